@@ -1,0 +1,53 @@
+package app.api;
+
+import jp.co.obvotra.appMysevenbank.domain.entity.CompanyCodeResponse;
+import jp.co.obvotra.appMysevenbank.domain.entity.GpsTransactionReservationRequest;
+import jp.co.obvotra.appMysevenbank.domain.entity.TransactionReservationRequest;
+
+import km.y_2;
+
+import kotlin.Unit;
+
+import coroutines.context.c_2;
+
+import mm.i_2;
+import mm.p_2;
+
+// 取引予約API
+
+public interface TransactionReservationApi {
+
+    /**
+     * Both reservation calls share this shape and differ only in path and request type. The GPS
+     * variant has its own body class.
+     */
+    @p_2("gps/transaction/reservation")
+    Object reserveGpsTransaction(
+            @i_2("Authorization") String authorization,
+            @i_2("Application-Id") String applicationId,
+            @mm.a_2 GpsTransactionReservationRequest body,
+            c_2<? super y_2<Unit>> continuation
+    );
+
+    /**
+     * The body is a TransactionReservationRequest, not the GPS request type, so the two cannot be
+     * swapped.
+     */
+    @p_2("transaction/reservation")
+    Object reserveTransaction(
+            @i_2("Authorization") String authorization,
+            @i_2("Application-Id") String applicationId,
+            @mm.a_2 TransactionReservationRequest body,
+            c_2<? super y_2<Unit>> continuation
+    );
+
+    /**
+     * This read takes no body or query values, only the two identifying values.
+     */
+    @mm.f_2("transaction/company_code")
+    Object getTransactionCompanyCode(
+            @i_2("Authorization") String authorization,
+            @i_2("Application-Id") String applicationId,
+            c_2<? super y_2<CompanyCodeResponse>> continuation
+    );
+}

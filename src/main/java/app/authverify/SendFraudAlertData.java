@@ -1,0 +1,55 @@
+package app.authverify;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import coroutines.context.c_2;
+
+import app.util2.f_2;
+import app.util2.l0_2;
+import app.util2.x0_2;
+import app.util2.z_2;
+
+import oh.e_2;
+import oh.i_2;
+
+@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.authenticationVerify.AuthenticationVerifyViewModel$sendFraudAlertData$1$onSuccess$1", f = "AuthenticationVerifyViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SendFraudAlertData extends i_2 implements Function2 {
+    public final AuthVerifyViewModel viewModel;
+    public final String authCode;
+    public final String ssnId;
+
+    public SendFraudAlertData(AuthVerifyViewModel viewModel, String authCode, String ssnId, c_2<? super SendFraudAlertData> completion) {
+        super(2, (c_2) completion);
+        this.viewModel = viewModel;
+        this.authCode = authCode;
+        this.ssnId = ssnId;
+    }
+
+    @Override
+    public final c_2<Unit> create(Object value, c_2<?> completion) {
+        // Each start builds a fresh instance holding the same three values.
+        return (c_2<Unit>) (c_2) new SendFraudAlertData(viewModel, authCode, ssnId, (c_2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SendFraudAlertData) (Object) create((z_2) p1, (c_2) p2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        f4.a_2.H($result);
+        AuthVerifyViewModel viewModel1 = viewModel;
+        String authCode1 = authCode;
+        String ssnId1 = ssnId;
+        // A null view model throws NullPointerException here, before any request is built.
+        Objects.requireNonNull(viewModel1);
+        // AuthVerifyRequest takes the session id before the auth code, the reverse of this class's
+        // constructor. Keep that order when editing.
+        f_2.k(x0_2.d, l0_2.b, new AuthVerifyRequest(viewModel1, ssnId1, authCode1, null), 2);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.belnebex
+
+suspend fun BelneBexViewModel.fetchJcbAuthorizationUrl() {
+    try {
+        // 処理中にする
+        isLoading.postValue(true)
+        // The preference reads are inside the try, so a failure there is also handled and loading
+        // is cleared.
+        val clientDateTime = preferenceStore.getClientDateTime()
+        val appId = preferenceStore.getAppId()
+
+        val result = serviceRepository
+            .fetchJcbAuthorizationUrl(
+                clientDateTime = clientDateTime,
+                appId = appId,
+            )
+
+        externalUrl.postValue(result)
+
+        // 処理終了を表す.
+        isLoading.postValue(false)
+    } catch (throwable: Throwable) {
+        handleError(throwable)
+        // 処理中を解除する
+        isLoading.postValue(false)
+    }
+}

@@ -1,0 +1,36 @@
+package app.bramerex
+
+import app.presenter.common.BaseViewModel
+import crypto.ApiEndpoint
+import livedata.LiveDataFactory
+import app.util2.e1_2
+import app.util2.l0_2
+import app.util2.m
+
+class BrameRexInputViewModel(val encryptor: ApiEndpoint) : BaseViewModel() {
+
+    val loadingState = LiveDataFactory.create()
+    /**
+     * Both must be assigned before linkFraudAlert runs; reading either earlier throws.
+     */
+    lateinit var userAgent: String
+    lateinit var screenId: String
+
+    override fun getNavigationDelegate(): e1_2? {
+        return null
+    }
+
+    suspend fun linkFraudAlert() {
+        // Exceptions from building the payload or the link call are swallowed, so a completed
+        // signup is not reported as failed.
+        try {
+
+            val sendDataToFraudAlert = sendDataToFraudAlert()
+            m(l0_2.b) {
+                LinkFraudAlertCoroutine(this@BrameRexInputViewModel, sendDataToFraudAlert).invoke()
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}

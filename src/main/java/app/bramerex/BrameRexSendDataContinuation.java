@@ -1,0 +1,31 @@
+package app.bramerex;
+
+/**
+ * Holds the state of the suspending sendData between resumptions. label records which suspension
+ * point to resume from.
+ */
+@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.brameRexInput.BrameRexInputViewModel", f = "BrameRexInputViewModel.kt", l = {59, 59}, m = "sendData")
+public final class BrameRexSendDataContinuation extends oh.c_2 {
+   // view model kept across suspension points
+   public BrameRexInputViewModel savedViewModel;
+
+   public Object result;
+
+   public int label;
+
+   public final BrameRexInputViewModel viewModel;
+
+   public BrameRexSendDataContinuation(BrameRexInputViewModel brameRexInputViewModel, mh.c_2<? super BrameRexSendDataContinuation> continuation) {
+      super((mh.c_2) continuation);
+      this.viewModel = brameRexInputViewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // flag this continuation as resumed
+      this.label |= Integer.MIN_VALUE;
+      // Resumes by calling the view model's static linkFraudAlert again with this continuation.
+      return BrameRexInputViewModel.linkFraudAlert(this.viewModel, this);
+   }
+}

@@ -1,0 +1,21 @@
+package app.brivirex;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.livedata.LiveDataFactory;
+import app.presenter.common.BaseViewModel;
+
+import kotlinx.coroutines.Job;
+
+public final class LanroTroAwaitContractViewModel extends BaseViewModel {
+
+    /**
+     * Carries the URL that the fragment opens externally whenever a non-null value arrives.
+     */
+    public final MutableLiveData<String> message = LiveDataFactory.create();
+
+    @Override
+    public final Job getNavigationDelegate() {
+        return null;
+    }
+}

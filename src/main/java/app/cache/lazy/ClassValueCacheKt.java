@@ -1,0 +1,40 @@
+package app.cache.lazy;
+
+import b3.i_2;
+
+import app.util.a_2;
+
+import hh.j_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClassValueCacheKt {
+
+    public ClassValueCacheKt() {
+        super();
+    }
+
+    /**
+     * Each call builds a separate ClassValueCache around the given function.
+     */
+    public static final <V> i_2 createCache(Function1<? super Class<?>, ? extends V> function1) {
+        return new ClassValueCache<>(function1);
+    }
+
+    static {
+        // Checks whether java.lang.ClassValue is available; the outcome is not kept
+        Object result;
+        try {
+            result = Class.forName("java.lang.ClassValue");
+        } catch (Throwable e) {
+            result = a_2.k(e);
+        }
+        if (!(result instanceof j_2.b_2)) {
+            result = Boolean.TRUE;
+        }
+        if (result instanceof j_2.b_2) {
+            result = Boolean.FALSE;
+        }
+        ((Boolean) result).booleanValue();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.zenvenix.ZenveNixViewModel;
+
+/**
+ * Holds a button and progress bar; subclasses store the view model in setViewModel().
+ */
+public abstract class ButtonProgressBinding3 extends ViewDataBinding {
+    public static final int variableId = 0;
+    @NonNull
+    public final AppCompatButton button;
+    @NonNull
+    public final ProgressBar progressBar;
+    public ZenveNixViewModel viewModel;
+
+    public ButtonProgressBinding3(Object obj, View view, AppCompatButton appCompatButton, ProgressBar progressBar) {
+        // Reserves one observed local field slot, so subclasses may register only slot 0.
+        super(obj, view, 1);
+        this.button = appCompatButton;
+        this.progressBar = progressBar;
+    }
+
+    public abstract void setViewModel(ZenveNixViewModel zenveNixViewModel);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.obvotra.appMysevenbank.enums.DebitContent;
+
+/**
+ * Binding for one debit item row; it observes no fields, so the 0 below reserves no registration
+ * slots.
+ */
+public abstract class DebitContentItemBinding extends ViewDataBinding {
+   @NonNull
+   public final AppCompatTextView amountText;
+   @NonNull
+   public final AppCompatImageView iconImage;
+   @NonNull
+   public final AppCompatTextView titleText;
+   @NonNull
+   public final AppCompatTextView descriptionText;
+   /**
+    * Both variables start null and have no setter in this class.
+    */
+   public View.OnClickListener clickListener;
+   public DebitContent debitContent;
+
+   /**
+    * Parameters arrive in title, icon, amount, description order, not field order; callers must
+    * match it.
+    */
+   public DebitContentItemBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView amountText, AppCompatTextView descriptionText) {
+      super(bindingComponent, root, 0);
+      this.titleText = titleText;
+      this.iconImage = iconImage;
+      this.amountText = amountText;
+      this.descriptionText = descriptionText;
+   }
+}

@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.obvotra.appMysevenbank.R;
+
+/**
+ * Sets the icon, title and description text. Bit 1 is the description (id 7), bit 2 the icon (id
+ * 8), bit 4 the title (id 9), and bit 8 the full refresh from k(). Each mask pairs one setter bit
+ * with 8.
+ */
+public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    @NonNull
+    public final AppCompatTextView mTitleView;
+
+    static {
+        // Only the close button comes from the id map, in slot 4. Slots 0 to 3 are the other views
+        // the constructor reads.
+        sViewsWithIds.put(R.id.HomeCoachMarkCloseButton,4);
+    }
+
+    public HomeCoachMarkBinding(androidx.databinding.e_2 component, @NonNull View root) {
+        this(component, root, ViewDataBinding.n(component, root, 5, null, sViewsWithIds));
+    }
+
+    private HomeCoachMarkBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
+        super(component, root, (AppCompatImageView)(binded)[4], (AppCompatImageView)(binded)[1],
+                (ConstraintLayout)(binded)[0], (AppCompatTextView)(binded)[2]);
+        this.mDirtyFlags = -1L;
+        this.badgeImage.setTag((Object)null);
+        this.cardLayout.setTag((Object)null);
+        this.nameText.setTag((Object)null);
+        // Slot 3 gets its own field because the superclass constructor takes only the other four
+        // views.
+        this.mTitleView = (AppCompatTextView)(binded)[3];
+        this.mTitleView.setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        this.k();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        String description = this.description;
+        Drawable icon = this.icon;
+        String title = this.title;
+        if ((10L & dirtyFlags) != 0L) {
+            badgeImage.setImageDrawable(icon);
+        }
+
+        // The title is shown in nameText, while the description goes to mTitleView below.
+        if ((12L & dirtyFlags) != 0L) {
+            t1.c_2.b(nameText, title);
+        }
+
+        if ((9L & dirtyFlags) != 0L) {
+            t1.c_2.b(mTitleView, description);
+        }
+
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean u(int i, Object saveToInstanceState) {
+        if (7 != i) {
+            if (8 != i) {
+                if (9 != i) {
+                    return false;
+                } else {
+                    setTitle((String) saveToInstanceState);
+                    return true;
+                }
+            } else {
+                setIcon((Drawable) saveToInstanceState);
+                return true;
+            }
+        } else {
+            setDescription((String) saveToInstanceState);
+            return true;
+        }
+    }
+
+    @Override
+    public final void setDescription(String description) {
+        // The field is assigned before the bit is set, so a c() that sees bit 1 reads the new
+        // string. setIcon and setTitle keep the same order.
+        this.description = description;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+
+        b(7);
+        q();
+    }
+
+    @Override
+    public final void setIcon(Drawable icon) {
+        this.icon = icon;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+
+        b(8);
+        q();
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+
+        b(9);
+        q();
+    }
+
+}

@@ -1,0 +1,577 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.ui.click2.PositionClickListener;
+import common.ViewUtils;
+import jp.co.obvotra.appMysevenbank.R;
+import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath;
+import jp.co.obvotra.appMysevenbank.enums.UrlType;
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioOrderDetail;
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail;
+import solrerio.SolreRioTopViewModel;
+
+/**
+ * Binding for the stock-invest top screen. Each bit of dirtyFlags marks one input to rebind: 0x200
+ * is the detail LiveData, 0x800 is the view model, 0x400 is variable 45, and 0x1000 is a full
+ * rebind.
+ */
+public final class SolreRioTopBinding5 extends AccountDetailBinding implements PositionClickListener.OnItemClickCallback {
+
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+
+	public final PositionClickListener clickCallback4;
+	public final PositionClickListener clickCallback2;
+	public final PositionClickListener clickCallback3;
+	public final PositionClickListener clickCallback1;
+
+	public long dirtyFlags = -1L;
+
+	@NonNull
+	public final ConstraintLayout topArea;
+
+	@NonNull
+	public final ConstraintLayout baseIncludeArea;
+
+	static {
+		(sIncludes = new ViewDataBinding.IncludedLayouts(31))
+				.setIncludes(7, new String[] { "stock_invest_top_account_clear_mission_view",
+						"stock_invest_top_account_open_account_view",
+						"stock_invest_top_account_get_stock_view" },
+						new int[] { 15, 16, 17 },
+						new int[] { R.layout.stock_invest_top_account_clear_mission_view,
+								R.layout.stock_invest_top_account_open_account_view,
+								R.layout.stock_invest_top_account_get_stock_view });
+		sIncludes.setIncludes(13, new String[] { "stock_invest_top_base_order_status_view",
+				"stock_invest_top_base_my_stock_view", "stock_invest_top_base_accumulated_brands_view",
+				"stock_invest_top_recommended_stocks_view" },
+				new int[] { 20, 21, 22, 23 },
+				new int[] { R.layout.stock_invest_top_base_order_status_view,
+						R.layout.stock_invest_top_base_my_stock_view,
+						R.layout.stock_invest_top_base_accumulated_brands_view,
+						R.layout.stock_invest_top_recommended_stocks_view });
+		sIncludes.setIncludes(14, new String[] { "stock_invest_top_asset_status_view",
+				"stock_invest_top_maintenance_view" },
+				new int[] { 18, 19 },
+				new int[] { R.layout.stock_invest_top_asset_status_view,
+						R.layout.stock_invest_top_maintenance_view });
+		(sViewsWithIds = new SparseIntArray()).put(R.id.SolreRioTopAccountGetFreeStockArea, 24);
+		sViewsWithIds.put(R.id.SolreRioTopAccountChartImg, 25);
+		sViewsWithIds.put(R.id.SolreRioTopAccountGetFreeStockText, 26);
+		sViewsWithIds.put(R.id.SolreRioTopAccountSubTextArea, 27);
+		sViewsWithIds.put(R.id.SolreRioTopAccountPlusImg, 28);
+		sViewsWithIds.put(R.id.SolreRioTopAccountArrowImg, 29);
+		sViewsWithIds.put(R.id.SolreRioOpenAccountBtnArea, 30);
+	}
+
+	public SolreRioTopBinding5(DataBindingComponent component, @NonNull View view) {
+		// The count 31 must equal the size of sIncludes, or the slot indexes used below fall
+		// outside the array.
+		this(component, view, mapBindings(component, view, 31, sIncludes, sViewsWithIds));
+	}
+
+	private SolreRioTopBinding5(DataBindingComponent component, View view, Object[] bindings) {
+		super(component, view, (AppCompatButton) bindings[8],
+				(SolreRioTopAccountClearMissionViewBinding) bindings[15],
+				(TextView) bindings[12],
+				(SolreRioTopAccountGetStockViewBinding) bindings[17],
+				(ConstraintLayout) bindings[7],
+				(AppCompatButton) bindings[11],
+				(TextView) bindings[4],
+				(TextView) bindings[2],
+				(TextView) bindings[3],
+				(SolreRioTopAccountOpenAccountViewBinding) bindings[16],
+				(TextView) bindings[5],
+				(TextView) bindings[6],
+				(ConstraintLayout) bindings[14],
+				(SolreRioTopAssetStatusViewBinding) bindings[18],
+				(SolreRioTopBaseAccumulatedBrandsViewBinding) bindings[22],
+				(SolreRioTopRecommendedStocksViewBinding) bindings[23],
+				(SolreRioTopBaseMyStockViewBinding) bindings[21],
+				(SolreRioTopBaseOrderStatusViewBinding) bindings[20],
+				(SolreRioTopMaintenanceViewBinding) bindings[19],
+				(AppCompatButton) bindings[9],
+				(AppCompatButton) bindings[10]);
+		// Clearing each tag drops the binding tag mapBindings used to find the view, so it is not
+		// matched again.
+		notEstablishedButton.setTag((Object) null);
+		setContainedBinding(clearMissionView);
+		collekabuFlowLink.setTag((Object) null);
+		setContainedBinding(getStockView);
+		accountIncludeArea.setTag((Object) null);
+		applyingButton.setTag((Object) null);
+		applyingText.setTag((Object) null);
+		missionNotClearedText.setTag((Object) null);
+		missionClearedText.setTag((Object) null);
+		setContainedBinding(openAccountView);
+		unformattedOrRejectedText.setTag((Object) null);
+		waitingCodeText.setTag((Object) null);
+		assetIncludeArea.setTag((Object) null);
+		setContainedBinding(assetStatusView);
+		setContainedBinding(accumulatedBrandsView);
+		setContainedBinding(recommendedStocksView);
+		setContainedBinding(myStockView);
+		setContainedBinding(orderStatusView);
+		setContainedBinding(maintenanceView);
+		accountChangeButton.setTag((Object) null);
+		requiredTokenButton.setTag((Object) null);
+		((ConstraintLayout) bindings[0]).setTag((Object) null);
+		topArea = (ConstraintLayout) bindings[1];
+		topArea.setTag((Object) null);
+		baseIncludeArea = (ConstraintLayout) bindings[13];
+		baseIncludeArea.setTag((Object) null);
+		// Lets the root view be mapped back to this binding.
+		view.setTag(R.id.dataBinding, this);
+		// The numbers here are the sourceId values onItemClick switches on. The listeners must
+		// exist before invalidateAll, because the full rebind attaches them.
+		clickCallback4 = new PositionClickListener(this, 4);
+		clickCallback2 = new PositionClickListener(this, 2);
+		clickCallback3 = new PositionClickListener(this, 3);
+		clickCallback1 = new PositionClickListener(this, 1);
+		// Runs after every field is assigned, since it calls into the included child bindings.
+		invalidateAll();
+	}
+
+	@Override
+	public final void onItemClick(int sourceId, View view) {
+		SolreRioTopViewModel stockinvesttopviewmodel;
+		if (sourceId != 1) {
+			if (sourceId != 2) {
+				if (sourceId != 3) {
+					if (sourceId != 4) {
+						return;
+					}
+
+					stockinvesttopviewmodel = item;
+					boolean cond4 = stockinvesttopviewmodel != null && true;
+					if (cond4)
+						stockinvesttopviewmodel.openUrl(UrlType.COLLEKABU_FLOW);
+					return;
+				}
+
+				SolreRioWebviewPath webviewpath3 = SolreRioWebviewPath.REQUIRED_TOKEN;
+				stockinvesttopviewmodel = item;
+				boolean cond3 = stockinvesttopviewmodel != null && true;
+				if (cond3)
+					stockinvesttopviewmodel.openWebviewPath(webviewpath3);
+				return;
+			}
+			SolreRioWebviewPath webviewpath2 = SolreRioWebviewPath.ACCOUNT_CHANGE;
+			stockinvesttopviewmodel = item;
+			boolean cond2 = stockinvesttopviewmodel != null && true;
+			if (cond2)
+				stockinvesttopviewmodel.openWebviewPath(webviewpath2);
+			return;
+		}
+		stockinvesttopviewmodel = item;
+		boolean cond1 = stockinvesttopviewmodel != null && true;
+		if (cond1)
+			stockinvesttopviewmodel.onButtonClick(view);
+	}
+
+	@Override
+	public final void executeBindings() {
+		long l, l1;
+		SolreRioTopDetail topdetail;
+		SolreRioOrderDetail order;
+		boolean isNotEstablished;
+		boolean isApplying,
+				isWaitingCode,
+				isDaiwaInstituteMaintenance,
+				isEstablished,
+				isNotClearOnBoardingMissionAndNotEstablished,
+				isOnOrder,
+				isClearOnBoardingMissionAndNotEstablished,
+				isUnformattedOrRejected;
+
+		topdetail = null;
+		isApplying = false;
+		isWaitingCode = false;
+		isDaiwaInstituteMaintenance = false;
+		isEstablished = false;
+		isNotClearOnBoardingMissionAndNotEstablished = false;
+		isOnOrder = false;
+		isNotEstablished = false;
+		isUnformattedOrRejected = false;
+		isClearOnBoardingMissionAndNotEstablished = false;
+		order = null;
+		// Take the flags and clear them under the lock. A change that arrives during this pass
+		// sets fresh bits and triggers another pass, instead of being lost.
+		synchronized (this) {
+			l1 = dirtyFlags;
+			dirtyFlags = 0L;
+		}
+		SolreRioTopViewModel stockinvesttopviewmodel = item;
+		// detail LiveData, view model or full rebind
+		l = l1 & 0x1a00L;
+		if (l != 0L) {
+			LiveData livedata = null;
+			boolean cond3 = stockinvesttopviewmodel != null && true;
+			if (cond3) {
+				livedata = stockinvesttopviewmodel.detail;
+			}
+			// Observation is re-registered on every matching pass, so a new view model's detail
+			// replaces the old one. A null LiveData leaves slot 9 unobserved.
+			updateLiveDataRegistration(9, livedata);
+			boolean cond4 = livedata != null && true;
+			if (cond4) {
+				topdetail = (SolreRioTopDetail) livedata.getValue();
+			}
+
+			// When the detail is null, every flag stays false and order stays null. Each state
+			// view is then hidden and the order status view gets null.
+			cond4 = topdetail != null && true;
+			if (cond4) {
+				isClearOnBoardingMissionAndNotEstablished = topdetail.isClearOnBoardingMissionAndNotEstablished();
+				isOnOrder = topdetail.isOnOrder();
+				isUnformattedOrRejected = topdetail.isUnformattedOrRejected();
+				isApplying = topdetail.isApplying();
+				isEstablished = topdetail.isEstablished();
+				isWaitingCode = topdetail.isWaitingCode();
+				isNotClearOnBoardingMissionAndNotEstablished = topdetail.isNotClearOnBoardingMissionAndNotEstablished();
+				isNotEstablished = topdetail.isNotEstablished();
+				isDaiwaInstituteMaintenance = topdetail.isDaiwaInstituteMaintenance();
+				order = topdetail.getOrder();
+			}
+
+		}
+		// full rebind only
+		long l2 = l1 & 0x1000L;
+		// The callbacks are final fields, so attaching them once on a full rebind is enough.
+		if (l2 != 0L) {
+			ViewUtils.setClickListener(notEstablishedButton, clickCallback1);
+			ViewUtils.setClickListener(collekabuFlowLink, clickCallback4);
+			ViewUtils.setClickListener(accountChangeButton, clickCallback2);
+			ViewUtils.setClickListener(requiredTokenButton, clickCallback3);
+		}
+
+		if (l != 0L) {
+			ViewUtils.setVisibleIf(notEstablishedButton, isNotEstablished);
+			ViewUtils.setVisibleIf(applyingButton, isApplying);
+			ViewUtils.setVisibleIf(applyingText, isApplying);
+			ViewUtils.setVisibleIf(missionNotClearedText, isNotClearOnBoardingMissionAndNotEstablished);
+			ViewUtils.setVisibleIf(missionClearedText, isClearOnBoardingMissionAndNotEstablished);
+			ViewUtils.setVisibleIf(unformattedOrRejectedText, isUnformattedOrRejected);
+			ViewUtils.setVisibleIf(waitingCodeText, isWaitingCode);
+			ViewUtils.setShownOrGone(assetStatusView.getRoot(), isDaiwaInstituteMaintenance);
+			ViewUtils.setShownOrGone(myStockView.getRoot(), isDaiwaInstituteMaintenance);
+			// The order is passed before the visibility is set, so the order view already holds
+			// current data when it is shown.
+			orderStatusView.setDetail(order);
+			ViewUtils.setVisibleIf(orderStatusView.getRoot(), isOnOrder);
+			ViewUtils.setVisibleIf(maintenanceView.getRoot(), isDaiwaInstituteMaintenance);
+			ViewUtils.setVisibleIf(accountChangeButton, isUnformattedOrRejected);
+			ViewUtils.setVisibleIf(requiredTokenButton, isWaitingCode);
+			ViewUtils.setShownOrGone(topArea, isEstablished);
+			ViewUtils.setVisibleIf(baseIncludeArea, isEstablished);
+		}
+
+		// view model or full rebind
+		if ((l1 = l1 & 0x1800) != 0L) {
+			clearMissionView.setViewModel(stockinvesttopviewmodel);
+			getStockView.setViewModel(stockinvesttopviewmodel);
+			openAccountView.setViewModel(stockinvesttopviewmodel);
+			assetStatusView.setViewModel(stockinvesttopviewmodel);
+			accumulatedBrandsView.setViewModel(stockinvesttopviewmodel);
+			recommendedStocksView.setViewModel(stockinvesttopviewmodel);
+			myStockView.setViewModel(stockinvesttopviewmodel);
+			orderStatusView.setViewModel(stockinvesttopviewmodel);
+		}
+
+		// Child bindings run on every pass, whatever the flags, so changes pending inside a child
+		// are flushed even when this binding has none.
+		clearMissionView.executePendingBindings();
+		openAccountView.executePendingBindings();
+		getStockView.executePendingBindings();
+		assetStatusView.executePendingBindings();
+		maintenanceView.executePendingBindings();
+		orderStatusView.executePendingBindings();
+		myStockView.executePendingBindings();
+		accumulatedBrandsView.executePendingBindings();
+		recommendedStocksView.executePendingBindings();
+		return;
+
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+
+		// Own flags first, then each child in turn. Any one of them pending makes the whole
+		// binding pending.
+		synchronized (this) {
+
+			boolean cond = dirtyFlags != 0L && true;
+			if (cond) {
+				return true;
+			}
+
+		}
+
+		boolean cond5 = clearMissionView.hasPendingBindings();
+		if (cond5) {
+			return true;
+		}
+
+		boolean cond6 = openAccountView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = getStockView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = assetStatusView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = maintenanceView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = orderStatusView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = myStockView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = accumulatedBrandsView.hasPendingBindings();
+		if (cond6)
+			return true;
+		cond6 = recommendedStocksView.hasPendingBindings();
+		if (cond6)
+			return true;
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+
+		synchronized (this) {
+
+			// Replaces all bits, including the initial -1, with the full-rebind bit alone.
+			dirtyFlags = 0x1000L;
+
+		}
+
+		// Every child is invalidated too, so a full rebind refreshes the included layouts as well.
+		clearMissionView.invalidateAll();
+		openAccountView.invalidateAll();
+		getStockView.invalidateAll();
+		assetStatusView.invalidateAll();
+		maintenanceView.invalidateAll();
+		orderStatusView.invalidateAll();
+		myStockView.invalidateAll();
+		accumulatedBrandsView.invalidateAll();
+		recommendedStocksView.invalidateAll();
+		requestRebind();
+
+		return;
+
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+		// Local field id n sets bit 1 << n. For example, id 9, the detail LiveData, sets 0x200.
+		// Only fieldId 0, a change to the whole value, counts. Any other fieldId returns false and
+		// schedules nothing.
+		switch (localFieldId) {
+
+			case 8: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x100L;
+				}
+
+				return true;
+			}
+
+			case 9: {
+				if (fieldId != 0) {
+					return false;
+
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x200L;
+
+				}
+				return true;
+
+			}
+
+			case 7: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x80L;
+
+				}
+				return true;
+			}
+
+			case 0: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x1L;
+				}
+
+				return true;
+			}
+
+			case 6: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x40L;
+				}
+
+				return true;
+			}
+
+			case 4: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x10L;
+				}
+
+				return true;
+			}
+
+			case 5: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x20L;
+
+				}
+
+				return true;
+			}
+
+			case 1: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x2L;
+
+				}
+
+				return true;
+			}
+
+			case 2: {
+				if (fieldId != 0) {
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x4L;
+
+				}
+
+				return true;
+
+			}
+
+			case 3: {
+				if (fieldId != 0) {
+
+					return false;
+				}
+
+				synchronized (this) {
+					dirtyFlags = dirtyFlags | 0x8L;
+
+				}
+
+				return true;
+
+			}
+
+		}
+
+		return false;
+
+	}
+
+	@Override
+	public final void setLifecycleOwner(LifecycleOwner owner) {
+		// Passed down to every child so their LiveData bindings follow the same lifecycle.
+		super.setLifecycleOwner(owner);
+
+		clearMissionView.setLifecycleOwner(owner);
+		openAccountView.setLifecycleOwner(owner);
+		getStockView.setLifecycleOwner(owner);
+		assetStatusView.setLifecycleOwner(owner);
+		maintenanceView.setLifecycleOwner(owner);
+		orderStatusView.setLifecycleOwner(owner);
+		myStockView.setLifecycleOwner(owner);
+		accumulatedBrandsView.setLifecycleOwner(owner);
+		recommendedStocksView.setLifecycleOwner(owner);
+		return;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		// A variable of the wrong type fails with ClassCastException. Ids other than 45 and 55
+		// return false.
+		if (45 == variableId) {
+			SolreRioWebviewPath webviewpath = (SolreRioWebviewPath) variable;
+			synchronized (this) {
+				dirtyFlags = dirtyFlags | 0x400L;
+
+			}
+
+			notifyPropertyChanged(45);
+			requestRebind();
+			return true;
+
+		}
+		if (55 == variableId) {
+			setItem((SolreRioTopViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void setItem(SolreRioTopViewModel viewModel) {
+		// Stored before the flag is set, so any pass that sees 0x800 also reads the new view
+		// model.
+		item = viewModel;
+
+		synchronized (this) {
+
+			dirtyFlags = dirtyFlags | 0x800L;
+		}
+		notifyPropertyChanged(55);
+		super.requestRebind();
+		return;
+	}
+
+}

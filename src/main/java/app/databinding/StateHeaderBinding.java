@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import solrerio.SolreRioTopViewModel;
+
+public abstract class StateHeaderBinding extends ViewDataBinding {
+  /**
+   * Writing state directly does not go through setState.
+   */
+  public SolreRioTopViewModel state;
+
+  public abstract void setState(SolreRioTopViewModel state);
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  /**
+   * HeaderView is not imported, so it resolves from this package.
+   */
+  @NonNull
+  public final HeaderView header;
+
+  public StateHeaderBinding(Object _bindingComponent, View _root,
+      ConstraintLayout container, HeaderView header) {
+    // Two observed local fields are declared to the base class.
+    super(_bindingComponent, _root, 2);
+    this.container = container;
+    this.header = header;
+  }
+}

@@ -1,0 +1,347 @@
+package app.di
+
+import fenriVel.GuidanceViewModel
+import tortevia.MelviFen
+import accountopeningstart.AccountOpeningStartViewModel
+import action.ActionViewModel
+import app.melvifen.AccountInformationInputViewModel
+import app.accountopening.UnformattedViewModel
+import app.accountopening.completed.AccountOpeningPresenter
+import app.api2.AccountOpeningService
+import app.api2.AccountsService
+import app.api2.BasicService
+import app.api2.DbsService
+import app.api2.NotificationStatusService
+import app.api2.PreferenceStore
+import app.api2.ObvoTraApi
+import app.api2.EldeToApi
+import app.api2.TransactionReservationService
+import app.zalnefen.ZalneFenCompletedViewModel
+import app.fenveren.ZalneFenViewModel
+import app.authverify.AuthVerifyViewModel
+import app.talneVan.DeviceRegistrationViewModel
+import app.lanrotro.LanroTroDelayedMessageViewModel
+import app.lanrotro.LanroTroDetailsViewModel
+import app.jalladex.LanroTroDetailViewModel
+import app.renmetec.LanroTroRepaymentViewModel
+import app.brivirex.LanroTroAwaitContractViewModel
+import app.ixvarix.LanroTroBorrowingMethodViewModel
+import app.contact.ContactViewModel
+import app.bramerex.BrameRexInputViewModel
+import app.telvatia.TelvaTiaViewModel
+import app.lorvitor.LorviTorViewModel
+import app.belnebex.BelneBexViewModel
+import app.debitlist.DebitListViewModel
+import app.firstboot.ConfirmAccountViewModel
+import app.evbetra.QrReaderViewModel
+import app.home.HomeViewModel
+import app.home.calbetia.CalbeTiaDetailsViewModel
+import app.home.viewmodel.NullOwnerViewModel
+import app.homeerror.HomeErrorViewModel
+import app.inheritance.InheritanceViewModel
+import app.lifecycle.AppService
+import app.lifecycle.SplashViewModel
+import app.lanleren.LoanApplyViewModel
+import app.solrania.AccountViewModel
+import app.cyvilix.linkage.CyvilixBeforeLinkageViewModel
+import app.lorsavia.LorsaViaRevocationViewModel
+import app.navigation2.SolreRioViewModel
+import app.navigation3.CardViewModel
+import app.nordemex.NordeMexDetailsViewModel
+import app.otherMenu.OtherMenuViewModel
+import app.passbook.AccountOpeningFetcher
+import app.passbook.AuthenticationUseCase
+import app.passbook.BasicUseCase
+import app.passbook.DbsAuthenticationUseCase
+import app.passbook.MonthlyBalanceBuilder
+import app.passbook.NotificationInfoRepository
+import app.passbook.PassbookUseCase
+import app.passbook.PreferenceUseCase
+import app.passbook.JalriDexUseCase
+import app.passbook.EldeToUseCase
+import app.passcode.PassCodeAuthenticationViewModel
+import app.passcode2.PassCodeResettingViewModel
+import app.cydenix.CydeNixViewModel
+import app.policy.UserPolicyRevisionViewModel
+import app.presenter.accountOpening.AccountOpeningViewModel
+import app.presenter.melvifen.MelviFenIntroductionViewModel
+import app.presenter.common.AppKoinComponent
+import app.presenter.loan.NextRepaymentViewModel
+import app.presenter.cyvilix.CyvilixTypeViewModel
+import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel
+import app.presenter.userinfo.UserInfoManagementGuidanceViewModel
+import app.privacy.PrivacySettingsViewModel
+import app.repository.ApiRepository
+import app.renbeto.args.RenbeToLoanQrCodeReaderViewModel
+import app.welnolor.WelnoLorPortalViewModel
+import app.teldavan.TeldaVanAccountOpeningViewModel
+import app.teldavan.confirmexternalurl.ItemDetail
+import app.teldavan.policy.PolicyRevisionViewModel
+import app.teldavan.ui.FlagViewModel
+import app.ixrotor.TeldaVanViewModel
+import app.nornetor.TeldaVanTopViewModel
+import app.galvelix.GalveLixViewModel
+import app.solrerio.SolreRioContactViewModel
+import app.solrerio.dialog2.WebviewViewModel
+import app.draralor.SolreRioAuthorizedViewModel
+import app.calbetia.apply.CalbeTiaViewModel
+import app.velvavo.DepositViewModel
+import app.velvavo.invest.InvestViewModel
+import app.velvavo.lowlimitcompleted.VelvavoInvestLowLimitCompletedViewModel
+import app.velvavo.top.VelvavoTopViewModel
+import app.solrebex.LimitHelper
+import app.fensario.VelvavoInvestLowLimitConfirmViewModel
+import app.pellarel.ReportBuilder
+import app.melnovio.FeedbackHelper
+import app.transactionapproval.EldeToApprovalViewModel
+import app.eldeto.EldeToHistoryViewModel
+import app.eldeto.passcode.EldeToPasscodeViewModel
+import app.transactiondetails.TransactionDetailsViewModel
+import app.userinfo.UserInfoManagementConfirmViewModel
+import app.alsavo.UserInfoManagementLinkageViewModel
+import app.versionupdate.dialog.SummaryModel
+import app.boot.UserPolicyViewModel
+import app.database.dao.NordeMexDetailDao
+import auth.ApiEndpoint
+import auth.IdTokenValidator
+import branch.BranchLocator
+import button.ButtonModel
+import config.AppConfig
+import app.qualevio.dbsidinput.DbsIdInputViewModel
+import debitlinkagestatus.BelneBexStatusViewModel
+import quadedex.StatementViewModel
+import information.InformationViewModel
+import jp.co.obvotra.appMysevenbank.aspect.Tracker
+import jp.co.obvotra.appMysevenbank.aspect.TrackingAspect
+import jp.co.obvotra.appMysevenbank.database.AppDatabase
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.monthlyBalance.MonthlyBalanceViewModel
+import jp.co.obvotra.appMysevenbank.presenter.notification.FirebaseService
+import jp.co.obvotra.appMysevenbank.presenter.notification.RegistrationIntentService
+import jp.co.obvotra.appMysevenbank.worker.DormeBexDetailsWorker
+import jp.co.obvotra.appMysevenbank.worker.DormeBexMemoWorker
+import launch.LaunchViewModel
+import ixraFen.IxraFenViewModel
+import passcodecompleted.PasscodeCompletedPresenter
+import app.zenvenix.ZenveNixViewModel
+import dormeBex.PastDepositDetailsViewModel
+import dormeBex.PastDepositSearchViewModel
+import dormeBex.DormeBexDetailsInputViewModel
+import dormeBex.DormeBexDetailsMemoViewModel
+import presenter.solrerio.webview.SolreRioWebviewViewModel
+import ixrotor.NameMismatchViewModel
+import dorvoro.TeldaVanAccountCautionViewModel
+import teldavan.policy.TeldaVanPolicyViewModel
+import jalriDex.DetailViewModel
+import valtaLia.LoginGuideViewModel
+import solrerio.SolreRioTopViewModel
+import textpair.TextPairModel
+import velvavo.LoanCalculator
+import velvavo.addInvest.VelvavoAddInvestViewModel
+import velvavo.applying.VelvavoApplyingViewModel
+import toranokointro.VelvavoIntroductionViewModel
+import gallaTro.GallaTroViewModel
+import userpolicy.UserPolicyConsentViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.dsl.module
+
+/**
+ * Koin resolves definitions lazily, so declaration order inside this block does not matter. A
+ * constructor type that nothing here provides fails only when it is first requested, not when the
+ * module loads.
+ */
+val appModule = module {
+    // androidContext() throws unless startKoin was given a context. Every Android-bound definition
+    // below depends on that setup.
+    single { PreferenceStore(androidContext()) }
+    // Each single is created once, on first request, and shared afterwards. The get() here
+    // resolves whatever type the constructor's second parameter declares, and that type must be
+    // provided by a definition loaded into Koin.
+    single { ObvoTraApi(androidApplication(), get()) }
+    single { BasicService(androidApplication(), get()) }
+    single { AccountOpeningService(androidApplication(), get()) }
+    single { TransactionReservationService(androidApplication(), get()) }
+    single { AccountsService(androidApplication(), get()) }
+    single { DbsService(androidApplication(), get()) }
+    single { EldeToApi(androidApplication(), get()) }
+    single { NotificationStatusService(androidApplication(), get()) }
+    single { AppConfig() }
+
+    // Workers are registered under their own type qualifier and bound to ListenableWorker
+    worker { DormeBexDetailsWorker(get(), get()) }
+    // Koin builds workers only when WorkManager is started with Koin's worker factory. The factory
+    // passes the WorkerParameters as definition parameters, so one of these get() calls resolves
+    // without any single for that type.
+    worker { DormeBexMemoWorker(get(), get()) }
+
+    // Wrapping the database in a single means every dao below comes from this one instance.
+    single { AppDatabase.getInstance(androidApplication()) }
+    // The explicit type lets PassbookUseCase resolve the dao by its interface type rather than
+    // through AppDatabase.
+    single<NordeMexDetailDao> { get<AppDatabase>().nordeMexDetailDao() }
+    // Named arguments still resolve by each parameter's declared type. context resolves to the
+    // Context that Koin registered from androidContext().
+    single { ApiRepository(context = get(), settings = get()) }
+    single { PreferenceUseCase(settings = get()) }
+    single { AuthenticationUseCase(apiRepository = get()) }
+    single { BasicUseCase(apiRepository = get()) }
+    // This use case depends on AuthenticationUseCase, so both singles must stay registered
+    // together.
+    single { AccountOpeningFetcher(apiRepository = get(), authenticationUseCase = get()) }
+    single { JalriDexUseCase(apiRepository = get(), baseUseCase = get()) }
+    // All three dependencies are singles, so the dao and the use cases inside this object are the
+    // same instances other consumers receive.
+    single {
+        PassbookUseCase(
+            apiRepository = get(),
+            nordeMexDetailDao = get(),
+            basicUseCase = get(),
+        )
+    }
+    single { DbsAuthenticationUseCase(baseUseCase = get(), apiRepository = get()) }
+    single { MonthlyBalanceBuilder(baseUseCase = get(), apiRepository = get()) }
+    single { EldeToUseCase(apiRepository = get(), settings = get()) }
+    // preferenceStore and preference are resolved separately by their own parameter types. If both
+    // parameters have the same type, they receive the same single.
+    single { NotificationInfoRepository(preferenceStore = get(), baseUseCase = get(), preference = get()) }
+
+    // Each viewModel gets a new instance per ViewModelStoreOwner, which is retained across
+    // configuration changes. None of them take constructor arguments, so adding a dependency means
+    // changing its lambda here.
+    viewModel { UserPolicyViewModel() }
+    viewModel { CydeNixViewModel() }
+    viewModel { PassCodeAuthenticationViewModel() }
+    viewModel { MelviFenIntroductionViewModel() }
+    viewModel { HomeViewModel() }
+    viewModel { QrReaderViewModel() }
+    viewModel { CardViewModel() }
+    viewModel { CyvilixTypeViewModel() }
+    viewModel { RenbeToLoanQrCodeReaderViewModel() }
+    viewModel { SolreRioViewModel() }
+    viewModel { CyvilixBeforeLinkageViewModel() }
+    viewModel { TransactionDetailsViewModel() }
+    viewModel { NordeMexDetailsViewModel() }
+    viewModel { VelvavoTopViewModel() }
+    viewModel { VelvavoIntroductionViewModel() }
+    viewModel { CalbeTiaDetailsViewModel() }
+    viewModel { GallaTroViewModel() }
+    viewModel { VelvavoApplyingViewModel() }
+    viewModel { LanroTroDetailsViewModel() }
+    viewModel { NextRepaymentViewModel() }
+    viewModel { LanroTroDetailViewModel() }
+    viewModel { OtherMenuViewModel() }
+    viewModel { ContactViewModel() }
+    // viewModel only accepts ViewModel subtypes, so this class and the other registrations here
+    // without a ViewModel suffix must keep extending ViewModel or the module stops compiling.
+    viewModel { FeedbackHelper() }
+    viewModel { BelneBexViewModel() }
+    viewModel { BelneBexStatusViewModel() }
+    viewModel { LorviTorViewModel() }
+    viewModel { PrivacySettingsViewModel() }
+    viewModel { PassCodeResettingViewModel() }
+    viewModel { AccountViewModel() }
+    viewModel { WebviewViewModel() }
+    viewModel { AccountInformationInputViewModel() }
+    viewModel { AccountOpeningPresenter() }
+    viewModel { MelviFen() }
+    viewModel { AuthVerifyViewModel() }
+    viewModel { ZenveNixViewModel() }
+    viewModel { DeviceRegistrationViewModel() }
+    viewModel { GuidanceViewModel() }
+    viewModel { InheritanceViewModel() }
+    viewModel { SplashViewModel() }
+    viewModel { InformationViewModel() }
+    viewModel { LorsaViaRevocationViewModel() }
+    // SummaryModel lives in a dialog package but is scoped like the screens. A second owner
+    // therefore gets its own instance.
+    viewModel { SummaryModel() }
+    viewModel { UnformattedViewModel() }
+    viewModel { AccountOpeningViewModel() }
+    viewModel { InvestViewModel() }
+    viewModel { VelvavoAddInvestViewModel() }
+    viewModel { BranchLocator() }
+    viewModel { LoanCalculator() }
+    viewModel { ReportBuilder() }
+    viewModel { LimitHelper() }
+    viewModel { UserPolicyRevisionViewModel() }
+    viewModel { DepositViewModel() }
+    viewModel { VelvavoInvestLowLimitConfirmViewModel() }
+    viewModel { VelvavoInvestLowLimitCompletedViewModel() }
+    viewModel { IxraFenViewModel() }
+    viewModel { TelvaTiaViewModel() }
+    viewModel { LoanApplyViewModel() }
+    viewModel { LanroTroAwaitContractViewModel() }
+    viewModel { CallAuthenticationViewModel() }
+    viewModel { EldeToApprovalViewModel() }
+    viewModel { EldeToHistoryViewModel() }
+    viewModel { EldeToPasscodeViewModel() }
+    viewModel { PasscodeCompletedPresenter() }
+    // TextPairModel and ButtonModel are scoped per owner like every other entry here. Two screens
+    // using them never share state through Koin.
+    viewModel { TextPairModel() }
+    viewModel { ConfirmAccountViewModel() }
+    viewModel { ZalneFenViewModel() }
+    viewModel { ZalneFenCompletedViewModel() }
+    viewModel { SolreRioAuthorizedViewModel() }
+    viewModel { SolreRioWebviewViewModel() }
+    viewModel { SolreRioTopViewModel() }
+    viewModel { SolreRioContactViewModel() }
+    viewModel { LoginGuideViewModel() }
+    viewModel { UserPolicyConsentViewModel() }
+    viewModel { UserInfoManagementGuidanceViewModel() }
+    viewModel { UserInfoManagementConfirmViewModel() }
+    viewModel { UserInfoManagementLinkageViewModel() }
+    viewModel { StatementViewModel() }
+    viewModel { LanroTroDelayedMessageViewModel() }
+    viewModel { DormeBexDetailsInputViewModel() }
+    viewModel { PastDepositSearchViewModel() }
+    viewModel { PastDepositDetailsViewModel() }
+    viewModel { DormeBexDetailsMemoViewModel() }
+    viewModel { HomeErrorViewModel() }
+    viewModel { DetailViewModel() }
+    viewModel { DebitListViewModel() }
+    viewModel { CalbeTiaViewModel() }
+    viewModel { LanroTroRepaymentViewModel() }
+    viewModel { LanroTroBorrowingMethodViewModel() }
+    viewModel { NullOwnerViewModel() }
+    viewModel { WelnoLorPortalViewModel() }
+    viewModel { DbsIdInputViewModel() }
+    viewModel { BrameRexInputViewModel() }
+    viewModel { ButtonModel() }
+    viewModel { MonthlyBalanceViewModel() }
+    viewModel { ItemDetail() }
+    viewModel { ActionViewModel() }
+    viewModel { TeldaVanPolicyViewModel() }
+    viewModel { PolicyRevisionViewModel() }
+    viewModel { TeldaVanAccountRegistrationResultViewModel() }
+    viewModel { TeldaVanAccountCautionViewModel() }
+    viewModel { GalveLixViewModel() }
+    viewModel { TeldaVanTopViewModel() }
+    viewModel { TeldaVanViewModel() }
+    viewModel { AccountOpeningStartViewModel() }
+    viewModel { TeldaVanAccountOpeningViewModel() }
+    viewModel { FlagViewModel() }
+    // AppService is registered as a viewModel, not a single, so it is recreated for each owner
+    // rather than shared app-wide.
+    viewModel { AppService() }
+    viewModel { NameMismatchViewModel() }
+    viewModel { LaunchViewModel() }
+
+    // These are plain singles, so Koin hands out one instance shared by everything that injects
+    // them.
+    single { FirebaseService() }
+    single { RegistrationIntentService() }
+    single { ApiEndpoint() }
+    single { IdTokenValidator() }
+    // androidApplication() casts the Koin context to Application and throws if startKoin was given
+    // some other Context.
+    single { Tracker(androidApplication(), get()) }
+    // androidContext() here and androidApplication() on the line above both read the same context
+    // registered at startKoin.
+    single { TrackingAspect(androidContext(), get()) }
+    // This single is created on first request, after any of the definitions above that it needs.
+    single { AppKoinComponent(get()) }
+}

@@ -1,0 +1,12 @@
+package app.di
+
+import jp.co.obvotra.appMysevenbank.domain.repositories.BasicRepository
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+
+object BasicRepositoryProvider : Function2<Scope, em.a_2, BasicRepository> {
+    override fun invoke(scope: Scope, params: em.a_2): BasicRepository {
+        // Throws ClassCastException if urlDelegate's value is not a BasicRepository.
+        return AppModules.ServiceLocator.urlDelegate.value as BasicRepository
+    }
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import em.a_2
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import app.passbook.JalriDexUseCase
+import app.evbetra.QrReaderViewModel
+
+object ProvideQrReaderViewModel : Function2<Scope, a_2, QrReaderViewModel> {
+    /**
+     * JalriDexUseCase must be resolvable from this scope, or creation fails.
+     */
+    override fun invoke(p1: Scope, p2: a_2) =
+        QrReaderViewModel(p1.get(JalriDexUseCase::class, null, null))
+}

@@ -1,0 +1,48 @@
+package app.draralor
+
+import app.error.DefaultErrorC0003Exception
+import app.error.DefaultErrorC0091Exception
+import app.error.ResponseException
+import app.error.SocketTimeoutAppException
+import com.google.android.gms.internal.mlkit_vision_common.a_2
+import jp.co.obvotra.appMysevenbank.enums.ApplicationError
+import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
+import kotlinx.coroutines.CoroutineScope
+import java.net.SocketTimeoutException
+
+private class SolreRioAuthorizationCoroutine(scope: CoroutineScope, private val viewModel: SolreRioAuthorizedViewModel, private val requestType: SolreRioAuthRequestType) {
+    private suspend fun invoke() {
+        // An exception from the token, device ID or fetch step goes to onFailure; isLoading is
+        // cleared on both paths.
+        runCatching {
+            viewModel.isLoading.j(true)
+            val token = viewModel.sessionRepository.getToken()
+            val deviceId = viewModel.sessionRepository.getDeviceId()
+            viewModel.serviceRepository.fetchSolreRioAuthorization(
+                token,
+                deviceId
+                ,requestType)
+        }.onSuccess { title ->
+            viewModel.titleState.j(title)
+            viewModel.isLoading.j(false)
+        }.onFailure { err ->
+            viewModel.handleError(
+                when (err) {
+                    is DefaultErrorC0091Exception -> DefaultErrorC0091Exception().apply {
+                        setError(ApplicationError.C0093)
+                    }
+                    is ResponseException ->
+                        if(err.isViewMessageEmpty) DefaultErrorC0091Exception().apply {
+                            setError(ApplicationError.C0093)
+                        } else null
+                    is DefaultErrorC0003Exception -> a_2.c()
+                    is SocketTimeoutException -> SocketTimeoutAppException().apply {
+                        error = ApplicationError.C0006
+                    }
+                    else -> null
+                } ?: err
+            )
+            viewModel.isLoading.j(false)
+        }
+    }
+}

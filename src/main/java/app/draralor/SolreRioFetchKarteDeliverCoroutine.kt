@@ -1,0 +1,40 @@
+package app.draralor
+
+import app.campaign.AnalyticsTracker
+import app.campaign.DebugEvent
+import c8.BuilderParams
+import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
+import app.home.KarteDeliverUiModel
+import kotlinx.coroutines.delay
+
+private class SolreRioFetchKarteDeliverCoroutine(private val viewModel: SolreRioAuthorizedViewModel) {
+    private suspend fun invoke() {
+        // Send tracking event
+        AnalyticsTracker.track(DebugEvent(), null, null)
+
+        delay(1000)
+
+        // KarteDeliver
+        var bannerUrlList = mutableListOf<KarteDeliver>()
+        // Banner slots 1 to 5 are read by index; hidden ones are dropped, so the list holds zero
+        // to five entries.
+        for (index in 1..5) {
+            val deliver = KarteDeliver(
+                KarteUri(BuilderParams.get("Stock_invest_banner_img_$index")),
+                KarteUri(BuilderParams.get("Stock_invest_banner_url_$index"))
+            )
+            if (deliver.isInvisible.not()) {
+                //非表示のものはListから除外する
+                bannerUrlList.add(deliver)
+            }
+        }
+
+        viewModel.bannersState.j(
+            KarteDeliverUiModel(
+                bannerUrlList,
+                (BuilderParams.get("Scroll_TimeInterval").stringValue?.toDoubleOrNull()?.toLong() ?: 6L), // デフォルトは6
+            )
+        )
+    }
+}

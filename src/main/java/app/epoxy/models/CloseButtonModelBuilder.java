@@ -1,0 +1,7 @@
+package app.epoxy.models;
+
+/**
+ * Builder for {@link CloseButtonModel}.
+ */
+public interface CloseButtonModelBuilder {
+}

@@ -1,0 +1,7 @@
+package app.epoxy.models;
+
+/**
+ * Declares no methods. DebitListSectionBindingModel does not implement it.
+ */
+public interface DebitListSectionModelBuilder {
+}

@@ -1,0 +1,91 @@
+package app.epoxy.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Objects;
+
+import jp.co.obvotra.appMysevenbank.R;
+
+/**
+ * Header model with a fixed layout and no attributes, so equality and hashing come from super
+ * only.
+ */
+public final class EldeToApprovalHistoryHeaderViewModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2 {
+    @Override
+    public final void I(Object obj) {
+        super.R((com.airbnb.epoxy.h_2.a_2) obj);
+    }
+
+    @Override
+    public final void O(com.airbnb.epoxy.q_2 qVar) {
+        super.R((com.airbnb.epoxy.h_2.a_2) qVar);
+    }
+
+    @Override
+    public final int x() {
+        return R.layout.transaction_auth_approval_history_header_view;
+    }
+
+    @Override
+    public final void Q(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 sVar) {
+        if (sVar instanceof EldeToApprovalHistoryHeaderViewModel) {
+            EldeToApprovalHistoryHeaderViewModel eldeToApprovalHistoryHeaderViewBindingModel_ = (EldeToApprovalHistoryHeaderViewModel) sVar;
+            return;
+        }
+    }
+
+    @Override
+    public final void r(com.airbnb.epoxy.n_2 nVar) {
+        nVar.addInternal(this);
+        s(nVar);
+    }
+
+    @Override
+    public final void d(Object obj, int i) {
+        obj = (com.airbnb.epoxy.h_2.a_2) obj;
+        J("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public final void k(Object obj, int i) {
+        obj = (com.airbnb.epoxy.h_2.a_2) obj;
+        J("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The zeros add nothing: the result is super.hashCode() times 923521, wrapping on
+        // overflow.
+        return (((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof EldeToApprovalHistoryHeaderViewModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        Objects.requireNonNull((EldeToApprovalHistoryHeaderViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public final void P(ViewDataBinding viewDataBinding) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EldeToApprovalHistoryHeaderViewBindingModel_{}" + super.toString();
+    }
+
+    @Override
+    public final com.airbnb.epoxy.s_2 z(long j) {
+        super.z(j);
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package app.epoxy.models;
+
+/**
+ * Declares no methods.
+ */
+public interface EmptyModelBuilder {
+}

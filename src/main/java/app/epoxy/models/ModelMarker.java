@@ -1,0 +1,7 @@
+package app.epoxy.models;
+
+/**
+ * Marker interface for models.
+ */
+public interface ModelMarker {
+}

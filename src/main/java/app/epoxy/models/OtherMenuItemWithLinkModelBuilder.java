@@ -1,0 +1,7 @@
+package app.epoxy.models;
+
+/**
+ * Chaining interface returned by the setters of {@link OtherMenuItemWithLinkBindingModel}.
+ */
+public interface OtherMenuItemWithLinkModelBuilder {
+}

@@ -1,0 +1,35 @@
+package app.fenveren;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.presenter.common.BaseViewModel;
+import app.util2.TaskHandle;
+
+public final class ZalneFenViewModel extends BaseViewModel {
+    public String accountId;
+    public TaskHandle channel;
+    public String qrCodeUrl;
+    public String redirectUrl;
+    public String token;
+    public final MutableLiveData<Uri> uriLiveData;
+
+    /**
+     * This is the same instance as uriLiveData, exposed without its type parameter. A value set on
+     * one is seen by observers of the other.
+     */
+    public final MutableLiveData uriLiveDataView;
+
+    public ZalneFenViewModel() {
+        MutableLiveData<Uri> liveData = new MutableLiveData<>();
+        this.uriLiveData = liveData;
+        this.uriLiveDataView = liveData;
+    }
+
+    @Override
+    public final TaskHandle getNavigationDelegate() {
+        // Returns null until channel is assigned.
+        return this.channel;
+    }
+}

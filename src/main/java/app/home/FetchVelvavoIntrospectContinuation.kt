@@ -1,0 +1,33 @@
+package app.home
+
+import jp.co.obvotra.appMysevenbank.enums.VelvavoStatus
+
+/**
+ * Coroutine body of HomeViewModel.fetchVelvavoIntrospect: loads the Velvavo status
+ * and publishes it, or hands the error to the view model.
+ */
+class FetchVelvavoIntrospectContinuation(
+    private val viewModel: HomeViewModel
+) {
+    suspend operator fun invoke() {
+        val result = runCatching {
+            viewModel.isLoading.value = true
+            val preferenceStore = viewModel.preferenceStore
+            // A result of another type throws ClassCastException inside runCatching, so it reaches
+            // handleError like a failed fetch.
+            viewModel.serviceRepository.fetchVelvavoIntrospect(
+                velvavoUserId = preferenceStore.velvavoUserId,
+                userId = preferenceStore.userId
+            ) as VelvavoStatus
+        }
+        // Both outcomes clear isLoading, so the indicator set above never stays on.
+        result.onSuccess {
+            viewModel.isLoading.value = false
+            viewModel.mutableVelvavoStatus.value = it
+        }
+        result.onFailure {
+            viewModel.isLoading.value = false
+            viewModel.handleError(it)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.viewmodel
+
+import app.error.ApplicationErrorException
+import jp.co.obvotra.appMysevenbank.enums.ApplicationError
+
+suspend fun DepositAndWithdrawalStatementClearViewModel.deleteDetailsCoroutine() {
+    isLoading.value = true
+
+    runCatching {
+        store.repository.deleteDetails()
+    }.also {
+        // Loading ends before any error is reported
+        isLoading.value = false
+    }.onFailure {
+        // Every failure from the repository is reported as the same C0705 error, whatever its
+        // cause.
+        val error = ApplicationErrorException()
+        error.setError(ApplicationError.C0705)
+        handleError(error)
+    }
+}

@@ -1,0 +1,39 @@
+package app.inheritance;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.presenter.common.BaseViewModel;
+
+import jp.co.obvotra.appMysevenbank.presenter.entity.InheritanceInfo;
+
+import kotlin.Unit;
+
+import app.util2.e1_2;
+
+public final class InheritanceViewModel extends BaseViewModel {
+    /**
+     * Created with no initial value, so observers get nothing until one is set.
+     */
+    public final MutableLiveData<InheritanceInfo> mutableInheritanceInfo = new MutableLiveData<>();
+    /**
+     * Each public field is the same instance as its mutable twin, so setting either notifies the
+     * same observers.
+     */
+    public final MutableLiveData<InheritanceInfo> inheritanceInfo = this.mutableInheritanceInfo;
+    public final MutableLiveData<String> mutableMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> message = this.mutableMessage;
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = this.mutableLoading;
+    /**
+     * refresh and done carry Unit, so they signal events without data.
+     */
+    public final MutableLiveData<Unit> mutableRefresh = new MutableLiveData<>();
+    public final MutableLiveData<Unit> refresh = this.mutableRefresh;
+    public final MutableLiveData<Unit> mutableDone = new MutableLiveData<>();
+    public final MutableLiveData<Unit> done = this.mutableDone;
+
+    @Override
+    public final e1_2 getNavigationDelegate() {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.inheritance
+
+import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo
+
+internal class SettingInheritContinuation(
+    private val viewModel: TakeOverCodeIssueViewModel,
+    private val location: LocationInfo?
+) {
+    suspend fun run() {
+        runCatching {
+            viewModel.isLoading.j(true)
+            viewModel.ssoRepository.settingInherit(
+                viewModel.preferenceStore.userId(),
+                viewModel.preferenceStore.accessToken(),
+                InheritSettingRequest(
+                    location?.strLatitude ?: "",
+                    location?.strLongitude ?: ""
+                )
+            )
+        }.onSuccess {
+            viewModel.mutableMessage.j(it)
+            viewModel.isLoading.j(false)
+        }.onFailure {
+            viewModel.handleError(it)
+            viewModel.isLoading.j(false)
+            // Only failure emits mutableRefresh, after the error is handled; success posts the
+            // result to mutableMessage instead.
+            viewModel.mutableRefresh.j(Unit)
+        }
+    }
+}

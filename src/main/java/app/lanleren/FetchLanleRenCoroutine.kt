@@ -1,0 +1,23 @@
+package app.lanleren
+
+import jp.co.obvotra.appMysevenbank.enums.UtmType
+
+class FetchLanleRenCoroutine(private val viewModel: LoanApplyViewModel) {
+    suspend fun fetchLanleRen() {
+        // Errors from reading the stored branch and account or from the request go to handleError;
+        // loading is cleared on both outcomes.
+        runCatching {
+            viewModel.isLoading.value = true
+            viewModel.serviceRepository.fetchLanleRen(
+                viewModel.preferenceStore.getBranchCode(),
+                viewModel.preferenceStore.getAccountNo(),
+                UtmType.TRANSACTION)
+        }.onSuccess { url ->
+            viewModel.message.value = url
+            viewModel.isLoading.value = false
+        }.onFailure { t ->
+            viewModel.handleError(t)
+            viewModel.isLoading.value = false
+        }
+    }
+}

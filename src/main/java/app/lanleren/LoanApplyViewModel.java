@@ -1,0 +1,19 @@
+package app.lanleren;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.livedata.LiveDataFactory;
+import app.presenter.common.BaseViewModel;
+import app.util2.Job;
+
+public final class LoanApplyViewModel extends BaseViewModel {
+    /**
+     * The fragment opens every non-null string posted here as an external URL.
+     */
+    public final MutableLiveData<String> message = LiveDataFactory.create();
+    
+    @Override
+    public final Job getNavigationDelegate() {
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.lorsavia;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.util.a_2;
+
+import coroutines.context.c_2;
+
+import app.util2.z_2;
+
+import oh.e_2;
+import oh.i_2;
+
+/**
+ * Coroutine body that clears the view model's cyvilix info store. It makes no suspending calls, so
+ * it completes in one step.
+ */
+@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.lorsaViaRevocation.LorsaViaRevocationViewModel$clearCyvilixInfo$1", f = "LorsaViaRevocationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
+    public final LorsaViaRevocationViewModel viewModel;
+
+    public ClearCyvilixInfoAction(LorsaViaRevocationViewModel viewModel, c_2<? super ClearCyvilixInfoAction> continuation) {
+        super(2, (c_2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Each invocation gets a fresh instance carrying the same view model. The first argument
+        // is not used.
+        return new ClearCyvilixInfoAction(this.viewModel, (c_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCyvilixInfoAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.H(obj);
+        this.viewModel.getCyvilixInfoStore().clear();
+
+        // Returns Unit after the clear, with no result value.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.names;
+
+import ci.d;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.enums.i_2;
+
+public final class ClassNameCacheKt {
+    public static final ConcurrentHashMap cache;
+
+    static {
+        cache = new ConcurrentHashMap();
+    }
+
+    public static final String getCachedClassName(d<?> kClass) {
+        i_2.f(kClass, "<this>");
+        ConcurrentHashMap names = cache;
+        // The lookup and the put are separate, so two threads may both compute a name; the later
+        // put wins.
+        String name = (String) names.get(kClass);
+        if (name != null) {
+            return name;
+        }
+        name = ak.d.y(kClass).getName();
+        names.put(kClass, name);
+        return name;
+    }
+}

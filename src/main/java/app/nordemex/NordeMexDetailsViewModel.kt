@@ -1,0 +1,105 @@
+package app.nordemex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.passbook.MonthlyBalanceBuilder
+import app.presenter.common.BaseViewModel
+import app.util2.AppUtils
+import b3.p_2
+import jp.co.obvotra.appMysevenbank.enums.BalanceType
+import jp.co.obvotra.appMysevenbank.enums.ScreenName
+import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.inject
+
+/**
+ * 普通預金詳細画面
+ */
+class NordeMexDetailsViewModel(
+    val dependencies: MonthlyBalanceBuilder,
+) : BaseViewModel() {
+
+    private var job: Job? = null
+
+    val repository: p_2 by inject()
+
+    /** 明細履歴リスト */
+    internal val mutableDepositDetails = MutableLiveData<List<NordeMexDetail>>()
+    /**
+     * Only the read-only LiveData is public; writes go through the internal mutable field.
+     */
+    val depositDetails: LiveData<List<NordeMexDetail>> = mutableDepositDetails
+
+    /** 残高金額 */
+    private val mutableBalance = MutableLiveData(Amount.default)
+    val balance: LiveData<Amount> = mutableBalance
+
+    /** FAQ URL */
+    internal val mutableUrl: MutableLiveData<String> = AppUtils.create()
+    val url: LiveData<String> = mutableUrl
+
+    private val mutableHasError = MediatorLiveData<Boolean>()
+    val hasError: LiveData<Boolean> = mutableHasError
+
+    private val mutableIsDetailsLoading = MediatorLiveData<Boolean>()
+    val isDetailsLoading: LiveData<Boolean> = mutableIsDetailsLoading
+
+    /**
+     * 残高取得
+     */
+    private suspend fun fetchBalance() {
+        isLoading.value = true
+        runCatching {
+            balanceRepository.fetchBalance(
+                preferenceStore.getBranchNo(),
+                preferenceStore.getAccountNo(),
+                BalanceType.ORDINARY_DEPOSIT,
+                ScreenName.TRANSACTION_DETAILS_ORDINARY_DEPOSIT
+            )
+        }.onSuccess {
+            mutableBalance.value = it.balance
+            isLoading.value = false
+        }.onFailure {
+            // On failure the balance goes back to Amount.default rather than keeping an earlier
+            // value.
+            mutableBalance.value = Amount.default
+            isLoading.value = false
+            handleError(it)
+        }
+    }
+
+
+    /**
+     * Returns whichever job init launched most recently, or null if init has not launched one.
+     */
+    override fun getNavigationDelegate() = job
+
+    /**
+     * 初期化処理
+     * 残高を取得
+     * 明細リストを取得
+     */
+    fun init() {
+        if (hasValidSession()) return
+
+        // The job is kept so getNavigationDelegate can return it; before init launches, that
+        // returns null.
+        job = viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Balance fetching finishes before the detail list is collected. Its failures are
+                // caught inside, so the details are still collected after a balance error.
+                fetchBalance()
+
+                dependencies.repository.getDepositDetails()
+                    .collect(DepositListCollector(this@NordeMexDetailsViewModel))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.nornetor
+
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+
+suspend fun TeldaVanTopViewModel.fetchTeldaVanAboutSuspentionUrl() {
+    runCatching {
+        isLoading.value = true
+
+        getUrlRepository().fetchExternalUrl(UrlType.SEVEN_ID_ABOUT_SUSPENTION_URL)
+    }.onSuccess {
+        accountServiceUrl.value = it
+    }.onFailure {
+        handleError(it)
+    }
+
+    // Runs after success or failure, since runCatching catches the error.
+    isLoading.value = false
+}

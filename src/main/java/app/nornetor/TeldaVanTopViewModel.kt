@@ -1,0 +1,61 @@
+package app.nornetor
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.home.KarteDeliverUiModel
+import app.livedata.LiveDataFactory
+import app.presenter.common.BaseViewModel
+import jp.co.obvotra.appMysevenbank.enums.TeldaVanSsoUrlType
+import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class TeldaVanTopViewModel : BaseViewModel() {
+    val karteDelivers = MutableLiveData<KarteDeliverUiModel>()
+    val karteDeliversView = karteDelivers
+    fun fetchTeldaVanSsoUrl(urlType: TeldaVanSsoUrlType) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Reading the access token is inside runCatching, so a failure there also goes to
+            // handleError.
+            runCatching {
+                isLoading.value = true
+
+                val accessToken = getPreferenceStore().getAccessToken()
+                getSsoRepository()
+                    .fetchTeldaVanSsoUrl(accessToken, urlType)
+            }.onSuccess {
+                ssoUrl.value = it
+            }.onFailure {
+                handleError(it)
+            }
+            // Runs after either outcome, so loading ends even when the request fails.
+            isLoading.value = false
+        }
+    }
+
+    /**
+     * Starts with the default value, so observers get one before any update.
+     */
+    val userInfo = MutableLiveData<TeldaVanUserInfo>(TeldaVanUserInfo.getDefault())
+    val userInfoView = userInfo
+    val ssoUrl = LiveDataFactory.createLiveData<String>()
+    val ssoUrlView = ssoUrl
+    val accountServiceUrl = LiveDataFactory.createLiveData<String>()
+    val accountServiceUrlView = accountServiceUrl
+    override fun createJob(): Job? {
+        return null
+    }
+
+    /**
+     * User info and banners load in separate coroutines, so neither waits for the other.
+     */
+    fun loadTopData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchTeldaVanUserInfo()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchKarteDeliver()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.passbook;
+
+import java.util.Calendar;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred call that fetches the diff between the captured start and end dates.
+ */
+public final class CalendarDiffLambda extends Lambda implements Function0<Object> {
+    public final Calendar $end;
+    public final Calendar $start;
+    public final MonthlyBalanceBuilder this$0;
+
+    public CalendarDiffLambda(MonthlyBalanceBuilder monthlyBalanceBuilder, Calendar calendar, Calendar calendar2) {
+        super(0);
+        this.this$0 = monthlyBalanceBuilder;
+        this.$start = calendar;
+        this.$end = calendar2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MonthlyBalanceBuilder monthlyBalanceBuilder = this.this$0;
+        // Both Calendars are formatted only when invoke runs, so later changes to them are
+        // reflected.
+        return monthlyBalanceBuilder.repository.fetchDiff(MonthlyBalanceBuilder.formatDate(monthlyBalanceBuilder, this.$start), MonthlyBalanceBuilder.formatDate(this.this$0, this.$end));
+    }
+}

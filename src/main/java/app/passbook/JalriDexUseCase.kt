@@ -1,0 +1,35 @@
+package app.passbook
+
+import app.api2.TransactionReservationService
+import jp.co.obvotra.appMysevenbank.domain.entity.GpsTransactionReservationRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.TransactionReservationRequest
+import jp.co.obvotra.appMysevenbank.enums.Transaction
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CorrectQrCode
+
+class JalriDexUseCase(val api: TransactionReservationService) {
+    suspend fun fetchCompanyCode(userId: String, token: String): String {
+        // Throws NullPointerException when b of the response is null.
+        return api.getCompanyCode(userId, token).b!!.companyCode
+    }
+
+    suspend fun reserveGpsTransaction(
+        userId: String,
+        bearerToken: String,
+        request: GpsTransactionReservationRequest
+    ) = api.reserveGpsTransaction(userId, bearerToken, request).a()
+
+    /**
+     * Sends the Transaction constant's name, so renaming a constant changes the value in the
+     * request.
+     */
+    suspend fun reserveTransaction(
+        userId: String,
+        bearerToken: String,
+        code: CorrectQrCode,
+        transaction: Transaction
+    ) = api.reserveTransaction(
+        userId,
+        bearerToken,
+        TransactionReservationRequest(code.value, transaction.name)
+    ).a()
+}

@@ -1,0 +1,26 @@
+package app.passcode2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class IsMatchPassCodeCoroutine(
+    private val viewModel: PassCodeResettingViewModel,
+    private val passCode: String
+) {
+    suspend fun isMatchPassCode() {
+        val currentPassCode = withContext(Dispatchers.IO) {
+            viewModel.preferenceStore.getPassCode()
+        } ?: return
+
+        val isMatchPassCode = passCode == currentPassCode
+        if (!isMatchPassCode) {
+            viewModel.passCodeEnabled.postValue(isMatchPassCode)
+            return
+        }
+
+        // The failed count is reset only on a match, before success is posted.
+        viewModel.preferenceStore.resetPassCodeFailedCount()
+
+        viewModel.passCodeEnabled.postValue(isMatchPassCode)
+    }
+}

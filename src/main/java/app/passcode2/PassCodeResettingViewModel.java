@@ -1,0 +1,37 @@
+package app.passcode2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+
+import app.util2.e1_2;
+
+import app.presenter.common.BaseViewModel;
+
+import app.livedata.LiveDataFactory;
+
+/**
+ * Pass code reset state, observed by the handlers in this package.
+ */
+public final class PassCodeResettingViewModel extends BaseViewModel {
+    public final MutableLiveData<Integer> failedAttempts = LiveDataFactory.newLiveData();
+    public final MutableLiveData<Unit> resetCompleted = LiveDataFactory.newLiveData();
+    public final MutableLiveData<Boolean> passCodeEnabled = LiveDataFactory.newLiveData();
+    public final MutableLiveData<Boolean> isLoading = LiveDataFactory.newLiveData();
+    public final MutableLiveData<String> passCode = new MutableLiveData<>();
+    /**
+     * Raw-typed alias of the same instance, not a copy. Writes through either name reach the same
+     * observers.
+     */
+    public final MutableLiveData passCodeData = passCode;
+    public final MutableLiveData<String> passCodeConfirm = new MutableLiveData<>();
+    /**
+     * Same aliasing as passCodeData.
+     */
+    public final MutableLiveData passCodeConfirmData = passCodeConfirm;
+
+    @Override
+    public final e1_2 getNavigationDelegate() {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.presenter.common;
+
+import android.content.Context;
+
+/**
+ * Koinから取得したContextで画像ピッカーを生成するKoinコンポーネント
+ *
+ * @property contextLazy Koinから遅延取得するContext
+ * @property imagePicker 取得したContextで生成した画像ピッカー
+ */
+public final class AppKoinComponent implements xl.a_2 {
+
+    /**
+     * The Context is looked up by KoinContextLoader on the first getValue().
+     */
+    public final hh.f_2 contextLazy = hh.g_2.a(1, new KoinContextLoader(this));
+    public final jm.a_2 imagePicker;
+
+    /**
+     * コンストラクタ
+     *
+     * Koinから取得したContextでビルダーを作成し, 画像ピッカーを生成します.
+     */
+    public AppKoinComponent() {
+        // Reading contextLazy here forces the lookup during construction. Koin must already be
+        // able to supply a Context when this object is created.
+        jm.a_2.b_2 builder = new jm.a_2.b_2((Context) this.contextLazy.getValue());
+        this.imagePicker = new jm.a_2(builder.e, builder.b, false, false, builder.d_3);
+    }
+
+    /**
+     * Koinのインスタンスを取得
+     *
+     * @return Koinのインスタンス
+     */
+    @Override
+    public final wl.a_2 getKoin() {
+        return xl.a_2.a_3.a();
+    }
+}

@@ -1,0 +1,19 @@
+package app.presenter.common
+
+suspend fun BaseViewModel.fetchVelvavoAuthorizationUrlCoroutine() {
+    // Failures reading the stored expiry or signature reach onFailure just like request failures.
+    runCatching {
+        isLoading.value = true
+        val expireTimestampInMillis: String = preferenceStore.getExpireTimestampInMillis()
+        val signature: String = preferenceStore.getSignature()
+        serviceRepository.fetchVelvavoAuthorizationUrl(expireTimestampInMillis, signature)
+    }
+        .onSuccess {
+            contactUrl.value = it
+            isLoading.value = false
+        }
+        .onFailure {
+            handleError(it)
+            isLoading.value = false
+        }
+}

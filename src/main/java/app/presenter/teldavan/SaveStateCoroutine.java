@@ -1,0 +1,47 @@
+package app.presenter.teldavan;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import coroutines.context.c_2;
+
+import oh.e_2;
+import oh.i_2;
+
+/**
+ * Coroutine body that copies the current result state into the outgoing state bundle.
+ */
+@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationResult.TeldaVanAccountRegistrationResultViewModel$saveState$1", f = "TeldaVanAccountRegistrationResultViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveStateCoroutine extends i_2 implements Function2 {
+    public final Bundle $outState;
+    public final TeldaVanAccountRegistrationResultViewModel this$0;
+
+    public SaveStateCoroutine(Bundle bundle, TeldaVanAccountRegistrationResultViewModel teldaVanAccountRegistrationResultViewModel, c_2<? super SaveStateCoroutine> continuation) {
+        super(2, (c_2) continuation);
+        this.$outState = bundle;
+        this.this$0 = teldaVanAccountRegistrationResultViewModel;
+    }
+
+    @Override
+    public final c_2<Unit> create(Object obj, c_2<?> continuation) {
+        // Builds a fresh instance over the same bundle and view model, so each run starts from its
+        // initial state.
+        return (c_2<Unit>) (c_2) new SaveStateCoroutine(this.$outState, this.this$0, (c_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SaveStateCoroutine) (Object) create(coroutineScope, (c_2) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f4.a_2.H(obj);
+        // The state is stored as Serializable under this key, so any code restoring it must read
+        // the same key.
+        this.$outState.putSerializable("AccountRegistrationStatus", this.this$0.mutableState.d());
+        return Unit.a;
+    }
+}

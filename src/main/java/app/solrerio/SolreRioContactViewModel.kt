@@ -1,0 +1,34 @@
+package app.solrerio
+
+import androidx.lifecycle.viewModelScope
+import app.livedata.create
+import app.presenter.common.BaseViewModel
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.util2.e1_2
+
+class SolreRioContactViewModel : BaseViewModel() {
+
+    val contactUrl2 = create<String>()
+    /**
+     * The loading flag is cleared first, then the URL goes to contactUrl2 or the error to
+     * handleError.
+     */
+    fun fetchContactUrl(urlType: UrlType) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                isLoading.value = true
+                urlRepository.fetchExternalUrl(urlType)
+            }.onSuccess {
+                isLoading.value = false
+                // メッセージ通知
+                contactUrl2.value = it
+            }.onFailure {
+                isLoading.value = false
+                handleError(it)
+            }
+        }
+    }
+    override val navigationDelegate: e1_2? = null
+}

@@ -1,0 +1,45 @@
+package app.talneVan
+
+import androidx.lifecycle.MutableLiveData
+import app.passbook.AccountOpeningFetcher
+import app.passbook.AuthenticationUseCase
+import app.presenter.common.BaseViewModel
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.domain.entity.NotificationSettingRequest
+import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus
+import kotlinx.coroutines.Job
+
+class DeviceRegistrationViewModel(val accountUseCase: AccountOpeningFetcher, val notificationUseCase: AuthenticationUseCase): BaseViewModel() {
+    override val navigationDelegate: Job?
+        get() = null
+    val completed = MutableLiveData<Unit>()
+    val openingStatus = MutableLiveData<AccountOpeningStatus>()
+    var enabled = preferenceStore.isEnabled()
+    suspend fun registerDevice() {
+        try {
+            // An app id is generated and saved only when none is stored, so notification
+            // registration runs only on that first pass. A later call with an id already saved
+            // never retries it.
+            if (!preferenceStore.hasAppId()) {
+                val newAppId = notificationUseCase.genAppId()
+                preferenceStore.saveAppId(newAppId)
+
+                // The notification id is only registered once a UUID has been stored
+                val fcmToken = preferenceStore.storage.getString(Key.UUID)
+                if (fcmToken.isNotEmpty()) {
+                    notificationUseCase.setNotificationId(newAppId, NotificationSettingRequest(fcmToken))
+                }
+            }
+            // This line is reached only if every step above succeeded. Any throw leaves this flag
+            // unset and completed not posted.
+            preferenceStore.storage.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
+        } catch (ex: Throwable) {
+            isLoading.value = false
+            handleError(ex)
+            return
+        }
+
+        isLoading.value = false
+        completed.value = Unit
+    }
+}

@@ -1,0 +1,53 @@
+package app.teldavan
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.livedata.LiveDataFactory
+import app.passbook.AccountOpeningFetcher
+import app.presenter.common.BaseViewModel
+import jp.co.obvotra.appMysevenbank.enums.EntryType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.util2.e1_2
+
+class TeldaVanAccountOpeningViewModel(
+    val repository: AccountOpeningFetcher
+) : BaseViewModel() {
+
+    val mutableIsRedirected = MutableLiveData<Boolean>()
+    val isRedirected = mutableIsRedirected
+
+    val mutableIsSubmitting = MutableLiveData<Boolean>()
+    val isSubmitting = mutableIsSubmitting
+
+    val mutableHasError = MutableLiveData<Boolean>()
+    val hasError = mutableHasError
+
+    val mutableBbfUrl: MutableLiveData<String> = LiveDataFactory.create()
+    val bbfUrl = mutableBbfUrl
+    override val navigationDelegate: e1_2?
+        get() = null
+
+    fun fetchBbfUrl(entryType: EntryType) {
+
+        val ioScope: CoroutineScope = viewModelScope
+
+        // This whole block runs on the IO dispatcher, so LiveData updates here must use postValue,
+        // not value assignment.
+        ioScope.launch(Dispatchers.IO) {
+            try {
+                isLoading.postValue(true)
+                val jwToken = preferenceStore.jwToken
+                val data = repository.fetchBbfUrl(jwToken, entryType)
+                // Loading is cleared before the URL is posted. On failure the catch clears it, so
+                // it does not stay set.
+                isLoading.postValue(false)
+                mutableBbfUrl.postValue(data)
+            } catch (e : Throwable){
+                isLoading.postValue(false)
+                handleError(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.teldavan.confirmexternalurl
+
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+
+class FetchExternalUrl(
+    private val viewModel: TeldaVanConfirmAccountViewModel,
+    private val urlType: UrlType,
+) {
+    suspend operator fun invoke() {
+        // Every throwable from the fetch lands in result, so the loading flag set here is cleared
+        // on both outcomes.
+        val result = runCatching {
+            viewModel.isLoading.value = true
+            viewModel.getUrlRepository()
+                .fetchExternalUrl(urlType)
+        }
+        result.onSuccess {
+            viewModel.externalUrl.value = it
+            viewModel.isLoading.value = false
+        }
+        result.onFailure {
+            viewModel.handleError(it)
+            viewModel.isLoading.value = false
+        }
+    }
+}

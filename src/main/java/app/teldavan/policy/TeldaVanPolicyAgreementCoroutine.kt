@@ -1,0 +1,22 @@
+package app.teldavan.policy
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.teldaVanPolicyAgreementCoroutine() {
+    try {
+        isLoading.value = true
+        withContext(Dispatchers.IO){
+            val lang = preferenceStore.getLanguage()
+            // Sends the id stored by the last successful fetch.
+            ssoRepository.teldaVanUserPolicyAgreement(lang, regulationId)
+        }
+    } catch (error: Throwable) {
+        isLoading.value = false
+        handleError(error)
+        return
+    }
+    // Signals success only after the agreement call returns without throwing.
+    saveEvent.value = Unit
+    isLoading.value = false
+}

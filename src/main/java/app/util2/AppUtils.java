@@ -1,0 +1,607 @@
+package app.util2;
+
+import android.database.Cursor;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeg;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.coroutines.CoroutineContext;
+import app.util2.f_2;
+import app.util2.l0_2;
+import app.util2.u1_2;
+import app.util2.x_2;
+import app.util2.z_2;
+
+public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    public static Object zzaInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object zza_3()
+    {
+        return new x6.c_2();
+    }
+
+    public static String getSplitConfigName(File file)
+    {
+        boolean flag = file.getName().endsWith(".apk");
+
+        if(!flag)
+        {
+            throw new IllegalArgumentException("Non-apk found in splits directory.");
+        }
+
+        // The regex strips ".apk" and an optional "_<digits>" before it, so "base-hdpi_2.apk" and
+        // "base-hdpi.apk" both give "base-hdpi".
+        String s = file.getName().replaceFirst("(_\\d+)?\\.apk", "");
+        flag = s.equals("base-master");
+
+        // Both "base-master" and "base-main" name the base split and map to the empty name.
+        if(flag)
+        {
+            return "";
+        }
+
+        flag = s.equals("base-main");
+
+        if(flag)
+        {
+            return "";
+        }
+
+        String s1 = "base-";
+        flag = s.startsWith("base-");
+
+        String s2;
+
+        if(!flag)
+        {
+            // "feature-config" style names become "feature.config.config"
+            s = s.replace("-", ".config.").replace(".config.master", "");
+            // This applies after the ".config.master" removal, so "feature-main" and
+            // "feature-master" both reduce to "feature".
+            s1 = ".config.main";
+            s2 = "";
+        } else
+        {
+            // Base-prefixed names keep the rest after "config.", so "base-hdpi" becomes
+            // "config.hdpi".
+            s2 = "config.";
+        }
+        return s.replace(s1, s2);
+    }
+
+    /**
+     * This method never returns. Codes 7 and 10 report a null return and throw
+     * IllegalStateException; every other code reports a null argument and throws
+     * IllegalArgumentException.
+     */
+    public static void throwNotNullViolation(int i)
+    {
+        String s;
+        Object aobj[];
+        String s1;
+
+        if(i == 7 || i == 10)
+        {
+            s = "@NotNull method %s.%s must not return null";
+        } else
+        {
+            s = "Argument for @NotNull parameter '%s' of %s.%s must not be null";
+        }
+
+        int i2;
+        if(i == 7 || i == 10)
+        {
+            i2 = 2;
+        } else
+        {
+            i2 = 3;
+        }
+
+        // Return-value messages have two placeholders and argument messages have three, so the
+        // array length follows the format.
+        aobj = new Object[i2];
+        switch(i)
+        {
+        default:
+            aobj[0] = "subtype";
+            break;
+
+        case 11:
+            aobj[0] = "type1";
+            break;
+
+        case 12:
+            aobj[0] = "type2";
+            break;
+
+        case 1:
+        case 3:
+        case 18:
+        case 20:
+            aobj[0] = "supertype";
+            break;
+
+        case 5:
+        case 8:
+        case 23:
+            aobj[0] = "parameter";
+            break;
+
+        case 6:
+        case 9:
+            aobj[0] = "argument";
+            break;
+
+        case 13:
+            aobj[0] = "typeParameter";
+            break;
+
+        case 14:
+            aobj[0] = "typeArgument";
+            break;
+
+        case 15:
+            aobj[0] = "typeParameterVariance";
+            break;
+
+        case 16:
+            aobj[0] = "typeArgumentVariance";
+            break;
+
+        case 4:
+            aobj[0] = "typeCheckingProcedureCallbacks";
+            break;
+
+        case 7:
+        case 10:
+            aobj[0] = "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure";
+            break;
+
+        case 21:
+            aobj[0] = "subtypeArgumentProjection";
+            break;
+
+        case 22:
+            aobj[0] = "supertypeArgumentProjection";
+            break;
+        }
+
+        switch(i)
+        {
+        case 7:
+            aobj[1] = "getOutType";
+            break;
+
+        case 10:
+            aobj[1] = "getInType";
+            break;
+
+        default:
+            aobj[1] = "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure";
+            break;
+        }
+
+        switch(i)
+        {
+        default:
+            aobj[2] = "findCorrespondingSupertype";
+            break;
+
+        case 11:
+        case 12:
+            aobj[2] = "equalTypes";
+            break;
+
+        case 19:
+        case 20:
+            aobj[2] = "checkSubtypeForTheSameConstructor";
+            break;
+
+        case 17:
+        case 18:
+            aobj[2] = "isSubtypeOf";
+            break;
+
+        case 13:
+        case 14:
+        case 15:
+        case 16:
+            aobj[2] = "getEffectiveProjectionKind";
+            break;
+
+        case 21:
+        case 22:
+        case 23:
+            aobj[2] = "capture";
+            break;
+
+        case 5:
+        case 6:
+            aobj[2] = "getOutType";
+            break;
+
+        case 8:
+        case 9:
+            aobj[2] = "getInType";
+            break;
+
+        // This empty case is required because the array has only two slots for 7 and 10, and
+        // writing aobj[2] would go out of bounds.
+        case 7:
+        case 10:
+            break;
+        }
+        // For example, 11 gives "Argument for @NotNull parameter 'type1' of
+        // kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure.equalTypes must not
+        // be null".
+        s1 = String.format(s, aobj);
+        if(i == 7 || i == 10)
+        {
+            throw new IllegalStateException(s1);
+        }
+        throw new IllegalArgumentException(s1);
+    }
+
+    public static Object requireNonNullProvided(Object proxy) {
+      Objects.requireNonNull(proxy, "Cannot return null from a non-@Nullable @Provides method");
+      return proxy;
+    }
+
+    /**
+     * Appends "Name{hexhash", for example "Foo{1b6d3586". The brace is left open here. A null
+     * object appends plain "null" with no brace.
+     */
+    public static void appendObjectIdentity(Object obj, StringBuilder sb)
+    {
+        String s;
+        if(obj == null)
+        {
+            s = "null";
+        } else
+        {
+            String s1 = obj.getClass().getSimpleName();
+            if(s1.length() <= 0)
+            {
+                // anonymous classes have no simple name, fall back to the last part of the full name
+                s1 = obj.getClass().getName();
+                int i = s1.lastIndexOf('.');
+                // For a name such as "a.b.Outer$1", this keeps "Outer$1". A name with no dot is
+                // kept whole.
+                if(i > 0)
+                {
+                    s1 = s1.substring(i + 1);
+                }
+            }
+            sb.append(s1);
+            sb.append('{');
+            s = Integer.toHexString(System.identityHashCode(obj));
+        }
+        sb.append(s);
+    }
+
+    public static final String getSimpleClassName(Object receiver) {
+        return receiver.getClass().getSimpleName();
+    }
+
+    /**
+     * The lookup order is the exact name, then the backticked name, then, on API 25 and below
+     * only, a scan of "table.column" style names.
+     */
+    public static final int findColumnIndex(Cursor cursor, String name) {
+      int i = cursor.getColumnIndex(name);
+      if (i >= 0) {
+        return i;
+      }
+      i = cursor.getColumnIndex("`" + name + "`");
+      if (i >= 0) {
+        return i;
+      }
+      // Older SQLite versions may report columns as "table.column"
+      if (Build.VERSION.SDK_INT > 25) {
+        return -1;
+      }
+      // An empty name would turn the suffix into a bare ".", so it returns -1 before the scan.
+      if (name.length() == 0) {
+        return -1;
+      }
+      String[] names = cursor.getColumnNames();
+      String suffix = "." + name;
+      String backtickedSuffix = "." + name + "`";
+      int length = names.length;
+      for (int columnIndex = 0; columnIndex < length; columnIndex++) {
+        String str = names[columnIndex];
+        // A qualified match needs at least one table character plus the dot, as in "t.id" for
+        // "id". Shorter names are skipped.
+        if (str.length() >= name.length() + 2) {
+          if (lk.u_2.h(str, suffix)) {
+            return columnIndex;
+          }
+          // The backticked suffix is only tried on names that start with a backtick, such as
+          // "`t.id`".
+          if (str.charAt(0) == '`' && lk.u_2.h(str, backtickedSuffix)) {
+            return columnIndex;
+          }
+        }
+      }
+      return -1;
+    }
+
+    public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
+      int index = findColumnIndex(cursor, name);
+      if (index >= 0) {
+        return index;
+      }
+      String joinToString = "unknown";
+      // Listing the columns is best effort. If that fails, the message says "unknown" and the
+      // missing-column error is still thrown.
+      try {
+        String[] names = cursor.getColumnNames();
+        joinToString = ih.o_2.t(names, null, null, null, null, 63);
+      } catch (Exception ignored) {
+      }
+      throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + joinToString);
+    }
+
+    public static final String toHexIdentityHash(Object receiver) {
+        return Integer.toHexString(System.identityHashCode(receiver));
+    }
+
+    @Override
+    public Object b(IBinder binder) {
+        int binderVersion = y6.b_2.b;
+        // A null binder yields null.
+        if (binder == null) {
+            return null;
+        }
+        IInterface service = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+        // A service in the same process is returned directly, and a remote binder is wrapped in
+        // y6.a_2.
+        if (service instanceof y6.c_2) {
+            return (y6.c_2) service;
+        }
+        return new y6.a_2(binder);
+    }
+
+    /**
+     * The dispatcher is created once and cached in the database's map under "QueryDispatcher", so
+     * later calls reuse it.
+     */
+    public static final x_2 getQueryDispatcher(n2.r_2 database) {
+        Map<String, Object> map = database.k_3;
+        Object value = map.get("QueryDispatcher");
+        if (value != null) {
+          return (x_2) value;
+        }
+        value = f_2.h(database.h());
+        map.put("QueryDispatcher", value);
+        return (x_2) value;
+    }
+
+    /**
+     * This is the same caching as the query dispatcher, under its own key "TransactionDispatcher".
+     */
+    public static final x_2 getTransactionDispatcher(n2.r_2 database) {
+        Map<String, Object> map = database.k_3;
+        Object value = map.get("TransactionDispatcher");
+        if (value != null) {
+          return (x_2) value;
+        }
+        value = f_2.h(database.k());
+        map.put("TransactionDispatcher", value);
+        return (x_2) value;
+    }
+
+    /**
+     * The styles follow DateFormat constants, 0 FULL through 3 SHORT. Any other value throws.
+     */
+    public static DateFormat getDateTimeFormat(int i, int j)
+    {
+        String s;
+        String s1;
+        switch(i)
+        {
+        default:
+            throw new IllegalArgumentException(androidx.activity.r_2.e("Unknown DateFormat style: ", i));
+
+        case 0:
+            s = "EEEE, MMMM d, yyyy";
+            break;
+
+        case 1:
+            s = "MMMM d, yyyy";
+            break;
+
+        case 2:
+            s = "MMM d, yyyy";
+            break;
+
+        case 3:
+            s = "M/d/yy";
+            break;
+        }
+        StringBuilder s2 = new StringBuilder().append(s).append(" ");
+        switch(j)
+        {
+        default:
+            throw new IllegalArgumentException(androidx.activity.r_2.e("Unknown DateFormat style: ", j));
+
+        // FULL and LONG time styles share one pattern.
+        case 0:
+        case 1:
+            s1 = "h:mm:ss a z";
+            break;
+
+        case 2:
+            s1 = "h:mm:ss a";
+            break;
+
+        case 3:
+            s1 = "h:mm a";
+            break;
+        }
+        // The fixed US locale keeps month names and AM/PM the same on every device. For example,
+        // (2, 3) gives the pattern "MMM d, yyyy h:mm a".
+        return new SimpleDateFormat(s2.append(s1).toString(), Locale.US);
+    }
+
+    public static final boolean areEqualTypeConstructors(ek.n_2 context, ek.h_2 c1, ek.h_2 c2) {
+        // Identical constructors match without any further lookups.
+        if (c1 == c2) {
+            return true;
+        }
+        ek.i_2 simpleType1 = context.a(c1);
+        ek.i_2 simpleType2 = context.a(c2);
+        if (simpleType1 != null && simpleType2 != null) {
+            return areEqualTypes(context, simpleType1, simpleType2);
+        }
+        ek.f_2 flexible1 = context.D(c1);
+        ek.f_2 flexible2 = context.D(c2);
+        // Pairing a value that has a result from context.a with one that only has a result from D
+        // is never equal.
+        if (flexible1 == null || flexible2 == null) {
+            return false;
+        }
+        if (!areEqualTypes(context, context.f(flexible1), context.f(flexible2))) {
+            return false;
+        }
+        if (!areEqualTypes(context, context.e(flexible1), context.e(flexible2))) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final void handleMessageIgnored(ab.d request) {
+        ma.c_2.a("Karte.Notifications.IgnoreTracker", "sendIfNeeded", null);
+        ab.c_2 setting = (ab.c_2) request;
+        // When the flag c is off, nothing is done and a() is not called.
+        if (setting.c) {
+            try {
+                if (!setting.h) {
+                    setting.a();
+                    return;
+                }
+                logDeletedNotification(setting.f, setting.g, setting.e);
+                setting.a();
+            } catch (Exception e) {
+                ma.c_2.b("Karte.Notifications.IgnoreTracker", "Failed to handle push notification _message_ignored.", e);
+            }
+        }
+    }
+
+    /**
+     * Nothing is sent unless both ids are present and the property map is non-empty.
+     */
+    public static final void logDeletedNotification(String campaignId, String shortenId, Map properties) {
+        if (campaignId == null) {
+            return;
+        }
+        if (shortenId == null) {
+            return;
+        }
+        if (properties.isEmpty()) {
+            return;
+        }
+        ma.c_2.c("Karte.Notifications.IgnoreTracker", "Deleted karte notification. campaignId: " + campaignId + ", shortenId: " + shortenId);
+        bb.u_2.a(new va.a_2(campaignId, shortenId, properties), null, null);
+    }
+
+    public static final boolean areEqualTypes(ek.n_2 context, ek.i_2 a, ek.i_2 b) {
+        if (context.h(a) != context.h(b)) {
+            return false;
+        }
+        if (context.z(a) != context.z(b)) {
+            return false;
+        }
+        if ((context.c0(a) == null) != (context.c0(b) == null)) {
+            return false;
+        }
+        if (!context.t(context.c(a), context.c(b))) {
+            return false;
+        }
+        if (context.d0(a, b)) {
+            return true;
+        }
+        // The argument counts already matched above, so indexing b with the same i stays in range.
+        int y = context.h(a);
+        for (int i2 = 0; i2 < y; i2++) {
+            ek.k_2 x = context.h0(a, i2);
+            ek.k_2 y2 = context.h0(b, i2);
+            if (context.o(x) != context.o(y2)) {
+                return false;
+            }
+            // star projections carry no variance or type to compare
+            if (!context.o(x)) {
+                if (context.k(x) != context.k(y2)) {
+                    return false;
+                }
+                if (!areEqualTypeConstructors(context, context.l0(x), context.l0(y2))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final String toSafeString(mh.c_2 continuation) {
+        Object safeToString;
+        // Instances of rk.e_2 use their own toString directly.
+        if (continuation instanceof rk.e_2) {
+            return continuation.toString();
+        }
+        // Throwable is caught so that a toString that fails cannot escape. The fallback uses the
+        // class name, as in "com.x.Foo@1b6d3586".
+        try {
+            hh.j_2.a_2 companion = hh.j_2.d;
+            safeToString = continuation + "@" + toHexIdentityHash(continuation);
+        } catch (Throwable th) {
+            hh.j_2.a_2 companion2 = hh.j_2.d;
+            safeToString = f4.a_2.k(th);
+        }
+        Throwable e = hh.j_2.a(safeToString);
+        if (e != null) {
+            safeToString = continuation.getClass().getName() + "@" + toHexIdentityHash(continuation);
+        }
+        return (String) safeToString;
+    }
+
+    public static final z_2 getViewModelCoroutineScope(androidx.lifecycle.w0 viewModel)
+    {
+        HashMap tags = viewModel.d_3;
+        Object tag = null;
+        if(tags != null)
+        {
+            // The tag map is read under its own lock.
+            synchronized(tags)
+            {
+                tag = viewModel.d_3.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            }
+        }
+        z_2 cscope = (z_2)tag;
+        // An existing scope is reused, so each view model gets one scope per key.
+        if(cscope != null)
+        {
+            return cscope;
+        }
+        // A new job with no parent is created, so the scope is cancelled through the view model
+        // and not through an outer job.
+        u1_2 job = new u1_2(null);
+        sk.c_2 scheduler = l0_2.a;
+        CoroutineContext context = CoroutineContext.Element.a_2.c(job, rk.k_2.a.Z());
+        return viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
+    }
+}

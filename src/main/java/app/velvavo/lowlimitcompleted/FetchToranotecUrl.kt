@@ -1,0 +1,24 @@
+package app.velvavo.lowlimitcompleted
+
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+
+class FetchToranotecUrl(private val viewModel: VelvavoInvestLowLimitCompletedViewModel) {
+
+    suspend operator fun invoke() {
+        val result = runCatching {
+            viewModel.isLoading.value = true
+            viewModel.getUrlRepository()
+                .fetchExternalUrl(UrlType.TORANOTEC_USER_MANUAL_URL)
+        }
+        // toranotecUrl changes only on success; on failure it keeps its previous value and the
+        // error goes to handleError.
+        result.onSuccess {
+            viewModel.toranotecUrl.value = it
+            viewModel.isLoading.value = false
+        }
+        result.onFailure {
+            viewModel.handleError(it)
+            viewModel.isLoading.value = false
+        }
+    }
+}

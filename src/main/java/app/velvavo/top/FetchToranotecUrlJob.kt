@@ -1,0 +1,30 @@
+package app.velvavo.top
+
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+
+/**
+ * Uses fetchExternalUrl, not fetchDeepLinkUrl, and runs in the caller's coroutine rather than
+ * viewModelScope.
+ */
+class FetchToranotecUrlJob(
+    private val viewModel: VelvavoTopViewModel,
+    private val urlType: UrlType
+) {
+    suspend fun run() {
+        val result = runCatching {
+            viewModel.isLoading.postValue(true)
+            viewModel.urlRepository.fetchExternalUrl(urlType)
+        }
+
+        result.onSuccess { url ->
+            viewModel.toranotecUrl.postValue(url)
+            // isLoading is cleared on success and on failure alike.
+            viewModel.isLoading.postValue(false)
+        }
+
+        result.onFailure { error ->
+            viewModel.handleError(error)
+            viewModel.isLoading.postValue(false)
+        }
+    }
+}

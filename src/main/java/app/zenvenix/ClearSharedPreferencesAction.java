@@ -1,0 +1,71 @@
+package app.zenvenix;
+
+import common.BaseViewModel;
+
+import hh.j_2;
+
+import jp.co.obvotra.appMysevenbank.domain.entity.Key;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.util2.z_2;
+
+import oh.e_2;
+import oh.i_2;
+
+/**
+ * Clears every stored preference except the user id, then posts lockedEvent. The whole sequence
+ * runs inside one try block.
+ */
+@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.zenveNix.ZenveNixViewModel$clearSharedPreferences$1", f = "ZenveNixViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClearSharedPreferencesAction extends i_2 implements Function2<z_2, mh.c_2<? super Unit>, Object> {
+
+    public final ZenveNixViewModel viewModel;
+
+    public ClearSharedPreferencesAction(ZenveNixViewModel viewModel, mh.c_2<? super ClearSharedPreferencesAction> continuation) {
+        super(2, (mh.c_2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final mh.c_2<Unit> create(Object obj, mh.c_2<?> continuation) {
+        return (mh.c_2<Unit>) (mh.c_2) new ClearSharedPreferencesAction(this.viewModel, (mh.c_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(z_2 coroutineScope, mh.c_2<? super Unit> continuation) {
+        return ((ClearSharedPreferencesAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ZenveNixViewModel passCodeViewModel;
+        Object result;
+        f4.a_2.H(obj);
+        BaseViewModel viewModel = this.viewModel;
+        try {
+            // Keep the user id across the clear and reset the failed pass code count
+            String userId = viewModel.getPreferenceStore().getUserId();
+            // clear() also removes the user id, so it is read before the clear and written back
+            // after. Every other key is dropped.
+            viewModel.getPreferenceStore().storage.clear();
+            viewModel.getPreferenceStore().setUserId(userId);
+            // The failed pass code count is written as 5, not 0, and is the only other key
+            // restored after the clear.
+            viewModel.getPreferenceStore().storage.putInt(Key.PASS_CODE_FAILED_COUNT, 5);
+            result = Unit.a;
+        } catch (Throwable th) {
+            // Any exception from the steps above is caught here. It becomes the result instead of
+            // propagating.
+            result = f4.a_2.k(th);
+        }
+        passCodeViewModel = this.viewModel;
+        if (!(result instanceof j_2.b_2)) {
+            Unit unit = (Unit) result;
+            passCodeViewModel.lockedEvent.j(unit);
+        }
+        // Unit is returned either way, so a caught failure is never rethrown to the caller.
+        return Unit.a;
+    }
+}

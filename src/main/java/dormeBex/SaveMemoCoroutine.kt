@@ -1,0 +1,87 @@
+package dormeBex
+
+import androidx.room.withTransaction
+import app.error.DbsException
+import app.error.DefaultErrorC0003Exception
+import app.error.DefaultErrorC0091Exception
+import app.error.DefaultErrorC0095Exception
+import app.error.ResponseException
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+import jp.co.obvotra.appMysevenbank.domain.entity.NordeMexMemoRequest
+import jp.co.obvotra.appMysevenbank.enums.ApplicationError
+import jp.co.obvotra.appMysevenbank.enums.asNordeMexCategory
+import kotlinx.coroutines.CoroutineScope
+import app.jalverel.NordeMexMemoEntity
+
+/**
+ * Saves the memo locally and on the server inside one database transaction.
+ * Known errors are reported as they are, any other one as C0703.
+ */
+internal class SaveMemoCoroutine(
+    private val viewModel: DormeBexDetailsMemoViewModel,
+    private val category: Int
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = runCatching {
+            viewModel.isLoading.value = true
+            // If posting throws, the transaction rolls back, so the local insert is undone with
+            // it.
+            viewModel.database.withTransaction {
+                SaveMemoRequestCoroutine(viewModel, category)()
+            }
+        }
+        // Loading is cleared on both success and failure.
+        viewModel.isLoading.value = false
+        // The listed types reach handleError unchanged. Anything else, including a
+        // NullPointerException from the !! reads below, is reported as C0703.
+        result.exceptionOrNull()?.let { throwable ->
+            viewModel.handleError(
+                when (throwable) {
+                    is DefaultErrorC0091Exception,
+                    is ResponseException,
+                    is DefaultErrorC0003Exception,
+                    is SocketTimeoutException,
+                    is DbsException,
+                    is CancellationException -> {
+                        throwable
+                    }
+                    else -> {
+                        DefaultErrorC0095Exception()
+                            .apply { setError(ApplicationError.C0703) }
+                    }
+                }
+            )
+        } ?: run {
+            // Set only when no exception was thrown.
+            viewModel.saveResult.value = Unit
+        }
+    }
+
+    /**
+     * Stores the memo in the database, then posts it to the server.
+     */
+    class SaveMemoRequestCoroutine(
+        private val viewModel: DormeBexDetailsMemoViewModel,
+        private val category: Int
+    ) {
+
+        suspend operator fun invoke() {
+            // Both !! reads throw if the value is null.
+            val kksName = viewModel.nordeMex!!.transactionDetailsId
+            val memo = viewModel.memoText.value!!
+            // The insert comes before the post, so a failed post rolls it back.
+            viewModel.useCase.memoDao.insertMemo(NordeMexMemoEntity(kksName, memo, category.asNordeMexCategory()))
+            val sessionId = viewModel.getPreferenceStore().getSessionId()
+            val customerNum = viewModel.getPreferenceStore().getCustomerId()
+            // The server gets the raw Int as a decimal string, for example 3 becomes "3".
+            viewModel.getServiceRepository().postNordeMexMemo(
+                sessionId, customerNum,
+                NordeMexMemoRequest(
+                    kksName = kksName, memo = memo, category = category.toString()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package dorvoro;
+
+import androidx.lifecycle.MutableLiveData;
+
+import common.BaseViewModel;
+
+import livedata.LiveDataFactory;
+
+import app.util2.e1_2;
+
+/**
+ * View model behind the caution dialog. Each value posted to text is treated by the dialog as a
+ * URL to open.
+ */
+public final class TeldaVanAccountCautionViewModel extends BaseViewModel {
+    public final MutableLiveData<String> mutableText = LiveDataFactory.createMutableLiveData();
+    public final MutableLiveData text = mutableText;
+
+    @Override
+    public final e1_2 getNavigationDelegate() {
+        // This dialog's view model has no navigation delegate.
+        return null;
+    }
+}

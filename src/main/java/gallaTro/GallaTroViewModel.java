@@ -1,0 +1,18 @@
+package gallaTro;
+
+import androidx.lifecycle.f0_2;
+
+import livedata.LiveDataFactory;
+
+import base.BaseViewModel;
+
+import app.util2.Job;
+
+public final class GallaTroViewModel extends BaseViewModel {
+    public final f0_2<String> getMessage = LiveDataFactory.create();
+
+    @Override
+    public final Job getNavigationDelegate() {
+        return null;
+    }
+}

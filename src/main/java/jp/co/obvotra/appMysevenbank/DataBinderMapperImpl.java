@@ -1,0 +1,268 @@
+package jp.co.obvotra.appMysevenbank;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the table from layout resource IDs to the integer indices used by this mapper, and the
+ * list of other mappers returned by collectDependencies. The table is static and is filled once,
+ * when the class is initialized.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Maps layout resource IDs to binder indices.
+  public static final SparseIntArray layoutIds = new SparseIntArray(233);
+
+  static {
+    // Keys are the int values of R.layout fields, so the lookup is by resource ID and never by
+    // layout name. Renaming a layout file changes its R field, and this line must follow it.
+    layoutIds.put(R.layout.account_information_input_fragment, 1);
+    layoutIds.put(R.layout.account_inherit_location_error_fragment, 2);
+    layoutIds.put(R.layout.account_linkage_completed_fragment, 3);
+    layoutIds.put(R.layout.account_linkage_introduction_fragment, 4);
+    layoutIds.put(R.layout.account_opening_guidance_fragment, 5);
+    layoutIds.put(R.layout.account_opening_notes_fragment, 6);
+    layoutIds.put(R.layout.application_version_up_activity, 7);
+    layoutIds.put(R.layout.applying_fragment, 8);
+    layoutIds.put(R.layout.atm_auth_completed_fragment, 9);
+    layoutIds.put(R.layout.atm_auth_guide_fragment, 10);
+    layoutIds.put(R.layout.atm_auth_qr_code_reader_fragment, 11);
+    layoutIds.put(R.layout.authentication_verify_fragment, 12);
+    layoutIds.put(R.layout.biometric_setting_fragment, 13);
+    layoutIds.put(R.layout.call_authentication_error_fragment, 14);
+    layoutIds.put(R.layout.call_authentication_fragment, 15);
+    layoutIds.put(R.layout.card_loan_about_repayment_dialog, 16);
+    layoutIds.put(R.layout.card_loan_borrowing_method_fragment, 17);
+    layoutIds.put(R.layout.card_loan_content, 18);
+    layoutIds.put(R.layout.card_loan_delayed_message_dialog, 19);
+    layoutIds.put(R.layout.card_loan_detail, 20);
+    layoutIds.put(R.layout.card_loan_details_fragment, 21);
+    layoutIds.put(R.layout.card_loan_details_list_fragment, 22);
+    layoutIds.put(R.layout.card_loan_details_next_repayment_fragment, 23);
+    layoutIds.put(R.layout.card_loan_header_buttons, 24);
+    layoutIds.put(R.layout.card_loan_repayment_method_fragment, 25);
+    layoutIds.put(R.layout.card_loan_section, 26);
+    layoutIds.put(R.layout.company_code_input_fragment, 27);
+    layoutIds.put(R.layout.completed_fragment, 28);
+    layoutIds.put(R.layout.confirm_account_fragment, 29);
+    layoutIds.put(R.layout.contact_fragment, 30);
+    layoutIds.put(R.layout.dbs_id_input_fragment, 31);
+    layoutIds.put(R.layout.dbs_limit_input_fragment, 32);
+    layoutIds.put(R.layout.dbs_password_input_fragment, 33);
+    layoutIds.put(R.layout.dbs_registration_complete_fragment, 34);
+    layoutIds.put(R.layout.dbs_sign_up_fragment, 35);
+    layoutIds.put(R.layout.debit_activity, 36);
+    layoutIds.put(R.layout.debit_apply_fragment, 37);
+    layoutIds.put(R.layout.debit_content, 38);
+    layoutIds.put(R.layout.debit_detail, 39);
+    layoutIds.put(R.layout.debit_details_dialog, 40);
+    layoutIds.put(R.layout.debit_details_fragment, 41);
+    layoutIds.put(R.layout.debit_linkage_fragment, 42);
+    layoutIds.put(R.layout.debit_linkage_introduction_fragment, 43);
+    layoutIds.put(R.layout.debit_list_detail, 44);
+    layoutIds.put(R.layout.debit_list_fragment, 45);
+    layoutIds.put(R.layout.debit_list_section, 46);
+    layoutIds.put(R.layout.debit_revocation_fragment, 47);
+    layoutIds.put(R.layout.debit_section, 48);
+    layoutIds.put(R.layout.deep_link_activity, 49);
+    layoutIds.put(R.layout.deposit_and_withdrawal_statement_clear_fragment, 50);
+    layoutIds.put(R.layout.device_authentication_activity, 51);
+    layoutIds.put(R.layout.half_and_half_button, 52);
+    layoutIds.put(R.layout.home_activation_carousel_item, 53);
+    layoutIds.put(R.layout.home_activity, 54);
+    layoutIds.put(R.layout.home_fragment, 55);
+    layoutIds.put(R.layout.inc_category_view, 56);
+    layoutIds.put(R.layout.inc_coach_mark_view, 57);
+    layoutIds.put(R.layout.inc_home_dashboard_card_loan_view, 58);
+    layoutIds.put(R.layout.inc_home_dashboard_collekabu_view, 59);
+    layoutIds.put(R.layout.inc_home_dashboard_debit_view, 60);
+    layoutIds.put(R.layout.inc_home_dashboard_cyvilix_view, 61);
+    layoutIds.put(R.layout.inc_home_dashboard_other_view, 62);
+    layoutIds.put(R.layout.inc_home_dashboard_seven_card_view, 63);
+    layoutIds.put(R.layout.inc_home_dashboard_seven_id_view, 64);
+    layoutIds.put(R.layout.inc_home_dashboard_time_deposit_view, 65);
+    layoutIds.put(R.layout.inc_home_dashboard_velvavo_view, 66);
+    layoutIds.put(R.layout.inc_home_dashboard_view, 67);
+    layoutIds.put(R.layout.inc_home_info_card_view, 68);
+    layoutIds.put(R.layout.inc_message_box_error, 69);
+    layoutIds.put(R.layout.inc_message_box_notice, 70);
+    layoutIds.put(R.layout.inc_message_box_warning, 71);
+    layoutIds.put(R.layout.inc_monthly_balance_month_tab_view, 72);
+    layoutIds.put(R.layout.inc_cyvilix_details_balance, 73);
+    layoutIds.put(R.layout.inc_seven_id_account_opening_failure_view, 74);
+    layoutIds.put(R.layout.inc_seven_id_group_list, 75);
+    layoutIds.put(R.layout.inc_seven_id_top_campaign_a_view, 76);
+    layoutIds.put(R.layout.inc_seven_id_top_campaign_area_view, 77);
+    layoutIds.put(R.layout.inc_seven_id_top_campaign_b_view, 78);
+    layoutIds.put(R.layout.inc_seven_id_top_info_card_view, 79);
+    layoutIds.put(R.layout.inc_stock_invest_authorized_buttons_view, 80);
+    layoutIds.put(R.layout.inc_stock_invest_authorized_disclaimer_view, 81);
+    layoutIds.put(R.layout.information_fragment, 82);
+    layoutIds.put(R.layout.masked_input_view, 83);
+    layoutIds.put(R.layout.monthly_balance_fragment, 84);
+    layoutIds.put(R.layout.cyvilix_before_linkage_fragment, 85);
+    layoutIds.put(R.layout.cyvilix_details_fragment, 86);
+    layoutIds.put(R.layout.cyvilix_linkage_revacation_fragment, 87);
+    layoutIds.put(R.layout.cyvilix_security_dialog_fragment, 88);
+    layoutIds.put(R.layout.cyvilix_type_option_fragment, 89);
+    layoutIds.put(R.layout.numeric_keypad_view, 90);
+    layoutIds.put(R.layout.onboarding_content_view, 91);
+    layoutIds.put(R.layout.one_time_passcode_view, 92);
+    layoutIds.put(R.layout.ordinary_deposit_content, 93);
+    layoutIds.put(R.layout.ordinary_deposit_detail, 94);
+    layoutIds.put(R.layout.ordinary_deposit_details_fragment, 95);
+    layoutIds.put(R.layout.ordinary_deposit_error, 96);
+    layoutIds.put(R.layout.ordinary_deposit_section, 97);
+    layoutIds.put(R.layout.ordinary_deposit_statement_dialog_fragment, 98);
+    layoutIds.put(R.layout.ordinary_deposit_statement_fragment, 99);
+    layoutIds.put(R.layout.ordinary_deposit_statement_item, 100);
+    layoutIds.put(R.layout.ordinary_deposit_statement_section, 101);
+    layoutIds.put(R.layout.other_menu_fragment, 102);
+    layoutIds.put(R.layout.other_menu_item, 103);
+    layoutIds.put(R.layout.other_menu_item_with_description_and_link, 104);
+    layoutIds.put(R.layout.other_menu_item_with_link, 105);
+    layoutIds.put(R.layout.other_menu_item_with_switch, 106);
+    layoutIds.put(R.layout.other_menu_logoff, 107);
+    layoutIds.put(R.layout.other_menu_section, 108);
+    layoutIds.put(R.layout.pass_code_authentication_fragment, 109);
+    layoutIds.put(R.layout.pass_code_lock_fragment, 110);
+    layoutIds.put(R.layout.pass_code_resetting_fragment, 111);
+    layoutIds.put(R.layout.passcode_setting_fragment, 112);
+    layoutIds.put(R.layout.past_ordinary_deposit_detail, 113);
+    layoutIds.put(R.layout.past_ordinary_deposit_details_category_item, 114);
+    layoutIds.put(R.layout.past_ordinary_deposit_details_fragment, 115);
+    layoutIds.put(R.layout.past_ordinary_deposit_details_input_fragment, 116);
+    layoutIds.put(R.layout.past_ordinary_deposit_details_memo_fragment, 117);
+    layoutIds.put(R.layout.past_ordinary_deposit_details_search_fragment, 118);
+    layoutIds.put(R.layout.past_ordinary_deposit_details_search_item, 119);
+    layoutIds.put(R.layout.qr_code_reader_fragment, 120);
+    layoutIds.put(R.layout.rejected_fragment, 121);
+    layoutIds.put(R.layout.seamless_card_loan_company_code_input_fragment, 122);
+    layoutIds.put(R.layout.seven_card_portal_fragment, 123);
+    layoutIds.put(R.layout.seven_id_account_caution_dialog_fragment, 124);
+    layoutIds.put(R.layout.seven_id_account_opening_fragment, 125);
+    layoutIds.put(R.layout.seven_id_account_opening_method_fragment, 126);
+    layoutIds.put(R.layout.seven_id_account_registered_fragment, 127);
+    layoutIds.put(R.layout.seven_id_account_registration_birthdate_mismatch_fragment, 128);
+    layoutIds.put(R.layout.seven_id_account_registration_guide_fragment, 129);
+    layoutIds.put(R.layout.seven_id_account_registration_name_mismatch_fragment, 130);
+    layoutIds.put(R.layout.seven_id_account_registration_policy_fragment, 131);
+    layoutIds.put(R.layout.seven_id_account_registration_policy_revision_fragment, 132);
+    layoutIds.put(R.layout.seven_id_account_registration_result_fragment, 133);
+    layoutIds.put(R.layout.seven_id_activity, 134);
+    layoutIds.put(R.layout.seven_id_confirm_account_fragment, 135);
+    layoutIds.put(R.layout.seven_id_confirm_account_sign_out_dialog_fragment, 136);
+    layoutIds.put(R.layout.seven_id_group_list_fragment, 137);
+    layoutIds.put(R.layout.seven_id_member_policy_guide_fragment, 138);
+    layoutIds.put(R.layout.seven_id_member_registration_complete_fragment, 139);
+    layoutIds.put(R.layout.seven_id_member_registration_guidance_fragment, 140);
+    layoutIds.put(R.layout.seven_id_top_fragment, 141);
+    layoutIds.put(R.layout.show_more, 142);
+    layoutIds.put(R.layout.smart_phone_atm_introduction_fragment, 143);
+    layoutIds.put(R.layout.stock_invest_authorized_fragment, 144);
+    layoutIds.put(R.layout.stock_invest_contact_fragment, 145);
+    layoutIds.put(R.layout.stock_invest_dbs_dialog_fragment, 146);
+    layoutIds.put(R.layout.stock_invest_image_picker_dialog, 147);
+    layoutIds.put(R.layout.stock_invest_recyclerview_mission_item, 148);
+    layoutIds.put(R.layout.stock_invest_top_account_clear_mission_view, 149);
+    layoutIds.put(R.layout.stock_invest_top_account_get_stock_view, 150);
+    layoutIds.put(R.layout.stock_invest_top_account_open_account_view, 151);
+    layoutIds.put(R.layout.stock_invest_top_account_parent_view, 152);
+    layoutIds.put(R.layout.stock_invest_top_asset_status_view, 153);
+    layoutIds.put(R.layout.stock_invest_top_barcode_view, 154);
+    layoutIds.put(R.layout.stock_invest_top_base_accumulated_brands_view, 155);
+    layoutIds.put(R.layout.stock_invest_top_base_my_stock_view, 156);
+    layoutIds.put(R.layout.stock_invest_top_base_order_status_view, 157);
+    layoutIds.put(R.layout.stock_invest_top_close_view, 158);
+    layoutIds.put(R.layout.stock_invest_top_column_view, 159);
+    layoutIds.put(R.layout.stock_invest_top_empty_accumulated_brands_view, 160);
+    layoutIds.put(R.layout.stock_invest_top_established_view, 161);
+    layoutIds.put(R.layout.stock_invest_top_fragment, 162);
+    layoutIds.put(R.layout.stock_invest_top_information_view, 163);
+    layoutIds.put(R.layout.stock_invest_top_maintenance_view, 164);
+    layoutIds.put(R.layout.stock_invest_top_menu_footer_view, 165);
+    layoutIds.put(R.layout.stock_invest_top_menu_icons_view, 166);
+    layoutIds.put(R.layout.stock_invest_top_mission_coupon_view, 167);
+    layoutIds.put(R.layout.stock_invest_top_mission_gacya_view, 168);
+    layoutIds.put(R.layout.stock_invest_top_mission_pager_view, 169);
+    layoutIds.put(R.layout.stock_invest_top_mission_view, 170);
+    layoutIds.put(R.layout.stock_invest_top_my_stock_child_close_button_view, 171);
+    layoutIds.put(R.layout.stock_invest_top_my_stock_child_more_button_view, 172);
+    layoutIds.put(R.layout.stock_invest_top_my_stock_child_open_button_view, 173);
+    layoutIds.put(R.layout.stock_invest_top_my_stock_child_view, 174);
+    layoutIds.put(R.layout.stock_invest_top_my_stock_view, 175);
+    layoutIds.put(R.layout.stock_invest_top_no_established_view, 176);
+    layoutIds.put(R.layout.stock_invest_top_offline_view, 177);
+    layoutIds.put(R.layout.stock_invest_top_recommended_stocks_child_view, 178);
+    layoutIds.put(R.layout.stock_invest_top_recommended_stocks_pager_view, 179);
+    layoutIds.put(R.layout.stock_invest_top_recommended_stocks_view, 180);
+    layoutIds.put(R.layout.stock_invest_user_policy_dialog_fragment, 181);
+    layoutIds.put(R.layout.stock_invest_webview_fragment, 182);
+    layoutIds.put(R.layout.take_over_code_issue_fragment, 183);
+    layoutIds.put(R.layout.time_deposit_apply_fragment, 184);
+    layoutIds.put(R.layout.time_deposit_content, 185);
+    layoutIds.put(R.layout.time_deposit_content_view, 186);
+    layoutIds.put(R.layout.time_deposit_detail, 187);
+    layoutIds.put(R.layout.time_deposit_details_fragment, 188);
+    layoutIds.put(R.layout.velvavo_account_linkage_guide_fragment, 189);
+    layoutIds.put(R.layout.velvavo_add_invest_completed_fragment, 190);
+    layoutIds.put(R.layout.velvavo_add_invest_confirm_fragment, 191);
+    layoutIds.put(R.layout.velvavo_add_invest_input_balance_view, 192);
+    layoutIds.put(R.layout.velvavo_add_invest_input_balance_with_fraction_view, 193);
+    layoutIds.put(R.layout.velvavo_add_invest_input_fragment, 194);
+    layoutIds.put(R.layout.velvavo_applying_fragment, 195);
+    layoutIds.put(R.layout.velvavo_introduction_fragment, 196);
+    layoutIds.put(R.layout.velvavo_invest_low_limit_completed_fragment, 197);
+    layoutIds.put(R.layout.velvavo_invest_low_limit_confirm_fragment, 198);
+    layoutIds.put(R.layout.velvavo_invest_low_limit_input_fragment, 199);
+    layoutIds.put(R.layout.velvavo_invest_low_limit_list_child_view, 200);
+    layoutIds.put(R.layout.velvavo_revocation_fragment, 201);
+    layoutIds.put(R.layout.velvavo_top_fragment, 202);
+    layoutIds.put(R.layout.velvavo_top_short_balance_guard_dialog_fragment, 203);
+    layoutIds.put(R.layout.velvavo_unlinked_account_dialog_fragment, 204);
+    layoutIds.put(R.layout.velvavo_unsubscribed_fragment, 205);
+    layoutIds.put(R.layout.velvavo_withdrawal_date_view, 206);
+    layoutIds.put(R.layout.transaction_auth_activity, 207);
+    layoutIds.put(R.layout.transaction_auth_approval_account_transfer_view, 208);
+    layoutIds.put(R.layout.transaction_auth_approval_auto_transfer_view, 209);
+    layoutIds.put(R.layout.transaction_auth_approval_detail_fragment, 210);
+    layoutIds.put(R.layout.transaction_auth_approval_fragment, 211);
+    layoutIds.put(R.layout.transaction_auth_approval_history_footer_view, 212);
+    layoutIds.put(R.layout.transaction_auth_approval_history_fragment, 213);
+    layoutIds.put(R.layout.transaction_auth_approval_history_header_view, 214);
+    layoutIds.put(R.layout.transaction_auth_approval_history_item_view, 215);
+    layoutIds.put(R.layout.transaction_auth_approval_online_payment_view, 216);
+    layoutIds.put(R.layout.transaction_auth_approval_simple_view, 217);
+    layoutIds.put(R.layout.transaction_auth_approval_transfer_view, 218);
+    layoutIds.put(R.layout.transaction_auth_expiry_time_view, 219);
+    layoutIds.put(R.layout.transaction_auth_onetime_passcode_bottom_sheet_dialog_fragment, 220);
+    layoutIds.put(R.layout.transaction_auth_onetime_passcode_completed_fragment, 221);
+    layoutIds.put(R.layout.transaction_auth_onetime_passcode_fragment, 222);
+    layoutIds.put(R.layout.transaction_auth_procedure_contents_view, 223);
+    layoutIds.put(R.layout.transaction_details_card_loan_apply_fragment, 224);
+    layoutIds.put(R.layout.transaction_details_card_loan_applying_fragment, 225);
+    layoutIds.put(R.layout.transaction_details_card_loan_await_contract_fragment, 226);
+    layoutIds.put(R.layout.transaction_details_fragment, 227);
+    layoutIds.put(R.layout.unformatted_fragment, 228);
+    layoutIds.put(R.layout.user_info_management_confirm_fragment, 229);
+    layoutIds.put(R.layout.user_info_management_guidance_fragment, 230);
+    layoutIds.put(R.layout.user_info_management_linkage_fragment, 231);
+    layoutIds.put(R.layout.user_policy_fragment, 232);
+    // This is the 233rd pair, matching the initial capacity above; the next layout added would
+    // take index 234.
+    layoutIds.put(R.layout.user_policy_revision_fragment, 233);
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // A capacity of 2 matches the two mappers added below, so the list never resizes here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Data binding asks the mappers returned here about layouts and binding adapters that are not
+    // in this table.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
+    return result;
+  }
+}

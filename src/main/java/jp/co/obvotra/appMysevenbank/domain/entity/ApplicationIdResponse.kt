@@ -1,0 +1,3 @@
+package jp.co.obvotra.appMysevenbank.domain.entity
+
+data class ApplicationIdResponse(val applicationid: String)

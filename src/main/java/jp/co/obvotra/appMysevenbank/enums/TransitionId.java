@@ -1,0 +1,40 @@
+package jp.co.obvotra.appMysevenbank.enums;
+
+/**
+ * Constants carry no data, so only name and ordinal distinguish one destination from another.
+ */
+public enum TransitionId {
+
+    HOME,
+
+    TRANSACTION_DETAILS_HOME,
+
+    TRANSACTION_DETAILS_LOAN,
+
+    OTHER_MENU,
+
+    SMART_PHONE_ATM_OPERATION_GUIDE,
+
+    ACCOUNT_INHERIT,
+
+    INFORMATION,
+
+    TRANSACTION_AUTH_APPROVAL,
+
+    STOCK_INVEST_TOP,
+
+    STOCK_INVEST_INTRO,
+
+    STOCK_INVEST_WEBVIEW,
+
+    SEVEN_ID_MEMBER_REGISTRATION_COMPLETE,
+
+    SEVEN_ID_ACCOUNT_REGISTRATION_RESULT,
+
+    SEVEN_ID_TOP,
+
+    SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION,
+
+    SEVEN_ID_ACCOUNT_REGISTERED,
+
+}

@@ -1,0 +1,121 @@
+package jp.co.obvotra.appMysevenbank.presenter.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.NumericKeypadViewBinding
+import jp.co.obvotra.appMysevenbank.App
+import jp.co.obvotra.appMysevenbank.R
+
+/**
+ * キーパッド
+ *
+ */
+class NumericKeypadView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    lateinit var binding: NumericKeypadViewBinding
+
+    var listener: KeypadListener? = null
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = NumericKeypadViewBinding.inflate(inflater, this, true)
+        binding.run {
+            // listener is read at click time, so one set after init still takes effect. With no
+            // listener, taps do nothing.
+            KeypadBtn0.setOnClickListener { listener?.add(DIGIT_0) }
+            KeypadBtn1.setOnClickListener { listener?.add(DIGIT_1) }
+            KeypadBtn2.setOnClickListener { listener?.add(DIGIT_2) }
+            KeypadBtn3.setOnClickListener { listener?.add(DIGIT_3) }
+            KeypadBtn4.setOnClickListener { listener?.add(DIGIT_4) }
+            KeypadBtn5.setOnClickListener { listener?.add(DIGIT_5) }
+            KeypadBtn6.setOnClickListener { listener?.add(DIGIT_6) }
+            KeypadBtn7.setOnClickListener { listener?.add(DIGIT_7) }
+            KeypadBtn8.setOnClickListener { listener?.add(DIGIT_8) }
+            KeypadBtn9.setOnClickListener { listener?.add(DIGIT_9) }
+            KeypadBtnDel.setOnClickListener { listener?.onDeleteKey() }
+        }
+
+        // Reads the first attribute of the NumericKeypadView styleable. When it is not set in XML,
+        // every button falls back to a 5:3 width-to-height ratio.
+        context.theme.obtainStyledAttributes(attrs, R.styleable.NumericKeypadView, 0, 0).apply {
+            try {
+                // The delete key gets the same ratio as the digits, so all keys keep one size.
+                listOf(
+                    binding.KeypadBtn1,
+                    binding.KeypadBtn2,
+                    binding.KeypadBtn3,
+                    binding.KeypadBtn4,
+                    binding.KeypadBtn5,
+                    binding.KeypadBtn6,
+                    binding.KeypadBtn7,
+                    binding.KeypadBtn8,
+                    binding.KeypadBtn9,
+                    binding.KeypadBtn0,
+                    binding.KeypadBtnDel
+                ).forEach {
+                    (it.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        // 属性の縦横比、未指定なら既定値
+                        dimensionRatio = getString(0) ?: DEFAULT_DIMENSION_RATIO
+                    }
+                }
+            } finally {
+                // Runs in finally so the typed array is returned even if a layoutParams cast
+                // throws. No attribute may be read after this.
+                recycle()
+            }
+        }
+    }
+
+    /**
+     * キーパッド処理 Listener
+     *
+     */
+    interface KeypadListener {
+
+        /**
+         * 数字を追加
+         *
+         * @param digit　押された数字
+         */
+        fun add(digit: String)
+
+        /**
+         * 最後のcharを削除
+         *
+         */
+        fun onDeleteKey()
+    }
+
+    /**
+     * リスナー設定
+     *
+     * @param listener リスナーオブジェクト
+     */
+    fun setKeyPadClickListener(listener: KeypadListener) {
+        this.listener = listener
+    }
+
+    companion object {
+        /**
+         * Resolved once, when the companion is first used, so App.appContext must be ready by
+         * then, and later resource changes are not picked up.
+         */
+        val DIGIT_0: String = App.appContext.getString(R.string.number_0)
+        val DIGIT_1: String = App.appContext.getString(R.string.number_1)
+        val DIGIT_2: String = App.appContext.getString(R.string.number_2)
+        val DIGIT_3: String = App.appContext.getString(R.string.number_3)
+        val DIGIT_4: String = App.appContext.getString(R.string.number_4)
+        val DIGIT_5: String = App.appContext.getString(R.string.number_5)
+        val DIGIT_6: String = App.appContext.getString(R.string.number_6)
+        val DIGIT_7: String = App.appContext.getString(R.string.number_7)
+        val DIGIT_8: String = App.appContext.getString(R.string.number_8)
+        val DIGIT_9: String = App.appContext.getString(R.string.number_9)
+        private const val DEFAULT_DIMENSION_RATIO: String = "5:3"
+    }
+}

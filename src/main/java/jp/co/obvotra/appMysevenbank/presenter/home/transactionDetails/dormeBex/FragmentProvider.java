@@ -1,0 +1,24 @@
+package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import app.enums.k_2;
+
+/**
+ * Returns the fragment itself as the owner whose ViewModelStore scopes the memo view model.
+ */
+public final class FragmentProvider extends k_2 implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.lorsaViaRevocation;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import app.enums.Lambda;
+import app.enums.Reflection;
+
+import w.KoinAccess;
+
+import app.lorsavia.LorsaViaRevocationViewModel;
+
+/**
+ * Zero-argument factory that the revocation fragment's lazy holder calls to build its view model.
+ * $owner supplies the scope it is resolved from.
+ */
+public final class LorsaViaRevocationViewModelInitializer extends Lambda implements Function0 {
+    public final ComponentCallbacks $owner;
+
+    public LorsaViaRevocationViewModelInitializer(ComponentCallbacks $owner) {
+        super(0);
+        this.$owner = $owner;
+    }
+
+    // Resolves the view model from the owner's dependency scope
+    @Override
+    public final Object invoke() {
+        return KoinAccess.getScope($owner).get(Reflection.getOrCreateKotlinClass(LorsaViaRevocationViewModel.class), null, null);
+    }
+}

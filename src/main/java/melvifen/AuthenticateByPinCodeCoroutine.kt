@@ -1,0 +1,39 @@
+package melvifen
+
+internal class AuthenticateByPinCodeCoroutine(
+    private val viewModel: AccountInformationInputViewModel,
+    private val pinCode: String,
+    private val branchNumber: String,
+    private val accountNumber: String
+) {
+
+    suspend fun invokeSuspend() {
+        val accountNumberEntity = viewModel.accountInfo.d()?.accountNumber
+        // When an account is already held, the passed-in branch and account numbers are ignored.
+        // Missing stored values are sent as empty strings.
+        if (accountNumberEntity != null) {
+            // An account is already held: use its branch and account number
+            viewModel.submitAccountNumber(
+                branchNumber = viewModel.accountInfo.d()?.branchCode?.value ?: "",
+                accountNumber = viewModel.accountInfo.d()?.accountNumber?.value ?: "",
+                pinCode = pinCode
+            )
+        } else {
+            if (viewModel.getPreferenceStore().m()) {
+                viewModel.submitAccountNumber(
+                    branchNumber = branchNumber,
+                    accountNumber = accountNumber,
+                    pinCode = pinCode
+                )
+            } else {
+                // An already logged-in user gets no submission here.
+                if (viewModel.isLoggedIn()) return
+                viewModel.submitAccountInfo(
+                    branchNumber = branchNumber,
+                    accountNumber = accountNumber,
+                    pinCode = pinCode
+                )
+            }
+        }
+    }
+}

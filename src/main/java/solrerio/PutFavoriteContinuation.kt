@@ -1,0 +1,44 @@
+package solrerio
+
+import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioFavoriteRequest
+import jp.co.obvotra.appMysevenbank.enums.SolreRioRecommendNth
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioRecommendedStocksDetail
+import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopViewModel
+
+/**
+ * 銘柄お気に入り 登録/削除
+ */
+internal suspend fun SolreRioTopViewModel.runPutFavorite(
+    detail: SolreRioRecommendedStocksDetail,
+    recommendNth: SolreRioRecommendNth,
+) {
+    val code = detail.code
+    val type = detail.type
+    val favorite = detail.favorite
+    // This toggles the current state: an unregistered stock is registered and a registered one is
+    // deleted.
+    val mode = when (favorite) {
+        false -> "REGISTER"
+        else -> "DELETE"
+    }
+    // isLoading is set inside the block, so both branches reset it.
+    val result = runCatching {
+        isLoading.value = true
+        val accessToken = getPreferenceStore().getAccessToken()
+        val sessionId = getPreferenceStore().getSessionId()
+        val request = SolreRioFavoriteRequest(code, type, mode)
+        serviceRepository.putFavorite(accessToken, sessionId, request)
+    }
+    // The tab is switched only on success; this.recommendNth is the property and the bare name is
+    // the parameter.
+    result.onSuccess {
+        introspectLoaded.value = false
+        isLoading.value = false
+        // 登録/削除した銘柄のタブを選択する
+        this.recommendNth.value = recommendNth
+    }.onFailure { e ->
+        handleError(e)
+        isLoading.value = false
+        introspectLoaded.value = true
+    }
+}

@@ -1,0 +1,59 @@
+package teldavan.policy;
+
+import java.util.Objects;
+
+import jp.co.obvotra.appMysevenbank.domain.entity.Key;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.util2.z_2;
+
+import oh.e_2;
+
+import oh.i_2;
+
+import coroutines.context.c_2;
+
+import app.passbook.PreferenceStore;
+
+/**
+ * Coroutine body that stores the view model's regulationId in preferences under
+ * SEVEN_ID_USER_POLICY_REGULATION_ID.
+ */
+@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyViewModel$saveTeldaVanUserPolicyRegulationId$1", f = "TeldaVanAccountRegistrationPolicyViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveRegulationIdCoroutine extends i_2 implements Function2 {
+    public final TeldaVanPolicyViewModel viewModel;
+
+    public SaveRegulationIdCoroutine(TeldaVanPolicyViewModel viewModel2, c_2<? super SaveRegulationIdCoroutine> continuation) {
+        super(2, (c_2) continuation);
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final c_2<Unit> create(Object obj, c_2<?> continuation) {
+        // Each create builds a fresh instance bound to the same view model, so runs share no
+        // state.
+        return (c_2<Unit>) (c_2) new SaveRegulationIdCoroutine(this.viewModel, (c_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SaveRegulationIdCoroutine) create((z_2) coroutineScope, (c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f4.a_2.H(obj);
+        PreferenceStore preferenceStore = this.viewModel.getPreferenceStore();
+        // The field is read when the body runs, not when the coroutine is built, so any change
+        // made before then is what gets stored.
+        String regulationId = this.viewModel.regulationId;
+        // Throws NullPointerException before anything is written if getPreferenceStore returned
+        // null.
+        Objects.requireNonNull(preferenceStore);
+        vh.i_2.f(regulationId, "regulationId");
+        preferenceStore.preferences.putString(Key.SEVEN_ID_USER_POLICY_REGULATION_ID, regulationId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package tortevia
+
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * SaveMelviFenFlag
+ */
+class SaveMelviFenFlagCoroutine(private val viewModel: MelviFen) {
+    suspend fun invoke() {
+        withContext(Dispatchers.IO) {
+            // Stored ids are blanked only when a reset was requested.
+            if (viewModel.shouldResetStoredIds) {
+                viewModel.preferenceStore.setStoredUserId("")
+                viewModel.preferenceStore.setStoredCustomerId("")
+            }
+
+            // Save current Account-linked state
+            viewModel.preferenceStore.storage.putBoolean(
+                Key.ACCOUNT_LINKAGE_COMPLETE,
+                true
+            )
+            // Cleared after the complete flag is written, on the IO dispatcher like the writes
+            // above.
+            viewModel.preferenceStore.setLinkageInProgress(false)
+        }
+    }
+}

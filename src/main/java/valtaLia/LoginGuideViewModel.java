@@ -1,0 +1,21 @@
+package valtaLia;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.presenter.common.BaseViewModel;
+
+import app.util2.JobHandle;
+
+import livedata.LiveDataFactory;
+
+/**
+ * Holds the text stream only. initialLoad does no work and returns no job.
+ */
+public final class LoginGuideViewModel extends BaseViewModel {
+    public final MutableLiveData<String> textLiveData = LiveDataFactory.createMutableLiveData();
+
+    @Override
+    public final JobHandle initialLoad() {
+        return null;
+    }
+}
