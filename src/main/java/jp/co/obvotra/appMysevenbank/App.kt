@@ -1,0 +1,50 @@
+package jp.co.obvotra.appMysevenbank
+
+import android.app.Application
+import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+
+/**
+ * The app's process-wide state. EntryApplication calls [xclinitx0_0_00] from attachBaseContext,
+ * which keeps the application and starts Koin with the modules of app.di.
+ */
+class App {
+
+    /** A holder that hands out a context, for code that is given one rather than the companion. */
+    interface ContextHolder {
+        val context: Context
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: Application
+            private set
+
+        val context: Context
+            get() = instance
+
+        val appContext: Context
+            get() = instance.applicationContext ?: instance
+
+        fun appContext(): Context = appContext
+
+        /** True while TokenRefreshAuthenticator reissues the access token; BaseFragment waits on it. */
+        @Volatile
+        @JvmStatic
+        var initialized: Boolean = false
+
+        /** The Koin modules of app.di. */
+        fun diModules(): List<Module> = listOf()
+
+        @JvmStatic
+        fun xclinitx0_0_00() {
+            instance = EntryApplication.mContext as Application
+            startKoin {
+                androidContext(instance)
+                modules(diModules())
+            }
+        }
+    }
+}

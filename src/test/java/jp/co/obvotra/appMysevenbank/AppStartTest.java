@@ -1,0 +1,23 @@
+package jp.co.obvotra.appMysevenbank;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void appStartsFromItsManifestWithKoinRunning() {
+        // Robolectric creates the application that the manifest names, as Android does.
+        EntryApplication application = (EntryApplication) RuntimeEnvironment.getApplication();
+        assertSame(application, App.getInstance());
+        assertSame(application, EntryApplication.mContext);
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+    }
+}

@@ -1,0 +1,12 @@
+package util001.framework.init;
+
+/**
+ * Stand-in for the app-protection runtime's table of hidden strings (the runtime is not served).
+ * Each constant holds its own name: no plain text is guessed and nothing is decoded.
+ */
+public final class AA {
+    private AA() {
+    }
+
+    public static final String KA = "KA";
+}

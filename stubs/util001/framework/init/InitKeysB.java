@@ -1,0 +1,113 @@
+package util001.framework.init;
+
+/**
+ * Stand-in for the app-protection runtime's table of hidden strings (the runtime is not served).
+ * Each constant holds its own name: no plain text is guessed and nothing is decoded.
+ */
+public final class InitKeysB {
+    private InitKeysB() {
+    }
+
+    public static final String ACCEPT = "ACCEPT";
+    public static final String ACCEPT_KEY = "ACCEPT_KEY";
+    public static final String ACCOUNT_ARGUMENT_KEY = "ACCOUNT_ARGUMENT_KEY";
+    public static final String ACCOUNT_OPENING_PATH = "ACCOUNT_OPENING_PATH";
+    public static final String ACCOUNT_OPENING_STATUS = "ACCOUNT_OPENING_STATUS";
+    public static final String API_VERSION = "API_VERSION";
+    public static final String APP_STATE = "APP_STATE";
+    public static final String AUTHZ_CODE_JSON_NAME = "AUTHZ_CODE_JSON_NAME";
+    public static final String AUTHZ_CODE_KEY = "AUTHZ_CODE_KEY";
+    public static final String AUTHZ_CODE_NAME = "AUTHZ_CODE_NAME";
+    public static final String AUTH_ARG_KEY = "AUTH_ARG_KEY";
+    public static final String AUTH_QUERY_KEY = "AUTH_QUERY_KEY";
+    public static final String BALANCE_TYPE = "BALANCE_TYPE";
+    public static final String BALANCE_TYPE_KEY = "BALANCE_TYPE_KEY";
+    public static final String BROWSER_ACTION = "BROWSER_ACTION";
+    public static final String CAPTION_KEY = "CAPTION_KEY";
+    public static final String CAPTURE_PARAM = "CAPTURE_PARAM";
+    public static final String CHECK_KEY = "CHECK_KEY";
+    public static final String CLIENT_ID = "CLIENT_ID";
+    public static final String DEVICE_ID_JSON_NAME = "DEVICE_ID_JSON_NAME";
+    public static final String DEVICE_ID_KEY = "DEVICE_ID_KEY";
+    public static final String DEVICE_ID_NAME = "DEVICE_ID_NAME";
+    public static final String ERROR_MODEL = "ERROR_MODEL";
+    public static final String ERROR_MODEL_ARG_KEY = "ERROR_MODEL_ARG_KEY";
+    public static final String ERROR_MODEL_KEY = "ERROR_MODEL_KEY";
+    public static final String ERROR_QUERY_KEY = "ERROR_QUERY_KEY";
+    public static final String INTENT_ACTION = "INTENT_ACTION";
+    public static final String IS_EXIST_ACCOUNT = "IS_EXIST_ACCOUNT";
+    public static final String KEY_ACCOUNT_OPENING_STATUS = "KEY_ACCOUNT_OPENING_STATUS";
+    public static final String KEY_APP_STATE = "KEY_APP_STATE";
+    public static final String KEY_TITLE = "KEY_TITLE";
+    public static final String KEY_TRANSACTION_ID = "KEY_TRANSACTION_ID";
+    public static final String KEY_TYPE = "KEY_TYPE";
+    public static final String KEY_URI = "KEY_URI";
+    public static final String LISTENER_CHECK_KEY = "LISTENER_CHECK_KEY";
+    public static final String MARKET_ACTION = "MARKET_ACTION";
+    public static final String NULL_CHECK_NAME = "NULL_CHECK_NAME";
+    public static final String PARAMETER_LABEL = "PARAMETER_LABEL";
+    public static final String PARAMS_KEY = "PARAMS_KEY";
+    public static final String PARAM_NAME = "PARAM_NAME";
+    public static final String PARAM_TYPE = "PARAM_TYPE";
+    public static final String RECEIVER = "RECEIVER";
+    public static final String RECEIVER_LABEL = "RECEIVER_LABEL";
+    public static final String RECEIVER_PARAM = "RECEIVER_PARAM";
+    public static final String ROOT_VIEW_KEY = "ROOT_VIEW_KEY";
+    public static final String Ra = "Ra";
+    public static final String SCOPES = "SCOPES";
+    public static final String SSN_ID = "SSN_ID";
+    public static final String SSN_ID_KEY = "SSN_ID_KEY";
+    public static final String STATE = "STATE";
+    public static final String STATE_ARGUMENT_KEY = "STATE_ARGUMENT_KEY";
+    public static final String STATE_ARG_KEY = "STATE_ARG_KEY";
+    public static final String STATE_LABEL = "STATE_LABEL";
+    public static final String STATUS_ARG_KEY = "STATUS_ARG_KEY";
+    public static final String STOCK_INVEST_FIRST_ARG_KEY = "STOCK_INVEST_FIRST_ARG_KEY";
+    public static final String STOCK_INVEST_FIRST_QUERY_KEY = "STOCK_INVEST_FIRST_QUERY_KEY";
+    public static final String STOCK_INVEST_SECOND_ARG_KEY = "STOCK_INVEST_SECOND_ARG_KEY";
+    public static final String STOCK_INVEST_SECOND_QUERY_KEY = "STOCK_INVEST_SECOND_QUERY_KEY";
+    public static final String STOCK_INVEST_THIRD_ARG_KEY = "STOCK_INVEST_THIRD_ARG_KEY";
+    public static final String STOCK_INVEST_THIRD_QUERY_KEY = "STOCK_INVEST_THIRD_QUERY_KEY";
+    public static final String SUCCESS_ARG_KEY = "SUCCESS_ARG_KEY";
+    public static final String TITLE = "TITLE";
+    public static final String TRANSACTION_ID = "TRANSACTION_ID";
+    public static final String TRANSITION_ID_KEY = "TRANSITION_ID_KEY";
+    public static final String TYPE = "TYPE";
+    public static final String URI = "URI";
+    public static final String URI_KEY = "URI_KEY";
+    public static final String USER_ID_JSON_NAME = "USER_ID_JSON_NAME";
+    public static final String USER_ID_KEY = "USER_ID_KEY";
+    public static final String USER_ID_NAME = "USER_ID_NAME";
+    public static final String VIEW_CHECK_KEY = "VIEW_CHECK_KEY";
+    public static final String VIEW_NAME = "VIEW_NAME";
+    public static final String Wa = "Wa";
+    public static final String Xa = "Xa";
+    public static final String ZA = "ZA";
+    public static final String acceptArgKey = "acceptArgKey";
+    public static final String acceptKey = "acceptKey";
+    public static final String accountOpeningStatusKey = "accountOpeningStatusKey";
+    public static final String apiVersionKey = "apiVersionKey";
+    public static final String appStateKey = "appStateKey";
+    public static final String browserIntentAction = "browserIntentAction";
+    public static final String clientIdKey = "clientIdKey";
+    public static final String errorCodeName = "errorCodeName";
+    public static final String errorModelKey = "errorModelKey";
+    public static final String existAccountKey = "existAccountKey";
+    public static final String hA = "hA";
+    public static final String isExistAccountKey = "isExistAccountKey";
+    public static final String propertyName = "propertyName";
+    public static final String queryKey = "queryKey";
+    public static final String sA = "sA";
+    public static final String scopesKey = "scopesKey";
+    public static final String ssnIdArgKey = "ssnIdArgKey";
+    public static final String ssnIdKey = "ssnIdKey";
+    public static final String ssnIdName = "ssnIdName";
+    public static final String stateParamName = "stateParamName";
+    public static final String statusParamName = "statusParamName";
+    public static final String transactionId = "transactionId";
+    public static final String transactionIdName = "transactionIdName";
+    public static final String uriKey = "uriKey";
+    public static final String vA = "vA";
+    public static final String viewErrorModelKey = "viewErrorModelKey";
+    public static final String yA = "yA";
+}
