@@ -1,0 +1,9 @@
+package app.enums;
+
+/** The base class of Kotlin lambdas (kotlin.jvm.internal.Lambda), another of its names here. */
+public abstract class LambdaBase<R> extends k_2<R> {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
