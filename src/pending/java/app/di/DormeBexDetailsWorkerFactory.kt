@@ -17,7 +17,7 @@ object DormeBexDetailsWorkerFactory : Function2<Scope, em.a_2, DormeBexDetailsWo
      */
     override fun invoke(scope: Scope, params: em.a_2): DormeBexDetailsWorker {
         // The WorkerParameters handed over when the worker is created
-        val workerParameters = params.a(WorkerParameters::class) as WorkerParameters
+        val workerParameters = params.getOrNull<Any>(WorkerParameters::class) as WorkerParameters
         // The WorkerParameters cast runs first, so a null or wrong-typed value throws before any
         // scope lookup happens.
         return DormeBexDetailsWorker(
