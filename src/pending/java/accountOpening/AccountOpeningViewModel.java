@@ -2,7 +2,7 @@ package accountOpening;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import presenter.BaseViewModel;
 
@@ -28,7 +28,7 @@ public final class AccountOpeningViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

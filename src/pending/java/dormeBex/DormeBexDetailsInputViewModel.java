@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 import app.passbook.MonthlyBalanceBuilder;
 import app.presenter.common.BaseViewModel;
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the deposit detail in nordeMexLiveData, which has no value until one is set.
@@ -22,7 +22,7 @@ public final class DormeBexDetailsInputViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import app.presenter.common.BaseViewModel;
 import jp.co.obvotra.appMysevenbank.database.AppDatabase;
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
 import kotlin.Unit;
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the memo text and a Unit-typed save result, whose emissions carry no data beyond the fact
@@ -34,7 +34,7 @@ public final class DormeBexDetailsMemoViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.DormeBexDetailsSearchCondit
 
 import app.passbook.MonthlyBalanceBuilder;
 
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 普通預金取引明細のデータソースファクトリー。
@@ -19,14 +19,14 @@ import app.util2.z_2;
 public final class NordeMexDataSourceFactory extends DataSource.Factory<Integer, NordeMexDetail> {
     public final LiveData<DormeBexDetailsSearchCondition> searchCondition;
     public final MonthlyBalanceBuilder useCase;
-    public final z_2 repository;
+    public final CoroutineScope repository;
     public final MutableLiveData<DormeBexDetailsDataSource> resultsLiveData;
     /**
      * Refers to the same object as resultsLiveData, without its type parameter.
      */
     public final MutableLiveData dataSourceLiveData;
 
-    public NordeMexDataSourceFactory(LiveData<DormeBexDetailsSearchCondition> searchCondition, MonthlyBalanceBuilder useCase, z_2 repository) {
+    public NordeMexDataSourceFactory(LiveData<DormeBexDetailsSearchCondition> searchCondition, MonthlyBalanceBuilder useCase, CoroutineScope repository) {
         super();
         this.searchCondition = searchCondition;
         this.useCase = useCase;

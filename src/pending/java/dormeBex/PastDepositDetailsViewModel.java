@@ -18,7 +18,7 @@ import j2.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the current search condition and rebuilds the paged deposit list whenever the condition
@@ -32,7 +32,7 @@ public final class PastDepositDetailsViewModel extends BaseViewModel {
     public final e0_2 pagedList;
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 

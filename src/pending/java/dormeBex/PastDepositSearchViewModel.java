@@ -14,7 +14,7 @@ import app.collections.CollectionUtils2;
 import app.lazy.Lazy;
 import app.lazy.LazyKt;
 import app.presenter.common.BaseViewModel;
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the fixed search presets and republishes them with the chosen one marked checked.
@@ -56,7 +56,7 @@ public final class PastDepositSearchViewModel extends BaseViewModel {
     public final f0_2 conditions;
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 

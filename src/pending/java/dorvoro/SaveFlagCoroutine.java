@@ -5,33 +5,34 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
 
 import app.passbook.PreferenceStore;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountCautionDialog.TeldaVanAccountCautionDialogViewModel$saveNotDisplayTeldaVanAccountServiceFlag$1", f = "TeldaVanAccountCautionDialogViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountCautionDialog.TeldaVanAccountCautionDialogViewModel$saveNotDisplayTeldaVanAccountServiceFlag$1", f = "TeldaVanAccountCautionDialogViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveFlagCoroutine extends i_2 implements Function2 {
     public final TeldaVanAccountCautionViewModel viewModel;
     public final boolean enabled;
 
-    public SaveFlagCoroutine(TeldaVanAccountCautionViewModel viewModel, boolean enabled, mh.c_2<? super SaveFlagCoroutine> continuation) {
-        super(2, (mh.c_2) continuation);
+    public SaveFlagCoroutine(TeldaVanAccountCautionViewModel viewModel, boolean enabled, Continuation<? super SaveFlagCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.enabled = enabled;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object value, mh.c_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a new instance that carries the same view model and flag value.
-        return (mh.c_2<Unit>) (mh.c_2) new SaveFlagCoroutine(viewModel, enabled, (mh.c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveFlagCoroutine(viewModel, enabled, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveFlagCoroutine) (Object) create((z_2) scope, (mh.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFlagCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class TeldaVanAccountCautionDialog extends DialogFragment {
 
         @Override
         public final Object invoke() {
-            return c_2.p(callbacks).a(x_2.a(TeldaVanAccountCautionViewModel.class), null, null);
+            return c_2.p(callbacks).get(x_2.a(TeldaVanAccountCautionViewModel.class), null, null);
         }
     }
 

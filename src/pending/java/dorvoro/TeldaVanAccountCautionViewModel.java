@@ -6,7 +6,7 @@ import common.BaseViewModel;
 
 import livedata.LiveDataFactory;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * View model behind the caution dialog. Each value posted to text is treated by the dialog as a
@@ -17,7 +17,7 @@ public final class TeldaVanAccountCautionViewModel extends BaseViewModel {
     public final MutableLiveData text = mutableText;
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         // This dialog's view model has no navigation delegate.
         return null;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.JobHandle;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 
@@ -17,7 +17,7 @@ public final class GuidanceViewModel extends BaseViewModel {
     public final MutableLiveData text = textLiveData;
 
     @Override
-    public final JobHandle initialLoad() {
+    public final Job initialLoad() {
         // There is no initial load, so no job handle is returned.
         return null;
     }

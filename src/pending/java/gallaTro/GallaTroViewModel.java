@@ -6,7 +6,7 @@ import livedata.LiveDataFactory;
 
 import base.BaseViewModel;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 public final class GallaTroViewModel extends BaseViewModel {
     public final f0_2<String> getMessage = LiveDataFactory.create();

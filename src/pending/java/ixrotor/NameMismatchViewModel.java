@@ -2,7 +2,7 @@ package ixrotor;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 import livedata.LiveDataFactory;
 import viewmodel.BaseViewModel;
 

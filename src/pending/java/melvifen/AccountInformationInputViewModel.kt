@@ -26,7 +26,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.DbsPhoneNumberInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.AccountNumber
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.BranchNumber
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo
-import app.util2.e1_2
+import kotlinx.coroutines.Job
 
 class AccountInformationInputViewModel : BaseViewModel() {
     val accountInfo: MutableLiveData<AccountInfo> = MutableLiveData()
@@ -75,7 +75,7 @@ class AccountInformationInputViewModel : BaseViewModel() {
     /**
      * This ViewModel never provides a navigation delegate.
      */
-    override val navigationDelegate: e1_2?
+    override val navigationDelegate: Job?
         get() = null
 
     fun isLoggedIn(): Boolean = preferenceStore.isLoggedIn()

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.b0_2;
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 import app.util2.f_2;
 
 import app.enums.i_2;
@@ -40,7 +40,7 @@ public final class StatementViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 

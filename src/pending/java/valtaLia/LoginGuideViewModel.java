@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.JobHandle;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 
@@ -15,7 +15,7 @@ public final class LoginGuideViewModel extends BaseViewModel {
     public final MutableLiveData<String> textLiveData = LiveDataFactory.createMutableLiveData();
 
     @Override
-    public final JobHandle initialLoad() {
+    public final Job initialLoad() {
         return null;
     }
 }

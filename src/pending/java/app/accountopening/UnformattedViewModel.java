@@ -2,7 +2,7 @@ package app.accountopening;
 
 import androidx.lifecycle.f0_2;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -14,7 +14,7 @@ public final class UnformattedViewModel extends BaseViewModel {
      * Returns null, so this view model supplies no navigation delegate.
      */
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 

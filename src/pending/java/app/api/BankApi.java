@@ -53,11 +53,13 @@ import kotlin.Unit;
 
 import coroutines.context.c_2;
 
-import mm.i_2;
+import retrofit2.http.Header;
 import mm.k_2;
-import mm.o_2;
+import retrofit2.http.POST;
 import mm.p_2;
-import mm.t_2;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
 /**
  * Every method here takes the "Authorization" and "Application-Id" values first and a continuation
@@ -71,10 +73,10 @@ public interface BankApi {
      * Unit is the payload type, so no response body is read. The caller only learns whether the
      * call completed.
      */
-    @o_2("seven_id/signout/application")
+    @POST("seven_id/signout/application")
     Object signOutIdAccount(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<Unit>> continuation
     );
 
@@ -82,11 +84,11 @@ public interface BankApi {
      * The redirect input goes in the body, not the query. The result type is Unit, as with the
      * other stock_invest writes.
      */
-    @o_2("stock_invest/redirect")
+    @POST("stock_invest/redirect")
     Object redirectSolreRio(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 SolreRioRedirectRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body SolreRioRedirectRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
@@ -94,12 +96,12 @@ public interface BankApi {
      * limit and next_transaction_id are reference types, so either may be passed as null.
      * getCalbeTiaTransactions uses the same two names; if the server renames one, change both.
      */
-    @mm.f_2("transactions/card_loan")
+    @GET("transactions/card_loan")
     Object getLanroTroTransactions(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("limit") Integer limit,
-            @t_2("next_transaction_id") String nextTransactionId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("limit") Integer limit,
+            @Query("next_transaction_id") String nextTransactionId,
             c_2<? super y_2<LanroTroDetailsResponse>> continuation
     );
 
@@ -107,11 +109,11 @@ public interface BankApi {
      * The authentication input goes in the request body. This differs from the GET reads, which
      * take only the two identifying values.
      */
-    @o_2("cyvilix/authentication")
+    @POST("cyvilix/authentication")
     Object requestCyvilixAuthentication(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 CyvilixAuthenticationRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body CyvilixAuthenticationRequest body,
             c_2<? super y_2<CyvilixAuthenticationResponse>> continuation
     );
 
@@ -119,11 +121,11 @@ public interface BankApi {
      * Balance is requested with a body, like authentication, and not by query values. The request
      * type is separate from CyvilixAuthenticationRequest.
      */
-    @o_2("cyvilix/balance")
+    @POST("cyvilix/balance")
     Object getCyvilixBalance(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 CyvilixBalanceRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body CyvilixBalanceRequest body,
             c_2<? super y_2<CyvilixBalanceResponse>> continuation
     );
 
@@ -131,10 +133,10 @@ public interface BankApi {
      * The annotation fixes no path, so the url argument alone supplies the target. The caller must
      * give an address the client can resolve, either absolute or relative to the base.
      */
-    @mm.f_2
+    @GET
     Object getSolreRioWebviewUrl(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             @mm.y_2 String url,
             c_2<? super y_2<SolreRioWebviewUrlResponse>> continuation
     );
@@ -143,26 +145,26 @@ public interface BankApi {
      * This takes the same limit and next_transaction_id pair as getLanroTroTransactions, and both
      * may be null.
      */
-    @mm.f_2("transactions/time_deposit")
+    @GET("transactions/time_deposit")
     Object getCalbeTiaTransactions(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("limit") Integer limit,
-            @t_2("next_transaction_id") String nextTransactionId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("limit") Integer limit,
+            @Query("next_transaction_id") String nextTransactionId,
             c_2<? super y_2<CalbeTiaDetailsResponse>> continuation
     );
 
-    @mm.f_2("velvavo/connect/investment/reference")
+    @GET("velvavo/connect/investment/reference")
     Object getVelvavoInvestmentReference(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<VelvavoInvestReferResponse>> continuation
     );
 
-    @mm.f_2("velvavo/connect/introspect")
+    @GET("velvavo/connect/introspect")
     Object getVelvavoIntrospect(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<VelvavoIntrospectResponse>> continuation
     );
 
@@ -171,25 +173,25 @@ public interface BankApi {
      * needs must travel in the body. The two "name: value" strings are fixed for every call. The
      * url argument picks the target, so the request can point outside the base.
      */
-    @o_2
+    @POST
     @k_2({"mode: cors", "credentials: include"})
     Object forwardSolreRioToken(
             @mm.y_2 String url,
-            @mm.a_2 SolreRioForwardTokenRequest body,
+            @Body SolreRioForwardTokenRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @o_2("velvavo/connect/revocation")
+    @POST("velvavo/connect/revocation")
     Object revokeVelvavoConnect(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @mm.f_2("seven_id/user_info")
+    @GET("seven_id/user_info")
     Object getIdUserInfo(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<TeldaVanUserInfoResponse>> continuation
     );
 
@@ -197,17 +199,17 @@ public interface BankApi {
      * Unlike the other transaction reads, this takes no limit or cursor. Every call asks for the
      * same resource.
      */
-    @mm.f_2("transactions/long_term_ordinary_deposit")
+    @GET("transactions/long_term_ordinary_deposit")
     Object getLongTermNordeMexTransactions(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<NordeMexStatementResponse>> continuation
     );
 
-    @mm.f_2("stock_invest/introspect")
+    @GET("stock_invest/introspect")
     Object getSolreRioIntrospect(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<SolreRioIntrospectResponse>> continuation
     );
 
@@ -215,11 +217,11 @@ public interface BankApi {
      * userPolicyVersion is a primitive int, so it can never be null or left out. Every home
      * request carries a number, even when it is 0.
      */
-    @mm.f_2("home")
+    @GET("home")
     Object getHome(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @i_2("X-Mysevenbank-Userpolicy-Version") int userPolicyVersion,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Header("X-Mysevenbank-Userpolicy-Version") int userPolicyVersion,
             c_2<? super y_2<HomeResponse>> continuation
     );
 
@@ -227,21 +229,21 @@ public interface BankApi {
      * All three query values are Strings and any may be null. to_date is a plain String, so its
      * format is whatever the caller builds; nothing here checks it.
      */
-    @mm.f_2("transactions/archived_ordinary_deposit")
+    @GET("transactions/archived_ordinary_deposit")
     Object getArchivedNordeMexTransactions(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("limit_transaction_details_id") String limitTransactionDetailsId,
-            @t_2("next_transaction_details_id") String nextTransactionDetailsId,
-            @t_2("to_date") String toDate,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("limit_transaction_details_id") String limitTransactionDetailsId,
+            @Query("next_transaction_details_id") String nextTransactionDetailsId,
+            @Query("to_date") String toDate,
             c_2<? super y_2<ArchivedNordeMexDetailsResponse>> continuation
     );
 
-    @o_2("transactions/ordinary_deposit/memo")
+    @POST("transactions/ordinary_deposit/memo")
     Object postNordeMexMemo(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 NordeMexMemoRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body NordeMexMemoRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
@@ -249,19 +251,19 @@ public interface BankApi {
      * This takes the same query pair as getDebitTransactions. The name here is min_limit, not the
      * limit used by the card loan and time deposit reads.
      */
-    @mm.f_2("debit/transactions/difference")
+    @GET("debit/transactions/difference")
     Object getDebitTransactionsDifference(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("next_transaction_id") String nextTransactionId,
-            @t_2("min_limit") Integer minLimit,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("next_transaction_id") String nextTransactionId,
+            @Query("min_limit") Integer minLimit,
             c_2<? super y_2<LorviTorDifferenceResponse>> continuation
     );
 
-    @mm.f_2("user_manage/url")
+    @GET("user_manage/url")
     Object getUserManageUrl(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<UserManageUrlResponse>> continuation
     );
 
@@ -269,47 +271,47 @@ public interface BankApi {
      * The X-Screen value is passed with each call rather than fixed in the annotation, so callers
      * can send different strings to the same path.
      */
-    @mm.f_2("balance")
+    @GET("balance")
     Object getBalance(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @i_2("X-Screen") String screen,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Header("X-Screen") String screen,
             c_2<? super y_2<BalanceResponse>> continuation
     );
 
-    @mm.f_2("loan/account")
+    @GET("loan/account")
     Object getLoanAccount(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<LoanAccountResponse>> continuation
     );
 
-    @mm.f_2("user_manage/check")
+    @GET("user_manage/check")
     Object getUserManageCheck(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<UserManageCheckResponse>> continuation
     );
 
-    @mm.f_2("seven_id/signup_url")
+    @GET("seven_id/signup_url")
     Object getIdSignUpUrl(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<TeldaVanSignUpUrlResponse>> continuation
     );
 
-    @o_2("velvavo/connect/investment")
+    @POST("velvavo/connect/investment")
     Object postVelvavoInvestment(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 VelvavoInvestmentRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body VelvavoInvestmentRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @mm.f_2("velvavo/connect/balance")
+    @GET("velvavo/connect/balance")
     Object getVelvavoBalance(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<VelvavoBalanceResponse>> continuation
     );
 
@@ -317,11 +319,11 @@ public interface BankApi {
      * This takes a single latest_transaction_details_id, not the limit and next pair used by the
      * transaction lists. The value may be null.
      */
-    @mm.f_2("transactions/ordinary_deposit/memos")
+    @GET("transactions/ordinary_deposit/memos")
     Object getNordeMexMemos(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("latest_transaction_details_id") String latestTransactionDetailsId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("latest_transaction_details_id") String latestTransactionDetailsId,
             c_2<? super y_2<NordeMexMemosResponse>> continuation
     );
 
@@ -329,11 +331,11 @@ public interface BankApi {
      * The minimum-settings write goes in the body. getVelvavoMinimumReference reads from the path
      * with "/reference" appended.
      */
-    @o_2("velvavo/connect/settings/minimum")
+    @POST("velvavo/connect/settings/minimum")
     Object postVelvavoMinimumSettings(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 VelvavoSettingsMinimumRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body VelvavoSettingsMinimumRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
@@ -341,32 +343,32 @@ public interface BankApi {
      * The authorization input travels in the body. The typed response is returned rather than
      * Unit.
      */
-    @o_2("stock_invest/authorization")
+    @POST("stock_invest/authorization")
     Object postSolreRioAuthorization(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 SolreRioAuthorizationRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body SolreRioAuthorizationRequest body,
             c_2<? super y_2<SolreRioAuthorizationResponse>> continuation
     );
 
-    @o_2("debit/revocation")
+    @POST("debit/revocation")
     Object revokeDebit(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @mm.f_2("multi_copy/url")
+    @GET("multi_copy/url")
     Object getMultiCopyUrl(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<MultiCopyUrlResponse>> continuation
     );
 
-    @mm.f_2("seven_id/introspection")
+    @GET("seven_id/introspection")
     Object getIdIntrospection(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<TeldaVanIntrospectResponse>> continuation
     );
 
@@ -374,10 +376,10 @@ public interface BankApi {
      * No body argument is taken. Only the two identifying values go out, and a typed response
      * comes back.
      */
-    @o_2("debit/authorization")
+    @POST("debit/authorization")
     Object postDebitAuthorization(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<JcbAuthorizationUrlResponse>> continuation
     );
 
@@ -386,84 +388,84 @@ public interface BankApi {
      */
     @p_2("stock_invest/favorite")
     Object updateSolreRioFavorite(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 SolreRioFavoriteRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body SolreRioFavoriteRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @mm.f_2("debit/introspect")
+    @GET("debit/introspect")
     Object getDebitIntrospect(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<JcbIntrospectResponse>> continuation
     );
 
-    @o_2("user_manage/status")
+    @POST("user_manage/status")
     Object postUserManageStatus(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 UserManageStatusRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body UserManageStatusRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @mm.f_2("stock_invest/tokens")
+    @GET("stock_invest/tokens")
     Object getSolreRioTokens(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<SolreRioTokensResponse>> continuation
     );
 
     /**
      * utm_type is typed as UtmType, so only its constants can be passed. A null still compiles.
      */
-    @mm.f_2("loan/url")
+    @GET("loan/url")
     Object getLanleRen(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("utm_type") UtmType type,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("utm_type") UtmType type,
             c_2<? super y_2<LanleRenResponse>> continuation
     );
 
-    @mm.f_2("loan/repayment")
+    @GET("loan/repayment")
     Object getLoanRepayment(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<LoanRepaymentResponse>> continuation
     );
 
-    @mm.f_2("stock_invest/account_summary")
+    @GET("stock_invest/account_summary")
     Object getSolreRioAccountSummary(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<SolreRioAccountSummaryResponse>> continuation
     );
 
-    @o_2("stock_invest/signout")
+    @POST("stock_invest/signout")
     Object signOutSolreRio(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<Unit>> continuation
     );
 
-    @mm.f_2("cyvilix")
+    @GET("cyvilix")
     Object getCyvilixNumber(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<CyvilixNumberResponse>> continuation
     );
 
-    @mm.f_2("user_manage/info")
+    @GET("user_manage/info")
     Object getUserManageInfo(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<UserManageInfoResponse>> continuation
     );
 
-    @mm.f_2("stock_invest/account_details")
+    @GET("stock_invest/account_details")
     Object getSolreRioAccountDetails(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<SolreRioAccountDetailsResponse>> continuation
     );
 
@@ -471,12 +473,12 @@ public interface BankApi {
      * This takes the same next_transaction_id and min_limit pair as
      * getDebitTransactionsDifference. Keep the two in step.
      */
-    @mm.f_2("debit/transactions")
+    @GET("debit/transactions")
     Object getDebitTransactions(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("next_transaction_id") String nextTransactionId,
-            @t_2("min_limit") Integer minLimit,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("next_transaction_id") String nextTransactionId,
+            @Query("min_limit") Integer minLimit,
             c_2<? super y_2<LorviTorResponse>> continuation
     );
 
@@ -484,17 +486,17 @@ public interface BankApi {
      * There is no body, as in postDebitAuthorization. The call sends only the two identifying
      * values.
      */
-    @o_2("velvavo/connect/authorization")
+    @POST("velvavo/connect/authorization")
     Object postVelvavoAuthorization(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<VelvavoAuthorizationUrlResponse>> continuation
     );
 
-    @mm.f_2("velvavo/connect/settings/minimum/reference")
+    @GET("velvavo/connect/settings/minimum/reference")
     Object getVelvavoMinimumReference(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<VelvavoMinReferResponse>> continuation
     );
 }

@@ -9,9 +9,11 @@ import km.y_2;
 
 import coroutines.context.c_2;
 
-import mm.i_2;
-import mm.o_2;
-import mm.t_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
 // 取引認証API
 
@@ -22,33 +24,33 @@ public interface EldeToApi {
      * history comes from the base, and "detail" and "complete" sit beside it. Without that slash,
      * the last base segment would be replaced.
      */
-    @mm.f_2(".")
+    @GET(".")
     Object getEldeToHistory(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("next_transaction_id") String nextTransactionId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("next_transaction_id") String nextTransactionId,
             c_2<? super y_2<EldeToHistoryResponse>> continuation
     );
 
     /**
      * transaction_id selects the single entry to fetch.
      */
-    @mm.f_2("detail")
+    @GET("detail")
     Object getEldeToDetail(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @t_2("transaction_id") String transactionId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Query("transaction_id") String transactionId,
             c_2<? super y_2<EldeToDetailResponse>> continuation
     );
 
     /**
      * The approval input goes in the body, and a typed response is returned.
      */
-    @o_2("complete")
+    @POST("complete")
     Object completeEldeTo(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 EldeToApprovalRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body EldeToApprovalRequest body,
             c_2<? super y_2<EldeToApprovalResponse>> continuation
     );
 }

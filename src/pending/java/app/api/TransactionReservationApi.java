@@ -10,8 +10,10 @@ import kotlin.Unit;
 
 import coroutines.context.c_2;
 
-import mm.i_2;
+import retrofit2.http.Header;
 import mm.p_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
 // 取引予約API
 
@@ -23,9 +25,9 @@ public interface TransactionReservationApi {
      */
     @p_2("gps/transaction/reservation")
     Object reserveGpsTransaction(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 GpsTransactionReservationRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body GpsTransactionReservationRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
@@ -35,19 +37,19 @@ public interface TransactionReservationApi {
      */
     @p_2("transaction/reservation")
     Object reserveTransaction(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
-            @mm.a_2 TransactionReservationRequest body,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
+            @Body TransactionReservationRequest body,
             c_2<? super y_2<Unit>> continuation
     );
 
     /**
      * This read takes no body or query values, only the two identifying values.
      */
-    @mm.f_2("transaction/company_code")
+    @GET("transaction/company_code")
     Object getTransactionCompanyCode(
-            @i_2("Authorization") String authorization,
-            @i_2("Application-Id") String applicationId,
+            @Header("Authorization") String authorization,
+            @Header("Application-Id") String applicationId,
             c_2<? super y_2<CompanyCodeResponse>> continuation
     );
 }

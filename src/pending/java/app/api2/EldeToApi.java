@@ -8,6 +8,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.EldeToDetailResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToHistoryResponse;
 
 import km.y_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All three calls take the ID token and session ID first. They differ only in the third argument
@@ -22,7 +23,7 @@ public interface EldeToApi {
             String idToken,
             String sessionId,
             String transactionId,
-            mh.c_2<? super y_2<EldeToHistoryResponse>> continuation) throws IOException;
+            Continuation<? super y_2<EldeToHistoryResponse>> continuation) throws IOException;
 
     /**
      * 取引認証中の取引詳細
@@ -31,7 +32,7 @@ public interface EldeToApi {
             String idToken,
             String sessionId,
             String acrMode,
-            mh.c_2<? super y_2<EldeToDetailResponse>> continuation) throws IOException;
+            Continuation<? super y_2<EldeToDetailResponse>> continuation) throws IOException;
 
     /**
      * 取引認証中の状態更新
@@ -40,5 +41,5 @@ public interface EldeToApi {
             String idToken,
             String sessionId,
             EldeToApprovalRequest request,
-            mh.c_2<? super y_2<EldeToApprovalResponse>> continuation) throws IOException;
+            Continuation<? super y_2<EldeToApprovalResponse>> continuation) throws IOException;
 }

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import coroutines.context.c_2;
 
-import tk.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Every call may throw IOException, takes the continuation as its last argument, and yields y_2 of
@@ -71,7 +71,7 @@ public interface ObvoTraApi {
      * Yields g0_2 rather than a named response entity, the same result type as
      * UrlService.getOsInfo.
      */
-    Object getAppUpdateInfo(String value, OsType osType, c_2<? super y_2<g0_2>> continuation) throws IOException;
+    Object getAppUpdateInfo(String value, OsType osType, c_2<? super y_2<ResponseBody>> continuation) throws IOException;
 
     /**
      * This is the only call here with no argument besides the continuation.

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import coroutines.context.c_2;
 
-import tk.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * None of these calls takes a String argument. Each is selected only by the enum values passed,
@@ -35,7 +35,7 @@ public interface UrlService {
 
     Object getExternalUrl(UrlType urlType, c_2<? super y_2<UrlExternalResponse>> continuation) throws IOException;
 
-    Object getOsInfo(OsType osType, c_2<? super y_2<g0_2>> continuation) throws IOException;
+    Object getOsInfo(OsType osType, c_2<? super y_2<ResponseBody>> continuation) throws IOException;
 
     Object reportOs(OsType osType, c_2<? super y_2<Unit>> continuation) throws IOException;
 }

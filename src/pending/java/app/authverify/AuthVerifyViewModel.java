@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.secure.OpenIdConnectAuthenticationService;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class AuthVerifyViewModel extends OpenIdConnectAuthenticationService {
     /**
@@ -32,7 +32,7 @@ public final class AuthVerifyViewModel extends OpenIdConnectAuthenticationServic
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         // Always null, so callers must handle a missing delegate.
         return null;
     }

@@ -10,12 +10,12 @@ import coroutines.context.c_2;
 import app.util2.f_2;
 import app.util2.l0_2;
 import app.util2.x0_2;
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
 
-@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.authenticationVerify.AuthenticationVerifyViewModel$sendFraudAlertData$1$onSuccess$1", f = "AuthenticationVerifyViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.authenticationVerify.AuthenticationVerifyViewModel$sendFraudAlertData$1$onSuccess$1", f = "AuthenticationVerifyViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SendFraudAlertData extends i_2 implements Function2 {
     public final AuthVerifyViewModel viewModel;
     public final String authCode;
@@ -36,7 +36,7 @@ public final class SendFraudAlertData extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendFraudAlertData) (Object) create((z_2) p1, (c_2) p2)).invokeSuspend(Unit.a);
+        return ((SendFraudAlertData) (Object) create((CoroutineScope) p1, (c_2) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

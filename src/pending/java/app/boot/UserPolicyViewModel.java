@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -34,7 +34,7 @@ public final class UserPolicyViewModel extends BaseViewModel {
      * Returns null, so this view model provides no navigation delegate.
      */
     @Override
-    public e1_2 getNavigationDelegate() {
+    public Job getNavigationDelegate() {
         return null;
     }
 }

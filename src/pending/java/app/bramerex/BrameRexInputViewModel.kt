@@ -3,7 +3,7 @@ package app.bramerex
 import app.presenter.common.BaseViewModel
 import crypto.ApiEndpoint
 import livedata.LiveDataFactory
-import app.util2.e1_2
+import kotlinx.coroutines.Job
 import app.util2.l0_2
 import app.util2.m
 
@@ -16,7 +16,7 @@ class BrameRexInputViewModel(val encryptor: ApiEndpoint) : BaseViewModel() {
     lateinit var userAgent: String
     lateinit var screenId: String
 
-    override fun getNavigationDelegate(): e1_2? {
+    override fun getNavigationDelegate(): Job? {
         return null
     }
 

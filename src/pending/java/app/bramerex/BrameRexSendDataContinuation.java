@@ -1,10 +1,13 @@
 package app.bramerex;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of the suspending sendData between resumptions. label records which suspension
  * point to resume from.
  */
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.brameRexInput.BrameRexInputViewModel", f = "BrameRexInputViewModel.kt", l = {59, 59}, m = "sendData")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.brameRexInput.BrameRexInputViewModel", f = "BrameRexInputViewModel.kt", l = {59, 59}, m = "sendData")
 public final class BrameRexSendDataContinuation extends oh.c_2 {
    // view model kept across suspension points
    public BrameRexInputViewModel savedViewModel;
@@ -15,8 +18,8 @@ public final class BrameRexSendDataContinuation extends oh.c_2 {
 
    public final BrameRexInputViewModel viewModel;
 
-   public BrameRexSendDataContinuation(BrameRexInputViewModel brameRexInputViewModel, mh.c_2<? super BrameRexSendDataContinuation> continuation) {
-      super((mh.c_2) continuation);
+   public BrameRexSendDataContinuation(BrameRexInputViewModel brameRexInputViewModel, Continuation<? super BrameRexSendDataContinuation> continuation) {
+      super((Continuation) continuation);
       this.viewModel = brameRexInputViewModel;
    }
 

@@ -8,7 +8,7 @@ import helpers.LiveDataFactory;
 import app.passbook.AccountOpeningFetcher;
 import app.passbook.AuthenticationUseCase;
 import app.presenter.common.BaseViewModel;
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * ViewModel for the passcode setting screen.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.passbook.PreferenceStore;
 import app.util.SharedHelpers;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.context.Continuation2;
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;

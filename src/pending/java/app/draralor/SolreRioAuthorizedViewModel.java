@@ -7,7 +7,7 @@ import a1.b_2;
 import app.home.KarteDeliverUiModel;
 import app.presenter.common.BaseViewModel;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * bannersState has no initial value, so its observers get nothing until the first list arrives.
@@ -34,7 +34,7 @@ public final class SolreRioAuthorizedViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

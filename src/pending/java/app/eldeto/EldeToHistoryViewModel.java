@@ -22,7 +22,7 @@ import app.presenter.common.BaseViewModel;
 
 import app.util2.AppUtils;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * This class provides the transaction authentication approval history
@@ -136,7 +136,7 @@ public final class EldeToHistoryViewModel extends BaseViewModel {
      * @return null
      */
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.passbook.JalriDexUseCase;
 import app.presenter.common.BaseViewModel;
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 public final class QrReaderViewModel extends BaseViewModel {
     public final JalriDexUseCase repository;

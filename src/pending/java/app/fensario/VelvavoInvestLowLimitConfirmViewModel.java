@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 
 import kotlin.Unit;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 

@@ -5,11 +5,11 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.common.BaseViewModel;
-import app.util2.TaskHandle;
+import kotlinx.coroutines.Job;
 
 public final class ZalneFenViewModel extends BaseViewModel {
     public String accountId;
-    public TaskHandle channel;
+    public Job channel;
     public String qrCodeUrl;
     public String redirectUrl;
     public String token;
@@ -28,7 +28,7 @@ public final class ZalneFenViewModel extends BaseViewModel {
     }
 
     @Override
-    public final TaskHandle getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         // Returns null until channel is assigned.
         return this.channel;
     }

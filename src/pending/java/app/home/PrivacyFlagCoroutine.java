@@ -6,31 +6,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.passbook.PreferenceStore;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * No suspension points are listed, so invokeSuspend runs to completion in a single call.
  */
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.home.home.HomeViewModel$setPrivacyValidFlag$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.home.home.HomeViewModel$setPrivacyValidFlag$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PrivacyFlagCoroutine extends oh.i_2 implements Function2 {
 
     public final HomeViewModel homeViewModel;
     public final boolean validFlag;
 
-    public PrivacyFlagCoroutine(HomeViewModel homeViewModel, boolean validFlag, mh.c_2<? super PrivacyFlagCoroutine> continuation) {
-        super(2, (mh.c_2) continuation);
+    public PrivacyFlagCoroutine(HomeViewModel homeViewModel, boolean validFlag, Continuation<? super PrivacyFlagCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.homeViewModel = homeViewModel;
         this.validFlag = validFlag;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object coroutineScope, mh.c_2<?> continuation) {
+    public final Continuation<Unit> create(Object coroutineScope, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same view model and flag.
-        return (mh.c_2<Unit>) (mh.c_2) new PrivacyFlagCoroutine(this.homeViewModel, this.validFlag, (mh.c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PrivacyFlagCoroutine(this.homeViewModel, this.validFlag, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PrivacyFlagCoroutine) (Object) create((mk.z_2) coroutineScope, (mh.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PrivacyFlagCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

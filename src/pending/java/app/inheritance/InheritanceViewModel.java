@@ -8,7 +8,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.InheritanceInfo;
 
 import kotlin.Unit;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class InheritanceViewModel extends BaseViewModel {
     /**
@@ -33,7 +33,7 @@ public final class InheritanceViewModel extends BaseViewModel {
     public final MutableLiveData<Unit> done = this.mutableDone;
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.livedata.LiveDataFactory;
 import app.passbook.AccountOpeningFetcher;
 import app.presenter.common.BaseViewModel;
-import app.util2.TaskHandle;
+import kotlinx.coroutines.Job;
 
 public final class TeldaVanViewModel extends BaseViewModel {
     public final AccountOpeningFetcher repository;
@@ -22,7 +22,7 @@ public final class TeldaVanViewModel extends BaseViewModel {
     }
 
     @Override
-    public final TaskHandle getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         // Always null, because this model supplies no navigation delegate.
         return null;
     }

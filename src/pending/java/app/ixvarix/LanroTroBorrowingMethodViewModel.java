@@ -6,7 +6,7 @@ import app.presenter.common.BaseViewModel;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Both states start at Amount's default, so observers receive a value before any update is posted.
@@ -25,7 +25,7 @@ public final class LanroTroBorrowingMethodViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

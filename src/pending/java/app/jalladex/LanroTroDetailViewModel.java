@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * This set of classes provide center data to display into screen
@@ -115,7 +115,7 @@ public final class LanroTroDetailViewModel extends BaseViewModel {
      * @return null
      */
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

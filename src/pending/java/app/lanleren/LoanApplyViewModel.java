@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 public final class LoanApplyViewModel extends BaseViewModel {
     /**

@@ -1,17 +1,20 @@
 package app.lanrotro;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * The annotation names the view model, the source file and the function this continuation resumes.
  */
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails.LanroTroDetailsViewModel", f = "LanroTroDetailsViewModel.kt", l = 43, m = "fetchLanroTroDetails")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails.LanroTroDetailsViewModel", f = "LanroTroDetailsViewModel.kt", l = 43, m = "fetchLanroTroDetails")
 public final class FetchLanroTroDetailsContinuation extends oh.c_2 {
     public LanroTroDetailsViewModel savedViewModel;
     /* synthetic */ public Object result;
     /* synthetic */ public int label;
     public final LanroTroDetailsViewModel model;
 
-    public FetchLanroTroDetailsContinuation(LanroTroDetailsViewModel lanroTroDetailsViewModel, mh.c_2<? super FetchLanroTroDetailsContinuation> continuation) {
-        super((mh.c_2) continuation);
+    public FetchLanroTroDetailsContinuation(LanroTroDetailsViewModel lanroTroDetailsViewModel, Continuation<? super FetchLanroTroDetailsContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = lanroTroDetailsViewModel;
     }
 

@@ -1,17 +1,20 @@
 package app.lanrotro;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * The annotation names the view model, the source file and the function this continuation resumes.
  */
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails.LanroTroDetailsViewModel", f = "LanroTroDetailsViewModel.kt", l = 70, m = "fetchLoanAccount")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails.LanroTroDetailsViewModel", f = "LanroTroDetailsViewModel.kt", l = 70, m = "fetchLoanAccount")
 public final class FetchLoanAccountContinuation extends oh.c_2 {
     public LanroTroDetailsViewModel savedViewModel;
     /* synthetic */ public Object result;
     /* synthetic */ public int label;
     public final LanroTroDetailsViewModel model;
 
-    public FetchLoanAccountContinuation(LanroTroDetailsViewModel lanroTroDetailsViewModel, mh.c_2<? super FetchLoanAccountContinuation> continuation) {
-        super((mh.c_2) continuation);
+    public FetchLoanAccountContinuation(LanroTroDetailsViewModel lanroTroDetailsViewModel, Continuation<? super FetchLoanAccountContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = lanroTroDetailsViewModel;
     }
 

@@ -7,16 +7,16 @@ import app.util.a_2;
 
 import coroutines.context.c_2;
 
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
 
 /**
  * Coroutine body that clears the view model's cyvilix info store. It makes no suspending calls, so
  * it completes in one step.
  */
-@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.lorsaViaRevocation.LorsaViaRevocationViewModel$clearCyvilixInfo$1", f = "LorsaViaRevocationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.lorsaViaRevocation.LorsaViaRevocationViewModel$clearCyvilixInfo$1", f = "LorsaViaRevocationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
     public final LorsaViaRevocationViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCyvilixInfoAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCyvilixInfoAction) create((CoroutineScope) obj, (c_2) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.lorsavia;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds no state of its own and supplies no navigation delegate.
@@ -10,7 +10,7 @@ import app.util2.e1_2;
 public final class LorsaViaRevocationViewModel extends BaseViewModel {
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

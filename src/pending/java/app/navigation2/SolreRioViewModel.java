@@ -6,7 +6,7 @@ import app.passbook.JalriDexUseCase;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes the JalriDexUseCase and a text LiveData that holds no value until something is

@@ -3,6 +3,7 @@ package app.nordemex;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DepositListCollector<T> implements pk.d {
     public final NordeMexDetailsViewModel viewModel;
@@ -12,7 +13,7 @@ public final class DepositListCollector<T> implements pk.d {
     }
 
     @Override
-    public final Object b(Object value, mh.c_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         this.viewModel.mutableDepositDetails.j((List) value);
         return Unit.INSTANCE;
     }

@@ -1,17 +1,20 @@
 package app.nordemex;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of a suspended fetchBalance call for NordeMexDetailsViewModel.
  */
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.nordeMex.NordeMexDetailsViewModel", f = "NordeMexDetailsViewModel.kt", l = {80}, m = "fetchBalance")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.nordeMex.NordeMexDetailsViewModel", f = "NordeMexDetailsViewModel.kt", l = {80}, m = "fetchBalance")
 public final class FetchBalanceContinuation extends oh.c_2 {
     public NordeMexDetailsViewModel model;
     public Object result;
     public int label;
     public final NordeMexDetailsViewModel viewModel;
 
-    public FetchBalanceContinuation(NordeMexDetailsViewModel viewModel, mh.c_2<? super FetchBalanceContinuation> continuation) {
-        super((mh.c_2) continuation);
+    public FetchBalanceContinuation(NordeMexDetailsViewModel viewModel, Continuation<? super FetchBalanceContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

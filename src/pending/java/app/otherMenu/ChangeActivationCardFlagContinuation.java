@@ -2,10 +2,10 @@ package app.otherMenu;
 
 import app.util.SharedHelpers;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendLambda;
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key;

@@ -4,10 +4,10 @@ import app.result.Result;
 
 import app.util.SharedHelpers;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendLambda;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo;

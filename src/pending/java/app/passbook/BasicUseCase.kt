@@ -12,7 +12,7 @@ import jp.co.obvotra.appMysevenbank.enums.UrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.ApplicationAccessInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.UserPolicy
 import ll.a_2
-import tk.g0_2
+import okhttp3.ResponseBody
 
 class BasicUseCase(
     private val remote: UrlService,
@@ -58,7 +58,7 @@ class BasicUseCase(
     suspend fun getUserPolicy(): UserPolicy {
         val response = remote.getOsInfo(OsType.ANDROID)
         
-        val body = response.b as g0_2
+        val body = response.b as ResponseBody
         val policy = a_2.a(body.e()).v()
         
         // The version comes from a response header; a missing or malformed value falls back to the default.

@@ -2,26 +2,28 @@ package app.passcode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$clearStorage$1", f = "PassCodeAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$clearStorage$1", f = "PassCodeAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearStorageSuspendLambda extends oh.i_2 implements Function2 {
     public final PassCodeAuthenticationViewModel viewModel;
 
-    public ClearStorageSuspendLambda(PassCodeAuthenticationViewModel passCodeAuthenticationViewModel, mh.c_2<? super ClearStorageSuspendLambda> continuation) {
-        super(2, (mh.c_2) continuation);
+    public ClearStorageSuspendLambda(PassCodeAuthenticationViewModel passCodeAuthenticationViewModel, Continuation<? super ClearStorageSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = passCodeAuthenticationViewModel;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object obj, mh.c_2<?> continuation) {
-        return (mh.c_2<Unit>) (mh.c_2) new ClearStorageSuspendLambda(this.viewModel, (mh.c_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearStorageSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation, then runs the body
         // once.
-        return ((ClearStorageSuspendLambda) (Object) create(coroutineScope, (mh.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearStorageSuspendLambda) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

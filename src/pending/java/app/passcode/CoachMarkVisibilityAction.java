@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.a_2;
 import coroutines.context.c_2;
-import app.util2.z_2;
-import oh.e_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
 
-@e_2(
+@DebugMetadata(
         c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$updateCoachMarkVisibility$1",
         f = "PassCodeAuthenticationViewModel.kt",
         l = {},
@@ -34,7 +34,7 @@ public final class CoachMarkVisibilityAction extends i_2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so every run gets its own
         // continuation.
-        return ((CoachMarkVisibilityAction) (Object) this.create((z_2) p1, (c_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoachMarkVisibilityAction) (Object) this.create((CoroutineScope) p1, (c_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

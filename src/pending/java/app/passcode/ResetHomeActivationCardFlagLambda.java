@@ -4,27 +4,29 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$resetHomeActivationCardFlag$1", f = "PassCodeAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$resetHomeActivationCardFlag$1", f = "PassCodeAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResetHomeActivationCardFlagLambda extends oh.i_2 implements Function2 {
 
     public final PassCodeAuthenticationViewModel viewModel;
 
-    public ResetHomeActivationCardFlagLambda(PassCodeAuthenticationViewModel passCodeAuthenticationViewModel, mh.c_2<? super ResetHomeActivationCardFlagLambda> continuation) {
-        super(2, (mh.c_2) continuation);
+    public ResetHomeActivationCardFlagLambda(PassCodeAuthenticationViewModel passCodeAuthenticationViewModel, Continuation<? super ResetHomeActivationCardFlagLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = passCodeAuthenticationViewModel;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object obj, mh.c_2<?> continuation) {
-        return (mh.c_2<Unit>) (mh.c_2) new ResetHomeActivationCardFlagLambda(this.viewModel, (mh.c_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResetHomeActivationCardFlagLambda(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation, then runs the body
         // once.
-        return ((ResetHomeActivationCardFlagLambda) (Object) create(coroutineScope, (mh.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetHomeActivationCardFlagLambda) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,29 +4,31 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$saveLoginFlag$1", f = "PassCodeAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationViewModel$saveLoginFlag$1", f = "PassCodeAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveLoginFlagLambda extends oh.i_2 implements Function2 {
     public final PassCodeAuthenticationViewModel viewModel;
 
     public final boolean $isLoggedIn;
 
-    public SaveLoginFlagLambda(PassCodeAuthenticationViewModel passCodeAuthenticationViewModel, boolean isLoggedIn, mh.c_2<? super SaveLoginFlagLambda> continuation) {
-        super(2, (mh.c_2) continuation);
+    public SaveLoginFlagLambda(PassCodeAuthenticationViewModel passCodeAuthenticationViewModel, boolean isLoggedIn, Continuation<? super SaveLoginFlagLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = passCodeAuthenticationViewModel;
         this.$isLoggedIn = isLoggedIn;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object obj, mh.c_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The captured flag is copied into the new instance, so the run writes exactly the value
         // passed at launch.
-        return (mh.c_2<Unit>) (mh.c_2) new SaveLoginFlagLambda(this.viewModel, this.$isLoggedIn, (mh.c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveLoginFlagLambda(this.viewModel, this.$isLoggedIn, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveLoginFlagLambda) (Object) create(coroutineScope, (mh.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLoginFlagLambda) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -31,7 +31,7 @@ public final class PassCodeResettingViewModel extends BaseViewModel {
     public final MutableLiveData passCodeConfirmData = passCodeConfirm;
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

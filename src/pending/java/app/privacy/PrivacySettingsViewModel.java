@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * View model of the privacy settings screen
@@ -33,7 +33,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
      * @return null
      */
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import app.presenter.common.BaseViewModel;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class LanroTroRepaymentViewModel extends BaseViewModel {
     public final MutableLiveData<Amount> mutableBalance;
@@ -15,7 +15,7 @@ public final class LanroTroRepaymentViewModel extends BaseViewModel {
     public final MutableLiveData<Amount> repaymentAmount;
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 

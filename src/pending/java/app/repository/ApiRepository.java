@@ -13,6 +13,7 @@ import app.jalverel.NordeMexDetailEntity;
 import app.jalverel.NordeMexDetailsView;
 
 import app.jalverel.NordeMexMemoEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Account, balance and transaction access. List results come wrapped in c_2. Methods whose last
@@ -31,12 +32,12 @@ public interface ApiRepository {
     NordeMexMemoEntity fetchAccountDetail(String nickname);
     List<MonthlyBalanceResponse> getCachedMonthlyBalances(String accountId, String recordMonth);
     List<MonthlyBalanceResponse> getMonthlyBalances(String accountId, String recordMonth);
-    Object updateAccountNickname(String nickname, mh.c_2<? super Unit> continuation);
+    Object updateAccountNickname(String nickname, Continuation<? super Unit> continuation);
     c_2<List<NordeMexDetailsView>> fetchAccountList();
-    Object loadCurrentAccount(mh.c_2<? super NordeMexMemoEntity> continuation);
-    Object deleteAccount(int mainAccountCount, mh.c_2<? super Unit> continuation);
-    Object clearCache(mh.c_2<? super Unit> continuation) throws Exception;
-    Object saveTransactions(List<NordeMexDetailEntity> fetchList, mh.c_2<? super Unit> continuation);
-    Object saveAccounts(List<NordeMexMemoEntity> fetchList, mh.c_2<? super Unit> continuation);
-    Object updateAccount(NordeMexMemoEntity oldAccount, mh.c_2<? super Unit> continuation) throws Exception;
+    Object loadCurrentAccount(Continuation<? super NordeMexMemoEntity> continuation);
+    Object deleteAccount(int mainAccountCount, Continuation<? super Unit> continuation);
+    Object clearCache(Continuation<? super Unit> continuation) throws Exception;
+    Object saveTransactions(List<NordeMexDetailEntity> fetchList, Continuation<? super Unit> continuation);
+    Object saveAccounts(List<NordeMexMemoEntity> fetchList, Continuation<? super Unit> continuation);
+    Object updateAccount(NordeMexMemoEntity oldAccount, Continuation<? super Unit> continuation) throws Exception;
 }

@@ -17,6 +17,6 @@ public final class ContactViewModelProvider extends vh.k_2 implements kotlin.jvm
     public final Object invoke() {
         // Looks up SolreRioContactViewModel through the given component callbacks, which is the
         // dialog itself.
-        return w.c_2.p($this_getViewModel).a(vh.x_2.a(app.solrerio.SolreRioContactViewModel.class), null, null);
+        return w.c_2.p($this_getViewModel).get(vh.x_2.a(app.solrerio.SolreRioContactViewModel.class), null, null);
     }
 }

@@ -6,7 +6,7 @@ import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util2.e1_2
+import kotlinx.coroutines.Job
 
 class SolreRioContactViewModel : BaseViewModel() {
 
@@ -30,5 +30,5 @@ class SolreRioContactViewModel : BaseViewModel() {
             }
         }
     }
-    override val navigationDelegate: e1_2? = null
+    override val navigationDelegate: Job? = null
 }

@@ -21,6 +21,9 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.AccountNumber
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.NameWithNumberType
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import kotlin.coroutines.Continuation
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
 
 class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
 
@@ -757,7 +760,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
          * when resuming undispatched.
          */
         @JvmStatic
-        fun resumeTask(task: mk.j0_2, continuation: mh.c_2<Any?>, undispatched: Boolean) {
+        fun resumeTask(task: mk.j0_2, continuation: Continuation<Any?>, undispatched: Boolean) {
             val state = task.h()
             val exception = task.c(state)
             // A non-null exception from task.c wins, and the task's value from task.f is used only
@@ -1005,10 +1008,10 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
 
         @JvmStatic
         fun createFlow(
-            db: n2.r_2,
+            db: RoomDatabase,
             tableNames: Array<String>,
             callable: Callable<*>
-        ): pk.c_2<*> {
+        ): Flow<*> {
             return pk.k_2(n2.b_2(false, db, tableNames, callable, null))
         }
 
@@ -1032,10 +1035,10 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
          */
         @JvmStatic
         fun executeCancellable(
-            db: n2.r_2,
+            db: RoomDatabase,
             signal: CancellationSignal?,
             callable: Callable<*>,
-            continuation: mh.c_2<Any?>
+            continuation: Continuation<Any?>
         ): Any? {
             // When both db.p() and db.l() hold, the callable runs on the calling thread and its
             // value is returned at once. No dispatcher, job or cancellation handler is set up on
@@ -1056,7 +1059,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun execute(db: n2.r_2, callable: Callable<*>, continuation: mh.c_2<Any?>): Any? {
+        fun execute(db: RoomDatabase, callable: Callable<*>, continuation: Continuation<Any?>): Any? {
             if (db.p() && db.l()) return callable.call()
             // This path gets its fallback dispatcher from mk.b0_2.i, while executeCancellable uses
             // mk.b0_2.h. Changing one does not change the other.

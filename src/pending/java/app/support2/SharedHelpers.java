@@ -26,6 +26,8 @@ import al.FormatCodes;
 import lk.StringUtils;
 
 import util001.framework.init.InitKeysB;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * DEFAULT_INSTANCE and ALT_INSTANCE are separate objects with the same behaviour.
@@ -128,14 +130,14 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
       }
    }
 
-   public static final n2.r_2.a_2 databaseBuilder(Context context, Class databaseClass, String name) {
+   public static final RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {
       boolean blank = StringUtils.isBlank(name);
       if (blank) {
          // Null, empty or blank names are rejected.
          throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
       }
 
-      return new n2.r_2.a_2<>(context, databaseClass, name);
+      return androidx.room.Room.databaseBuilder(context, databaseClass, name);
    }
 
    /**
@@ -240,7 +242,7 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
          }
 
          mk.u1_2 job = new mk.u1_2(null);
-         sk.c_2 defaultDispatcher = mk.l0_2.a;
+         CoroutineDispatcher defaultDispatcher = mk.l0_2.a;
          mk.m1_2 mainDispatcher = rk.k_2.a;
          CoroutineContext context = CoroutineContext.Element.a_2.c(job, mainDispatcher.Z());
          scope = new LifecycleCoroutineScopeImpl(lifecycle, context);

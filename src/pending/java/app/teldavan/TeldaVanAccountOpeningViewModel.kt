@@ -9,7 +9,7 @@ import jp.co.obvotra.appMysevenbank.enums.EntryType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util2.e1_2
+import kotlinx.coroutines.Job
 
 class TeldaVanAccountOpeningViewModel(
     val repository: AccountOpeningFetcher
@@ -26,7 +26,7 @@ class TeldaVanAccountOpeningViewModel(
 
     val mutableBbfUrl: MutableLiveData<String> = LiveDataFactory.create()
     val bbfUrl = mutableBbfUrl
-    override val navigationDelegate: e1_2?
+    override val navigationDelegate: Job?
         get() = null
 
     fun fetchBbfUrl(entryType: EntryType) {

@@ -2,7 +2,7 @@ package app.telnolix;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 import app.livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class TelvaTiaViewModel extends BaseViewModel {
     /**
@@ -14,7 +14,7 @@ public final class TelvaTiaViewModel extends BaseViewModel {
     public final f0_2<String> messageLiveData = LiveDataFactory.createMutable();
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

@@ -21,7 +21,7 @@ public final class TelvaTiaViewModelResolver extends k_2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return w.c_2.p(owner).a(
+        return w.c_2.p(owner).get(
                 x_2.a(TelvaTiaViewModel.class),
                 null,
                 null

@@ -12,7 +12,7 @@ import jp.co.obvotra.appMysevenbank.enums.UserInfoCheckStatus
 import jp.co.obvotra.appMysevenbank.presenter.entity.UserManageInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util2.e1_2
+import kotlinx.coroutines.Job
 
 /**
  * Sends the user's check status to the server; completion and loading state are posted from a
@@ -22,7 +22,7 @@ class UserInfoManagementConfirmViewModel : BaseViewModel() {
     val userManageInfo = MutableLiveData<UserManageInfo>()
     val updateCompleted = MutableLiveData<Unit>()
 
-    override fun getNavigationDelegate(): e1_2? {
+    override fun getNavigationDelegate(): Job? {
         return null
     }
 

@@ -19,8 +19,10 @@ import kotlin.coroutines.CoroutineContext;
 import app.util2.f_2;
 import app.util2.l0_2;
 import app.util2.u1_2;
-import app.util2.x_2;
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -381,29 +383,29 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
      * The dispatcher is created once and cached in the database's map under "QueryDispatcher", so
      * later calls reuse it.
      */
-    public static final x_2 getQueryDispatcher(n2.r_2 database) {
+    public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
         Map<String, Object> map = database.k_3;
         Object value = map.get("QueryDispatcher");
         if (value != null) {
-          return (x_2) value;
+          return (CoroutineDispatcher) value;
         }
         value = f_2.h(database.h());
         map.put("QueryDispatcher", value);
-        return (x_2) value;
+        return (CoroutineDispatcher) value;
     }
 
     /**
      * This is the same caching as the query dispatcher, under its own key "TransactionDispatcher".
      */
-    public static final x_2 getTransactionDispatcher(n2.r_2 database) {
+    public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
         Map<String, Object> map = database.k_3;
         Object value = map.get("TransactionDispatcher");
         if (value != null) {
-          return (x_2) value;
+          return (CoroutineDispatcher) value;
         }
         value = f_2.h(database.k());
         map.put("TransactionDispatcher", value);
-        return (x_2) value;
+        return (CoroutineDispatcher) value;
     }
 
     /**
@@ -557,7 +559,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         return true;
     }
 
-    public static final String toSafeString(mh.c_2 continuation) {
+    public static final String toSafeString(Continuation continuation) {
         Object safeToString;
         // Instances of rk.e_2 use their own toString directly.
         if (continuation instanceof rk.e_2) {
@@ -579,7 +581,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         return (String) safeToString;
     }
 
-    public static final z_2 getViewModelCoroutineScope(androidx.lifecycle.w0 viewModel)
+    public static final CoroutineScope getViewModelCoroutineScope(androidx.lifecycle.w0 viewModel)
     {
         HashMap tags = viewModel.d_3;
         Object tag = null;
@@ -591,7 +593,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
                 tag = viewModel.d_3.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        z_2 cscope = (z_2)tag;
+        CoroutineScope cscope = (CoroutineScope)tag;
         // An existing scope is reused, so each view model gets one scope per key.
         if(cscope != null)
         {
@@ -600,7 +602,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         // A new job with no parent is created, so the scope is cancelled through the view model
         // and not through an outer job.
         u1_2 job = new u1_2(null);
-        sk.c_2 scheduler = l0_2.a;
+        CoroutineDispatcher scheduler = l0_2.a;
         CoroutineContext context = CoroutineContext.Element.a_2.c(job, rk.k_2.a.Z());
         return viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.passbook.PreferenceStore;
 import app.util.SharedHelpers;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.context.Continuation2;
 
-import coroutines.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendLambda;
 
 @DebugMetadata(

@@ -9,32 +9,33 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clears every stored preference except the user id, then posts lockedEvent. The whole sequence
  * runs inside one try block.
  */
-@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.zenveNix.ZenveNixViewModel$clearSharedPreferences$1", f = "ZenveNixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearSharedPreferencesAction extends i_2 implements Function2<z_2, mh.c_2<? super Unit>, Object> {
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.zenveNix.ZenveNixViewModel$clearSharedPreferences$1", f = "ZenveNixViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClearSharedPreferencesAction extends i_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final ZenveNixViewModel viewModel;
 
-    public ClearSharedPreferencesAction(ZenveNixViewModel viewModel, mh.c_2<? super ClearSharedPreferencesAction> continuation) {
-        super(2, (mh.c_2) continuation);
+    public ClearSharedPreferencesAction(ZenveNixViewModel viewModel, Continuation<? super ClearSharedPreferencesAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object obj, mh.c_2<?> continuation) {
-        return (mh.c_2<Unit>) (mh.c_2) new ClearSharedPreferencesAction(this.viewModel, (mh.c_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearSharedPreferencesAction(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(z_2 coroutineScope, mh.c_2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((ClearSharedPreferencesAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
     }
 

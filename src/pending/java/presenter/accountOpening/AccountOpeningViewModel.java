@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import presenter.BaseViewModel;
 
@@ -25,7 +25,7 @@ public final class AccountOpeningViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

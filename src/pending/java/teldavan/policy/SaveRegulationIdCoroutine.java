@@ -7,9 +7,9 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.util2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import oh.i_2;
 
@@ -21,7 +21,7 @@ import app.passbook.PreferenceStore;
  * Coroutine body that stores the view model's regulationId in preferences under
  * SEVEN_ID_USER_POLICY_REGULATION_ID.
  */
-@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyViewModel$saveTeldaVanUserPolicyRegulationId$1", f = "TeldaVanAccountRegistrationPolicyViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyViewModel$saveTeldaVanUserPolicyRegulationId$1", f = "TeldaVanAccountRegistrationPolicyViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveRegulationIdCoroutine extends i_2 implements Function2 {
     public final TeldaVanPolicyViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class SaveRegulationIdCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveRegulationIdCoroutine) create((z_2) coroutineScope, (c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRegulationIdCoroutine) create((CoroutineScope) coroutineScope, (c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -49,7 +49,7 @@ public final class TeldaVanPolicyViewModel extends BaseViewModel {
         }
     }
     @Override
-    public e1_2 getNavigationDelegate() {
+    public Job getNavigationDelegate() {
         // No navigation delegate is supplied; callers get null.
         return null;
     }

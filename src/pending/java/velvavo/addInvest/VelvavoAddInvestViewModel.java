@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.v0_2;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.common.NumericKeypadView;

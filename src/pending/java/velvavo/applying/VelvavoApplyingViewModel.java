@@ -2,7 +2,7 @@ package velvavo.applying;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -10,7 +10,7 @@ public final class VelvavoApplyingViewModel extends BaseViewModel {
     public final MutableLiveData<String> statusData = a1.b_2.y();
 
     @Override
-    public e1_2 getNavigationDelegate() {
+    public Job getNavigationDelegate() {
         return null;
     }
 }

@@ -41,7 +41,7 @@ import km.y_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import tk.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Adapts MysevenbankApi to ObvoTraApi. Every method is one forwarding call with no validation,
@@ -245,7 +245,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This reaches fetchTeldaVanUserPolicy, and the g0_2 result is returned without conversion.
      */
     @Override
-    public Object getAppUpdateInfo(final String applicationId, final OsType os, final Continuation<? super y_2<g0_2>> continuation) {
+    public Object getAppUpdateInfo(final String applicationId, final OsType os, final Continuation<? super y_2<ResponseBody>> continuation) {
         return this.service.fetchTeldaVanUserPolicy(applicationId, os, continuation);
     }
 

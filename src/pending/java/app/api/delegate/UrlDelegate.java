@@ -16,7 +16,7 @@ import km.y_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import tk.g0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Adapts UrlApi to UrlService with one-line forwards. Nothing is cached, so every call reaches the
@@ -51,7 +51,7 @@ public final class UrlDelegate implements UrlService {
      * getOsInfo reaches fetchUserPolicy, and the g0_2 result is returned without conversion.
      */
     @Override
-    public Object getOsInfo(final OsType osType, final Continuation<? super y_2<g0_2>> continuation) {
+    public Object getOsInfo(final OsType osType, final Continuation<? super y_2<ResponseBody>> continuation) {
         return this.service.fetchUserPolicy(osType, continuation);
     }
 

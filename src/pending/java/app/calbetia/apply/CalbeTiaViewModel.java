@@ -2,11 +2,11 @@ package app.calbetia.apply;
 
 import common.BaseViewModel;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class CalbeTiaViewModel extends BaseViewModel {
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

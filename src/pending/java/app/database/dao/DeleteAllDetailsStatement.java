@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import n2.r_2;
+import androidx.room.RoomDatabase;
 import n2.z_2;
 
 /**
  * Clears every detail row; memo rows are not part of this statement.
  */
 public final class DeleteAllDetailsStatement extends z_2 {
-    public DeleteAllDetailsStatement(r_2 database) {
+    public DeleteAllDetailsStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import n2.r_2;
+import androidx.room.RoomDatabase;
 import n2.z_2;
 
 /**
  * Uses strict less-than, so rows dated exactly on the bound date survive.
  */
 public final class DeleteDetailsBeforeDateStatement extends z_2 {
-    public DeleteDetailsBeforeDateStatement(r_2 database) {
+    public DeleteDetailsBeforeDateStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import n2.r_2;
+import androidx.room.RoomDatabase;
 import n2.z_2;
 
 /**
@@ -9,7 +9,7 @@ import n2.z_2;
  * nothing is deleted.
  */
 public final class DeleteOldDetailsStatement extends z_2 {
-    public DeleteOldDetailsStatement(r_2 database) {
+    public DeleteOldDetailsStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import app.jalverel.NordeMexMemoEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs saveMemo for a fixed DAO and memo, taking the continuation as its only argument.
@@ -23,7 +24,7 @@ public final class ModuleInvoker implements Function1 {
         NordeMexDao_Impl module = this.module;
         NordeMexMemoEntity request = this.request;
         // The argument must be an mh.c_2, or the cast throws.
-        mh.c_2 continuation = (mh.c_2) obj;
+        Continuation continuation = (Continuation) obj;
         // A null DAO throws NullPointerException before saveMemo runs.
         Objects.requireNonNull(module);
         return NordeMexDao.DefaultImpls.saveMemo(module, request, continuation);

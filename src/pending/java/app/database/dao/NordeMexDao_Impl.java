@@ -26,18 +26,20 @@ import kotlin.Unit;
 import app.util2.b0_2;
 
 import n2.h_2;
-import n2.r_2;
+import androidx.room.RoomDatabase;
 import n2.t_2;
 import n2.v_2;
 
 import p2.a_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for deposit detail rows and their memos. Joined rows are read from
  * details_with_memo. Writes go straight to ordinary_deposit_details or ordinary_deposit_memos.
  */
 public final class NordeMexDao_Impl implements NordeMexDetailDao {
-    public final r_2 database;
+    public final RoomDatabase database;
 
     public final NordeMexDetailInsertAdapter detailInsertAdapter;
 
@@ -53,7 +55,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
 
     public final DeleteAllDetailsStatement deleteAllStatement;
 
-    public NordeMexDao_Impl(r_2 db) {
+    public NordeMexDao_Impl(RoomDatabase db) {
         this.database = db;
 
         this.detailInsertAdapter = new NordeMexDetailInsertAdapter(db);
@@ -140,7 +142,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final pk.c_2<List<NordeMexDetailsView>> observeDetails(String str, String str2, String str3) {
+    public final Flow<List<NordeMexDetailsView>> observeDetails(String str, String str2, String str3) {
         String sqlQuery = "\n        SELECT * FROM details_with_memo\n        WHERE transaction_date <= ?\n        ORDER BY transaction_details_id DESC\n        LIMIT ? OFFSET ?\n    ";
         v_2 statement = v_2.e(sqlQuery, 3);
         // The date is bound as text, so it must use the same format as the stored transaction_date
@@ -199,7 +201,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final pk.c_2<List<NordeMexDetailsView>> observeAll() {
+    public final Flow<List<NordeMexDetailsView>> observeAll() {
         // Returns the six highest ids with no date filter and no bound arguments.
         String sqlQuery = "\n        SELECT * FROM details_with_memo\n        ORDER BY transaction_details_id DESC\n        LIMIT 6\n    ";
         v_2 statement = v_2.e(sqlQuery, 0);
@@ -252,7 +254,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
             statement.bindString(1, str);
         }
         database.b();
-        r_2 db = database;
+        RoomDatabase db = database;
         NordeMexMemoEntity result = null;
         Cursor c = a_2.b(db, statement, false);
         try {
@@ -275,7 +277,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object deleteByAccount(final String str, final mh.c_2<? super Unit> continuation) {
+    public final Object deleteByAccount(final String str, final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -302,7 +304,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object deleteAll(final mh.c_2<? super Unit> continuation) {
+    public final Object deleteAll(final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -321,7 +323,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final pk.c_2<String> observeAccountIds() {
+    public final Flow<String> observeAccountIds() {
         String sqlQuery = "\n        SELECT MIN(transaction_date) AS minDate\n        FROM ordinary_deposit_details\n    ";
         v_2 statement = v_2.e(sqlQuery, 0);
         String[] tables = {"ordinary_deposit_details"};
@@ -355,7 +357,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object insertAll(final List<NordeMexMemoEntity> list, final mh.c_2<? super Unit> continuation) {
+    public final Object insertAll(final List<NordeMexMemoEntity> list, final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -399,7 +401,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final pk.c_2<List<NordeMexDetailsView>> observeDetailsInRange(String str, String str2, String str3, String str4) {
+    public final Flow<List<NordeMexDetailsView>> observeDetailsInRange(String str, String str2, String str3, String str4) {
         String sqlQuery = "\n        SELECT * FROM details_with_memo\n        WHERE transaction_date >= ?\n        AND transaction_date <= ?\n        ORDER BY transaction_details_id DESC\n        LIMIT ? OFFSET ?\n    ";
         v_2 statement = v_2.e(sqlQuery, 4);
         statement.bindString(1, str3);
@@ -454,7 +456,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object deleteOlderThan(final int i, final mh.c_2<? super Unit> continuation) {
+    public final Object deleteOlderThan(final int i, final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -500,7 +502,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object findLatestDetail(final mh.c_2<? super NordeMexMemoEntity> continuation) {
+    public final Object findLatestDetail(final Continuation<? super NordeMexMemoEntity> continuation) {
         String sqlQuery = "\n        SELECT * FROM ordinary_deposit_memos\n        ORDER BY transaction_details_id DESC\n        LIMIT 1\n    ";
         v_2 statement = v_2.e(sqlQuery, 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -527,7 +529,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final pk.c_2<List<NordeMexDetailsView>> observeDetailsByDate(String str, String str2, String str3) {
+    public final Flow<List<NordeMexDetailsView>> observeDetailsByDate(String str, String str2, String str3) {
         String sqlQuery = "\n        SELECT * FROM details_with_memo\n        WHERE transaction_date >= ?\n        ORDER BY transaction_details_id DESC\n        LIMIT ? OFFSET ?\n    ";
         v_2 statement = v_2.e(sqlQuery, 3);
         statement.bindString(1, str3);
@@ -581,12 +583,12 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object upsert(final NordeMexMemoEntity nordeMexMemoEntity, final mh.c_2<? super Unit> continuation) {
+    public final Object upsert(final NordeMexMemoEntity nordeMexMemoEntity, final Continuation<? super Unit> continuation) {
         return t_2.a(database, new ModuleInvoker(this, nordeMexMemoEntity), continuation);
     }
 
     @Override
-    public final Object replaceAllMemos(final List<NordeMexDetailEntity> list, final mh.c_2<? super Unit> continuation) {
+    public final Object replaceAllMemos(final List<NordeMexDetailEntity> list, final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -603,7 +605,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final pk.c_2<List<NordeMexDetailsView>> observeDetailsForAccount(String str, String str2) {
+    public final Flow<List<NordeMexDetailsView>> observeDetailsForAccount(String str, String str2) {
         String sqlQuery = "\n        SELECT * FROM details_with_memo\n        ORDER BY transaction_details_id DESC\n        LIMIT ? OFFSET ?\n    ";
         v_2 statement = v_2.e(sqlQuery, 2);
         if (str == null) {
@@ -656,7 +658,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object update(final NordeMexMemoEntity nordeMexMemoEntity, final mh.c_2<? super Unit> continuation) {
+    public final Object update(final NordeMexMemoEntity nordeMexMemoEntity, final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -681,7 +683,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
     }
 
     @Override
-    public final Object insert(final NordeMexMemoEntity nordeMexMemoEntity, final mh.c_2<? super Unit> continuation) {
+    public final Object insert(final NordeMexMemoEntity nordeMexMemoEntity, final Continuation<? super Unit> continuation) {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -701,7 +703,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
      * COUNT(*) always returns one non-null row. A miss, or a null str, therefore gives 0, never
      * null.
      */
-    public final Object countMemosByDetailsId(String str, mh.c_2<? super Integer> continuation) {
+    public final Object countMemosByDetailsId(String str, Continuation<? super Integer> continuation) {
         String sqlQuery = "\n        SELECT COUNT(*) FROM ordinary_deposit_memos\n        WHERE transaction_details_id = ?\n    ";
         v_2 statement = v_2.e(sqlQuery, 1);
         if (str == null) {

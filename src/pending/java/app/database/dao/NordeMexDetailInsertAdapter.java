@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.jalverel.NordeMexDetailEntity;
 
 import n2.h_2;
-import n2.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes detail rows with INSERT OR REPLACE, so a row colliding on a key is deleted and replaced,
@@ -13,7 +13,7 @@ import n2.r_2;
  * field becomes SQL NULL.
  */
 public final class NordeMexDetailInsertAdapter extends h_2 {
-    public NordeMexDetailInsertAdapter(r_2 db) {
+    public NordeMexDetailInsertAdapter(RoomDatabase db) {
         super(db, 1);
     }
 

@@ -4,7 +4,7 @@ import app.passbook.MonthlyBalanceBuilder;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * View model that holds only the store. It supplies no navigation delegate, so

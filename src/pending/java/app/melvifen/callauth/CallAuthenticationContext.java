@@ -2,7 +2,7 @@ package app.melvifen.callauth;
 
 import app.passbook.AuthenticationUseCase;
 
-import app.util2.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.enums.i_2;
 
@@ -12,9 +12,9 @@ public final class CallAuthenticationContext {
      */
     public boolean inProgress;
     public final AuthenticationUseCase authenticationUseCase;
-    public final x_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public CallAuthenticationContext(AuthenticationUseCase authenticationUseCase, x_2 dispatcher) {
+    public CallAuthenticationContext(AuthenticationUseCase authenticationUseCase, CoroutineDispatcher dispatcher) {
         i_2.f(authenticationUseCase, "authenticationUseCase");
         i_2.f(dispatcher, "dispatcher");
         this.authenticationUseCase = authenticationUseCase;

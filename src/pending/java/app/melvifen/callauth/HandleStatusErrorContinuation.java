@@ -1,17 +1,19 @@
 package app.melvifen.callauth;
 
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CallAuthenticationViewModel.kt */
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel", f = "CallAuthenticationViewModel.kt", l = 173, m = "handleStatusError")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel", f = "CallAuthenticationViewModel.kt", l = 173, m = "handleStatusError")
 public final class HandleStatusErrorContinuation extends oh.c_2 {
     public CallAuthenticationViewModel viewModel;
     public Object result;
     public int label;
     public final CallAuthenticationViewModel owner;
 
-    public HandleStatusErrorContinuation(CallAuthenticationViewModel callAuthenticationViewModel, mh.c_2<? super HandleStatusErrorContinuation> continuation) {
-        super((mh.c_2) continuation);
+    public HandleStatusErrorContinuation(CallAuthenticationViewModel callAuthenticationViewModel, Continuation<? super HandleStatusErrorContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = callAuthenticationViewModel;
     }
 

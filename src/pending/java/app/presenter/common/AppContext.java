@@ -1,8 +1,10 @@
 package app.presenter.common;
 
 import android.content.Context;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class AppContext implements xl.a_2 {
+public final class AppContext implements KoinComponent {
     public static final AppContext INSTANCE = new AppContext();
     /**
      * The Context comes from ContextLookup through this delegate, which is created when the class
@@ -11,8 +13,8 @@ public final class AppContext implements xl.a_2 {
     public static final hh.f_2 context$delegate = hh.g_2.a(1, new ContextLookup(AppContext.INSTANCE));
 
     @Override
-    public final wl.a_2 getKoin() {
-        return xl.a_2.a_3.a();
+    public final Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public final Context getContext() {

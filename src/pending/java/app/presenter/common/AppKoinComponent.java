@@ -1,6 +1,8 @@
 package app.presenter.common;
 
 import android.content.Context;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Koinから取得したContextで画像ピッカーを生成するKoinコンポーネント
@@ -8,7 +10,7 @@ import android.content.Context;
  * @property contextLazy Koinから遅延取得するContext
  * @property imagePicker 取得したContextで生成した画像ピッカー
  */
-public final class AppKoinComponent implements xl.a_2 {
+public final class AppKoinComponent implements KoinComponent {
 
     /**
      * The Context is looked up by KoinContextLoader on the first getValue().
@@ -34,7 +36,7 @@ public final class AppKoinComponent implements xl.a_2 {
      * @return Koinのインスタンス
      */
     @Override
-    public final wl.a_2 getKoin() {
-        return xl.a_2.a_3.a();
+    public final Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

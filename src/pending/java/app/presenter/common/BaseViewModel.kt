@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.util2.e1_2
+import kotlinx.coroutines.Job
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.net.SocketTimeoutException
@@ -266,7 +266,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    abstract val navigationDelegate: e1_2
+    abstract val navigationDelegate: Job
 
     fun setLoading(loading: Boolean) {
         isLoading.postValue(loading)

@@ -3,6 +3,8 @@ package app.presenter.common;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * KoinからContextを取得するクラス
@@ -13,27 +15,27 @@ import kotlin.jvm.functions.Function0;
  */
 public final class KoinContextLoader extends vh.k_2 implements Function0 {
 
-    public final xl.a_2 component;
+    public final KoinComponent component;
 
     /**
      * コンストラクタ
      *
      * @param component Koinのコンポーネント
      */
-    public KoinContextLoader(xl.a_2 component) {
+    public KoinContextLoader(KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        xl.a_2 koinComponent = this.component;
+        KoinComponent koinComponent = this.component;
         // Components that are also xl.b_2 resolve from the scope their a() returns. All others
         // resolve from getKoin().a.d.
-        xl.b_2 scopeandprovider = koinComponent instanceof xl.b_2 ? (xl.b_2) koinComponent : null;
+        KoinScopeComponent scopeandprovider = koinComponent instanceof KoinScopeComponent ? (KoinScopeComponent) koinComponent : null;
         // The lookup is by the Context class, with both extra arguments null. The result is
         // returned as Object.
-        return (scopeandprovider != null ? scopeandprovider.a() : koinComponent.getKoin().a.d)
-                .a(vh.x_2.a(Context.class), null, null);
+        return (scopeandprovider != null ? scopeandprovider.getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(vh.x_2.a(Context.class), null, null);
     }
 }

@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.LoanRepaymentInfo;
 
 import app.presenter.common.BaseViewModel;
 
-import app.util2.JobHandle;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 
@@ -23,7 +23,7 @@ public final class NextRepaymentViewModel extends BaseViewModel {
     public final MutableLiveData<String> messageLiveData = LiveDataFactory.createMutableLiveData();
 
     @Override
-    public final JobHandle initialLoad() {
+    public final Job initialLoad() {
         return null;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import coroutines.context.c_2;
 
-import oh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
 
 /**
  * Coroutine body that copies the current result state into the outgoing state bundle.
  */
-@e_2(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationResult.TeldaVanAccountRegistrationResultViewModel$saveState$1", f = "TeldaVanAccountRegistrationResultViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationResult.TeldaVanAccountRegistrationResultViewModel$saveState$1", f = "TeldaVanAccountRegistrationResultViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveStateCoroutine extends i_2 implements Function2 {
     public final Bundle $outState;
     public final TeldaVanAccountRegistrationResultViewModel this$0;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -46,7 +46,7 @@ public final class TeldaVanAccountRegistrationResultViewModel extends BaseViewMo
         }
 
         @Override
-        public final e1_2 getNavigationDelegate() {
+        public final Job getNavigationDelegate() {
             // Always returns null, so this view model supplies no navigation delegate.
             return null;
         }

@@ -3,7 +3,7 @@ package app.solrerio.dialog2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.common.BaseViewModel;
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 public final class WebviewViewModel extends BaseViewModel {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.f0_2;
 
 import a1.b_2;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import presenter.BaseViewModel;
 
@@ -15,7 +15,7 @@ public final class UserPolicyViewModel extends BaseViewModel {
     public final f0_2<String> caption = b_2.y();
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

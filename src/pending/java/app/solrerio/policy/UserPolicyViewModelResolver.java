@@ -20,6 +20,6 @@ public final class UserPolicyViewModelResolver extends k_2 implements Function0 
 
     @Override
     public final Object invoke() {
-        return w.c_2.p(this.componentCallbacks).a(x_2.a(UserPolicyViewModel.class), null, null);
+        return w.c_2.p(this.componentCallbacks).get(x_2.a(UserPolicyViewModel.class), null, null);
     }
 }

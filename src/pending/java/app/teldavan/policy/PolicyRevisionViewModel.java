@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 
 import kotlin.Unit;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -30,7 +30,7 @@ public final class PolicyRevisionViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

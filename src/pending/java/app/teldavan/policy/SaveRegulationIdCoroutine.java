@@ -8,25 +8,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.passbook.PreferenceStore;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@oh.e_2(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicyRevision.TeldaVanAccountRegistrationPolicyRevisionViewModel$saveTeldaVanUserPolicyRegulationId$1", f = "TeldaVanAccountRegistrationPolicyRevisionViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicyRevision.TeldaVanAccountRegistrationPolicyRevisionViewModel$saveTeldaVanUserPolicyRegulationId$1", f = "TeldaVanAccountRegistrationPolicyRevisionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveRegulationIdCoroutine extends oh.i_2 implements Function2 {
     public final PolicyRevisionViewModel viewModel;
 
-    public SaveRegulationIdCoroutine(PolicyRevisionViewModel policyRevisionViewModel, mh.c_2<? super SaveRegulationIdCoroutine> continuation) {
-        super(2, (mh.c_2) continuation);
+    public SaveRegulationIdCoroutine(PolicyRevisionViewModel policyRevisionViewModel, Continuation<? super SaveRegulationIdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = policyRevisionViewModel;
     }
 
     @Override
-    public final mh.c_2<Unit> create(Object value, mh.c_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance that shares only the view model.
-        return (mh.c_2<Unit>) (mh.c_2) new SaveRegulationIdCoroutine(this.viewModel, (mh.c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveRegulationIdCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveRegulationIdCoroutine) (Object) create((mk.z_2) scope, (mh.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRegulationIdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

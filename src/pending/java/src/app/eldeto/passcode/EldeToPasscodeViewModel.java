@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.AppUtils;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -25,7 +25,7 @@ import app.passbook.EldeToUseCase;
  */
 public final class EldeToPasscodeViewModel extends BaseViewModel {
     public final EldeToUseCase useCase;
-    public e1_2 approvalJob;
+    public Job approvalJob;
     public final f0_2<EldeToApprovalResult> mutableApprovalResult = new f0_2<>();
     public final f0_2 approvalResult;
     /**
@@ -75,7 +75,7 @@ public final class EldeToPasscodeViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         // Returns the latest approval job, or null before checkApprovalStatus has been called.
         return this.approvalJob;
     }

@@ -26,6 +26,6 @@ public final class SessionProvider extends k_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return c_2.p(componentCallbacks).a(x_2.a(AppService.class), null, null);
+        return c_2.p(componentCallbacks).get(x_2.a(AppService.class), null, null);
     }
 }

@@ -25,6 +25,6 @@ public final class ServiceProvider extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.callbacks).a(x_2.a(UnformattedViewModel.class), null, null);
+        return c_2.p(this.callbacks).get(x_2.a(UnformattedViewModel.class), null, null);
     }
 }

@@ -26,6 +26,6 @@ public final class ContactViewModelLazy extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.owner).a(x_2.a(ContactViewModel.class), null, null);
+        return c_2.p(this.owner).get(x_2.a(ContactViewModel.class), null, null);
     }
 }

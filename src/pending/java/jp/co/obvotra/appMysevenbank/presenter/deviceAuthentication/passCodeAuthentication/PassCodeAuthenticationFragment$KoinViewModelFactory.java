@@ -23,6 +23,6 @@ public final class PassCodeAuthenticationFragment$KoinViewModelFactory extends k
     public final Object invoke() {
         // Resolves PassCodeAuthenticationViewModel through Koin for the given component, with no
         // qualifier and no parameters, each time it is invoked.
-        return c_2.p(callbacks).a(x_2.a(PassCodeAuthenticationViewModel.class), null, null);
+        return c_2.p(callbacks).get(x_2.a(PassCodeAuthenticationViewModel.class), null, null);
     }
 }

@@ -24,6 +24,6 @@ public final class ViewModelSupplier extends k_2 implements Function0 {
 
  @Override
  public final Object invoke() {
-  return w.c_2.p(callbacks).a(x_2.a(UserInfoManagementConfirmViewModel.class), null, null);
+  return w.c_2.p(callbacks).get(x_2.a(UserInfoManagementConfirmViewModel.class), null, null);
  }
 }

@@ -25,6 +25,6 @@ public final class KoinDependencyProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.callbacks).a(Reflection.a(TeldaVanAccountOpeningViewModel.class), null, null);
+        return c_2.p(this.callbacks).get(Reflection.a(TeldaVanAccountOpeningViewModel.class), null, null);
     }
 }

@@ -23,6 +23,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return w.c_2.p(this.callbacks).a(Reflection.getOrCreateKotlinClass(MelviFen.class), null, null);
+        return w.c_2.p(this.callbacks).get(Reflection.getOrCreateKotlinClass(MelviFen.class), null, null);
     }
 }

@@ -28,6 +28,6 @@ public final class BirthdateMismatchViewModelLookup extends k_2 implements Funct
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.$this_viewModels).a(x_2.a(SplashViewModel.class), null, null);
+        return c_2.p(this.$this_viewModels).get(x_2.a(SplashViewModel.class), null, null);
     }
 }

@@ -28,6 +28,6 @@ public final class NameMismatchViewModelLookup extends k_2 implements Function0 
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.$this_viewModels).a(x_2.a(NameMismatchViewModel.class), null, null);
+        return c_2.p(this.$this_viewModels).get(x_2.a(NameMismatchViewModel.class), null, null);
     }
 }

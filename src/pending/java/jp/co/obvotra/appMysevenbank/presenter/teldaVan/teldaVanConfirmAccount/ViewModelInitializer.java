@@ -26,6 +26,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
-        return c_2.p(componentCallbacks).a(x_2.a(ItemDetail.class), null, null);
+        return c_2.p(componentCallbacks).get(x_2.a(ItemDetail.class), null, null);
     }
 }

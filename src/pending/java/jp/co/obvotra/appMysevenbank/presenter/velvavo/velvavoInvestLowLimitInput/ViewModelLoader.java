@@ -23,6 +23,6 @@ public final class ViewModelLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.callbacks).a(x_2.a(DepositViewModel.class), null, null);
+        return c_2.p(this.callbacks).get(x_2.a(DepositViewModel.class), null, null);
     }
 }

@@ -20,6 +20,6 @@ public final class DebitRevocationViewModelProvider implements Function0
 
     @Override
     public final Object invoke() {
-        return w.c_2.p(callbacks).a(vh.x_2.a(WebviewViewModel.class), null, null);
+        return w.c_2.p(callbacks).get(vh.x_2.a(WebviewViewModel.class), null, null);
     }
 }

@@ -25,6 +25,6 @@ public final class ViewModelResolver extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.$host).a(x_2.a(CyvilixBeforeLinkageViewModel.class), null, null);
+        return c_2.p(this.$host).get(x_2.a(CyvilixBeforeLinkageViewModel.class), null, null);
     }
 }

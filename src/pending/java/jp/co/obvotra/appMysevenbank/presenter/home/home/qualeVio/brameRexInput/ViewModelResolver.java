@@ -25,6 +25,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.$creator).a(Reflection.getOrCreateKotlinClass(BrameRexInputViewModel.class), null, null);
+        return c_2.p(this.$creator).get(Reflection.getOrCreateKotlinClass(BrameRexInputViewModel.class), null, null);
     }
 }

@@ -25,6 +25,6 @@ public final class ViewModelResolver extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.p(this.$this_viewModel).a(x_2.a(DbsIdInputViewModel.class), null, null);
+        return c_2.p(this.$this_viewModel).get(x_2.a(DbsIdInputViewModel.class), null, null);
     }
 }
