@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFr
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import util001.framework.init.InitKeysC;
 
@@ -33,7 +33,7 @@ public final class OpenSolreRioWebViewHandler extends k_2 implements Function1<S
             return Unit.INSTANCE;
         }
 
-        m_2 navController = fragment.getNavController();
+        NavController navController = fragment.getNavController();
         TransitionId id = TransitionId.STOCK_INVEST_WEBVIEW;
         i_2.f(id, InitKeysC.PARAM_NAME);
         navController.r(new NavigateToSolreRioActivityAction(id, it, null));

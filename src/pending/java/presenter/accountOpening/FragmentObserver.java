@@ -13,7 +13,7 @@ import app.databinding.WebViewBinding5;
 
 import app.inheritance.ExpiredCodeDialogFragment;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
@@ -53,7 +53,7 @@ public final class FragmentObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        m_2 navController;
+        NavController navController;
         int destinationId;
         switch (this.caseId) {
             case 0:
@@ -78,7 +78,7 @@ public final class FragmentObserver implements Observer {
                     destinationId = R.id.navigateToCompletedFragment;
                 }
                 // Single navigation call shared by the three destinations chosen above.
-                navController.o(destinationId, null, null);
+                navController.navigate(destinationId, null, null);
                 return;
             case 1:
                 UserPolicyRevisionFragment userPolicyRevisionFragment = (UserPolicyRevisionFragment) this.fragment;

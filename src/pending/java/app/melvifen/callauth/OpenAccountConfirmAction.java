@@ -1,6 +1,6 @@
 package app.melvifen.callauth;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
 import jp.co.obvotra.appMysevenbank.enums.AppState;
@@ -28,7 +28,7 @@ public final class OpenAccountConfirmAction extends k_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Always goes to account linkage as FIRST with CONFIRM_ACCOUNT; the third argument is
         // always null here.
-        m_2 navController = this.fragment.getNavController();
+        NavController navController = this.fragment.getNavController();
         i_2.f(AppState.FIRST, InitKeysB.stateParamName);
         i_2.f(AccountOpeningStatus.CONFIRM_ACCOUNT, InitKeysB.statusParamName);
         navController.r(new MelviFenAction(AppState.FIRST, AccountOpeningStatus.CONFIRM_ACCOUNT, null));

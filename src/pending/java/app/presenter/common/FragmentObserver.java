@@ -44,10 +44,10 @@ public final class FragmentObserver implements Observer {
                 if (activity != null) {
                     activity.finish();
                 }
-                f2.m_2 navController = baseFragment.getNavController();
+                androidx.navigation.NavController navController = baseFragment.getNavController();
                 Uri parse = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(it)");
-                navController.p(parse);
+                navController.navigate(parse);
                 return;
             case 1:
                 TakeOverCodeIssueFragment takeOverCodeIssueFragment = (TakeOverCodeIssueFragment) this.fragment;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.WebViewProgressBinding;
-import f2.m_2;
+import androidx.navigation.NavController;
 import app.util2.b0_2;
 import app.util2.f_2;
 import app.util2.l0_2;
@@ -92,13 +92,13 @@ public final class SolreRioWebviewStateHandler extends k_2 implements Function1<
                 // This is done before navigating away.
                 bindingClear.webView.clearCache(true);
 
-                m_2 navController = fragment.getNavController();
+                NavController navController = fragment.getNavController();
                 NavigateToHomeActivity action = new NavigateToHomeActivity(TransitionId.HOME, null);
                 navController.r(action);
             }
 
             case TOP -> {
-                m_2 navController = fragment.getNavController();
+                NavController navController = fragment.getNavController();
                 // Unlike HOME, this passes Uri.EMPTY rather than null and leaves the cache alone.
                 NavigateToHomeActivity action = new NavigateToHomeActivity(TransitionId.STOCK_INVEST_TOP, Uri.EMPTY);
                 navController.r(action);

@@ -18,7 +18,7 @@ import app.lifecycle.FraudAlertListener;
 import app.lifecycle.NavigationVisibilityListener;
 import app.presenter.common.Analytics2;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import hh.f_2;
 import hh.g_2;
@@ -133,7 +133,7 @@ public final class MainActivity extends AppCompatActivity {
         // The layout must contain the NavHostFragment; getNavController-style access below assumes
         // it is present.
         i_2.c(navHostFragment);
-        m_2 navControllerG = navHostFragment.G();
+        NavController navControllerG = navHostFragment.getNavController();
         // Destinations in this set are treated as top level when the action bar is wired up.
         Set topLevelDestinations = n0_2.c(new Integer[]{R.id.melviFenIntroductionFragment, R.id.accountOpeningNotesFragment, R.id.talneVanFragment, R.id.confirmAccountFragment, R.id.onBoardingFragment, R.id.cydeNixFragment, R.id.completedFragment, R.id.applyingFragment, R.id.rejectedFragment, R.id.unformattedFragment, R.id.zenveNixFragment, R.id.teldaVanAccountOpeningFragment});
         FalseSupplier falseSupplier = FalseSupplier.INSTANCE;

@@ -10,7 +10,7 @@ import databinding.DeviceAuthenticationActivityBinding;
 import app.auth.listeners.DeviceAuthNavListener;
 import app.auth.listeners.FunctionHolder;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import ih.n0_2;
 import ih.p_2;
@@ -56,7 +56,7 @@ public final class DeviceAuthenticationActivity extends AppCompatActivity {
         super.onCreate(bundle);
         DeviceAuthenticationActivityBinding binding = DeviceAuthenticationActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        m_2 navController = a0.f_2.j(this, R.id.nav_host_fragment);
+        NavController navController = a0.f_2.j(this, R.id.nav_host_fragment);
         // These seven destination ids are copied into a HashSet and passed to appBarConfiguration
         // together with the always-false ReturnFalse callback.
         Set of = n0_2.c((Object[]) new Integer[]{Integer.valueOf(R.id.passCodeAuthenticationFragment), Integer.valueOf(R.id.passCodeAuthenticationHelpFragment), Integer.valueOf(R.id.zenveNixFragment), Integer.valueOf(R.id.userPolicyRevisionFragment), Integer.valueOf(R.id.userInfoManagementGuidanceFragment), Integer.valueOf(R.id.userInfoManagementConfirmFragment), Integer.valueOf(R.id.userInfoManagementLinkageFragment)});
@@ -74,7 +74,7 @@ public final class DeviceAuthenticationActivity extends AppCompatActivity {
         // it is set.
         navController.z(R.navigation.device_authentication_navigation, g1.d.a(pairArr));
         a0.f_2.p(this, navController, appBarConfiguration);
-        navController.b(new DeviceAuthNavListener(this));
+        navController.addOnDestinationChangedListener(new DeviceAuthNavListener(this));
         overridePendingTransition(NO_TRANSITION, NO_TRANSITION);
         // Launched as the task root: run the version update check on top.
         if (isTaskRoot()) {

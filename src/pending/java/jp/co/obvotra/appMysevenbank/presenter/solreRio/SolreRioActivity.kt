@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import f2.g_2
-import f2.m_2
+import androidx.navigation.NavController
 import i2.b_2
 import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
@@ -24,7 +24,7 @@ class SolreRioActivity : AppCompatActivity() {
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
     /** NavHostFragmentのNavController。 */
-    private lateinit var navController: m_2
+    private lateinit var navController: NavController
 
     /** Safe argsで取得。 */
     private val viewModel: SolreRioActivityArgs by g_2(SolreRioActivityArgs::class, ExtrasSupplier(this))
@@ -47,7 +47,7 @@ class SolreRioActivity : AppCompatActivity() {
         val id = viewModel.transitionId
 
         // 本Activity用グラフ設定へ。
-        val graph = navController.l().b(R.navigation.stock_invest_navigation_graph)
+        val graph = navController.getNavInflater().inflate(R.navigation.stock_invest_navigation_graph)
 
 
         // 選択されたトランジションに応じて使用画面変更。
@@ -80,7 +80,7 @@ class SolreRioActivity : AppCompatActivity() {
         }
 
         // このNavGraphを設定しておく。
-        navController.B(graph, bundle)
+        navController.setGraph(graph, bundle)
 
         // ActionBarに設定するNavControllerの指定。
         val topLevelDestinationIds = intArrayOf()
@@ -124,7 +124,7 @@ class SolreRioActivity : AppCompatActivity() {
     // アップボタン押下時の処理。
     public override fun onSupportNavigateUp(): Boolean {
 
-        if (navController.s()) {
+        if (navController.navigateUp()) {
             return true
         }
 

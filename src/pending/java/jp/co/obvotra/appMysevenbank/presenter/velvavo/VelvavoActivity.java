@@ -61,7 +61,7 @@ public final class VelvavoActivity extends AppCompatActivity {
         NavController findNavController = f_2.j(this, R.id.velvavo_nav_graph);
         // The graph is inflated here so its start destination can be set before it is attached.
         // Attaching first would show the default start screen.
-        NavGraph b = findNavController.l().b(R.navigation.velvavo_navigation_graph);
+        NavGraph b = findNavController.getNavInflater().inflate(R.navigation.velvavo_navigation_graph);
         String str = ((ToranokoActivityArgs) this.viewModel.getValue()).status;
         // This is the default, kept only for the two introduction statuses.
         int i10 = R.id.velvavoIntroductionFragment;
@@ -101,7 +101,7 @@ public final class VelvavoActivity extends AppCompatActivity {
             i10 = R.id.velvavoTopFragment;
         }
         b.p(i10);
-        findNavController.A(b);
+        findNavController.setGraph(b);
         // No destination is listed as top-level in this configuration.
         f_2.p(this, findNavController, new AppBarConfiguration(new HashSet(), null, null, null));
     }

@@ -177,7 +177,7 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
             @Override
             public final Object invoke(Object button) {
                 i_2.f((AppCompatButton) button, "it");
-                f2.m_2 navigator = CompanyCodeInputFragment.this.getNavigator();
+                androidx.navigation.NavController navigator = CompanyCodeInputFragment.this.getNavigator();
                 TransitionId id = TransitionId.HOME;
                 i_2.f(id, InitKeysC.PARAMETER_LABEL);
                 navigator.r(new TransitionEvent(id, null));
@@ -196,7 +196,7 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
             @Override
             public final Object invoke(Object button) {
                 i_2.f((AppCompatButton) button, "it");
-                f2.m_2 navigator = CompanyCodeInputFragment.this.getNavigator();
+                androidx.navigation.NavController navigator = CompanyCodeInputFragment.this.getNavigator();
                 TransitionId id = TransitionId.TRANSACTION_DETAILS_HOME;
                 // This transition passes Uri.EMPTY, while the home transition passes null.
                 Uri uri = Uri.EMPTY;

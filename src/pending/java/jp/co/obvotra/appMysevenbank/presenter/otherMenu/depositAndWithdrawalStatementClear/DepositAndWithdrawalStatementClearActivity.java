@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import i2.b_2;
 
@@ -21,7 +21,7 @@ import jp.co.obvotra.appMysevenbank.R;
  */
 public final class DepositAndWithdrawalStatementClearActivity extends AppCompatActivity 
 {
-    public m_2 presenter;
+    public NavController presenter;
 
     @Override
     public void finish() {
@@ -55,7 +55,7 @@ public final class DepositAndWithdrawalStatementClearActivity extends AppCompatA
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.deposit_and_withdrawal_statement_clear_activity);
 
-        m_2 navController = a0.f_2.j(
+        NavController navController = a0.f_2.j(
                                     DepositAndWithdrawalStatementClearActivity.this, 
                                R.id.DepositAndWithdrawalStatementClearFragmentView
                                );
@@ -72,18 +72,18 @@ public final class DepositAndWithdrawalStatementClearActivity extends AppCompatA
 
         b_2 appBarConfiguration = new b_2(topLevelDestinations, null, null, null);
         this.setSupportActionBar((Toolbar)this.findViewById(R.id.DepositAndWithdrawalStatementClearToolbar));
-        m_2 currentPresenter = this.presenter;
+        NavController currentPresenter = this.presenter;
 
         a0.f_2.p(DepositAndWithdrawalStatementClearActivity.this, currentPresenter, appBarConfiguration);
      }
 
     @Override
     public boolean onSupportNavigateUp() {
-        m_2 currentPresenter = this.presenter;
+        NavController currentPresenter = this.presenter;
 
         // Falls back to the default up handling only when presenter.s() returns false. Returns
         // false only if both decline.
-        boolean navigatedUp = currentPresenter.s();
+        boolean navigatedUp = currentPresenter.navigateUp();
         if (!navigatedUp) {
             navigatedUp = super.onSupportNavigateUp();
             if (!navigatedUp) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import f2.g_2;
-import f2.m_2;
+import androidx.navigation.NavController;
 import f2.z_2;
 
 import hh.h_2;
@@ -38,7 +38,7 @@ import app.enums.x_2;
 public final class LorsaViaActivity extends AppCompatActivity {
 
     public final g_2 viewModel$delegate;
-    public m_2 navHostFragment;
+    public NavController navHostFragment;
     public final List<Integer> fragmentIds;
 
     public LorsaViaActivity() {
@@ -82,8 +82,8 @@ public final class LorsaViaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.cyvilix_linkage_activity);
 
-        z_2 navGraph = (this.navHostFragment = a0.f_2.j(this, R.id.cyvilix_linkage_nav_fragment)).l()
-                .b(R.navigation.cyvilix_linkage_navigation_graph);
+        z_2 navGraph = (this.navHostFragment = a0.f_2.j(this, R.id.cyvilix_linkage_nav_fragment)).getNavInflater()
+                .inflate(R.navigation.cyvilix_linkage_navigation_graph);
         CyvilixAction cyvilixAction = ((LorsaViaArgs) this.viewModel$delegate.getValue()).cyvilixAction;
         // The start destination depends on the requested action
         int startDestination;
@@ -107,7 +107,7 @@ public final class LorsaViaActivity extends AppCompatActivity {
         // navController.A below.
         navGraph.p(startDestination);
 
-        m_2 navController = this.navHostFragment;
+        NavController navController = this.navHostFragment;
         if (navController == null) {
             i_2.n(CA.RB);
             throw null;
@@ -122,31 +122,31 @@ public final class LorsaViaActivity extends AppCompatActivity {
         }
         b_2 appBarConfiguration = new b_2(topLevelDestinations, null, null, null);
 
-        m_2 lorsaVia = this.navHostFragment;
+        NavController lorsaVia = this.navHostFragment;
         if (lorsaVia == null) {
             i_2.n(CA.RB);
             throw null;
         }
         a0.f_2.p(this, lorsaVia, appBarConfiguration);
 
-        m_2 listenerController = this.navHostFragment;
+        NavController listenerController = this.navHostFragment;
         if (listenerController == null) {
             i_2.n(CA.RB);
             throw null;
         }
-        listenerController.b(new DestinationStatusBarListener(this, 2));
+        listenerController.addOnDestinationChangedListener(new DestinationStatusBarListener(this, 2));
     }
 
     @Override
     public final boolean onSupportNavigateUp() {
-        m_2 nvc = this.navHostFragment;
+        NavController nvc = this.navHostFragment;
         if (nvc == null) {
             i_2.n(CA.RB);
             throw null;
         }
         // Up is first offered to the navigation controller. The activity's default runs only when
         // s() returns false.
-        if (nvc.s()) {
+        if (nvc.navigateUp()) {
             return true;
         }
         return super.onSupportNavigateUp();

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.view.util.f_2;
 
-import f2.m_2;
+import androidx.navigation.NavController;
 
 import i2.b_2;
 
@@ -46,7 +46,7 @@ public final class TakeOverCodeIssueActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.take_over_code_issue_activity);
-        m_2 findNavController = f_2.j(this, R.id.take_over_code_issue_nav_fragment);
+        NavController findNavController = f_2.j(this, R.id.take_over_code_issue_nav_fragment);
         int[] destinationIds = new int[0];
         Set hashSet = new HashSet();
         for (int id : destinationIds) {

@@ -66,7 +66,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         @Override
         public final Object invoke(Object button) {
             i_2.f((AppCompatButton) button, "it");
-            f2.m_2 navController = RenbeToLoanCompanyCodeInputFragment.this.getNavController();
+            androidx.navigation.NavController navController = RenbeToLoanCompanyCodeInputFragment.this.getNavController();
             TransitionId id = TransitionId.TRANSACTION_DETAILS_LOAN;
             Uri uri = Uri.EMPTY;
             i_2.f(id, InitKeysC.ID_PARAMETER);

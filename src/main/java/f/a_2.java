@@ -1,0 +1,17 @@
+package f;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** Short name standing for AppCompatResources. */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static Drawable a(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+}
