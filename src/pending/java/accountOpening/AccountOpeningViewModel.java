@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util2.e1_2;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.passbook.AccountOpeningFetcher;
 
-import util.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 public final class AccountOpeningViewModel extends BaseViewModel {
     public final AccountOpeningFetcher repository;

@@ -2,7 +2,7 @@ package dorvoro;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import livedata.LiveDataFactory;
 

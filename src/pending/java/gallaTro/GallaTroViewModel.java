@@ -4,7 +4,7 @@ import androidx.lifecycle.f0_2;
 
 import livedata.LiveDataFactory;
 
-import base.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.util2.Job;
 

@@ -9,7 +9,7 @@ import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
-import base.BaseViewModel
+import app.presenter.common.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util2.Job;
 import livedata.LiveDataFactory;
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 /**
  * Holds the two name fields. This view model supplies no navigation delegate.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.error.DbsException
 import app.error.ResponseException
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import common.appendAcceptParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.v0_2;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.DbsException
 import app.error.ResponseException
 import app.presenter.common.BaseViewModel
-import app.util.LiveDataFactory
+import livedata.LiveDataFactory
 import jp.co.obvotra.appMysevenbank.domain.entity.UserManageStatusRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
 import jp.co.obvotra.appMysevenbank.enums.DbsError

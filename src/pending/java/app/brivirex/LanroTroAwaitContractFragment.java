@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.FormBinding;
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 

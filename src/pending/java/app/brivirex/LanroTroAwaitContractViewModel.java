@@ -2,7 +2,7 @@ package app.brivirex;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 
 import kotlinx.coroutines.Job;

@@ -1,7 +1,7 @@
 package app.contact
 
 import androidx.lifecycle.viewModelScope
-import app.livedata.LiveDataFactory
+import livedata.LiveDataFactory
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ import app.util2.Job;
 
 import livedata.LiveDataFactory;
 
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 public final class VelvavoInvestLowLimitConfirmViewModel extends BaseViewModel {
     public final MutableLiveData<Amount> amountLiveData = new MutableLiveData<>();

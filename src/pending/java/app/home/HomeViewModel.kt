@@ -9,7 +9,7 @@ import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import app.passbook.NotificationInfoRepository
 import app.presenter.common.BaseViewModel
-import app.util.LiveDataFactory
+import livedata.LiveDataFactory
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.CoachMark

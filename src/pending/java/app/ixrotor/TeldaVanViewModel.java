@@ -2,7 +2,7 @@ package app.ixrotor;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.passbook.AccountOpeningFetcher;
 import app.presenter.common.BaseViewModel;
 import app.util2.TaskHandle;

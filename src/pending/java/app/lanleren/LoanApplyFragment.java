@@ -14,7 +14,7 @@ import app.core.LazyKt;
 import app.databinding.FensaRioBaseBinding;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 import app.util2.AppUtils;

@@ -2,7 +2,7 @@ package app.lanleren;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 import app.util2.Job;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.error.ResponseException
 import app.presenter.common.BaseViewModel
-import app.util.LiveDataFactory
+import livedata.LiveDataFactory
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
 import jp.co.obvotra.appMysevenbank.enums.ScreenName

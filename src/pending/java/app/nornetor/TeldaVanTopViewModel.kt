@@ -3,7 +3,7 @@ package app.nornetor
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.KarteDeliverUiModel
-import app.livedata.LiveDataFactory
+import livedata.LiveDataFactory
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanSsoUrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo

@@ -8,7 +8,7 @@ import app.util2.e1_2;
 
 import app.presenter.common.BaseViewModel;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 /**
  * Pass code reset state, observed by the handlers in this package.

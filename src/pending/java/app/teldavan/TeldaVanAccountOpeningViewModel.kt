@@ -2,7 +2,7 @@ package app.teldavan
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.livedata.LiveDataFactory
+import livedata.LiveDataFactory
 import app.passbook.AccountOpeningFetcher
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.EntryType

@@ -6,7 +6,7 @@ import app.util2.Job;
 
 import livedata.LiveDataFactory;
 
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 public final class BelneBexViewModel extends BaseViewModel {
     public final MutableLiveData<String> text = LiveDataFactory.create();

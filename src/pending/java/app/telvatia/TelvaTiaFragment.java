@@ -18,7 +18,7 @@ import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 
 import app.databinding.ProgressOverlayBinding;
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 

@@ -2,7 +2,7 @@ package app.telvatia;
 
 import androidx.lifecycle.f0_2;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 
 import app.util2.e1_2;

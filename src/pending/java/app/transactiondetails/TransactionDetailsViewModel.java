@@ -2,7 +2,7 @@ package app.transactiondetails;
 
 import androidx.lifecycle.f0_2;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.BalanceContractInfo;
 

@@ -17,7 +17,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import util001.framework.init.InitKeysC;
 

@@ -3,7 +3,7 @@ package app.welnolor
 import livedata.LiveDataFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.zenvenix;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import hh.j_2;
 

@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
 
 import app.util2.e1_2;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.passbook.AccountOpeningFetcher;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 /**
  * Keypad-driven amount entry. Every edit clears the busy flag and resets amountSize to NONE.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LayoutProgressBinding;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import hh.g_2;

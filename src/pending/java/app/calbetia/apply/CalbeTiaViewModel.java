@@ -1,6 +1,6 @@
 package app.calbetia.apply;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.util2.e1_2;
 

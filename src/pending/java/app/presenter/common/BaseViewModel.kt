@@ -8,7 +8,7 @@ import app.error.AppException
 import app.error.DbsException
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
-import app.livedata.LiveDataFactory
+import livedata.LiveDataFactory
 import app.passbook.AuthenticationUseCase
 import app.passbook.BasicUseCase
 import app.passbook.DbsAuthenticationUseCase

@@ -6,7 +6,7 @@ import a1.b_2;
 
 import app.util2.e1_2;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 /**
  * The caption holds the link URL that the fragment opens.

@@ -8,7 +8,7 @@ import app.util2.ViewModelJob;
 
 import app.presenter.common.BaseViewModel;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 public final class InvestViewModel extends BaseViewModel {
 

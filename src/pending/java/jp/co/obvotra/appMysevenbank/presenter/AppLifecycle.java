@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.lifecycle.SplashViewModel;
 import preference.PreferenceStore;
 

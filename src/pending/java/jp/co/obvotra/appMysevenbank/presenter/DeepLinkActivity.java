@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter;
 
-import a1.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import w.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Supplies the AppService on demand from the Koin scope of the given component.

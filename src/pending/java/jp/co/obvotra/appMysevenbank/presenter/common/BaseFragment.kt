@@ -43,7 +43,7 @@ import app.presenter.common.FragmentObserver
 import app.presenter.common.FragmentValueObserver
 import app.presenter.common.ShowErrorAction
 import app.presenter.common.StringAction
-import extensions.LiveDataFactory
+import livedata.LiveDataFactory
 import locale.LocaleProvider
 import app.dispatch4.LiveDataObserver
 import utils.AppUtils

@@ -30,7 +30,7 @@ import information.InformationViewModel;
 import information.InformationUrlObserver;
 
 import app.presenter.common.ViewExtensionsKt;
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.databinding.ProgressInfoBinding;
 

@@ -9,7 +9,7 @@ import information.InformationViewModel;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import injection.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Supplies the fragment's view-model Lazy by looking up InformationViewModel in the Koin container

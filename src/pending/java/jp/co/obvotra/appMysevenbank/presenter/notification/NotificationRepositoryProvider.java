@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import injection.KoinAccess;
+import app.reflection.KoinAccess;
 
 import app.passbook.AuthenticationUseCase;
 

@@ -12,7 +12,7 @@ import presenter.accountOpening.AccountOpeningViewModel;
 
 import app.identity.MiscUtilKt;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 import app.enums.i_2;
 import app.enums.k_2;

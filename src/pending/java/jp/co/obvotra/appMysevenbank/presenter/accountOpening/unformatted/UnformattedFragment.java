@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.ApprovalActionBinding;
 
-import extensions.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import hh.f_2;
 import hh.g_2;

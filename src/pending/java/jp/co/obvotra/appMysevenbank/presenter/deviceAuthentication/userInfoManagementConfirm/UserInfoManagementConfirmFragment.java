@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import databinding.UserInfoManagementConfirmFragmentBinding;

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.navigation.fragment.navArgs
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import common.setOnClickHandler
 import app.databinding.LoadingDialogBinding
 import jp.co.obvotra.appMysevenbank.enums.ScreenName

@@ -18,7 +18,7 @@ import app.databinding.GroupButtonBinding;
 import app.enums.Intrinsics;
 import app.enums.Reflection;
 import navigation.NavArgsLazy;
-import presentation.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import completion.PasscodeCompletedPresenter;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 /**

@@ -20,7 +20,7 @@ import app.util2.Dispatchers;
 
 import app.databinding.ProgressButtonsBinding;
 
-import extensions.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import app.firstboot.ZalneFenInProgressCoroutine;
 import app.firstboot.CallAuthInProgressCoroutine;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.v0_2;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import databinding.PasscodeSettingFragmentBinding;
 

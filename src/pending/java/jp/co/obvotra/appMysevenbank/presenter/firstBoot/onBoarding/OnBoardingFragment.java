@@ -24,7 +24,7 @@ import databinding.CarouselBinding;
 
 import dialog.OnboardingDialogFragment;
 
-import extensions.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import jp.co.obvotra.appMysevenbank.App;
 import jp.co.obvotra.appMysevenbank.R;

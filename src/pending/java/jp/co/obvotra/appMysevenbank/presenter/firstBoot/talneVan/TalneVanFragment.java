@@ -30,7 +30,7 @@ import coroutines.ViewModelScopes;
 
 import databinding.ButtonProgressBinding;
 
-import extensions.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 /**

@@ -56,7 +56,7 @@ import app.enums.Intrinsics;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import app.menu.MenuProvider;
 

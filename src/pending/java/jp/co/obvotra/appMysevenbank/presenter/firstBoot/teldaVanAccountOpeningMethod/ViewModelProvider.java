@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Creates AccountOpeningViewModel in the store of whatever owner storeOwnerProvider returns. It

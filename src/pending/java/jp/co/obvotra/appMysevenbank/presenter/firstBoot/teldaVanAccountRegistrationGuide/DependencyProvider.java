@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Looks up TeldaVanViewModel by class in the Koin scope of the given component. Each invoke repeats

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayout
 
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import app.presenter.common.IntCallback
 
 import databinding.TransactionDetailsFragmentBinding

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.TransferFormBinding
 import app.dispatch2.DispatchingListener
 import app.epoxy.models.MelviFenAction
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import app.presenter.common.ErrorDialogFragment
 import common.JelLog
 import app.presenter.common.LocationPermissionFragment

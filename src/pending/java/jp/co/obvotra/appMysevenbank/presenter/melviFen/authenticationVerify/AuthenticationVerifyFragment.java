@@ -24,7 +24,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import jp.co.obvotra.appMysevenbank.presenter.common.ErrorDialog;
 import jp.co.obvotra.appMysevenbank.presenter.entity.ViewErrorModel;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.authverify.AuthVerifyFragmentArgs;
 import app.authverify.AuthVerifyViewModel;
 import app.authverify.AuthenticationVerifyCoroutine;

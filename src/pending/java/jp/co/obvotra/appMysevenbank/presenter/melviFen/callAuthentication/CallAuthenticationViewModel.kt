@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import viewmodel.BaseViewModel
+import app.presenter.common.BaseViewModel
 
 class CallAuthenticationViewModel : BaseViewModel() {
 

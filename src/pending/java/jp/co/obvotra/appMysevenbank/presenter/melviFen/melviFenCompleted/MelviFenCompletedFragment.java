@@ -18,7 +18,7 @@ import tortevia.RestoreAuthenticationCoroutine;
 import tortevia.SaveMelviFenFlagCoroutine;
 import tortevia.TeldaVanLinkageCoroutine;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import app.databinding.ButtonProgressBinding;

@@ -31,7 +31,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import presentation.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import app.home.viewmodel.NullOwnerViewModel;

@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.otherMenu.privacySettings;
 
-import viewsupport.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.FragmentValueObserver;
 
 import app.databinding.SwitchBinding;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Initializer for the fragment's lazy view model. It looks up PrivacySettingsViewModel in Koin

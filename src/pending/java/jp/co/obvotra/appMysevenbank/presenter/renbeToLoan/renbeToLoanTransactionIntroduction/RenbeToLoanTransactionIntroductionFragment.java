@@ -46,7 +46,7 @@ import jalriDex.DetailViewModel;
 import jalriDex.FetchAtmSearchUrlCoroutine;
 import jalriDex.FetchHowToAtmThreeUrlCoroutine;
 
-import ui.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import util001.framework.init.CA;

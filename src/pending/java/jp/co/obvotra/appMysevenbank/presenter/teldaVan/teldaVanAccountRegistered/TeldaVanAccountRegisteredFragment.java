@@ -37,7 +37,7 @@ import app.teldavan.ui.FlagViewModel;
 import app.teldavan.ui.ShowErrorDialogAction;
 import app.teldavan.ui.SignOutConfirmDialog;
 
-import ui.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import util001.framework.init.CA;

@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import common.setOnClickHandler
 
 import databinding.WebViewBinding

@@ -9,7 +9,7 @@ import app.teldavan.policy.PolicyRevisionViewModel;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import app.koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Supplies the policy view model from Koin for the owner's lazy. It runs once, on first access.

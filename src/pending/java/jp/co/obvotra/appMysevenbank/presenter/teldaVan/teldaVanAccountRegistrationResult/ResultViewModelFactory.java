@@ -9,7 +9,7 @@ import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import app.koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Resolves the registration result view model from Koin for the owner's lazy. It is called once,

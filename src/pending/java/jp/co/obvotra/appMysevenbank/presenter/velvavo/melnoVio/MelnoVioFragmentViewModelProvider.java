@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.velvavo.melnoVio;
 
 import android.content.ComponentCallbacks;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.FetchVelvavoAuthorizationUrlCoroutine;
 import app.presenter.common.ViewExtensionsKt;
 import app.util2.AppUtils;
@@ -49,7 +49,7 @@ import introduction.ToranokoTextClickCoroutine;
 
 import util001.framework.init.InitKeysC;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Fragment class for velvavo introduction page

@@ -16,7 +16,7 @@ import androidx.lifecycle.f0_2;
 
 import livedata.LiveDataFactory;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 import app.databinding.SimpleActionBinding;
 import app.enums.Intrinsics;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 /**
  * Completion screen for a low-limit investment. It shows the amount passed in navigation arguments

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.home.welnoLorPortal;
 
 import android.content.ComponentCallbacks;
 
-import injection.KoinAccess;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 

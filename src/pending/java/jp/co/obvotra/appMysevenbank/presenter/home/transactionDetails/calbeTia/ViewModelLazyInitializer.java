@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.identity.MiscUtilKt;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 import app.home.calbetia.CalbeTiaDetailsViewModel;
 
 /**

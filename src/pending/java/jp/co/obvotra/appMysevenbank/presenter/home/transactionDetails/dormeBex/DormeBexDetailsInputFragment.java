@@ -44,7 +44,7 @@ import dormeBex.NavigateDormeBexDetailsMemoFragment;
 import dormeBex.DormeBexDetailsInputFragmentArgs;
 import dormeBex.DormeBexDetailsInputViewModel;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import app.util2.AppUtils;

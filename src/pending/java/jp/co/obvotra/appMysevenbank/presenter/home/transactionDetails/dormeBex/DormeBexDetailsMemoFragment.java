@@ -29,7 +29,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
 
 import app.databinding.EpoxyListBinding;
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import kotlin.Pair;

@@ -3,7 +3,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.monthlyBa
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
+import app.presenter.common.BaseViewModel
 import config.LogRanges
 import jp.co.obvotra.appMysevenbank.presenter.entity.MonthlyBalance
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount

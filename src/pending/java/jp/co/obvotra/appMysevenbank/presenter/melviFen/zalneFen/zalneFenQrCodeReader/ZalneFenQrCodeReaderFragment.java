@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.CameraBaseFragment;
 import app.presenter.common.ErrorDialogFragment;
 

@@ -34,7 +34,7 @@ import app.belnebex.BelneBexViewModel;
 import app.belnebex.FetchExternalUrlCoroutine;
 import app.belnebex.FetchJcbAuthorizationUrlCoroutine;
 
-import extensions.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import firebase.FirebaseApp;
 

@@ -8,7 +8,7 @@ import app.belnebex.BelneBexViewModel;
 
 import extras.CreationExtras;
 
-import koin.KoinAccess;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 

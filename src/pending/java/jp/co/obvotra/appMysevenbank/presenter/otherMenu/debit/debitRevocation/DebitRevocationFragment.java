@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dispatch4.LiveDataObserver;
 
-import presentation.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import webview.ViewModelSuspendBlock;

@@ -21,7 +21,7 @@ import androidx.lifecycle.f0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import app.databinding.AbstractPasswordFormBinding;

@@ -25,7 +25,7 @@ import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
 import coroutines.CoroutineDispatchers;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.TouchHandler;
 import app.presenter.common.ViewExtensionsKt;
 
@@ -36,7 +36,7 @@ import app.enums.Lambda;
 
 import navigation.ActionOnlyNavDirections;
 
-import viewsupport.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import stdlib.Lazy;
 import stdlib.LazyKt;

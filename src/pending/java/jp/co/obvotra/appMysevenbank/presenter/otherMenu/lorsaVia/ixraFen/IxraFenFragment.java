@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.ixraFen;
 
-import a1.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import android.content.Intent;
 import android.os.Bundle;

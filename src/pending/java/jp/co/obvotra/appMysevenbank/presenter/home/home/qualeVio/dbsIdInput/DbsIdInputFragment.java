@@ -40,7 +40,7 @@ import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import jp.co.obvotra.appMysevenbank.presenter.entity.ViewErrorModel;
 
-import presentation.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
 import util001.framework.init.InitKeysC;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import dbsregistration.ButtonModel;
 
-import injection.KoinAccess;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 

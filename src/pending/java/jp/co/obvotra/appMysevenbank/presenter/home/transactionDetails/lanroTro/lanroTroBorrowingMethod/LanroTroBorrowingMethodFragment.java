@@ -25,7 +25,7 @@ import app.databinding.ProgressTextBinding;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
 import app.enums.Reflection;
-import base.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
