@@ -1,6 +1,6 @@
 package tortevia
 
-import app.error.DefaultErrorException
+import app.error.DefaultErrorC0091Exception as DefaultErrorException
 import app.error.ResponseException
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError

@@ -1,7 +1,7 @@
 package app.secure
 
 import android.util.Base64
-import app.error.DefaultErrorException
+import app.error.DefaultErrorC0091Exception as DefaultErrorException
 import g4.JwtHeader
 import io.jsonwebtoken.Claims
 import io.jsonwebtoken.Jws

@@ -1,7 +1,7 @@
 package app.secure
 
 import android.util.Base64
-import app.error.DefaultErrorException
+import app.error.DefaultErrorC0091Exception as DefaultErrorException
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.interfaces.RSAPublicKey
