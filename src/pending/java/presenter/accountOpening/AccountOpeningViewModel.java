@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
 
 import kotlinx.coroutines.Job;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.passbook.AccountOpeningFetcher;
 
