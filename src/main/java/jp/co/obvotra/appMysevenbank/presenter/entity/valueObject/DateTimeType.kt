@@ -64,7 +64,7 @@ data class DateTimeType(val value: String = "-") : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<DateTimeType> {
             override fun createFromParcel(parcel: Parcel): DateTimeType {
-                return DateTimeType(parcel.readString())
+                return DateTimeType(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<DateTimeType?> {

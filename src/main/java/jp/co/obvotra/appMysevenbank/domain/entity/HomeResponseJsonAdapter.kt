@@ -35,24 +35,24 @@ class HomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HomeResponse>() {
      * One adapter serves every String property. The booleanAdapter is likewise shared by both
      * Boolean properties.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userNameKanji")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userNameKanji")
 
     private val debitAdapter =
-        moshi.adapter(HomeResponse.Debit::class.java, emptySet(), "debit")
+        moshi.adapter<HomeResponse.Debit>(HomeResponse.Debit::class.java, emptySet(), "debit")
 
     private val calbeTiaAdapter =
-        moshi.adapter(HomeResponse.CalbeTia::class.java, emptySet(), "calbeTia")
+        moshi.adapter<HomeResponse.CalbeTia>(HomeResponse.CalbeTia::class.java, emptySet(), "calbeTia")
 
     private val lanroTroAdapter =
-        moshi.adapter(HomeResponse.LanroTro::class.java, emptySet(), "lanroTro")
+        moshi.adapter<HomeResponse.LanroTro>(HomeResponse.LanroTro::class.java, emptySet(), "lanroTro")
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.java, emptySet(), "isLatestUserPolicy")
+        moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isLatestUserPolicy")
 
     private val solreRioAdapter =
-        moshi.adapter(HomeResponse.SolreRio::class.java, emptySet(), "solreRio")
+        moshi.adapter<HomeResponse.SolreRio>(HomeResponse.SolreRio::class.java, emptySet(), "solreRio")
 
-    private val teldaVanAdapter = moshi.adapter(HomeResponse.TeldaVan::class.java, emptySet(), "teldaVan")
+    private val teldaVanAdapter = moshi.adapter<HomeResponse.TeldaVan>(HomeResponse.TeldaVan::class.java, emptySet(), "teldaVan")
 
     /**
      * This caches the reflective constructor lookup. Two threads racing here each perform the same

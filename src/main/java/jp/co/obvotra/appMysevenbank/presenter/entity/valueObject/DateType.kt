@@ -62,7 +62,7 @@ data class DateType(val value: String = "-") : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<DateType> = object : Parcelable.Creator<DateType> {
             override fun createFromParcel(parcel: Parcel): DateType {
-                return DateType(parcel.readString())
+                return DateType(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<DateType?> {
