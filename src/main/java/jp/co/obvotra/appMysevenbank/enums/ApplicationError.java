@@ -16,6 +16,7 @@ public enum ApplicationError implements BaseError {
     C0006(R.string.application_error_c0006_title, R.string.application_error_c0006_message, R.string.ok, null),
     C0021(R.string.application_error_c0021_title, R.string.application_error_c0021_message, R.string.application_error_button_settings, R.string.close),
     C0030(R.string.application_error_c0030_title, R.string.application_error_c0030_message, R.string.application_error_button_settings, R.string.close),
+    C0032(R.string.application_error_c0032_title, R.string.application_error_c0032_message, R.string.ok, R.string.cancel),
     C0034(R.string.application_error_c0034_title, R.string.application_error_c0034_message, R.string.application_error_button_settings, R.string.close),
     C0036(R.string.application_error_c0036_title, R.string.application_error_c0036_message, R.string.application_error_button_settings, R.string.close),
     C0038(R.string.application_error_c0038_title, R.string.application_error_c0038_message, R.string.ok, null),

@@ -23,4 +23,6 @@ public enum DbsUrlType {
      * Java allows a comma after the last constant, so new types can follow it directly.
      */
     MONTHLY_AUTO_DEPOSIT_SERVICE_TOP, //毎月自動積み立て預金
+    CHECK_PINCODE, // 暗証番号の確認
+    PINCODE_AND_ACCOUNTNUM, // 暗証番号と口座番号の入力
 }
