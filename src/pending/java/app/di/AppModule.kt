@@ -56,7 +56,7 @@ import app.passbook.DbsAuthenticationUseCase
 import app.passbook.MonthlyBalanceBuilder
 import app.passbook.NotificationInfoRepository
 import app.passbook.PassbookUseCase
-import app.passbook.PreferenceUseCase
+import app.passbook.PreferenceStore as PreferenceUseCase
 import app.passbook.JalriDexUseCase
 import app.passbook.EldeToUseCase
 import app.passcode.PassCodeAuthenticationViewModel
