@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.AccountViewModelLiveData;
+import common.AccountViewModelLiveData;
 import app.common.BindingAdapters;
 import app.ixrotor.TeldaVanViewModel;
 import jp.co.obvotra.appMysevenbank.R;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.button.ButtonModel;
+import button.ButtonModel;
 
 /**
  * Base binding for a button, a label and a progress bar in one container. A subclass binds

@@ -1,6 +1,6 @@
 package app.di
 
-import app.button.ButtonModel
+import button.ButtonModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.di
 
 import em.a_2
-import home.HomeViewModel
+import app.home.HomeViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import app.passbook.NotificationInfoRepository

@@ -64,7 +64,7 @@ import app.home.FetchTeldaVanVersionCheckCoroutine;
 import app.home.FetchVelvavoIntrospectContinuation;
 import app.home.HomeDataHandler;
 import app.home.HomeNavigationHandler;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import app.home.InAppReviewRequester;
 import app.home.KarteDeliverAdapter;
 import home.KarteDeliverHandler;

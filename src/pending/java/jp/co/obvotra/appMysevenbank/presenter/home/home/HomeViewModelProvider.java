@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import app.enums.Lambda;
 import app.enums.Reflection;

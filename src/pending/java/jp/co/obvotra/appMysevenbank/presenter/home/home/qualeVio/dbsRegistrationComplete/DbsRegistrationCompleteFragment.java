@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.databinding.ButtonProgressBinding4;
 
-import dbsregistration.ButtonModel;
+import button.ButtonModel;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;

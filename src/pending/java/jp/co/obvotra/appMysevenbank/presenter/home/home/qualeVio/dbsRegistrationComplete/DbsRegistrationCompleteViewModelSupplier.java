@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.dbsRegistratio
 
 import android.content.ComponentCallbacks;
 
-import dbsregistration.ButtonModel;
+import button.ButtonModel;
 
 import app.reflection.KoinAccess;
 
