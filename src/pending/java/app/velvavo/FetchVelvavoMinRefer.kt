@@ -1,6 +1,7 @@
 package app.velvavo
 
 import app.error.DefaultErrorC0003Exception
+import app.velvavo.DepositViewModel as VelvavoInvestLowLimitInputViewModel
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
