@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.jalverel.NordeMexMemoEntity;
 
 /**
- * Runs saveMemo for a fixed DAO and memo, taking the continuation as its only argument.
+ * Runs upsert for a fixed DAO and memo, taking the continuation as its only argument.
  */
 public final class ModuleInvoker implements Function1 {
     public final NordeMexDao_Impl module;
@@ -24,8 +24,8 @@ public final class ModuleInvoker implements Function1 {
         NordeMexMemoEntity request = this.request;
         // The argument must be an mh.c_2, or the cast throws.
         mh.c_2 continuation = (mh.c_2) obj;
-        // A null DAO throws NullPointerException before saveMemo runs.
+        // A null DAO throws NullPointerException before upsert runs.
         Objects.requireNonNull(module);
-        return NordeMexDao.DefaultImpls.saveMemo(module, request, continuation);
+        return NordeMexDetailDao.DefaultImpls.upsert(module, request, continuation);
     }
 }

@@ -39,7 +39,7 @@ interface NordeMexDetailDao {
      * Upsert keyed on transactionDetailsId: a count of zero or less inserts, and any positive
      * count updates the existing memo.
      */
-    suspend fun insertOrUpdateNordeMexMemo(entity: NordeMexMemoEntity) {
+    suspend fun upsert(entity: NordeMexMemoEntity) {
         val rowCount = this.countMemosByDetailsId(entity.transactionDetailsId)
         if (rowCount <= 0) {
             this.insert(entity)

@@ -11,7 +11,7 @@ import net.sqlcipher.database.SupportFactory;
 
 import passphrase.DatabasePassphrase;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.support2.a1_2;
 
@@ -49,8 +49,8 @@ public abstract class AppDatabase extends RoomDatabase {
                Context applicationContext = context.getApplicationContext();
                Intrinsics.e(applicationContext, "context.applicationContext");
                RoomDatabase.Builder builder = a1_2.databaseBuilder(applicationContext, AppDatabase.class, "obvotra_database");
-               builder.i = factory;
-               instance = (AppDatabase) builder.b();
+               builder.openHelperFactory(factory);
+               instance = (AppDatabase) builder.build();
                AppDatabase.INSTANCE = instance;
             }
          }

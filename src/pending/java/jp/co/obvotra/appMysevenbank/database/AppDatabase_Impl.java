@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import automigration.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
 import app.database.dao.NordeMexDao_Impl;
 import app.database.dao.NordeMexDetailDao;
@@ -25,15 +25,15 @@ import java.util.Set;
 
 import app.enums.Intrinsics;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import roomutil.ViewInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
 
 /**
  * Room implementation of AppDatabase: two tables and one view at schema version 1.
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public volatile NordeMexDao_Impl dao;
 
    @Override
-   public final InvalidationTracker d() {
+   public final InvalidationTracker createInvalidationTracker() {
       // The view reads both tables, so a write to either one must also invalidate observers of
       // details_with_memo.
       HashMap<String, String> shadowTables = new HashMap<>(0);
@@ -63,13 +63,13 @@ public final class AppDatabase_Impl extends AppDatabase {
       // schema change must update both, or Room rejects the open.
       RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
          @Override
-         public final void a(SupportSQLiteDatabase database) {
+         public final void createAllTables(SupportSQLiteDatabase database) {
             // Creates the schema on a new file. Every statement must match the TableInfo and
-            // ViewInfo built in g(), or validating an opened file fails.
+            // ViewInfo built in onValidateSchema(), or validating an opened file fails.
             database.execSQL("CREATE TABLE IF NOT EXISTS `ordinary_deposit_details` (`transaction_details_id` TEXT NOT NULL, `transaction_date` TEXT NOT NULL, `summary` TEXT NOT NULL, `amount` TEXT NOT NULL, PRIMARY KEY(`transaction_details_id`))");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_ordinary_deposit_details_transaction_date` ON `ordinary_deposit_details` (`transaction_date`)");
             // ON DELETE CASCADE removes a memo with its detail row, but only while foreign_keys is
-            // ON, which d() sets.
+            // ON, which onOpen() sets.
             database.execSQL("CREATE TABLE IF NOT EXISTS `ordinary_deposit_memos` (`transaction_details_id` TEXT NOT NULL, `memo` TEXT NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`transaction_details_id`), FOREIGN KEY(`transaction_details_id`) REFERENCES `ordinary_deposit_details`(`transaction_details_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_ordinary_deposit_memos_category` ON `ordinary_deposit_memos` (`category`)");
             // LEFT JOIN keeps details that have no memo. Their memo is NULL, and ifnull gives them
@@ -81,30 +81,30 @@ public final class AppDatabase_Impl extends AppDatabase {
          }
 
          @Override
-         public final void b(SupportSQLiteDatabase database) {
+         public final void dropAllTables(SupportSQLiteDatabase database) {
             database.execSQL("DROP TABLE IF EXISTS `ordinary_deposit_details`");
             database.execSQL("DROP TABLE IF EXISTS `ordinary_deposit_memos`");
             database.execSQL("DROP VIEW IF EXISTS `details_with_memo`");
-            List callbacks = AppDatabase_Impl.this.g;
+            List callbacks = AppDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                int i = 0;
 
                for (int size = callbacks.size(); i < size; ++i) {
                   // The loop only null-checks each registered callback and does not call it.
-                  Objects.requireNonNull(AppDatabase_Impl.this.g.get(i));
+                  Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(i));
                }
             }
 
          }
 
          @Override
-         public final void c(SupportSQLiteDatabase database) {
-            List callbacks = AppDatabase_Impl.this.g;
+         public final void onCreate(SupportSQLiteDatabase database) {
+            List callbacks = AppDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                int i = 0;
 
                for (int size = callbacks.size(); i < size; ++i) {
-                  Objects.requireNonNull(AppDatabase_Impl.this.g.get(i));
+                  Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(i));
                   Intrinsics.f(database, "db");
                }
             }
@@ -112,36 +112,36 @@ public final class AppDatabase_Impl extends AppDatabase {
          }
 
          @Override
-         public final void d(SupportSQLiteDatabase database) {
+         public final void onOpen(SupportSQLiteDatabase database) {
             // The database is stored before the callbacks below receive it.
-            AppDatabase_Impl.this.a = database;
+            AppDatabase_Impl.this.mDatabase = database;
             // SQLite turns foreign keys off for each new connection. Without this, the CASCADE on
             // memos is not enforced.
             database.execSQL("PRAGMA foreign_keys = ON");
-            AppDatabase_Impl.this.o(database);
-            List callbacks = AppDatabase_Impl.this.g;
+            AppDatabase_Impl.this.internalInitInvalidationTracker(database);
+            List callbacks = AppDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                int i = 0;
 
                for (int size = callbacks.size(); i < size; ++i) {
-                  AppDatabase_Impl.this.g.get(i).a(database);
+                  AppDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                }
             }
 
          }
 
          @Override
-         public final void e() {
+         public final void onPostMigrate(SupportSQLiteDatabase database) {
          }
 
          @Override
-         public final void f(SupportSQLiteDatabase database) {
+         public final void onPreMigrate(SupportSQLiteDatabase database) {
             DBUtil.dropFtsSyncTriggers(database);
          }
 
          // Compares the schema found on disk with the expected tables and view.
          @Override
-         public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase database) {
+         public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
             // Column arguments are the type, not-null, the primary-key position (1 for the key, 0
             // otherwise) and no default value.
             HashMap<String, TableInfo.Column> detailColumns = new HashMap<>(4);
@@ -167,7 +167,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                List foreignKeyColumns = Arrays.asList("transaction_details_id");
                List referencedColumns = Arrays.asList("transaction_details_id");
                // The arguments are on-delete CASCADE, then on-update NO ACTION, matching the
-               // CREATE TABLE in a().
+               // CREATE TABLE in createAllTables().
                memoForeignKeys.add(new TableInfo.ForeignKey("ordinary_deposit_details", "CASCADE", "NO ACTION", foreignKeyColumns, referencedColumns));
                HashSet<TableInfo.Index> memoIndices = new HashSet<>(1);
                List memoIndexColumns = Arrays.asList("category");
@@ -177,7 +177,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                TableInfo existingMemos = TableInfo.read(database, "ordinary_deposit_memos");
                if (expectedMemos.equals(existingMemos)) {
                   // The view is compared by its full CREATE text, so the whitespace here and in
-                  // a() must stay identical.
+                  // createAllTables() must stay identical.
                   ViewInfo expectedView = new ViewInfo("details_with_memo", "CREATE VIEW `details_with_memo` AS SELECT\n            detail.transaction_details_id,\n            detail.transaction_date,\n            detail.summary,\n            detail.amount,\n            memo.memo,\n            ifnull(memo.category, 0) AS category\n        FROM ordinary_deposit_details detail\n        LEFT JOIN ordinary_deposit_memos memo\n        ON detail.transaction_details_id = memo.transaction_details_id");
                   Cursor cursor = database.query("SELECT name, sql FROM sqlite_master WHERE type = 'view' AND name = 'details_with_memo'");
                   ViewInfo existingView;
@@ -231,30 +231,53 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
          }
       }, "a906c8c0fede79a3882fc410eed74511", "b0b69784d257d3e44970fbbe62bfb25a");
-      Context context = config.a;
+      Context context = config.context;
       Intrinsics.f(context, "context");
-      String name = config.b;
+      String name = config.name;
       SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
-      return config.c.create(helperConfiguration);
+      return config.sqliteOpenHelperFactory.create(helperConfiguration);
    }
 
    @Override
-   public final List<Migration> createAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-      // No auto-migrations are declared, and i() declares no specs.
+   public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+      // No auto-migrations are declared, and getRequiredAutoMigrationSpecs() declares no specs.
       return Arrays.asList();
    }
 
    @Override
-   public final Set<Class<? extends AutoMigrationSpec>> i() {
+   public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 
    @Override
-   public final Map<Class<?>, List<Class<?>>> j() {
+   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       HashMap converters = new HashMap();
       // The DAO needs no type converters.
       converters.put(NordeMexDetailDao.class, Collections.emptyList());
       return converters;
+   }
+
+   /**
+    * Empties both tables in one transaction. Foreign keys are deferred to its end, so deleting the
+    * details before their memos does not fail.
+    */
+   @Override
+   public final void clearAllTables() {
+      assertNotMainThread();
+      SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         database.execSQL("PRAGMA defer_foreign_keys = TRUE");
+         database.execSQL("DELETE FROM `ordinary_deposit_details`");
+         database.execSQL("DELETE FROM `ordinary_deposit_memos`");
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
+         database.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!database.inTransaction()) {
+            database.execSQL("VACUUM");
+         }
+      }
    }
 
    @Override

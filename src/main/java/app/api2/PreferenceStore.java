@@ -36,6 +36,10 @@ public interface PreferenceStore {
 
     void saveInt(Key key, int value);
 
+    void putEncryptedInt(Key key, int value);
+
+    Integer getEncryptedInt(Key key);
+
     void putString(Key key, String value);
 
     void putEncryptedString(Key key, String value);

@@ -114,7 +114,7 @@ public final class EncryptedPreferences implements PreferenceStore {
     }
 
     @Override
-    public void putInteger(@NonNull Key key, int value) {
+    public void putInt(@NonNull Key key, int value) {
         if (key.isIntKey$app_productRelease()) {
             prefs.edit().putInt(key.name(), value).apply();
             return;
@@ -148,6 +148,19 @@ public final class EncryptedPreferences implements PreferenceStore {
             return (rawValue != null) ? Integer.parseInt(rawValue) : 0;
         }
         return 0;
+    }
+
+    /**
+     * The plain int stored under the key, or null when none is stored.
+     */
+    @Override
+    public Integer getIntOrNull(@NonNull Key key) {
+        return hasKey(key) ? getInt(key) : null;
+    }
+
+    @Override
+    public void saveInt(@NonNull Key key, int value) {
+        putInt(key, value);
     }
 
     @Override
@@ -260,7 +273,7 @@ public final class EncryptedPreferences implements PreferenceStore {
            if (key.isBooleanKey$app_productRelease()) {
                putBoolean(key,key.getDefaultBoolean$app_productRelease());
            }else if (key.isIntKey$app_productRelease()) {
-               putInteger(key, key.getDefaultInt$app_productRelease());
+               putInt(key, key.getDefaultInt$app_productRelease());
            }else if (key.isLongKey$app_productRelease()) {
                long rValue = key.getDefaultLong$app_productRelease();
                if (key.isLongKey$app_productRelease()) {
