@@ -49,11 +49,11 @@ public final class AccountRegistrationPolicyBinding extends WebViewBinding2 {
         container.setTag(null);
         progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyBits;
         synchronized (this) {
             dirtyBits = dirtyFlags;
@@ -83,7 +83,7 @@ public final class AccountRegistrationPolicyBinding extends WebViewBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,11 +93,11 @@ public final class AccountRegistrationPolicyBinding extends WebViewBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class AccountRegistrationPolicyBinding extends WebViewBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public final class CopyableDetailBindingImpl extends TitleTextBinding  {
         this.bodyText.setTag(null);
         this.footerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

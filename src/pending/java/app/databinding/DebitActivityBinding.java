@@ -24,7 +24,7 @@ public final class DebitActivityBinding extends ToolbarBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The toolbar has no layout tag and is found by id into slot 1; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
     }
 
     public DebitActivityBinding(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -35,7 +35,7 @@ public final class DebitActivityBinding extends ToolbarBinding3 {
         super(bindingComponent, view, (MaterialToolbar) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public final class DebitContentItemBinding2 extends DebitContentItemBinding {
         this.clickableContainer.setTag(null);
         this.externalLinkIcon = (AppCompatImageView) components[5];
         this.externalLinkIcon.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

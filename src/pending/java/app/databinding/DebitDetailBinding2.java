@@ -15,14 +15,14 @@ import app.presenter.common.ViewExtensionsKt;
 
 /**
  * Fills date, amount and summary from a DebitDetail and sets the root click listener. Bit 1 is the
- * detail (id 16), bit 2 the listener (id 28), and bit 4 the full refresh from k().
+ * detail (id 16), bit 2 the listener (id 28), and bit 4 the full refresh from invalidateAll().
  */
 public final class DebitDetailBinding2 extends DebitDetailBaseBinding {
 
     public long mDirtyFlags;
 
     public DebitDetailBinding2(androidx.databinding.e_2 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
     private DebitDetailBinding2(androidx.databinding.e_2 component, View root, Object[] binded) {
@@ -35,11 +35,11 @@ public final class DebitDetailBinding2 extends DebitDetailBaseBinding {
         this.summaryText.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are swapped under the lock so that a setter running during the apply keeps its bit
         // for the next pass.
@@ -98,28 +98,28 @@ public final class DebitDetailBinding2 extends DebitDetailBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object object, int fieldId) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean u(int i, Object saveToInstanceState) {
+    public final boolean setVariable(int i, Object saveToInstanceState) {
         if (16 != i) {
             if (28 != i) {
                 return false;
@@ -129,8 +129,8 @@ public final class DebitDetailBinding2 extends DebitDetailBaseBinding {
                     mDirtyFlags |= 2L;
                 }
 
-                b(28);
-                q();
+                notifyPropertyChanged(28);
+                requestRebind();
                 return true;
             }
         } else {
@@ -139,8 +139,8 @@ public final class DebitDetailBinding2 extends DebitDetailBaseBinding {
                 mDirtyFlags |= 1L;
             }
 
-            b(16);
-            q();
+            notifyPropertyChanged(16);
+            requestRebind();
             return true;
         }
     }

@@ -43,7 +43,7 @@ public final class DepositCategoryBinding2 extends DepositCategoryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView0 = (AppCompatTextView) bindings[1];
         mboundView0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public final class FailureViewBinding extends DualButtonBinding2 {
     }
 
     /**
-     * Starts at -1 so every bit is set and i() reports pending work until c() first clears it.
+     * Starts at -1 so every bit is set and i() reports pending work until executeBindings() first clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public final class FailureViewBinding extends DualButtonBinding2 {
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class FailureViewBinding extends DualButtonBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing in this layout is bound from data, so a rebind only has to clear the flags.
             mDirtyFlags = 0L;
@@ -62,15 +62,15 @@ public final class FailureViewBinding extends DualButtonBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -34,18 +34,18 @@ public final class HomeCardTitleBinding extends TextLabelBinding {
     this.valueText = ((androidx.appcompat.widget.AppCompatTextView) bindings[2]);
     this.valueText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,7 +69,7 @@ public final class HomeCardTitleBinding extends TextLabelBinding {
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(33);
-      super.q();
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -84,7 +84,7 @@ public final class HomeCardTitleBinding extends TextLabelBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(34);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class HomeCardTitleBinding extends TextLabelBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

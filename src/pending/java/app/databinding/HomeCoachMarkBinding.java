@@ -14,7 +14,7 @@ import jp.co.obvotra.appMysevenbank.R;
 
 /**
  * Sets the icon, title and description text. Bit 1 is the description (id 7), bit 2 the icon (id
- * 8), bit 4 the title (id 9), and bit 8 the full refresh from k(). Each mask pairs one setter bit
+ * 8), bit 4 the title (id 9), and bit 8 the full refresh from invalidateAll(). Each mask pairs one setter bit
  * with 8.
  */
 public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
@@ -33,7 +33,7 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
     }
 
     public HomeCoachMarkBinding(androidx.databinding.e_2 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     private HomeCoachMarkBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
@@ -48,11 +48,11 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
         this.mTitleView = (AppCompatTextView)(binded)[3];
         this.mTitleView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,28 +78,28 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object object, int fieldId) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean u(int i, Object saveToInstanceState) {
+    public final boolean setVariable(int i, Object saveToInstanceState) {
         if (7 != i) {
             if (8 != i) {
                 if (9 != i) {
@@ -120,15 +120,15 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
 
     @Override
     public final void setDescription(String description) {
-        // The field is assigned before the bit is set, so a c() that sees bit 1 reads the new
+        // The field is assigned before the bit is set, so a executeBindings() that sees bit 1 reads the new
         // string. setIcon and setTitle keep the same order.
         this.description = description;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
 
-        b(7);
-        q();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
             mDirtyFlags |= 2L;
         }
 
-        b(8);
-        q();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
             mDirtyFlags |= 4L;
         }
 
-        b(9);
-        q();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
 }

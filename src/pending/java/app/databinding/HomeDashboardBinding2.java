@@ -68,11 +68,11 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
         });
     // Maps each Space view id to its slot in the bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.negativeSpace, 10);
-    sViewsWithIds.put(R.ViewIds.negativeSpace2, 11);
-    sViewsWithIds.put(R.ViewIds.negativeSpace3, 12);
-    sViewsWithIds.put(R.ViewIds.negativeSpace4, 13);
-    sViewsWithIds.put(R.ViewIds.negativeSpace5, 14);
+    sViewsWithIds.put(R.id.negativeSpace, 10);
+    sViewsWithIds.put(R.id.negativeSpace2, 11);
+    sViewsWithIds.put(R.id.negativeSpace3, 12);
+    sViewsWithIds.put(R.id.negativeSpace4, 13);
+    sViewsWithIds.put(R.id.negativeSpace5, 14);
   }
 
   /**
@@ -136,7 +136,7 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets this binding be found later from its root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Schedules the first full bind, with all cards included.
     invalidateAll();
   }

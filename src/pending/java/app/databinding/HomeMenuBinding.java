@@ -20,7 +20,7 @@ import soup.neumorphism.NeumorphButton;
 
 public final class HomeMenuBinding extends ActionRowBinding {
     /**
-     * Starts as -1, so every bit counts as dirty until the first c().
+     * Starts as -1, so every bit counts as dirty until the first executeBindings().
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -48,12 +48,12 @@ public final class HomeMenuBinding extends ActionRowBinding {
         this.iconView = (AppCompatImageView) objs[4];
         this.iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     // Applies pending changes to the bound views.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public final class HomeMenuBinding extends ActionRowBinding {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -110,19 +110,19 @@ public final class HomeMenuBinding extends ActionRowBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 also falls inside mask 7, so a full rebind re-reads home as well as setting
             // touch feedback.
             this.dirtyFlags = 4L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     // Handles a change in an observed field.
     @Override
-    public final boolean o(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -142,7 +142,7 @@ public final class HomeMenuBinding extends ActionRowBinding {
 
     // Sets a binding variable by its id.
     @Override
-    public final boolean u(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 55 is handled, the same id setViewModel passes to notifyPropertyChanged; other
         // ids return false.
         if (55 != variableId) {
@@ -157,12 +157,12 @@ public final class HomeMenuBinding extends ActionRowBinding {
     public final void setViewModel(HomeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 2 makes the next c() read home from the new view model and re-register the
+            // Bit 2 makes the next executeBindings() read home from the new view model and re-register the
             // observer.
             this.dirtyFlags |= 2L;
         }
 
         this.notifyPropertyChanged(55);
-        this.q();
+        this.requestRebind();
     }
 }

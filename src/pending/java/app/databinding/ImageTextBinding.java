@@ -14,7 +14,7 @@ import jp.co.obvotra.appMysevenbank.R;
 
 /**
  * Dirty bits: 0x1 text, 0x2 click listener, 0x4 hasValue, 0x8 color, 0x10 enabled, and 0x20 a full
- * rebind from k(). c() also adds 0x40/0x80 and 0x100/0x200 in the enabled and hasValue branches,
+ * rebind from invalidateAll(). executeBindings() also adds 0x40/0x80 and 0x100/0x200 in the enabled and hasValue branches,
  * but never tests them.
  */
 public final class ImageTextBinding extends BaseTripleTextBinding {
@@ -44,11 +44,11 @@ public final class ImageTextBinding extends BaseTripleTextBinding {
 		this.icon = (AppCompatImageView) bindings[2];
 		this.icon.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -58,13 +58,13 @@ public final class ImageTextBinding extends BaseTripleTextBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Replaces the flags instead of OR-ing. Bit 0x20 is part of every mask c() tests, so
+			// Replaces the flags instead of OR-ing. Bit 0x20 is part of every mask executeBindings() tests, so
 			// every view refreshes.
 			dirtyFlags = 0x20L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -82,36 +82,36 @@ public final class ImageTextBinding extends BaseTripleTextBinding {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
-			b(2);
-			q();
+			notifyPropertyChanged(2);
+			requestRebind();
 		} else if (30 == variableId) {
 			this.mClickListener = (View.OnClickListener) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
-			b(30);
-			q();
+			notifyPropertyChanged(30);
+			requestRebind();
 		} else if (24 == variableId) {
 			this.mHasValue = (Boolean) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
-			b(24);
-			q();
+			notifyPropertyChanged(24);
+			requestRebind();
 		} else if (51 == variableId) {
 			this.mColor = (Integer) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
-			b(51);
-			q();
+			notifyPropertyChanged(51);
+			requestRebind();
 		} else if (48 == variableId) {
 			this.mEnabled = (Boolean) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
 			}
-			b(48);
-			q();
+			notifyPropertyChanged(48);
+			requestRebind();
 		} else {
 			variableSet = false;
 		}
@@ -119,7 +119,7 @@ public final class ImageTextBinding extends BaseTripleTextBinding {
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;

@@ -26,11 +26,11 @@ public final class IncHomeDashboardOtherViewBinding extends NeumorphButtonBindin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.HomeDashboardOtherTitle, 3);
-        sViewsWithIds.put(R.ViewIds.HomeDashboardOtherImg, 4);
+        sViewsWithIds.put(R.id.HomeDashboardOtherTitle, 3);
+        sViewsWithIds.put(R.id.HomeDashboardOtherImg, 4);
         // Slots 3 to 5 are found by id and not kept in fields; slots 1 and 2 come from layout
         // tags.
-        sViewsWithIds.put(R.ViewIds.HomeDashboardOtherText, 5);
+        sViewsWithIds.put(R.id.HomeDashboardOtherText, 5);
     }
 
     public IncHomeDashboardOtherViewBinding(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -44,7 +44,7 @@ public final class IncHomeDashboardOtherViewBinding extends NeumorphButtonBindin
         this.iconView.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

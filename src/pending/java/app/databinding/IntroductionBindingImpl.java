@@ -37,29 +37,29 @@ public final class IntroductionBindingImpl extends DetailHeaderBinding  {
 
         viewIdMap = new SparseIntArray();
         // Slot 1 is the loading bar and slot 2 the include, so the id map starts at 3.
-        viewIdMap.put(R.ViewIds.IntroductionTopPartArea, 3);
-        viewIdMap.put(R.ViewIds.IntroductionLocationSettingsArea, 4);
-        viewIdMap.put(R.ViewIds.IntroductionSecureUserIcon, 5);
-        viewIdMap.put(R.ViewIds.IntroductionLocationSettingsCaption, 6);
-        viewIdMap.put(R.ViewIds.IntroductionLocationSettingsNotes, 7);
-        viewIdMap.put(R.ViewIds.IntroductionLocationSettingsDivider, 8);
-        viewIdMap.put(R.ViewIds.IntroductionDescriptionText, 9);
-        viewIdMap.put(R.ViewIds.IntroductionHeaderStepOne, 10);
-        viewIdMap.put(R.ViewIds.IntroductionMapIcon, 11);
-        viewIdMap.put(R.ViewIds.IntroductionAtmSearchLink, 12);
-        viewIdMap.put(R.ViewIds.IntroductionDescriptionHeading1Text, 13);
-        viewIdMap.put(R.ViewIds.IntroductionHowToStepOne, 14);
-        viewIdMap.put(R.ViewIds.IntroductionDescriptionHeading1Text2, 15);
-        viewIdMap.put(R.ViewIds.IntroductionHowToStepTwo, 16);
-        viewIdMap.put(R.ViewIds.IntroductionHowToAtm3Button, 17);
-        viewIdMap.put(R.ViewIds.IntroductionHeaderStepTwo, 18);
-        viewIdMap.put(R.ViewIds.IntroductionDescriptionHeading2Text, 19);
-        viewIdMap.put(R.ViewIds.IntroductionImgHowToStepTwo, 20);
-        viewIdMap.put(R.ViewIds.IntroductionHeaderStepThree, 21);
-        viewIdMap.put(R.ViewIds.IntroductionDescriptionHeading3Text, 22);
-        viewIdMap.put(R.ViewIds.IntroductionHowToStepThree, 23);
-        viewIdMap.put(R.ViewIds.IntroductionAnnotationText, 24);
-        viewIdMap.put(R.ViewIds.IntroductionQRcodeBtn, 25);
+        viewIdMap.put(R.id.IntroductionTopPartArea, 3);
+        viewIdMap.put(R.id.IntroductionLocationSettingsArea, 4);
+        viewIdMap.put(R.id.IntroductionSecureUserIcon, 5);
+        viewIdMap.put(R.id.IntroductionLocationSettingsCaption, 6);
+        viewIdMap.put(R.id.IntroductionLocationSettingsNotes, 7);
+        viewIdMap.put(R.id.IntroductionLocationSettingsDivider, 8);
+        viewIdMap.put(R.id.IntroductionDescriptionText, 9);
+        viewIdMap.put(R.id.IntroductionHeaderStepOne, 10);
+        viewIdMap.put(R.id.IntroductionMapIcon, 11);
+        viewIdMap.put(R.id.IntroductionAtmSearchLink, 12);
+        viewIdMap.put(R.id.IntroductionDescriptionHeading1Text, 13);
+        viewIdMap.put(R.id.IntroductionHowToStepOne, 14);
+        viewIdMap.put(R.id.IntroductionDescriptionHeading1Text2, 15);
+        viewIdMap.put(R.id.IntroductionHowToStepTwo, 16);
+        viewIdMap.put(R.id.IntroductionHowToAtm3Button, 17);
+        viewIdMap.put(R.id.IntroductionHeaderStepTwo, 18);
+        viewIdMap.put(R.id.IntroductionDescriptionHeading2Text, 19);
+        viewIdMap.put(R.id.IntroductionImgHowToStepTwo, 20);
+        viewIdMap.put(R.id.IntroductionHeaderStepThree, 21);
+        viewIdMap.put(R.id.IntroductionDescriptionHeading3Text, 22);
+        viewIdMap.put(R.id.IntroductionHowToStepThree, 23);
+        viewIdMap.put(R.id.IntroductionAnnotationText, 24);
+        viewIdMap.put(R.id.IntroductionQRcodeBtn, 25);
     }
 
     public IntroductionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -86,7 +86,7 @@ public final class IntroductionBindingImpl extends DetailHeaderBinding  {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,14 +12,14 @@ import jp.co.obvotra.appMysevenbank.R;
 
 /**
  * Bit 1 is the primary text (id 34), bit 2 the secondary text (id 33), and bit 4 the full refresh
- * from k().
+ * from invalidateAll().
  */
 public final class LabeledTextBinding extends TwoLabelBinding {
 
     public long mDirtyFlags;
 
     public LabeledTextBinding(androidx.databinding.e_2 component, @NonNull View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     private LabeledTextBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
@@ -29,11 +29,11 @@ public final class LabeledTextBinding extends TwoLabelBinding {
         this.secondaryLabel.setTag((Object)null);
         ((ConstraintLayout)(binded)[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,29 +69,29 @@ public final class LabeledTextBinding extends TwoLabelBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
-        // Leaves only bit 4, which every mask includes, so the next c() rebinds both labels.
+    public final void invalidateAll() {
+        // Leaves only bit 4, which every mask includes, so the next executeBindings() rebinds both labels.
         synchronized(this) {
             mDirtyFlags = 4L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object object, int fieldId) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean u(int i, Object saveToInstanceState) {
+    public final boolean setVariable(int i, Object saveToInstanceState) {
         // Each id casts its object to String, so any other type throws ClassCastException.
         if (34 != i) {
             if (33 != i) {
@@ -113,8 +113,8 @@ public final class LabeledTextBinding extends TwoLabelBinding {
             mDirtyFlags |= 2L;
         }
 
-        b(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class LabeledTextBinding extends TwoLabelBinding {
             mDirtyFlags |= 1L;
         }
 
-        b(34);
-        q();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
 }

@@ -43,13 +43,13 @@ public final class ListItemBinding extends ClickableBinding {
         iconView = (AppCompatImageView) bindings[2];
         iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets the flags to the full-rebind bit (4). It passes both masks in c(), so the first
+        // Sets the flags to the full-rebind bit (4). It passes both masks in executeBindings(), so the first
         // pass binds the model and the listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock. Bits set while this pass runs stay for
         // the next pass.
@@ -91,7 +91,7 @@ public final class ListItemBinding extends ClickableBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -102,11 +102,11 @@ public final class ListItemBinding extends ClickableBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -123,15 +123,15 @@ public final class ListItemBinding extends ClickableBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            b(28);
-            q();
+            notifyPropertyChanged(28);
+            requestRebind();
         } else if (54 == variableId) {
             this.viewModel = (PastDepositSearchUiModel) object;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            b(54);
-            q();
+            notifyPropertyChanged(54);
+            requestRebind();
         } else {
             result = false;
         }

@@ -17,55 +17,55 @@ public final class MaskedInputBinding extends BaseDataBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     // Slots 1 to 6 must stay below the array size of 7 passed below; slot 0 is the root layout.
-    viewIdMap.put(R.ViewIds.MaskedInputViewEntered1, 1);
-    viewIdMap.put(R.ViewIds.MaskedInputViewEntered2, 2);
-    viewIdMap.put(R.ViewIds.MaskedInputViewEntered3, 3);
-    viewIdMap.put(R.ViewIds.MaskedInputViewEntered4, 4);
-    viewIdMap.put(R.ViewIds.MaskedInputViewEntered5, 5);
-    viewIdMap.put(R.ViewIds.MaskedInputViewEntered6, 6);
+    viewIdMap.put(R.id.MaskedInputViewEntered1, 1);
+    viewIdMap.put(R.id.MaskedInputViewEntered2, 2);
+    viewIdMap.put(R.id.MaskedInputViewEntered3, 3);
+    viewIdMap.put(R.id.MaskedInputViewEntered4, 4);
+    viewIdMap.put(R.id.MaskedInputViewEntered5, 5);
+    viewIdMap.put(R.id.MaskedInputViewEntered6, 6);
   }
 
   public MaskedInputBinding(androidx.databinding.e_2 e, @NonNull View root) {
-    this(e, root, ViewDataBinding.n(e, root, 7, null, viewIdMap));
+    this(e, root, ViewDataBinding.mapBindings(e, root, 7, null, viewIdMap));
   }
 
   private MaskedInputBinding(androidx.databinding.e_2 e, View root, Object[] bindings) {
     super(e, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // The dirtyFlags initializer runs once super() returns, so this call replaces its all-ones
     // value with 0x1.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int index, Object p0, int fieldId) {
+  public boolean onFieldChange(int index, Object p0, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Reports every variable as set, though none is stored.
     return true;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

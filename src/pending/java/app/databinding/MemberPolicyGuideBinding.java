@@ -30,7 +30,7 @@ public final class MemberPolicyGuideBinding extends TwoButtonBinding2 {
     // receives them in that order.
     super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -74,9 +74,9 @@ public final class MemberPolicyGuideBinding extends TwoButtonBinding2 {
   public static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.TeldaVanMemberPolicyGuideImg, 1);
-    viewIds.put(R.ViewIds.TeldaVanMemberPolicyGuideExplain, 2);
-    viewIds.put(R.ViewIds.TeldaVanMemberPolicyGuideToLoginBtn, 3);
-    viewIds.put(R.ViewIds.TeldaVanMemberPolicyGuideCloseBtn, 4);
+    viewIds.put(R.id.TeldaVanMemberPolicyGuideImg, 1);
+    viewIds.put(R.id.TeldaVanMemberPolicyGuideExplain, 2);
+    viewIds.put(R.id.TeldaVanMemberPolicyGuideToLoginBtn, 3);
+    viewIds.put(R.id.TeldaVanMemberPolicyGuideCloseBtn, 4);
   }
 }

@@ -35,11 +35,11 @@ public final class MenuDetailBinding extends OtherMenuDetailBinding2 {
       this.mboundView0.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Replaces the -1 set above with only the full-rebind bit (4).
-      this.k();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags = 0L;
       // The flags are copied and cleared under the lock, so a change made during this pass sets
       // fresh bits for the next one.
@@ -73,19 +73,19 @@ public final class MenuDetailBinding extends OtherMenuDetailBinding2 {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class MenuDetailBinding extends OtherMenuDetailBinding2 {
          }
 
          this.notifyPropertyChanged(6);
-         this.q();
+         this.requestRebind();
       } else if (27 == variableId) {
          this.menuDetail = (OtherMenuDetail) variable;
          synchronized(this) {
@@ -113,7 +113,7 @@ public final class MenuDetailBinding extends OtherMenuDetailBinding2 {
          }
 
          this.notifyPropertyChanged(27);
-         this.q();
+         this.requestRebind();
       } else {
          variableSet = false;
       }

@@ -29,14 +29,14 @@ public final class NameMismatchRegistrationBindingImpl extends ButtonBarProgress
         viewIdMap = new SparseIntArray();
         // The ids start at slot 2 because slot 0 is the root and slot 1 is the progress bar, which
         // this map does not list.
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchDescription, 2);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonForDetailsCaption, 3);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonForDetails, 4);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonForDetailsNotes, 5);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonTo7idAccountServiceCaption, 6);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonTo7idAccountService, 7);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonToHome, 8);
-        viewIdMap.put(R.ViewIds.TeldaVanAccountRegistrationNameMismatchButtonToHomeNotes, 9);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchDescription, 2);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonForDetailsCaption, 3);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonForDetails, 4);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonForDetailsNotes, 5);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonTo7idAccountServiceCaption, 6);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonTo7idAccountService, 7);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonToHome, 8);
+        viewIdMap.put(R.id.TeldaVanAccountRegistrationNameMismatchButtonToHomeNotes, 9);
     }
 
     public NameMismatchRegistrationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +53,7 @@ public final class NameMismatchRegistrationBindingImpl extends ButtonBarProgress
         // The tags only serve mapBindings in locating views, so they are cleared once the views
         // are held.
         this.progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,44 +15,44 @@ public final class PlainLayoutBinding extends BaseDataBinding {
 
   public PlainLayoutBinding(androidx.databinding.e_2 e, @NonNull View root) {
     // A single slot, 0, for the root layout, so no id map is needed.
-    this(e, root, ViewDataBinding.n(e, root, 1, null, null));
+    this(e, root, ViewDataBinding.mapBindings(e, root, 1, null, null));
   }
 
   private PlainLayoutBinding(androidx.databinding.e_2 e, View root, Object[] bindings) {
     super(e, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs after the dirtyFlags initializer, so pending state becomes 0x1.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int index, Object p0, int fieldId) {
+  public boolean onFieldChange(int index, Object p0, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     return true;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

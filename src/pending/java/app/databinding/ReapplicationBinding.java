@@ -49,7 +49,7 @@ public final class ReapplicationBinding extends ApprovalActionBinding
     public ReapplicationBinding(DataBindingComponent component, @NonNull View view)
     {
         // Slots 0 through 9 are read, so the array must hold ten entries.
-        this(component, view, ViewDataBinding.n(component, view, 10, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap));
     }
 
     // Lets the mapped views be passed on to the super constructor
@@ -67,11 +67,11 @@ public final class ReapplicationBinding extends ApprovalActionBinding
         progressBar = (ProgressBar)bindings[1];
         progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -84,17 +84,17 @@ public final class ReapplicationBinding extends ApprovalActionBinding
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int componentId, Object object, int fieldId)
+    public final boolean onFieldChange(int componentId, Object object, int fieldId)
     {
         // Only local field 0 (model.isLoading) is observed, so any other component or field id is
         // ignored and returns false.
@@ -109,14 +109,14 @@ public final class ReapplicationBinding extends ApprovalActionBinding
         }
         synchronized (this)
         {
-            // A change in the loading value sets bit 1, which falls inside mask 7 in c().
+            // A change in the loading value sets bit 1, which falls inside mask 7 in executeBindings().
             dirtyFlags |= 1L;
         }
         return true;
     }
 
     @Override
-    public final boolean u(int variableId, Object value)
+    public final boolean setVariable(int variableId, Object value)
     {
         boolean handled = true;
         // Variable id 55 is the model. Any other id returns false.
@@ -139,12 +139,12 @@ public final class ReapplicationBinding extends ApprovalActionBinding
         {
             dirtyFlags |= 2L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -171,7 +171,7 @@ public final class ReapplicationBinding extends ApprovalActionBinding
             }
             // Slot 0 is updated even when the model is null, so the observed LiveData always
             // matches the current model.
-            v(0, modelIsLoading);
+            updateLiveDataRegistration(0, modelIsLoading);
 
             if (modelIsLoading != null)
             {
@@ -180,7 +180,7 @@ public final class ReapplicationBinding extends ApprovalActionBinding
             }
             // The flag defaults to false, and a null model or null value reaches this call as
             // null.
-            isLoading = ViewDataBinding.s(modelIsLoadingValue);
+            isLoading = ViewDataBinding.safeUnbox(modelIsLoadingValue);
         }
         if ((dirtyFlags_0_dep6) != 0)
         {

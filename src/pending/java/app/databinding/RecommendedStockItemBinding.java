@@ -50,7 +50,7 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
               (TextView) bindings[4],
               (TextView) bindings[5]);
 
-        // Start with every bit set; k() below then narrows this to the initial-bind bit 8.
+        // Start with every bit set; invalidateAll() below then narrows this to the initial-bind bit 8.
         dirtyFlags = -1L;
         this.favoriteImage.setTag(null);
         this.iconImage.setTag(null);
@@ -67,7 +67,7 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         rootClickListener = new PositionClickListener(this, 1);
         favoriteClickListener = new PositionClickListener(this, 2);
 
-        k();
+        invalidateAll();
 
     }
 
@@ -108,16 +108,16 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
 
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is still pending.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -135,8 +135,8 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(18);
-        q();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        b(42);
-        q();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
 
@@ -156,8 +156,8 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
 
@@ -200,7 +200,7 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Take the flags and clear them under the lock, so a setter that runs during this pass

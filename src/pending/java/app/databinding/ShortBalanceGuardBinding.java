@@ -24,12 +24,12 @@ public final class ShortBalanceGuardBinding extends VelvavoAddInvestCompletedBas
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.VelvavoTopShortBalanceGuardIconCaution, 2);
-    sViewsWithIds.put(R.ViewIds.VelvavoTopShortBalanceGuardMessage, 3);
-    sViewsWithIds.put(R.ViewIds.VelvavoTopShortBalanceGuardLinkBefore, 4);
-    sViewsWithIds.put(R.ViewIds.VelvavoTopShortBalanceGuardLink, 5);
-    sViewsWithIds.put(R.ViewIds.VelvavoTopShortBalanceGuardLinkAfter, 6);
-    sViewsWithIds.put(R.ViewIds.VelvavoTopShortBalanceGuardTCloseBtn, 7);
+    sViewsWithIds.put(R.id.VelvavoTopShortBalanceGuardIconCaution, 2);
+    sViewsWithIds.put(R.id.VelvavoTopShortBalanceGuardMessage, 3);
+    sViewsWithIds.put(R.id.VelvavoTopShortBalanceGuardLinkBefore, 4);
+    sViewsWithIds.put(R.id.VelvavoTopShortBalanceGuardLink, 5);
+    sViewsWithIds.put(R.id.VelvavoTopShortBalanceGuardLinkAfter, 6);
+    sViewsWithIds.put(R.id.VelvavoTopShortBalanceGuardTCloseBtn, 7);
   }
 
   public ShortBalanceGuardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public final class ShortBalanceGuardBinding extends VelvavoAddInvestCompletedBas
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.visible.setTag(null);
     // Tags the root with this binding so it can be found again from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -30,11 +30,11 @@ public final class StringTextBinding extends SimpleTextBinding {
       this.textView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.k();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags = 0L;
       // Copy and clear under the lock, so a set during this pass is not lost.
       synchronized(this) {
@@ -53,20 +53,20 @@ public final class StringTextBinding extends SimpleTextBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces the -1 set in the constructor with only the full-rebind bit.
          this.dirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class StringTextBinding extends SimpleTextBinding {
          }
 
          this.notifyPropertyChanged(57);
-         this.q();
+         this.requestRebind();
       } else {
          variableSet = false;
       }

@@ -34,7 +34,7 @@ public final class TextPairBinding2 extends TitleTextBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView2 = (AppCompatTextView) bindings[2];
         mboundView2.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

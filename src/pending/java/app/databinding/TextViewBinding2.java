@@ -22,22 +22,22 @@ public final class TextViewBinding2 extends SingleTextBinding4 {
         // layout's root must be that type.
         super(bindingComponent,
                 root,
-                (AppCompatTextView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]
+                (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.label.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,20 +47,20 @@ public final class TextViewBinding2 extends SingleTextBinding4 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int id, Object object, int field) {
+    public boolean onFieldChange(int id, Object object, int field) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

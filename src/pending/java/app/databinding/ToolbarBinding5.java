@@ -19,7 +19,7 @@ public final class ToolbarBinding5 extends ToolbarBinding4 {
      */
     public static final SparseIntArray toolbarIds;
     /**
-     * Starts with every bit set, so i() reports a pending rebind until the first c() clears it.
+     * Starts with every bit set, so i() reports a pending rebind until the first executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -39,12 +39,12 @@ public final class ToolbarBinding5 extends ToolbarBinding4 {
         super(component, root, (MaterialToolbar) objs[1]);
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     // Applies pending changes to the bound views; this layout has no bound values.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public final class ToolbarBinding5 extends ToolbarBinding4 {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -64,23 +64,23 @@ public final class ToolbarBinding5 extends ToolbarBinding4 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes i() true; c() only clears it because this layout binds no
+            // Any nonzero value makes i() true; executeBindings() only clears it because this layout binds no
             // values.
             this.dirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean u(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
- * Concrete binding with no variables; after construction only k() sets a bit, and it sets 0x1.
+ * Concrete binding with no variables; after construction only invalidateAll() sets a bit, and it sets 0x1.
  */
 public final class WithdrawalDateBinding extends IncludedLayoutBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // Three ids fill indices 1 to 3; index 3 is the view handed to the superclass.
-    sViewsWithIds.put(R.ViewIds.VelvavoWithdrawalDateBadge, 1);
-    sViewsWithIds.put(R.ViewIds.VelvavoWithdrawalDateText, 2);
-    sViewsWithIds.put(R.ViewIds.VelvavoWithdrawalDateAnnotationText, 3);
+    sViewsWithIds.put(R.id.VelvavoWithdrawalDateBadge, 1);
+    sViewsWithIds.put(R.id.VelvavoWithdrawalDateText, 2);
+    sViewsWithIds.put(R.id.VelvavoWithdrawalDateAnnotationText, 3);
   }
 
   // dirty flag
   public long mDirtyFlags = -1L;
 
   public WithdrawalDateBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, WithdrawalDateBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, WithdrawalDateBinding.sViewsWithIds));
   }
 
   private WithdrawalDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,27 +38,27 @@ public final class WithdrawalDateBinding extends IncludedLayoutBinding {
     // initialize components
     ((ConstraintLayout) bindings[0]).setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after the root tag is in place.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,14 +68,14 @@ public final class WithdrawalDateBinding extends IncludedLayoutBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, Object variable, int variableId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
       default:
         return false;
     }
   }
   @Override
-  public final boolean u(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // the layout declares no variables; every id is reported as handled
     boolean variableSet = true;
     return variableSet;
