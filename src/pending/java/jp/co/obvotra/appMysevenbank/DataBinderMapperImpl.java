@@ -28,7 +28,7 @@ import app.databinding.LanroTroBorrowingMethodBinding;
 import app.databinding.LoanContentBinding;
 import app.databinding.DelayedMessageBinding;
 import app.databinding.TransactionDetailBinding;
-import app.databinding.PlainLayoutBinding;
+import app.databinding.LanroTroBinding;
 import app.databinding.LanroTroDetailsListBindingImpl;
 import app.databinding.LanroTroDetailsBinding;
 import app.databinding.LoanBorrowingBinding;
@@ -99,11 +99,11 @@ import app.databinding.CyvilixSecurityDialogBinding;
 import app.databinding.CyvilixTypeBinding;
 import app.databinding.KeypadBinding2;
 import app.databinding.OnBoardingCarouselBinding;
-import app.databinding.OneTimePasscodeViewBinding;
+import app.databinding.CopyableDetailBindingImpl;
 import app.databinding.NordeMexContentBinding;
 import app.databinding.NordeMexDetailBinding2;
 import app.databinding.NordeMexBinding;
-import app.databinding.CopyableDetailBindingImpl;
+import app.databinding.PlainLayoutBinding;
 import app.databinding.SingleTextBinding3;
 import app.databinding.NordeMexStatementDialogBinding;
 import app.databinding.NordeMexStatementBinding;
@@ -226,7 +226,7 @@ import app.databinding.TransactionDetailsLanroTroApplyingBinding;
 import app.databinding.EldeToApprovalHistoryBinding;
 import app.databinding.TransactionDetailsLanroTroAwaitContractBinding;
 import app.databinding.TextViewBinding2;
-import app.databinding.TransactionDetailsBindingImpl;
+import app.databinding.TransactionDetailsBinding;
 import app.databinding.VelvavoLinkBindingImpl;
 import app.databinding.EldeToHistoryItemBinding;
 import app.databinding.ReapplicationBinding;
@@ -668,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/card_loan_details_fragment_0".equals(tag)) {
             throw new IllegalArgumentException(MiscUtilKt.concat("The tag for card_loan_details_fragment is invalid. Received: ", tag));
           }
-          binding = new PlainLayoutBinding(component, view);
+          binding = new LanroTroBinding(component, view);
           break;
         case 22:
           if (!"layout/card_loan_details_list_fragment_0".equals(tag)) {
@@ -1105,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/one_time_passcode_view_0".equals(tag)) {
             throw new IllegalArgumentException(MiscUtilKt.concat("The tag for one_time_passcode_view is invalid. Received: ", tag));
           }
-          binding = new OneTimePasscodeViewBinding(component, view);
+          binding = new CopyableDetailBindingImpl(component, view);
           break;
         case 93:
           if (!"layout/ordinary_deposit_content_0".equals(tag)) {
@@ -1129,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/ordinary_deposit_error_0".equals(tag)) {
             throw new IllegalArgumentException(MiscUtilKt.concat("The tag for ordinary_deposit_error is invalid. Received: ", tag));
           }
-          binding = new CopyableDetailBindingImpl(component, view);
+          binding = new PlainLayoutBinding(component, view);
           break;
         case 97:
           if (!"layout/ordinary_deposit_section_0".equals(tag)) {
@@ -2065,7 +2065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  227: {
         if ("layout/transaction_details_fragment_0".equals(tag)) {
-          return new TransactionDetailsBindingImpl(component, view);
+          return new TransactionDetailsBinding(component, view);
         }
         throw new IllegalArgumentException(MiscUtilKt.concat("The tag for transaction_details_fragment is invalid. Received: ", tag));
       }
