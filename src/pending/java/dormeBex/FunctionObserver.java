@@ -2,7 +2,7 @@ package dormeBex;
 
 import androidx.lifecycle.Observer;
 
-import hh.b_2;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import app.enums.e_2;
 import app.enums.i_2;
@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer, e_2 {
     }
 
     @Override
-    public final b_2<?> a() {
+    public final Function<?> a() {
         return this.callback;
     }
 

@@ -47,11 +47,11 @@ import jp.co.obvotra.appMysevenbank.domain.entity.UserManageStatusRequest;
 import jp.co.obvotra.appMysevenbank.domain.entity.UserManageUrlResponse;
 import jp.co.obvotra.appMysevenbank.enums.UtmType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Header;
 import mm.k_2;
@@ -77,7 +77,7 @@ public interface BankApi {
     Object signOutIdAccount(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -89,7 +89,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body SolreRioRedirectRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -102,7 +102,7 @@ public interface BankApi {
             @Header("Application-Id") String applicationId,
             @Query("limit") Integer limit,
             @Query("next_transaction_id") String nextTransactionId,
-            c_2<? super y_2<LanroTroDetailsResponse>> continuation
+            Continuation<? super Response<LanroTroDetailsResponse>> continuation
     );
 
     /**
@@ -114,7 +114,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body CyvilixAuthenticationRequest body,
-            c_2<? super y_2<CyvilixAuthenticationResponse>> continuation
+            Continuation<? super Response<CyvilixAuthenticationResponse>> continuation
     );
 
     /**
@@ -126,7 +126,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body CyvilixBalanceRequest body,
-            c_2<? super y_2<CyvilixBalanceResponse>> continuation
+            Continuation<? super Response<CyvilixBalanceResponse>> continuation
     );
 
     /**
@@ -138,7 +138,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @mm.y_2 String url,
-            c_2<? super y_2<SolreRioWebviewUrlResponse>> continuation
+            Continuation<? super Response<SolreRioWebviewUrlResponse>> continuation
     );
 
     /**
@@ -151,21 +151,21 @@ public interface BankApi {
             @Header("Application-Id") String applicationId,
             @Query("limit") Integer limit,
             @Query("next_transaction_id") String nextTransactionId,
-            c_2<? super y_2<CalbeTiaDetailsResponse>> continuation
+            Continuation<? super Response<CalbeTiaDetailsResponse>> continuation
     );
 
     @GET("velvavo/connect/investment/reference")
     Object getVelvavoInvestmentReference(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<VelvavoInvestReferResponse>> continuation
+            Continuation<? super Response<VelvavoInvestReferResponse>> continuation
     );
 
     @GET("velvavo/connect/introspect")
     Object getVelvavoIntrospect(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<VelvavoIntrospectResponse>> continuation
+            Continuation<? super Response<VelvavoIntrospectResponse>> continuation
     );
 
     /**
@@ -178,21 +178,21 @@ public interface BankApi {
     Object forwardSolreRioToken(
             @mm.y_2 String url,
             @Body SolreRioForwardTokenRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @POST("velvavo/connect/revocation")
     Object revokeVelvavoConnect(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("seven_id/user_info")
     Object getIdUserInfo(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<TeldaVanUserInfoResponse>> continuation
+            Continuation<? super Response<TeldaVanUserInfoResponse>> continuation
     );
 
     /**
@@ -203,14 +203,14 @@ public interface BankApi {
     Object getLongTermNordeMexTransactions(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<NordeMexStatementResponse>> continuation
+            Continuation<? super Response<NordeMexStatementResponse>> continuation
     );
 
     @GET("stock_invest/introspect")
     Object getSolreRioIntrospect(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<SolreRioIntrospectResponse>> continuation
+            Continuation<? super Response<SolreRioIntrospectResponse>> continuation
     );
 
     /**
@@ -222,7 +222,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Header("X-Mysevenbank-Userpolicy-Version") int userPolicyVersion,
-            c_2<? super y_2<HomeResponse>> continuation
+            Continuation<? super Response<HomeResponse>> continuation
     );
 
     /**
@@ -236,7 +236,7 @@ public interface BankApi {
             @Query("limit_transaction_details_id") String limitTransactionDetailsId,
             @Query("next_transaction_details_id") String nextTransactionDetailsId,
             @Query("to_date") String toDate,
-            c_2<? super y_2<ArchivedNordeMexDetailsResponse>> continuation
+            Continuation<? super Response<ArchivedNordeMexDetailsResponse>> continuation
     );
 
     @POST("transactions/ordinary_deposit/memo")
@@ -244,7 +244,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body NordeMexMemoRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -257,14 +257,14 @@ public interface BankApi {
             @Header("Application-Id") String applicationId,
             @Query("next_transaction_id") String nextTransactionId,
             @Query("min_limit") Integer minLimit,
-            c_2<? super y_2<LorviTorDifferenceResponse>> continuation
+            Continuation<? super Response<LorviTorDifferenceResponse>> continuation
     );
 
     @GET("user_manage/url")
     Object getUserManageUrl(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<UserManageUrlResponse>> continuation
+            Continuation<? super Response<UserManageUrlResponse>> continuation
     );
 
     /**
@@ -276,28 +276,28 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Header("X-Screen") String screen,
-            c_2<? super y_2<BalanceResponse>> continuation
+            Continuation<? super Response<BalanceResponse>> continuation
     );
 
     @GET("loan/account")
     Object getLoanAccount(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<LoanAccountResponse>> continuation
+            Continuation<? super Response<LoanAccountResponse>> continuation
     );
 
     @GET("user_manage/check")
     Object getUserManageCheck(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<UserManageCheckResponse>> continuation
+            Continuation<? super Response<UserManageCheckResponse>> continuation
     );
 
     @GET("seven_id/signup_url")
     Object getIdSignUpUrl(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<TeldaVanSignUpUrlResponse>> continuation
+            Continuation<? super Response<TeldaVanSignUpUrlResponse>> continuation
     );
 
     @POST("velvavo/connect/investment")
@@ -305,14 +305,14 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body VelvavoInvestmentRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("velvavo/connect/balance")
     Object getVelvavoBalance(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<VelvavoBalanceResponse>> continuation
+            Continuation<? super Response<VelvavoBalanceResponse>> continuation
     );
 
     /**
@@ -324,7 +324,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Query("latest_transaction_details_id") String latestTransactionDetailsId,
-            c_2<? super y_2<NordeMexMemosResponse>> continuation
+            Continuation<? super Response<NordeMexMemosResponse>> continuation
     );
 
     /**
@@ -336,7 +336,7 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body VelvavoSettingsMinimumRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -348,28 +348,28 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body SolreRioAuthorizationRequest body,
-            c_2<? super y_2<SolreRioAuthorizationResponse>> continuation
+            Continuation<? super Response<SolreRioAuthorizationResponse>> continuation
     );
 
     @POST("debit/revocation")
     Object revokeDebit(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("multi_copy/url")
     Object getMultiCopyUrl(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<MultiCopyUrlResponse>> continuation
+            Continuation<? super Response<MultiCopyUrlResponse>> continuation
     );
 
     @GET("seven_id/introspection")
     Object getIdIntrospection(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<TeldaVanIntrospectResponse>> continuation
+            Continuation<? super Response<TeldaVanIntrospectResponse>> continuation
     );
 
     /**
@@ -380,7 +380,7 @@ public interface BankApi {
     Object postDebitAuthorization(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<JcbAuthorizationUrlResponse>> continuation
+            Continuation<? super Response<JcbAuthorizationUrlResponse>> continuation
     );
 
     /**
@@ -391,14 +391,14 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body SolreRioFavoriteRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("debit/introspect")
     Object getDebitIntrospect(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<JcbIntrospectResponse>> continuation
+            Continuation<? super Response<JcbIntrospectResponse>> continuation
     );
 
     @POST("user_manage/status")
@@ -406,14 +406,14 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body UserManageStatusRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("stock_invest/tokens")
     Object getSolreRioTokens(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<SolreRioTokensResponse>> continuation
+            Continuation<? super Response<SolreRioTokensResponse>> continuation
     );
 
     /**
@@ -424,49 +424,49 @@ public interface BankApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Query("utm_type") UtmType type,
-            c_2<? super y_2<LanleRenResponse>> continuation
+            Continuation<? super Response<LanleRenResponse>> continuation
     );
 
     @GET("loan/repayment")
     Object getLoanRepayment(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<LoanRepaymentResponse>> continuation
+            Continuation<? super Response<LoanRepaymentResponse>> continuation
     );
 
     @GET("stock_invest/account_summary")
     Object getSolreRioAccountSummary(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<SolreRioAccountSummaryResponse>> continuation
+            Continuation<? super Response<SolreRioAccountSummaryResponse>> continuation
     );
 
     @POST("stock_invest/signout")
     Object signOutSolreRio(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @GET("cyvilix")
     Object getCyvilixNumber(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<CyvilixNumberResponse>> continuation
+            Continuation<? super Response<CyvilixNumberResponse>> continuation
     );
 
     @GET("user_manage/info")
     Object getUserManageInfo(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<UserManageInfoResponse>> continuation
+            Continuation<? super Response<UserManageInfoResponse>> continuation
     );
 
     @GET("stock_invest/account_details")
     Object getSolreRioAccountDetails(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<SolreRioAccountDetailsResponse>> continuation
+            Continuation<? super Response<SolreRioAccountDetailsResponse>> continuation
     );
 
     /**
@@ -479,7 +479,7 @@ public interface BankApi {
             @Header("Application-Id") String applicationId,
             @Query("next_transaction_id") String nextTransactionId,
             @Query("min_limit") Integer minLimit,
-            c_2<? super y_2<LorviTorResponse>> continuation
+            Continuation<? super Response<LorviTorResponse>> continuation
     );
 
     /**
@@ -490,13 +490,13 @@ public interface BankApi {
     Object postVelvavoAuthorization(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<VelvavoAuthorizationUrlResponse>> continuation
+            Continuation<? super Response<VelvavoAuthorizationUrlResponse>> continuation
     );
 
     @GET("velvavo/connect/settings/minimum/reference")
     Object getVelvavoMinimumReference(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<VelvavoMinReferResponse>> continuation
+            Continuation<? super Response<VelvavoMinReferResponse>> continuation
     );
 }

@@ -5,9 +5,9 @@ import jp.co.obvotra.appMysevenbank.domain.entity.EldeToApprovalResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToDetailResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToHistoryResponse;
 
-import km.y_2;
+import retrofit2.Response;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -29,7 +29,7 @@ public interface EldeToApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Query("next_transaction_id") String nextTransactionId,
-            c_2<? super y_2<EldeToHistoryResponse>> continuation
+            Continuation<? super Response<EldeToHistoryResponse>> continuation
     );
 
     /**
@@ -40,7 +40,7 @@ public interface EldeToApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Query("transaction_id") String transactionId,
-            c_2<? super y_2<EldeToDetailResponse>> continuation
+            Continuation<? super Response<EldeToDetailResponse>> continuation
     );
 
     /**
@@ -51,6 +51,6 @@ public interface EldeToApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body EldeToApprovalRequest body,
-            c_2<? super y_2<EldeToApprovalResponse>> continuation
+            Continuation<? super Response<EldeToApprovalResponse>> continuation
     );
 }

@@ -4,11 +4,11 @@ import jp.co.obvotra.appMysevenbank.domain.entity.CompanyCodeResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.GpsTransactionReservationRequest;
 import jp.co.obvotra.appMysevenbank.domain.entity.TransactionReservationRequest;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Header;
 import mm.p_2;
@@ -28,7 +28,7 @@ public interface TransactionReservationApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body GpsTransactionReservationRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -40,7 +40,7 @@ public interface TransactionReservationApi {
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
             @Body TransactionReservationRequest body,
-            c_2<? super y_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -50,6 +50,6 @@ public interface TransactionReservationApi {
     Object getTransactionCompanyCode(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            c_2<? super y_2<CompanyCodeResponse>> continuation
+            Continuation<? super Response<CompanyCodeResponse>> continuation
     );
 }

@@ -50,136 +50,136 @@ import jp.co.obvotra.appMysevenbank.domain.entity.UserManageUrlResponse;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.enums.UtmType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Apart from forwardSolreRioToken, every call opens with two String arguments. Same-typed
  * Strings are not checked by the compiler, so their order must match the declaration.
  */
 public interface AccountsService {
-    Object authenticateCyvilix(String first, String second, CyvilixAuthenticationRequest cyvilixAuthenticationRequest, c_2<? super y_2<CyvilixAuthenticationResponse>> continuation) throws IOException;
+    Object authenticateCyvilix(String first, String second, CyvilixAuthenticationRequest cyvilixAuthenticationRequest, Continuation<? super Response<CyvilixAuthenticationResponse>> continuation) throws IOException;
 
-    Object authorizeSolreRio(String first, String second, SolreRioAuthorizationRequest solreRioAuthorizationRequest, c_2<? super y_2<SolreRioAuthorizationResponse>> continuation) throws IOException;
+    Object authorizeSolreRio(String first, String second, SolreRioAuthorizationRequest solreRioAuthorizationRequest, Continuation<? super Response<SolreRioAuthorizationResponse>> continuation) throws IOException;
 
-    Object checkUserManage(String first, String second, c_2<? super y_2<UserManageCheckResponse>> continuation) throws IOException;
+    Object checkUserManage(String first, String second, Continuation<? super Response<UserManageCheckResponse>> continuation) throws IOException;
 
     /**
      * Yields y_2 of Unit, as do the reset, unlink, save, update and submit calls here. Only
      * success or failure comes back, with no body.
      */
-    Object closeAccount(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object closeAccount(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
     /**
      * This is the only call in this interface with a single leading String.
      */
-    Object forwardSolreRioToken(String value, SolreRioForwardTokenRequest solreRioForwardTokenRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object forwardSolreRioToken(String value, SolreRioForwardTokenRequest solreRioForwardTokenRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
     /**
      * Five Strings in a row, the longest run in this interface. Order alone places each value.
      */
-    Object getArchivedNordeMex(String first, String second, String third, String fourth, String fifth, c_2<? super y_2<ArchivedNordeMexDetailsResponse>> continuation) throws IOException;
+    Object getArchivedNordeMex(String first, String second, String third, String fourth, String fifth, Continuation<? super Response<ArchivedNordeMexDetailsResponse>> continuation) throws IOException;
 
-    Object getBalance(String first, String second, ScreenName screenName, c_2<? super y_2<BalanceResponse>> continuation) throws IOException;
+    Object getBalance(String first, String second, ScreenName screenName, Continuation<? super Response<BalanceResponse>> continuation) throws IOException;
 
     /**
      * number is a boxed Integer, so the type accepts null here, unlike the primitive int in
      * getHome.
      */
-    Object getLanroTroDetails(String first, String second, Integer number, String third, c_2<? super y_2<LanroTroDetailsResponse>> continuation) throws IOException;
+    Object getLanroTroDetails(String first, String second, Integer number, String third, Continuation<? super Response<LanroTroDetailsResponse>> continuation) throws IOException;
 
     /**
      * The Integer sits fourth here but third in getLanroTroDetails and getCalbeTiaDetails.
      * Copying a call between them needs the arguments reordered, though the compiler does flag a
      * String in the Integer slot.
      */
-    Object getLorviTor(String first, String second, String third, Integer number, c_2<? super y_2<LorviTorResponse>> continuation) throws IOException;
+    Object getLorviTor(String first, String second, String third, Integer number, Continuation<? super Response<LorviTorResponse>> continuation) throws IOException;
 
     /**
      * Same parameter list as getLorviTor, so calling one in place of the other gives no
      * compile error.
      */
-    Object getLorviTorDifference(String first, String second, String third, Integer number, c_2<? super y_2<LorviTorDifferenceResponse>> continuation) throws IOException;
+    Object getLorviTorDifference(String first, String second, String third, Integer number, Continuation<? super Response<LorviTorDifferenceResponse>> continuation) throws IOException;
 
     /**
      * number is a primitive int, so a value must always be supplied. A null Integer passed here
      * throws on unboxing.
      */
-    Object getHome(String first, String second, int number, c_2<? super y_2<HomeResponse>> continuation) throws IOException;
+    Object getHome(String first, String second, int number, Continuation<? super Response<HomeResponse>> continuation) throws IOException;
 
-    Object getJcbAuthorizationUrl(String first, String second, c_2<? super y_2<JcbAuthorizationUrlResponse>> continuation) throws IOException;
+    Object getJcbAuthorizationUrl(String first, String second, Continuation<? super Response<JcbAuthorizationUrlResponse>> continuation) throws IOException;
 
-    Object getLoanAccount(String first, String second, c_2<? super y_2<LoanAccountResponse>> continuation) throws IOException;
+    Object getLoanAccount(String first, String second, Continuation<? super Response<LoanAccountResponse>> continuation) throws IOException;
 
-    Object getLoanRepayment(String first, String second, c_2<? super y_2<LoanRepaymentResponse>> continuation) throws IOException;
+    Object getLoanRepayment(String first, String second, Continuation<? super Response<LoanRepaymentResponse>> continuation) throws IOException;
 
-    Object getLanleRen(String first, String second, UtmType utmType, c_2<? super y_2<LanleRenResponse>> continuation) throws IOException;
+    Object getLanleRen(String first, String second, UtmType utmType, Continuation<? super Response<LanleRenResponse>> continuation) throws IOException;
 
-    Object getMultiCopyUrl(String first, String second, c_2<? super y_2<MultiCopyUrlResponse>> continuation) throws IOException;
+    Object getMultiCopyUrl(String first, String second, Continuation<? super Response<MultiCopyUrlResponse>> continuation) throws IOException;
 
-    Object getCyvilixBalance(String first, String second, CyvilixBalanceRequest cyvilixBalanceRequest, c_2<? super y_2<CyvilixBalanceResponse>> continuation) throws IOException;
+    Object getCyvilixBalance(String first, String second, CyvilixBalanceRequest cyvilixBalanceRequest, Continuation<? super Response<CyvilixBalanceResponse>> continuation) throws IOException;
 
-    Object getCyvilixNumber(String first, String second, c_2<? super y_2<CyvilixNumberResponse>> continuation) throws IOException;
+    Object getCyvilixNumber(String first, String second, Continuation<? super Response<CyvilixNumberResponse>> continuation) throws IOException;
 
-    Object getNordeMexMemos(String first, String second, String third, c_2<? super y_2<NordeMexMemosResponse>> continuation) throws IOException;
+    Object getNordeMexMemos(String first, String second, String third, Continuation<? super Response<NordeMexMemosResponse>> continuation) throws IOException;
 
-    Object getNordeMexStatement(String first, String second, c_2<? super y_2<NordeMexStatementResponse>> continuation) throws IOException;
+    Object getNordeMexStatement(String first, String second, Continuation<? super Response<NordeMexStatementResponse>> continuation) throws IOException;
 
-    Object getTeldaVanSignUpUrl(String first, String second, c_2<? super y_2<TeldaVanSignUpUrlResponse>> continuation) throws IOException;
+    Object getTeldaVanSignUpUrl(String first, String second, Continuation<? super Response<TeldaVanSignUpUrlResponse>> continuation) throws IOException;
 
-    Object getTeldaVanUserInfo(String first, String second, c_2<? super y_2<TeldaVanUserInfoResponse>> continuation) throws IOException;
+    Object getTeldaVanUserInfo(String first, String second, Continuation<? super Response<TeldaVanUserInfoResponse>> continuation) throws IOException;
 
-    Object getSolreRioAccountDetails(String first, String second, c_2<? super y_2<SolreRioAccountDetailsResponse>> continuation) throws IOException;
+    Object getSolreRioAccountDetails(String first, String second, Continuation<? super Response<SolreRioAccountDetailsResponse>> continuation) throws IOException;
 
-    Object getSolreRioAccountSummary(String first, String second, c_2<? super y_2<SolreRioAccountSummaryResponse>> continuation) throws IOException;
+    Object getSolreRioAccountSummary(String first, String second, Continuation<? super Response<SolreRioAccountSummaryResponse>> continuation) throws IOException;
 
-    Object getSolreRioTokens(String first, String second, c_2<? super y_2<SolreRioTokensResponse>> continuation) throws IOException;
+    Object getSolreRioTokens(String first, String second, Continuation<? super Response<SolreRioTokensResponse>> continuation) throws IOException;
 
-    Object getSolreRioWebviewUrl(String first, String second, String third, c_2<? super y_2<SolreRioWebviewUrlResponse>> continuation) throws IOException;
+    Object getSolreRioWebviewUrl(String first, String second, String third, Continuation<? super Response<SolreRioWebviewUrlResponse>> continuation) throws IOException;
 
     /**
      * Same order as getLanroTroDetails, with a nullable Integer third.
      */
-    Object getCalbeTiaDetails(String first, String second, Integer number, String third, c_2<? super y_2<CalbeTiaDetailsResponse>> continuation) throws IOException;
+    Object getCalbeTiaDetails(String first, String second, Integer number, String third, Continuation<? super Response<CalbeTiaDetailsResponse>> continuation) throws IOException;
 
-    Object getVelvavoAuthorizationUrl(String first, String second, c_2<? super y_2<VelvavoAuthorizationUrlResponse>> continuation) throws IOException;
+    Object getVelvavoAuthorizationUrl(String first, String second, Continuation<? super Response<VelvavoAuthorizationUrlResponse>> continuation) throws IOException;
 
-    Object getVelvavoBalance(String first, String second, c_2<? super y_2<VelvavoBalanceResponse>> continuation) throws IOException;
+    Object getVelvavoBalance(String first, String second, Continuation<? super Response<VelvavoBalanceResponse>> continuation) throws IOException;
 
-    Object getVelvavoInvestRefer(String first, String second, c_2<? super y_2<VelvavoInvestReferResponse>> continuation) throws IOException;
+    Object getVelvavoInvestRefer(String first, String second, Continuation<? super Response<VelvavoInvestReferResponse>> continuation) throws IOException;
 
-    Object getVelvavoMinRefer(String first, String second, c_2<? super y_2<VelvavoMinReferResponse>> continuation) throws IOException;
+    Object getVelvavoMinRefer(String first, String second, Continuation<? super Response<VelvavoMinReferResponse>> continuation) throws IOException;
 
-    Object getUserManageInfo(String first, String second, c_2<? super y_2<UserManageInfoResponse>> continuation) throws IOException;
+    Object getUserManageInfo(String first, String second, Continuation<? super Response<UserManageInfoResponse>> continuation) throws IOException;
 
-    Object getUserManageUrl(String first, String second, c_2<? super y_2<UserManageUrlResponse>> continuation) throws IOException;
+    Object getUserManageUrl(String first, String second, Continuation<? super Response<UserManageUrlResponse>> continuation) throws IOException;
 
-    Object introspectJcb(String first, String second, c_2<? super y_2<JcbIntrospectResponse>> continuation) throws IOException;
+    Object introspectJcb(String first, String second, Continuation<? super Response<JcbIntrospectResponse>> continuation) throws IOException;
 
-    Object introspectTeldaVan(String first, String second, c_2<? super y_2<TeldaVanIntrospectResponse>> continuation) throws IOException;
+    Object introspectTeldaVan(String first, String second, Continuation<? super Response<TeldaVanIntrospectResponse>> continuation) throws IOException;
 
-    Object introspectSolreRio(String first, String second, c_2<? super y_2<SolreRioIntrospectResponse>> continuation) throws IOException;
+    Object introspectSolreRio(String first, String second, Continuation<? super Response<SolreRioIntrospectResponse>> continuation) throws IOException;
 
-    Object introspectVelvavo(String first, String second, c_2<? super y_2<VelvavoIntrospectResponse>> continuation) throws IOException;
+    Object introspectVelvavo(String first, String second, Continuation<? super Response<VelvavoIntrospectResponse>> continuation) throws IOException;
 
-    Object resetVelvavo(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object resetVelvavo(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object saveNordeMexMemo(String first, String second, NordeMexMemoRequest nordeMexMemoRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object saveNordeMexMemo(String first, String second, NordeMexMemoRequest nordeMexMemoRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object sendSolreRioRedirect(String first, String second, SolreRioRedirectRequest solreRioRedirectRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object sendSolreRioRedirect(String first, String second, SolreRioRedirectRequest solreRioRedirectRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object submitVelvavoInvestment(String first, String second, VelvavoInvestmentRequest velvavoInvestmentRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object submitVelvavoInvestment(String first, String second, VelvavoInvestmentRequest velvavoInvestmentRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object unlinkSolreRio(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object unlinkSolreRio(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object unlinkVelvavo(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object unlinkVelvavo(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object updateSolreRioFavorite(String first, String second, SolreRioFavoriteRequest solreRioFavoriteRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object updateSolreRioFavorite(String first, String second, SolreRioFavoriteRequest solreRioFavoriteRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object updateVelvavoMinimum(String first, String second, VelvavoSettingsMinimumRequest velvavoSettingsMinimumRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object updateVelvavoMinimum(String first, String second, VelvavoSettingsMinimumRequest velvavoSettingsMinimumRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object updateUserManageStatus(String first, String second, UserManageStatusRequest userManageStatusRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object updateUserManageStatus(String first, String second, UserManageStatusRequest userManageStatusRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 }

@@ -7,7 +7,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.EldeToApprovalResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToDetailResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToHistoryResponse;
 
-import km.y_2;
+import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +23,7 @@ public interface EldeToApi {
             String idToken,
             String sessionId,
             String transactionId,
-            Continuation<? super y_2<EldeToHistoryResponse>> continuation) throws IOException;
+            Continuation<? super Response<EldeToHistoryResponse>> continuation) throws IOException;
 
     /**
      * 取引認証中の取引詳細
@@ -32,7 +32,7 @@ public interface EldeToApi {
             String idToken,
             String sessionId,
             String acrMode,
-            Continuation<? super y_2<EldeToDetailResponse>> continuation) throws IOException;
+            Continuation<? super Response<EldeToDetailResponse>> continuation) throws IOException;
 
     /**
      * 取引認証中の状態更新
@@ -41,5 +41,5 @@ public interface EldeToApi {
             String idToken,
             String sessionId,
             EldeToApprovalRequest request,
-            Continuation<? super y_2<EldeToApprovalResponse>> continuation) throws IOException;
+            Continuation<? super Response<EldeToApprovalResponse>> continuation) throws IOException;
 }

@@ -34,11 +34,11 @@ import jp.co.obvotra.appMysevenbank.enums.OsType;
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanAuthUrlType;
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanSsoUrlType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -49,84 +49,84 @@ import okhttp3.ResponseBody;
  * but sends the wrong values.
  */
 public interface ObvoTraApi {
-    Object acceptUserPolicy(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object acceptUserPolicy(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object checkDbsDuplicate(String first, String second, DbsDuplicateRequest dbsDuplicateRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object checkDbsDuplicate(String first, String second, DbsDuplicateRequest dbsDuplicateRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object checkTeldaVanVersion(String value, c_2<? super y_2<TeldaVanVersionCheckResponse>> continuation) throws IOException;
+    Object checkTeldaVanVersion(String value, Continuation<? super Response<TeldaVanVersionCheckResponse>> continuation) throws IOException;
 
     /**
      * number is a primitive int, so this call always sends a value for it. Passing a null Integer
      * here would throw on unboxing.
      */
-    Object checkUserPolicyVersion(String first, String second, int number, c_2<? super y_2<UserPolicyVersionCheckResponse>> continuation) throws IOException;
+    Object checkUserPolicyVersion(String first, String second, int number, Continuation<? super Response<UserPolicyVersionCheckResponse>> continuation) throws IOException;
 
-    Object completeCallAuthentication(String value, CallAuthenticationCompleteRequest callAuthenticationCompleteRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object completeCallAuthentication(String value, CallAuthenticationCompleteRequest callAuthenticationCompleteRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object deleteAccount(String value, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object deleteAccount(String value, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object getAccount(String value, c_2<? super y_2<AccountResponse>> continuation) throws IOException;
+    Object getAccount(String value, Continuation<? super Response<AccountResponse>> continuation) throws IOException;
 
     /**
      * Yields g0_2 rather than a named response entity, the same result type as
      * UrlService.getOsInfo.
      */
-    Object getAppUpdateInfo(String value, OsType osType, c_2<? super y_2<ResponseBody>> continuation) throws IOException;
+    Object getAppUpdateInfo(String value, OsType osType, Continuation<? super Response<ResponseBody>> continuation) throws IOException;
 
     /**
      * This is the only call here with no argument besides the continuation.
      */
-    Object getApplicationId(c_2<? super y_2<ApplicationIdResponse>> continuation) throws IOException;
+    Object getApplicationId(Continuation<? super Response<ApplicationIdResponse>> continuation) throws IOException;
 
     /**
      * Everything travels in the request object, with none of the leading String arguments most
      * calls here take.
      */
-    Object getApplicationStatus(ApplicationStatusRequest applicationStatusRequest, c_2<? super y_2<ApplicationStatusResponse>> continuation) throws IOException;
+    Object getApplicationStatus(ApplicationStatusRequest applicationStatusRequest, Continuation<? super Response<ApplicationStatusResponse>> continuation) throws IOException;
 
-    Object getCallAuthenticationStatus(String value, c_2<? super y_2<CallAuthenticationStatusResponse>> continuation) throws IOException;
+    Object getCallAuthenticationStatus(String value, Continuation<? super Response<CallAuthenticationStatusResponse>> continuation) throws IOException;
 
-    Object getCryptKey(String first, String second, c_2<? super y_2<CryptKeyResponse>> continuation) throws IOException;
+    Object getCryptKey(String first, String second, Continuation<? super Response<CryptKeyResponse>> continuation) throws IOException;
 
-    Object getDbsUrl(String first, String second, DbsUrlType dbsUrlType, c_2<? super y_2<DbsUrlResponse>> continuation) throws IOException;
+    Object getDbsUrl(String first, String second, DbsUrlType dbsUrlType, Continuation<? super Response<DbsUrlResponse>> continuation) throws IOException;
 
-    Object getInheritStatus(String first, String second, c_2<? super y_2<InheritStatusResponse>> continuation) throws IOException;
+    Object getInheritStatus(String first, String second, Continuation<? super Response<InheritStatusResponse>> continuation) throws IOException;
 
-    Object getTeldaVanAuthorization(String value, TeldaVanAuthUrlType teldaVanAuthUrlType, c_2<? super y_2<TeldaVanAuthorizationResponse>> continuation) throws IOException;
+    Object getTeldaVanAuthorization(String value, TeldaVanAuthUrlType teldaVanAuthUrlType, Continuation<? super Response<TeldaVanAuthorizationResponse>> continuation) throws IOException;
 
     /**
      * Four String arguments in a row. Keep their order exactly as declared, since the types give
      * no check.
      */
-    Object getTeldaVanLinkage(String first, String second, String third, String fourth, c_2<? super y_2<TeldaVanLinkageResponse>> continuation) throws IOException;
+    Object getTeldaVanLinkage(String first, String second, String third, String fourth, Continuation<? super Response<TeldaVanLinkageResponse>> continuation) throws IOException;
 
-    Object getTeldaVanSsoUrl(String value, TeldaVanSsoUrlType teldaVanSsoUrlType, c_2<? super y_2<TeldaVanSsoUrlResponse>> continuation) throws IOException;
+    Object getTeldaVanSsoUrl(String value, TeldaVanSsoUrlType teldaVanSsoUrlType, Continuation<? super Response<TeldaVanSsoUrlResponse>> continuation) throws IOException;
 
-    Object logout(String value, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object logout(String value, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object refreshToken(String value, c_2<? super y_2<RefreshTokenResponse>> continuation) throws IOException;
+    Object refreshToken(String value, Continuation<? super Response<RefreshTokenResponse>> continuation) throws IOException;
 
-    Object registerPushToken(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object registerPushToken(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object sendAppsFlyerId(String value, AppsFlyerIdRequest appsFlyerIdRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object sendAppsFlyerId(String value, AppsFlyerIdRequest appsFlyerIdRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object sendAuthenticationRedirect(String first, String second, AuthenticationRedirectRequest authenticationRedirectRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object sendAuthenticationRedirect(String first, String second, AuthenticationRedirectRequest authenticationRedirectRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object sendFraudAlert(String first, String second, FraudAlertRequest fraudAlertRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object sendFraudAlert(String first, String second, FraudAlertRequest fraudAlertRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object sendTeldaVanRedirect(String value, TeldaVanRedirectRequest teldaVanRedirectRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object sendTeldaVanRedirect(String value, TeldaVanRedirectRequest teldaVanRedirectRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object signupDbs(String first, String second, SignupDbsRequest signupDbsRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object signupDbs(String first, String second, SignupDbsRequest signupDbsRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object startAuthentication(String value, c_2<? super y_2<StartAuthenticationResponse>> continuation) throws IOException;
+    Object startAuthentication(String value, Continuation<? super Response<StartAuthenticationResponse>> continuation) throws IOException;
 
-    Object startCallAuthentication(String value, CallAuthenticationRequest callAuthenticationRequest, c_2<? super y_2<CallAuthenticationResponse>> continuation) throws IOException;
+    Object startCallAuthentication(String value, CallAuthenticationRequest callAuthenticationRequest, Continuation<? super Response<CallAuthenticationResponse>> continuation) throws IOException;
 
-    Object updateInheritSetting(String first, String second, InheritSettingRequest inheritSettingRequest, c_2<? super y_2<InheritSettingResponse>> continuation) throws IOException;
+    Object updateInheritSetting(String first, String second, InheritSettingRequest inheritSettingRequest, Continuation<? super Response<InheritSettingResponse>> continuation) throws IOException;
 
-    Object updateNotificationSetting(String value, NotificationSettingRequest notificationSettingRequest, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object updateNotificationSetting(String value, NotificationSettingRequest notificationSettingRequest, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object updatePassword(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object updatePassword(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 
-    Object updateProfile(String first, String second, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object updateProfile(String first, String second, Continuation<? super Response<Unit>> continuation) throws IOException;
 }

@@ -10,11 +10,11 @@ import jp.co.obvotra.appMysevenbank.enums.DbsUrlType;
 import jp.co.obvotra.appMysevenbank.enums.OsType;
 import jp.co.obvotra.appMysevenbank.enums.UrlType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -23,19 +23,19 @@ import okhttp3.ResponseBody;
  * plus the continuation. Every call may throw IOException.
  */
 public interface UrlService {
-    Object getApplicationsUrl(UrlType urlType, OsType osType, c_2<? super y_2<UrlApplicationsResponse>> continuation) throws IOException;
+    Object getApplicationsUrl(UrlType urlType, OsType osType, Continuation<? super Response<UrlApplicationsResponse>> continuation) throws IOException;
 
     /**
      * This is a separate entry point from ObvoTraApi.getDbsUrl, which needs two String arguments
      * before the same DbsUrlType. The two signatures are not interchangeable.
      */
-    Object getDbsUrlForType(DbsUrlType dbsUrlType, c_2<? super y_2<DbsUrlResponse>> continuation) throws IOException;
+    Object getDbsUrlForType(DbsUrlType dbsUrlType, Continuation<? super Response<DbsUrlResponse>> continuation) throws IOException;
 
-    Object getDeepLinkUrl(UrlType urlType, OsType osType, c_2<? super y_2<UrlDeepLinkResponse>> continuation) throws IOException;
+    Object getDeepLinkUrl(UrlType urlType, OsType osType, Continuation<? super Response<UrlDeepLinkResponse>> continuation) throws IOException;
 
-    Object getExternalUrl(UrlType urlType, c_2<? super y_2<UrlExternalResponse>> continuation) throws IOException;
+    Object getExternalUrl(UrlType urlType, Continuation<? super Response<UrlExternalResponse>> continuation) throws IOException;
 
-    Object getOsInfo(OsType osType, c_2<? super y_2<ResponseBody>> continuation) throws IOException;
+    Object getOsInfo(OsType osType, Continuation<? super Response<ResponseBody>> continuation) throws IOException;
 
-    Object reportOs(OsType osType, c_2<? super y_2<Unit>> continuation) throws IOException;
+    Object reportOs(OsType osType, Continuation<? super Response<Unit>> continuation) throws IOException;
 }

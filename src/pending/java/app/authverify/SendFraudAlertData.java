@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.util2.f_2;
 import app.util2.l0_2;
@@ -21,22 +21,22 @@ public final class SendFraudAlertData extends i_2 implements Function2 {
     public final String authCode;
     public final String ssnId;
 
-    public SendFraudAlertData(AuthVerifyViewModel viewModel, String authCode, String ssnId, c_2<? super SendFraudAlertData> completion) {
-        super(2, (c_2) completion);
+    public SendFraudAlertData(AuthVerifyViewModel viewModel, String authCode, String ssnId, Continuation<? super SendFraudAlertData> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.authCode = authCode;
         this.ssnId = ssnId;
     }
 
     @Override
-    public final c_2<Unit> create(Object value, c_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start builds a fresh instance holding the same three values.
-        return (c_2<Unit>) (c_2) new SendFraudAlertData(viewModel, authCode, ssnId, (c_2) completion);
+        return (Continuation<Unit>) (Continuation) new SendFraudAlertData(viewModel, authCode, ssnId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendFraudAlertData) (Object) create((CoroutineScope) p1, (c_2) p2)).invokeSuspend(Unit.a);
+        return ((SendFraudAlertData) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.callback.CallbackConfig;
-import app.delegate.FunctionDelegate;
+import kotlin.Function;
 import app.enums.Keyed;
 import app.enums.NullChecks;
 
@@ -24,7 +24,7 @@ public final class CallbackKey implements CallbackConfig.Listener, Keyed {
     }
 
     @Override // app.enums.Keyed
-    public final FunctionDelegate getDelegate() {
+    public final Function getDelegate() {
         switch (this.kind) {
             case 0:
                 return this.callback;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.a_2;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,21 +20,21 @@ import oh.i_2;
 public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
     public final LorsaViaRevocationViewModel viewModel;
 
-    public ClearCyvilixInfoAction(LorsaViaRevocationViewModel viewModel, c_2<? super ClearCyvilixInfoAction> continuation) {
-        super(2, (c_2) continuation);
+    public ClearCyvilixInfoAction(LorsaViaRevocationViewModel viewModel, Continuation<? super ClearCyvilixInfoAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same view model. The first argument
         // is not used.
-        return new ClearCyvilixInfoAction(this.viewModel, (c_2) continuation);
+        return new ClearCyvilixInfoAction(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCyvilixInfoAction) create((CoroutineScope) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCyvilixInfoAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

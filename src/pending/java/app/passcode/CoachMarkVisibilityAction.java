@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.util.a_2;
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
@@ -20,21 +20,21 @@ import oh.i_2;
 public final class CoachMarkVisibilityAction extends i_2 implements Function2 {
     public final PassCodeAuthenticationViewModel viewModel;
 
-    public CoachMarkVisibilityAction(PassCodeAuthenticationViewModel viewModel, c_2<? super CoachMarkVisibilityAction> continuation) {
-        super(2, (c_2) continuation);
+    public CoachMarkVisibilityAction(PassCodeAuthenticationViewModel viewModel, Continuation<? super CoachMarkVisibilityAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final c_2<Unit> create(Object value, c_2<?> completion) {
-        return (c_2<Unit>) (c_2) new CoachMarkVisibilityAction(viewModel, (c_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CoachMarkVisibilityAction(viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so every run gets its own
         // continuation.
-        return ((CoachMarkVisibilityAction) (Object) this.create((CoroutineScope) p1, (c_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoachMarkVisibilityAction) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ClearSharedPreferencesAction extends i_2 implements Function2
             result = f4.a_2.k(th);
         }
         passCodeViewModel = this.viewModel;
-        if (!(result instanceof j_2.b_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             Unit unit = (Unit) result;
             passCodeViewModel.lockedEvent.j(unit);
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import hh.b_2;
+import kotlin.Function;
 
 import app.enums.e_2;
 
@@ -27,7 +27,7 @@ public final class FunctionObserver implements Observer, e_2 {
     }
 
     @Override
-    public final b_2<?> a() {
+    public final Function<?> a() {
         return function;
     }
 

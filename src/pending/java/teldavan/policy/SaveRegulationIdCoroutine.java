@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import oh.i_2;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.passbook.PreferenceStore;
 
@@ -25,21 +25,21 @@ import app.passbook.PreferenceStore;
 public final class SaveRegulationIdCoroutine extends i_2 implements Function2 {
     public final TeldaVanPolicyViewModel viewModel;
 
-    public SaveRegulationIdCoroutine(TeldaVanPolicyViewModel viewModel2, c_2<? super SaveRegulationIdCoroutine> continuation) {
-        super(2, (c_2) continuation);
+    public SaveRegulationIdCoroutine(TeldaVanPolicyViewModel viewModel2, Continuation<? super SaveRegulationIdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel2;
     }
 
     @Override
-    public final c_2<Unit> create(Object obj, c_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create builds a fresh instance bound to the same view model, so runs share no
         // state.
-        return (c_2<Unit>) (c_2) new SaveRegulationIdCoroutine(this.viewModel, (c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveRegulationIdCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveRegulationIdCoroutine) create((CoroutineScope) coroutineScope, (c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRegulationIdCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.AccountOpeningStatusResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.BbfUrlResponse;
 import jp.co.obvotra.appMysevenbank.enums.EntryType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,12 +26,12 @@ public final class AccountOpeningDelegate implements AccountOpeningService {
      * Status is read through getEntryStatus, and the BBF URL through fetchBbfUrl.
      */
     @Override
-    public Object getAccountOpeningStatus(final String applicationId, final Continuation<? super y_2<AccountOpeningStatusResponse>> continuation) {
+    public Object getAccountOpeningStatus(final String applicationId, final Continuation<? super Response<AccountOpeningStatusResponse>> continuation) {
         return this.service.getEntryStatus(applicationId, continuation);
     }
 
     @Override
-    public Object getBbfUrl(final String applicationId, final EntryType type, final Continuation<? super y_2<BbfUrlResponse>> continuation) {
+    public Object getBbfUrl(final String applicationId, final EntryType type, final Continuation<? super Response<BbfUrlResponse>> continuation) {
         return this.service.fetchBbfUrl(applicationId, type, continuation);
     }
 }

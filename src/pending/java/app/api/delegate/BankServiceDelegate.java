@@ -50,8 +50,8 @@ import jp.co.obvotra.appMysevenbank.enums.UtmType;
 
 import app.api.ObvoTraApi;
 import app.api2.AccountsService;
-import coroutines.context.c_2;
-import km.y_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -78,66 +78,66 @@ public final class BankServiceDelegate implements AccountsService {
     }
 
     @Override
-    public Object getTeldaVanUserInfo(final String client, final String accessToken, final c_2<? super y_2<TeldaVanUserInfoResponse>> completion) {
+    public Object getTeldaVanUserInfo(final String client, final String accessToken, final Continuation<? super Response<TeldaVanUserInfoResponse>> completion) {
         return delegate.getTeldaVanUserInfo(client, accessToken, completion);
     }
 
     @Override
-    public Object introspectTeldaVan(final String client, final String accessToken, final c_2<? super y_2<TeldaVanIntrospectResponse>> completion) {
+    public Object introspectTeldaVan(final String client, final String accessToken, final Continuation<? super Response<TeldaVanIntrospectResponse>> completion) {
         return delegate.getTeldaVanIntrospection(client, accessToken, completion);
     }
 
     @Override
-    public Object updateUserManageStatus(final String client, final String accessToken, final UserManageStatusRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object updateUserManageStatus(final String client, final String accessToken, final UserManageStatusRequest request, final Continuation<? super Response<Unit>> completion) {
         // The completion is typed with Unit, so no payload is expected back; the same holds for
         // every Unit-typed call below.
         return delegate.postUserManageStatus(client, accessToken, request, completion);
     }
 
     @Override
-    public Object checkUserManage(final String client, final String accessToken, final c_2<? super y_2<UserManageCheckResponse>> completion) {
+    public Object checkUserManage(final String client, final String accessToken, final Continuation<? super Response<UserManageCheckResponse>> completion) {
         return delegate.getUserManageCheck(client, accessToken, completion);
     }
 
     @Override
-    public Object getHome(final String client, final String accessToken, final int maxCount, final c_2<? super y_2<HomeResponse>> completion) {
+    public Object getHome(final String client, final String accessToken, final int maxCount, final Continuation<? super Response<HomeResponse>> completion) {
         // maxCount is a primitive int and can never be null, unlike the Integer count of the paged
         // detail calls. Any range limit is left to the API.
         return delegate.getHome(client, accessToken, maxCount, completion);
     }
 
     @Override
-    public Object getUserManageUrl(final String client, final String accessToken, final c_2<? super y_2<UserManageUrlResponse>> completion) {
+    public Object getUserManageUrl(final String client, final String accessToken, final Continuation<? super Response<UserManageUrlResponse>> completion) {
         return delegate.getUserManageUrl(client, accessToken, completion);
     }
 
     @Override
-    public Object getTeldaVanSignUpUrl(final String client, final String accessToken, final c_2<? super y_2<TeldaVanSignUpUrlResponse>> completion) {
+    public Object getTeldaVanSignUpUrl(final String client, final String accessToken, final Continuation<? super Response<TeldaVanSignUpUrlResponse>> completion) {
         return delegate.getTeldaVanSignUpUrl(client, accessToken, completion);
     }
 
     @Override
-    public Object closeAccount(final String client, final String accessToken, final c_2<? super y_2<Unit>> completion) {
+    public Object closeAccount(final String client, final String accessToken, final Continuation<? super Response<Unit>> completion) {
         return delegate.signOutTeldaVan(client, accessToken, completion);
     }
 
     @Override
-    public Object getUserManageInfo(final String client, final String accessToken, final c_2<? super y_2<UserManageInfoResponse>> completion) {
+    public Object getUserManageInfo(final String client, final String accessToken, final Continuation<? super Response<UserManageInfoResponse>> completion) {
         return delegate.getUserManageInfo(client, accessToken, completion);
     }
 
     @Override
-    public Object submitVelvavoInvestment(final String client, final String accessToken, final VelvavoInvestmentRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object submitVelvavoInvestment(final String client, final String accessToken, final VelvavoInvestmentRequest request, final Continuation<? super Response<Unit>> completion) {
         return delegate.postVelvavoInvestment(client, accessToken, request, completion);
     }
 
     @Override
-    public Object getVelvavoBalance(final String client, final String accessToken, final c_2<? super y_2<VelvavoBalanceResponse>> completion) {
+    public Object getVelvavoBalance(final String client, final String accessToken, final Continuation<? super Response<VelvavoBalanceResponse>> completion) {
         return delegate.getVelvavoBalance(client, accessToken, completion);
     }
 
     @Override
-    public Object getBalance(final String client, final String accessToken, final ScreenName screenName, final c_2<? super y_2<BalanceResponse>> completion) {
+    public Object getBalance(final String client, final String accessToken, final ScreenName screenName, final Continuation<? super Response<BalanceResponse>> completion) {
         // The API takes the screen's id rather than the enum, so the enum is unwrapped here. A
         // null screenName is passed on as a null id instead of throwing a NullPointerException,
         // which keeps the screen argument optional for callers.
@@ -145,17 +145,17 @@ public final class BankServiceDelegate implements AccountsService {
     }
 
     @Override
-    public Object getVelvavoAuthorizationUrl(final String client, final String accessToken, final c_2<? super y_2<VelvavoAuthorizationUrlResponse>> completion) {
+    public Object getVelvavoAuthorizationUrl(final String client, final String accessToken, final Continuation<? super Response<VelvavoAuthorizationUrlResponse>> completion) {
         return delegate.postVelvavoAuthorization(client, accessToken, completion);
     }
 
     @Override
-    public Object getVelvavoMinRefer(final String client, final String accessToken, final c_2<? super y_2<VelvavoMinReferResponse>> completion) {
+    public Object getVelvavoMinRefer(final String client, final String accessToken, final Continuation<? super Response<VelvavoMinReferResponse>> completion) {
         return delegate.getVelvavoMinimumReference(client, accessToken, completion);
     }
 
     @Override
-    public Object resetVelvavo(final String client, final String accessToken, final c_2<? super y_2<Unit>> completion) {
+    public Object resetVelvavo(final String client, final String accessToken, final Continuation<? super Response<Unit>> completion) {
         return delegate.signOutSolreRio(client, accessToken, completion);
     }
 
@@ -164,24 +164,24 @@ public final class BankServiceDelegate implements AccountsService {
         final String client,
         final String accessToken,
         final VelvavoSettingsMinimumRequest request,
-        final c_2<? super y_2<Unit>> completion) {
+        final Continuation<? super Response<Unit>> completion) {
         return delegate.postVelvavoMinimumSettings(client, accessToken, request, completion);
     }
 
     @Override
-    public Object getNordeMexStatement(final String client, final String accessToken, final c_2<? super y_2<NordeMexStatementResponse>> completion) {
+    public Object getNordeMexStatement(final String client, final String accessToken, final Continuation<? super Response<NordeMexStatementResponse>> completion) {
         return delegate.getLongTermNordeMexTransactions(client, accessToken, completion);
     }
 
     @Override
-    public Object getCalbeTiaDetails(final String client, final String accessToken, final Integer count, final String nextIndex, final c_2<? super y_2<CalbeTiaDetailsResponse>> completion) {
+    public Object getCalbeTiaDetails(final String client, final String accessToken, final Integer count, final String nextIndex, final Continuation<? super Response<CalbeTiaDetailsResponse>> completion) {
         // count and nextIndex are boxed, so null reaches the API as is; no default page size is
         // filled in here.
         return delegate.getCalbeTiaTransactions(client, accessToken, count, nextIndex, completion);
     }
 
     @Override
-    public Object getLorviTor(final String client, final String accessToken, final String targetDate, final Integer nextIndex, final c_2<? super y_2<LorviTorResponse>> completion) {
+    public Object getLorviTor(final String client, final String accessToken, final String targetDate, final Integer nextIndex, final Continuation<? super Response<LorviTorResponse>> completion) {
         // nextIndex is an Integer here and in getLorviTorDifference. The time deposit, card
         // loan and archived deposit calls page with a String nextIndex, and the two kinds are not
         // interchangeable. Null passes through unchanged.
@@ -189,7 +189,7 @@ public final class BankServiceDelegate implements AccountsService {
     }
 
     @Override
-    public Object getLorviTorDifference(final String client, final String accessToken, final String targetDate, final Integer nextIndex, final c_2<? super y_2<LorviTorDifferenceResponse>> completion) {
+    public Object getLorviTorDifference(final String client, final String accessToken, final String targetDate, final Integer nextIndex, final Continuation<? super Response<LorviTorDifferenceResponse>> completion) {
         return delegate.getLorviTorDifference(client, accessToken, targetDate, nextIndex, completion);
     }
 
@@ -200,31 +200,31 @@ public final class BankServiceDelegate implements AccountsService {
         final String yearMonth,
         final String nextIndex,
         final String bankCode,
-        final c_2<? super y_2<ArchivedNordeMexDetailsResponse>> completion) {
+        final Continuation<? super Response<ArchivedNordeMexDetailsResponse>> completion) {
         // The order is yearMonth, nextIndex, then bankCode, matching the API. All three are
         // Strings, so swapping any two still compiles.
         return delegate.getArchivedNordeMexTransactions(client, accessToken, yearMonth, nextIndex, bankCode, completion);
     }
 
     @Override
-    public Object getJcbAuthorizationUrl(final String client, final String accessToken, final c_2<? super y_2<JcbAuthorizationUrlResponse>> completion) {
+    public Object getJcbAuthorizationUrl(final String client, final String accessToken, final Continuation<? super Response<JcbAuthorizationUrlResponse>> completion) {
         return delegate.postDebitAuthorization(client, accessToken, completion);
     }
 
     @Override
-    public Object getLoanAccount(final String client, final String accessToken, final c_2<? super y_2<LoanAccountResponse>> completion) {
+    public Object getLoanAccount(final String client, final String accessToken, final Continuation<? super Response<LoanAccountResponse>> completion) {
         return delegate.getLoanAccount(client, accessToken, completion);
     }
 
     @Override
-    public Object getLanleRen(final String client, final String accessToken, final UtmType utmType, final c_2<? super y_2<LanleRenResponse>> completion) {
+    public Object getLanleRen(final String client, final String accessToken, final UtmType utmType, final Continuation<? super Response<LanleRenResponse>> completion) {
         // Unlike screenName in getBalance, utmType is passed as the enum itself, null included. Do
         // not unwrap it to an id here without matching the API's parameter type.
         return delegate.getLanleRen(client, accessToken, utmType, completion);
     }
 
     @Override
-    public Object getLoanRepayment(final String client, final String accessToken, final c_2<? super y_2<LoanRepaymentResponse>> completion) {
+    public Object getLoanRepayment(final String client, final String accessToken, final Continuation<? super Response<LoanRepaymentResponse>> completion) {
         return delegate.getLoanRepayment(client, accessToken, completion);
     }
 
@@ -234,111 +234,111 @@ public final class BankServiceDelegate implements AccountsService {
         final String accessToken,
         final Integer count,
         final String nextIndex,
-        final c_2<? super y_2<LanroTroDetailsResponse>> completion) {
+        final Continuation<? super Response<LanroTroDetailsResponse>> completion) {
         return delegate.getLanroTroTransactions(client, accessToken, count, nextIndex, completion);
     }
 
     @Override
-    public Object getNordeMexMemos(final String client, final String accessToken, final String bankCode, final c_2<? super y_2<NordeMexMemosResponse>> completion) {
+    public Object getNordeMexMemos(final String client, final String accessToken, final String bankCode, final Continuation<? super Response<NordeMexMemosResponse>> completion) {
         return delegate.getNordeMexMemos(client, accessToken, bankCode, completion);
     }
 
     @Override
-    public Object saveNordeMexMemo(final String client, final String accessToken, final NordeMexMemoRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object saveNordeMexMemo(final String client, final String accessToken, final NordeMexMemoRequest request, final Continuation<? super Response<Unit>> completion) {
         return delegate.postNordeMexMemo(client, accessToken, request, completion);
     }
 
     @Override
-    public Object getJcbDetails(final String client, final String accessToken, final c_2<? super y_2<JcbIntrospectResponse>> completion) {
+    public Object getJcbDetails(final String client, final String accessToken, final Continuation<? super Response<JcbIntrospectResponse>> completion) {
         return delegate.getDebitIntrospect(client, accessToken, completion);
     }
 
     @Override
-    public Object unlinkVelvavo(final String client, final String accessToken, final c_2<? super y_2<Unit>> completion) {
+    public Object unlinkVelvavo(final String client, final String accessToken, final Continuation<? super Response<Unit>> completion) {
         return delegate.revokeDebit(client, accessToken, completion);
     }
 
     @Override
-    public Object getSolreRioAccountSummary(final String client, final String accessToken, final c_2<? super y_2<SolreRioAccountSummaryResponse>> completion) {
+    public Object getSolreRioAccountSummary(final String client, final String accessToken, final Continuation<? super Response<SolreRioAccountSummaryResponse>> completion) {
         return delegate.getSolreRioAccountSummary(client, accessToken, completion);
     }
 
     @Override
-    public Object getSolreRioAccountDetails(final String client, final String accessToken, final c_2<? super y_2<SolreRioAccountDetailsResponse>> completion) {
+    public Object getSolreRioAccountDetails(final String client, final String accessToken, final Continuation<? super Response<SolreRioAccountDetailsResponse>> completion) {
         return delegate.getSolreRioAccountDetails(client, accessToken, completion);
     }
 
     @Override
-    public Object getSolreRioTokens(final String client, final String accessToken, final c_2<? super y_2<SolreRioTokensResponse>> completion) {
+    public Object getSolreRioTokens(final String client, final String accessToken, final Continuation<? super Response<SolreRioTokensResponse>> completion) {
         return delegate.getSolreRioTokens(client, accessToken, completion);
     }
 
     @Override
-    public Object authorizeSolreRio(final String client, final String accessToken, final SolreRioAuthorizationRequest request, final c_2<? super y_2<SolreRioAuthorizationResponse>> completion) {
+    public Object authorizeSolreRio(final String client, final String accessToken, final SolreRioAuthorizationRequest request, final Continuation<? super Response<SolreRioAuthorizationResponse>> completion) {
         return delegate.postSolreRioAuthorization(client, accessToken, request, completion);
     }
 
     @Override
-    public Object forwardSolreRioToken(final String client, final SolreRioForwardTokenRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object forwardSolreRioToken(final String client, final SolreRioForwardTokenRequest request, final Continuation<? super Response<Unit>> completion) {
         // This is the only call in the class sent without an accessToken; only client and the
         // request object go to the API.
         return delegate.forwardSolreRioToken(client, request, completion);
     }
 
     @Override
-    public Object sendSolreRioRedirect(final String client, final String accessToken, final SolreRioRedirectRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object sendSolreRioRedirect(final String client, final String accessToken, final SolreRioRedirectRequest request, final Continuation<? super Response<Unit>> completion) {
         return delegate.redirectSolreRio(client, accessToken, request, completion);
     }
 
     @Override
-    public Object getSolreRioWebviewUrl(final String client, final String accessToken, final String bankCode, final c_2<? super y_2<SolreRioWebviewUrlResponse>> completion) {
+    public Object getSolreRioWebviewUrl(final String client, final String accessToken, final String bankCode, final Continuation<? super Response<SolreRioWebviewUrlResponse>> completion) {
         return delegate.getSolreRioWebviewUrl(client, accessToken, bankCode, completion);
     }
 
     @Override
-    public Object introspectSolreRio(final String client, final String accessToken, final c_2<? super y_2<SolreRioIntrospectResponse>> completion) {
+    public Object introspectSolreRio(final String client, final String accessToken, final Continuation<? super Response<SolreRioIntrospectResponse>> completion) {
         return delegate.getSolreRioIntrospect(client, accessToken, completion);
     }
 
     @Override
-    public Object unlinkSolreRio(final String client, final String accessToken, final c_2<? super y_2<Unit>> completion) {
+    public Object unlinkSolreRio(final String client, final String accessToken, final Continuation<? super Response<Unit>> completion) {
         return delegate.revokeVelvavoConnect(client, accessToken, completion);
     }
 
     @Override
-    public Object updateSolreRioFavorite(final String client, final String accessToken, final SolreRioFavoriteRequest favorites, final c_2<? super y_2<Unit>> completion) {
+    public Object updateSolreRioFavorite(final String client, final String accessToken, final SolreRioFavoriteRequest favorites, final Continuation<? super Response<Unit>> completion) {
         // The parameter named favorites is a single SolreRioFavoriteRequest, forwarded
         // unchanged as the request.
         return delegate.updateSolreRioFavorite(client, accessToken, favorites, completion);
     }
 
     @Override
-    public Object getVelvavoIntrospect(final String client, final String accessToken, final c_2<? super y_2<VelvavoIntrospectResponse>> completion) {
+    public Object getVelvavoIntrospect(final String client, final String accessToken, final Continuation<? super Response<VelvavoIntrospectResponse>> completion) {
         return delegate.getVelvavoIntrospect(client, accessToken, completion);
     }
 
     @Override
-    public Object getVelvavoInvestRefer(final String client, final String accessToken, final c_2<? super y_2<VelvavoInvestReferResponse>> completion) {
+    public Object getVelvavoInvestRefer(final String client, final String accessToken, final Continuation<? super Response<VelvavoInvestReferResponse>> completion) {
         return delegate.getVelvavoInvestmentReference(client, accessToken, completion);
     }
 
     @Override
-    public Object getMultiCopyUrl(final String client, final String accessToken, final c_2<? super y_2<MultiCopyUrlResponse>> completion) {
+    public Object getMultiCopyUrl(final String client, final String accessToken, final Continuation<? super Response<MultiCopyUrlResponse>> completion) {
         return delegate.getMultiCopyUrl(client, accessToken, completion);
     }
 
     @Override
-    public Object getCyvilixNumber(final String client, final String accessToken, final c_2<? super y_2<CyvilixNumberResponse>> completion) {
+    public Object getCyvilixNumber(final String client, final String accessToken, final Continuation<? super Response<CyvilixNumberResponse>> completion) {
         return delegate.getCyvilixNumber(client, accessToken, completion);
     }
 
     @Override
-    public Object authenticateCyvilix(final String client, final String accessToken, final CyvilixAuthenticationRequest request, final c_2<? super y_2<CyvilixAuthenticationResponse>> completion) {
+    public Object authenticateCyvilix(final String client, final String accessToken, final CyvilixAuthenticationRequest request, final Continuation<? super Response<CyvilixAuthenticationResponse>> completion) {
         return delegate.requestCyvilixAuthentication(client, accessToken, request, completion);
     }
 
     @Override
-    public Object getCyvilixBalance(final String client, final String accessToken, final CyvilixBalanceRequest request, final c_2<? super y_2<CyvilixBalanceResponse>> completion) {
+    public Object getCyvilixBalance(final String client, final String accessToken, final CyvilixBalanceRequest request, final Continuation<? super Response<CyvilixBalanceResponse>> completion) {
         return delegate.getCyvilixBalance(client, accessToken, request, completion);
     }
 }

@@ -10,7 +10,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.DbsPinResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsTokenReissueRequest;
 import jp.co.obvotra.appMysevenbank.domain.entity.JsonWebKeyResponse;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class DbsDelegate implements DbsService {
      * changes.
      */
     @Override
-    public Object registerDbsAccount(final String accountId, final String userId, final String countryCodeBank, final String accountNumberBank, final String accountNumber, final String accountTypeBank, final String bankCode, final String bankBranchCode, final String accountType, final Continuation<? super y_2<Unit>> continuation) {
+    public Object registerDbsAccount(final String accountId, final String userId, final String countryCodeBank, final String accountNumberBank, final String accountNumber, final String accountTypeBank, final String bankCode, final String bankBranchCode, final String accountType, final Continuation<? super Response<Unit>> continuation) {
         // the fifth and sixth arguments are passed in swapped order
         return this.service.authorize(accountId, userId, countryCodeBank, accountNumberBank, accountTypeBank, accountNumber, bankCode, bankBranchCode, accountType, continuation);
     }
@@ -42,17 +42,17 @@ public final class DbsDelegate implements DbsService {
      * postCode as the second argument, while getDbsPin sends token.
      */
     @Override
-    public Object verifyDbsPin(final String applicationId, final String postCode, final DbsPinRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object verifyDbsPin(final String applicationId, final String postCode, final DbsPinRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitDbsPin(applicationId, postCode, request, continuation);
     }
 
     @Override
-    public Object getJsonWebKey(final String applicationId, final String postCode, final Continuation<? super y_2<JsonWebKeyResponse>> continuation) {
+    public Object getJsonWebKey(final String applicationId, final String postCode, final Continuation<? super Response<JsonWebKeyResponse>> continuation) {
         return this.service.fetchJsonWebKey(applicationId, postCode, continuation);
     }
 
     @Override
-    public Object getDbsPhoneNumber(final String applicationId, final String postCode, final DbsPinRequest request, final Continuation<? super y_2<DbsPhoneNumberResponse>> continuation) {
+    public Object getDbsPhoneNumber(final String applicationId, final String postCode, final DbsPinRequest request, final Continuation<? super Response<DbsPhoneNumberResponse>> continuation) {
         return this.service.fetchDbsPhoneNumber(applicationId, postCode, request, continuation);
     }
 
@@ -61,17 +61,17 @@ public final class DbsDelegate implements DbsService {
      * position.
      */
     @Override
-    public Object authenticateDbsAtm(final String applicationId, final String token, final DbsZalneFenRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object authenticateDbsAtm(final String applicationId, final String token, final DbsZalneFenRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitDbsZalneFen(applicationId, token, request, continuation);
     }
 
     @Override
-    public Object reissueDbsToken(final String applicationId, final String token, final DbsTokenReissueRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object reissueDbsToken(final String applicationId, final String token, final DbsTokenReissueRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.reissueDbsToken(applicationId, token, request, continuation);
     }
 
     @Override
-    public Object getDbsPin(final String applicationId, final String token, final DbsPinRequest request, final Continuation<? super y_2<DbsPinResponse>> continuation) {
+    public Object getDbsPin(final String applicationId, final String token, final DbsPinRequest request, final Continuation<? super Response<DbsPinResponse>> continuation) {
         return this.service.fetchDbsPin(applicationId, token, request, continuation);
     }
 }

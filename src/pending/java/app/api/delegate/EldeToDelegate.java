@@ -5,10 +5,10 @@ import jp.co.obvotra.appMysevenbank.domain.entity.EldeToApprovalResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToDetailResponse;
 import jp.co.obvotra.appMysevenbank.domain.entity.EldeToHistoryResponse;
 
-import km.y_2;
+import retrofit2.Response;
 
 import app.api2.EldeToApi;
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The implemented interface and the held field share the simple name EldeToApi from two
@@ -23,17 +23,17 @@ public final class EldeToDelegate implements EldeToApi {
     }
 
     @Override
-    public Object getEldeToHistory(final String client, final String accessToken, final String queryParam, final c_2<? super y_2<EldeToHistoryResponse>> completion) {
+    public Object getEldeToHistory(final String client, final String accessToken, final String queryParam, final Continuation<? super Response<EldeToHistoryResponse>> completion) {
         return delegate.getEldeToHistory(client, accessToken, queryParam, completion);
     }
 
     @Override
-    public Object getEldeToDetail(final String client, final String accessToken, final String queryParam, final c_2<? super y_2<EldeToDetailResponse>> completion) {
+    public Object getEldeToDetail(final String client, final String accessToken, final String queryParam, final Continuation<? super Response<EldeToDetailResponse>> completion) {
         return delegate.getEldeToDetail(client, accessToken, queryParam, completion);
     }
 
     @Override
-    public Object submitEldeToApproval(final String client, final String accessToken, final EldeToApprovalRequest request, final c_2<? super y_2<EldeToApprovalResponse>> completion) {
+    public Object submitEldeToApproval(final String client, final String accessToken, final EldeToApprovalRequest request, final Continuation<? super Response<EldeToApprovalResponse>> completion) {
         // Approval maps onto the API's completeEldeTo. Its response comes back typed as
         // EldeToApprovalResponse, not Unit.
         return delegate.completeEldeTo(client, accessToken, request, completion);

@@ -5,7 +5,7 @@ import app.api2.NotificationStatusService;
 
 import jp.co.obvotra.appMysevenbank.domain.entity.NotificationStatusResponse;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class NotificationDelegate implements NotificationStatusService {
     }
 
     @Override
-    public Object getNotificationStatus(final String Authorization, final Continuation<? super y_2<NotificationStatusResponse>> continuation) {
+    public Object getNotificationStatus(final String Authorization, final Continuation<? super Response<NotificationStatusResponse>> continuation) {
         return this.service.getNotificationStatus(Authorization, continuation);
     }
 }

@@ -36,7 +36,7 @@ import jp.co.obvotra.appMysevenbank.enums.OsType;
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanAuthUrlType;
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanSsoUrlType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,17 +57,17 @@ public final class ObvoTraDelegate implements ObvoTraApi {
     }
 
     @Override
-    public Object startAuthentication(final String applicationId, final Continuation<? super y_2<StartAuthenticationResponse>> continuation) {
+    public Object startAuthentication(final String applicationId, final Continuation<? super Response<StartAuthenticationResponse>> continuation) {
         return this.service.fetchAuthenticationStart(applicationId, continuation);
     }
 
     @Override
-    public Object updateInheritSetting(final String applicationId, final String processType, final InheritSettingRequest request, final Continuation<? super y_2<InheritSettingResponse>> continuation) {
+    public Object updateInheritSetting(final String applicationId, final String processType, final InheritSettingRequest request, final Continuation<? super Response<InheritSettingResponse>> continuation) {
         return this.service.submitInheritSetting(applicationId, processType, request, continuation);
     }
 
     @Override
-    public Object getApplicationId(final Continuation<? super y_2<ApplicationIdResponse>> continuation) {
+    public Object getApplicationId(final Continuation<? super Response<ApplicationIdResponse>> continuation) {
         // This is the only call here that takes no identifier or token at all.
         return this.service.requestApplicationId(continuation);
     }
@@ -77,7 +77,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * and callers cannot choose another value.
      */
     @Override
-    public Object refreshToken(final String Authorization, final Continuation<? super y_2<RefreshTokenResponse>> continuation) {
+    public Object refreshToken(final String Authorization, final Continuation<? super Response<RefreshTokenResponse>> continuation) {
         return this.service.fetchRefreshToken(Authorization, "REFRESH", continuation);
     }
 
@@ -86,7 +86,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * is sent separately, outside that request.
      */
     @Override
-    public Object getTeldaVanAuthorization(final String applicationId, final TeldaVanAuthUrlType type, final Continuation<? super y_2<TeldaVanAuthorizationResponse>> continuation) {
+    public Object getTeldaVanAuthorization(final String applicationId, final TeldaVanAuthUrlType type, final Continuation<? super Response<TeldaVanAuthorizationResponse>> continuation) {
         return this.service.submitTeldaVanAuthorization(applicationId, new TeldaVanAuthorizationRequest(type), continuation);
     }
 
@@ -94,27 +94,27 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This forwards to cancelCallAuthentication and makes no other call.
      */
     @Override
-    public Object deleteAccount(final String Authorization, final Continuation<? super y_2<Unit>> continuation) {
+    public Object deleteAccount(final String Authorization, final Continuation<? super Response<Unit>> continuation) {
         return this.service.cancelCallAuthentication(Authorization, continuation);
     }
 
     @Override
-    public Object getApplicationStatus(final ApplicationStatusRequest request, final Continuation<? super y_2<ApplicationStatusResponse>> continuation) {
+    public Object getApplicationStatus(final ApplicationStatusRequest request, final Continuation<? super Response<ApplicationStatusResponse>> continuation) {
         return this.service.checkApplicationStatus(request, continuation);
     }
 
     @Override
-    public Object getAccount(final String applicationId, final Continuation<? super y_2<AccountResponse>> continuation) {
+    public Object getAccount(final String applicationId, final Continuation<? super Response<AccountResponse>> continuation) {
         return this.service.fetchAccount(applicationId, continuation);
     }
 
     @Override
-    public Object sendTeldaVanRedirect(final String applicationId, final TeldaVanRedirectRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object sendTeldaVanRedirect(final String applicationId, final TeldaVanRedirectRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitTeldaVanRedirect(applicationId, request, continuation);
     }
 
     @Override
-    public Object completeCallAuthentication(final String Authorization, final CallAuthenticationCompleteRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object completeCallAuthentication(final String Authorization, final CallAuthenticationCompleteRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.completeCallAuthentication(Authorization, request, continuation);
     }
 
@@ -122,27 +122,27 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This forwards to revokeAccountInherit with the same two strings in the same order.
      */
     @Override
-    public Object updateProfile(final String Authorization, final String teldaVan, final Continuation<? super y_2<Unit>> continuation) {
+    public Object updateProfile(final String Authorization, final String teldaVan, final Continuation<? super Response<Unit>> continuation) {
         return this.service.revokeAccountInherit(Authorization, teldaVan, continuation);
     }
 
     @Override
-    public Object sendAppsFlyerId(final String Authorization, final AppsFlyerIdRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object sendAppsFlyerId(final String Authorization, final AppsFlyerIdRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitAppsFlyerId(Authorization, request, continuation);
     }
 
     @Override
-    public Object signupDbs(final String Authorization, final String teldaVan, final SignupDbsRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object signupDbs(final String Authorization, final String teldaVan, final SignupDbsRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitQualeVio(Authorization, teldaVan, request, continuation);
     }
 
     @Override
-    public Object getTeldaVanSsoUrl(final String applicationId, final TeldaVanSsoUrlType type, final Continuation<? super y_2<TeldaVanSsoUrlResponse>> continuation) {
+    public Object getTeldaVanSsoUrl(final String applicationId, final TeldaVanSsoUrlType type, final Continuation<? super Response<TeldaVanSsoUrlResponse>> continuation) {
         return this.service.fetchTeldaVanSsoUrl(applicationId, type, continuation);
     }
 
     @Override
-    public Object startCallAuthentication(final String applicationId, final CallAuthenticationRequest request, final Continuation<? super y_2<CallAuthenticationResponse>> continuation) {
+    public Object startCallAuthentication(final String applicationId, final CallAuthenticationRequest request, final Continuation<? super Response<CallAuthenticationResponse>> continuation) {
         return this.service.submitCallAuthentication(applicationId, request, continuation);
     }
 
@@ -150,7 +150,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This reaches introspectToken, with pushToken as its second argument.
      */
     @Override
-    public Object registerPushToken(final String Authorization, final String pushToken, final Continuation<? super y_2<Unit>> continuation) {
+    public Object registerPushToken(final String Authorization, final String pushToken, final Continuation<? super Response<Unit>> continuation) {
         return this.service.introspectToken(Authorization, pushToken, continuation);
     }
 
@@ -159,7 +159,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * string or an applicationId.
      */
     @Override
-    public Object sendFraudAlert(final String accountId, final String teldaVan, final FraudAlertRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object sendFraudAlert(final String accountId, final String teldaVan, final FraudAlertRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitFraudAlert(accountId, teldaVan, request, continuation);
     }
 
@@ -167,24 +167,24 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This reaches agreeTeldaVanUserPolicy.
      */
     @Override
-    public Object updatePassword(final String Authorization, final String teldaVan, final Continuation<? super y_2<Unit>> continuation) {
+    public Object updatePassword(final String Authorization, final String teldaVan, final Continuation<? super Response<Unit>> continuation) {
         return this.service.agreeTeldaVanUserPolicy(Authorization, teldaVan, continuation);
     }
 
     @Override
-    public Object getInheritStatus(final String Authorization, final String applicationId, final Continuation<? super y_2<InheritStatusResponse>> continuation) {
+    public Object getInheritStatus(final String Authorization, final String applicationId, final Continuation<? super Response<InheritStatusResponse>> continuation) {
         return this.service.fetchInheritStatus(Authorization, applicationId, continuation);
     }
 
     @Override
-    public Object getTeldaVanLinkage(final String Authorization, final String applicationId, final String postCode, final String teldaVan, final Continuation<? super y_2<TeldaVanLinkageResponse>> continuation) {
+    public Object getTeldaVanLinkage(final String Authorization, final String applicationId, final String postCode, final String teldaVan, final Continuation<? super Response<TeldaVanLinkageResponse>> continuation) {
         // Four Strings are forwarded by position. A swapped pair would still compile, so keep this
         // order matched to linkTeldaVan's parameters.
         return this.service.linkTeldaVan(Authorization, applicationId, postCode, teldaVan, continuation);
     }
 
     @Override
-    public Object checkDbsDuplicate(final String applicationId, final String teldaVan, final DbsDuplicateRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object checkDbsDuplicate(final String applicationId, final String teldaVan, final DbsDuplicateRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.checkDbsDuplicate(applicationId, teldaVan, request, continuation);
     }
 
@@ -192,7 +192,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * policyType is an int passed on unchecked. Any rule on its range lies with the callee.
      */
     @Override
-    public Object checkUserPolicyVersion(final String Authorization, final String applicationId, final int policyType, final Continuation<? super y_2<UserPolicyVersionCheckResponse>> continuation) {
+    public Object checkUserPolicyVersion(final String Authorization, final String applicationId, final int policyType, final Continuation<? super Response<UserPolicyVersionCheckResponse>> continuation) {
         return this.service.checkUserPolicyVersion(Authorization, applicationId, policyType, continuation);
     }
 
@@ -200,27 +200,27 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This reaches restoreAuthentication.
      */
     @Override
-    public Object acceptUserPolicy(final String Authorization, final String teldaVan, final Continuation<? super y_2<Unit>> continuation) {
+    public Object acceptUserPolicy(final String Authorization, final String teldaVan, final Continuation<? super Response<Unit>> continuation) {
         return this.service.restoreAuthentication(Authorization, teldaVan, continuation);
     }
 
     @Override
-    public Object checkTeldaVanVersion(final String Authorization, final Continuation<? super y_2<TeldaVanVersionCheckResponse>> continuation) {
+    public Object checkTeldaVanVersion(final String Authorization, final Continuation<? super Response<TeldaVanVersionCheckResponse>> continuation) {
         return this.service.checkTeldaVanVersion(Authorization, continuation);
     }
 
     @Override
-    public Object getCallAuthenticationStatus(final String Authorization, final Continuation<? super y_2<CallAuthenticationStatusResponse>> continuation) {
+    public Object getCallAuthenticationStatus(final String Authorization, final Continuation<? super Response<CallAuthenticationStatusResponse>> continuation) {
         return this.service.fetchCallAuthenticationStatus(Authorization, continuation);
     }
 
     @Override
-    public Object getCryptKey(final String applicationId, final String teldaVan, final Continuation<? super y_2<CryptKeyResponse>> continuation) {
+    public Object getCryptKey(final String applicationId, final String teldaVan, final Continuation<? super Response<CryptKeyResponse>> continuation) {
         return this.service.fetchCryptKey(applicationId, teldaVan, continuation);
     }
 
     @Override
-    public Object updateNotificationSetting(final String applicationId, final NotificationSettingRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object updateNotificationSetting(final String applicationId, final NotificationSettingRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.updateNotificationSetting(applicationId, request, continuation);
     }
 
@@ -229,7 +229,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * same name but sends only the type.
      */
     @Override
-    public Object getDbsUrl(final String applicationId, final String value, final DbsUrlType type, final Continuation<? super y_2<DbsUrlResponse>> continuation) {
+    public Object getDbsUrl(final String applicationId, final String value, final DbsUrlType type, final Continuation<? super Response<DbsUrlResponse>> continuation) {
         return this.service.fetchDbsUrl(applicationId, value, type, continuation);
     }
 
@@ -237,7 +237,7 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This reaches lockApplicationId. No local state is cleared here.
      */
     @Override
-    public Object logout(final String Authorization, final Continuation<? super y_2<Unit>> continuation) {
+    public Object logout(final String Authorization, final Continuation<? super Response<Unit>> continuation) {
         return this.service.lockApplicationId(Authorization, continuation);
     }
 
@@ -245,12 +245,12 @@ public final class ObvoTraDelegate implements ObvoTraApi {
      * This reaches fetchTeldaVanUserPolicy, and the g0_2 result is returned without conversion.
      */
     @Override
-    public Object getAppUpdateInfo(final String applicationId, final OsType os, final Continuation<? super y_2<ResponseBody>> continuation) {
+    public Object getAppUpdateInfo(final String applicationId, final OsType os, final Continuation<? super Response<ResponseBody>> continuation) {
         return this.service.fetchTeldaVanUserPolicy(applicationId, os, continuation);
     }
 
     @Override
-    public Object sendAuthenticationRedirect(final String applicationId, final String authenticationStatus, final AuthenticationRedirectRequest request, final Continuation<? super y_2<Unit>> continuation) {
+    public Object sendAuthenticationRedirect(final String applicationId, final String authenticationStatus, final AuthenticationRedirectRequest request, final Continuation<? super Response<Unit>> continuation) {
         return this.service.submitAuthenticationRedirect(applicationId, authenticationStatus, request, continuation);
     }
 }

@@ -6,8 +6,8 @@ import jp.co.obvotra.appMysevenbank.domain.entity.TransactionReservationRequest;
 
 import app.api.TransactionReservationApi;
 import app.api2.TransactionReservationService;
-import coroutines.context.c_2;
-import km.y_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
@@ -24,19 +24,19 @@ public final class ReservationServiceDelegate implements TransactionReservationS
     }
 
     @Override
-    public Object reserveTransaction(final String client, final String accessToken, final TransactionReservationRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object reserveTransaction(final String client, final String accessToken, final TransactionReservationRequest request, final Continuation<? super Response<Unit>> completion) {
         return delegate.reserveTransaction(client, accessToken, request, completion);
     }
 
     @Override
-    public Object getCompanyCode(final String client, final String accessToken, final c_2<? super y_2<CompanyCodeResponse>> completion) {
+    public Object getCompanyCode(final String client, final String accessToken, final Continuation<? super Response<CompanyCodeResponse>> completion) {
         // The API names this call getTransactionCompanyCode; only the name differs, not the
         // arguments.
         return delegate.getTransactionCompanyCode(client, accessToken, completion);
     }
 
     @Override
-    public Object reserveGpsTransaction(final String client, final String accessToken, final GpsTransactionReservationRequest request, final c_2<? super y_2<Unit>> completion) {
+    public Object reserveGpsTransaction(final String client, final String accessToken, final GpsTransactionReservationRequest request, final Continuation<? super Response<Unit>> completion) {
         return delegate.reserveGpsTransaction(client, accessToken, request, completion);
     }
 }

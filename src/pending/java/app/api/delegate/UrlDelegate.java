@@ -11,7 +11,7 @@ import jp.co.obvotra.appMysevenbank.enums.DbsUrlType;
 import jp.co.obvotra.appMysevenbank.enums.OsType;
 import jp.co.obvotra.appMysevenbank.enums.UrlType;
 
-import km.y_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class UrlDelegate implements UrlService {
     }
 
     @Override
-    public Object getExternalUrl(final UrlType urlType, final Continuation<? super y_2<UrlExternalResponse>> continuation) {
+    public Object getExternalUrl(final UrlType urlType, final Continuation<? super Response<UrlExternalResponse>> continuation) {
         return this.service.fetchUrlExternal(urlType, continuation);
     }
 
@@ -38,12 +38,12 @@ public final class UrlDelegate implements UrlService {
      * reportOs reaches checkVersion and gives back only a Unit-typed result.
      */
     @Override
-    public Object reportOs(final OsType osType, final Continuation<? super y_2<Unit>> continuation) {
+    public Object reportOs(final OsType osType, final Continuation<? super Response<Unit>> continuation) {
         return this.service.checkVersion(osType, continuation);
     }
 
     @Override
-    public Object getApplicationsUrl(final UrlType urlType, final OsType osType, final Continuation<? super y_2<UrlApplicationsResponse>> continuation) {
+    public Object getApplicationsUrl(final UrlType urlType, final OsType osType, final Continuation<? super Response<UrlApplicationsResponse>> continuation) {
         return this.service.fetchUrlApplications(urlType, osType, continuation);
     }
 
@@ -51,12 +51,12 @@ public final class UrlDelegate implements UrlService {
      * getOsInfo reaches fetchUserPolicy, and the g0_2 result is returned without conversion.
      */
     @Override
-    public Object getOsInfo(final OsType osType, final Continuation<? super y_2<ResponseBody>> continuation) {
+    public Object getOsInfo(final OsType osType, final Continuation<? super Response<ResponseBody>> continuation) {
         return this.service.fetchUserPolicy(osType, continuation);
     }
 
     @Override
-    public Object getDeepLinkUrl(final UrlType urlType, final OsType osType, final Continuation<? super y_2<UrlDeepLinkResponse>> continuation) {
+    public Object getDeepLinkUrl(final UrlType urlType, final OsType osType, final Continuation<? super Response<UrlDeepLinkResponse>> continuation) {
         return this.service.fetchUrlDeepLink(urlType, osType, continuation);
     }
 
@@ -65,7 +65,7 @@ public final class UrlDelegate implements UrlService {
      * value.
      */
     @Override
-    public Object getDbsUrlForType(final DbsUrlType dbsType, final Continuation<? super y_2<DbsUrlResponse>> continuation) {
+    public Object getDbsUrlForType(final DbsUrlType dbsType, final Continuation<? super Response<DbsUrlResponse>> continuation) {
         return this.service.fetchDbsUrl(dbsType, continuation);
     }
 }

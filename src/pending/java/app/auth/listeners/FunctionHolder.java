@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.enums.Intrinsics;
 import app.enums.Keyed;
 
-import functions.FunctionDelegate;
+import kotlin.Function;
 
 import appbar.AppBarConfiguration;
 
@@ -24,7 +24,7 @@ public final class FunctionHolder implements AppBarConfiguration.FunctionKey, Ke
    }
 
    @Override
-   public FunctionDelegate getFunction() {
+   public Function getFunction() {
       // Every kind returns the same wrapped function.
       switch (this.kind) {
          case 0:

@@ -29,10 +29,10 @@ public final class ClassValueCacheKt {
         } catch (Throwable e) {
             result = a_2.k(e);
         }
-        if (!(result instanceof j_2.b_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             result = Boolean.TRUE;
         }
-        if (result instanceof j_2.b_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
         }
         ((Boolean) result).booleanValue();

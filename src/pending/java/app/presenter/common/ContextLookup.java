@@ -23,7 +23,7 @@ public final class ContextLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolve from the component's own scope if it has one, else from the root scope.
-        hm.a_2 koinScope;
+        org.koin.core.scope.Scope koinScope;
         if (this.$this_inject instanceof KoinScopeComponent) {
             koinScope = ((KoinScopeComponent) this.$this_inject).getScope();
         } else {

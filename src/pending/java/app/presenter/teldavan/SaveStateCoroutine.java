@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import oh.i_2;
@@ -18,22 +18,22 @@ public final class SaveStateCoroutine extends i_2 implements Function2 {
     public final Bundle $outState;
     public final TeldaVanAccountRegistrationResultViewModel this$0;
 
-    public SaveStateCoroutine(Bundle bundle, TeldaVanAccountRegistrationResultViewModel teldaVanAccountRegistrationResultViewModel, c_2<? super SaveStateCoroutine> continuation) {
-        super(2, (c_2) continuation);
+    public SaveStateCoroutine(Bundle bundle, TeldaVanAccountRegistrationResultViewModel teldaVanAccountRegistrationResultViewModel, Continuation<? super SaveStateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$outState = bundle;
         this.this$0 = teldaVanAccountRegistrationResultViewModel;
     }
 
     @Override
-    public final c_2<Unit> create(Object obj, c_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance over the same bundle and view model, so each run starts from its
         // initial state.
-        return (c_2<Unit>) (c_2) new SaveStateCoroutine(this.$outState, this.this$0, (c_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveStateCoroutine(this.$outState, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveStateCoroutine) (Object) create(coroutineScope, (c_2) continuation)).invokeSuspend(Unit.a);
+        return ((SaveStateCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

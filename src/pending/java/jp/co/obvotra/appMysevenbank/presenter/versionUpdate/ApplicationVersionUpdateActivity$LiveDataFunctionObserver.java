@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.versionUpdate;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuth
 
 import androidx.lifecycle.Observer;
 
-import hh.b_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class PassCodeAuthenticationFragment$FunctionObserver implements Ob
     }
 
     @Override
-    public final b_2<?> a() {
+    public final Function<?> a() {
         return function;
     }
 

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userPolicyRe
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionDelegate;
+import kotlin.Function;
 
 import app.enums.Intrinsics;
 import app.enums.Keyed;
@@ -22,7 +22,7 @@ public final class UserPolicyRevisionFragmentObserver implements Observer, Keyed
     }
 
     @Override
-    public final FunctionDelegate<?> getFunction() {
+    public final Function<?> getFunction() {
         return this.function;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.enums.Intrinsics;
 import app.enums.Keyed;
-import app.lang.FunctionDelegate;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ObserverWrapper implements Observer, Keyed {
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.firstBoot.teldaVanAccountOpening;
 
 import androidx.lifecycle.Observer;
 
-import app.lang.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

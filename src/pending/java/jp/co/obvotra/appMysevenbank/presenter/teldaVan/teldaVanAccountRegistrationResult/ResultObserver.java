@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrat
 
 import androidx.lifecycle.Observer;
 
-import app.core.FunctionDelegate;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class ResultObserver implements Observer, Keyed {
     }
 
     @Override
-    public FunctionDelegate<?> getFunction() {
+    public Function<?> getFunction() {
         return function;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanTop;
 
 import androidx.lifecycle.Observer;
 
-import hh.b_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class FunctionObserver implements Observer<Object>, e_2 {
     }
 
     @Override
-    public final b_2<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.enums.Intrinsics;
 import app.enums.Keyed;
 
-import stdlib.FunctionDelegate;
+import kotlin.Function;
 
 /**
  * Wraps a Kotlin function as an androidx Observer. Equality and hash come from the wrapped
@@ -27,7 +27,7 @@ public final class LiveDataObserverAdapter implements Observer, Keyed {
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import internals.FunctionAdapter;
 import app.enums.Intrinsics;
-import stdlib.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

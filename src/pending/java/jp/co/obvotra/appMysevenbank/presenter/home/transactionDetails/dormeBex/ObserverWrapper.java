@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex;
 
 import androidx.lifecycle.Observer;
 
-import hh.b_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class ObserverWrapper implements Observer, e_2 {
     }
 
     @Override
-    public final b_2<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 

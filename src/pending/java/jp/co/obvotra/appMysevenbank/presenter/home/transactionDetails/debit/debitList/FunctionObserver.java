@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.debit.deb
 
 import androidx.lifecycle.Observer;
 
-import hh.b_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class FunctionObserver implements Observer<Object>, e_2 {
     }
 
     @Override
-    public final b_2<?> a(){
+    public final Function<?> a(){
         return this.function;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.enums.FunctionAdapter;
 import app.enums.Intrinsics;
-import app.functions.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

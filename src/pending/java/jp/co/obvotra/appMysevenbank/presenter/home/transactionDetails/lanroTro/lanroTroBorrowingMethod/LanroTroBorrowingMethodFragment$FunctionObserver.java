@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.
 
 import androidx.lifecycle.g0_2;
 
-import core.FunctionDelegate;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class LanroTroBorrowingMethodFragment$FunctionObserver implements g
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
