@@ -1,6 +1,6 @@
 package app.bytes;
 
-import hl.f_2;
+import okio.Buffer;
 import hl.r_2;
 import hl.x_2;
 
@@ -40,7 +40,7 @@ public final class ByteStringKt {
         return true;
     }
 
-    public static final String readUtf8Line(f_2 buffer, long newline) throws EOFException {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws EOFException {
         i_2.f(buffer, "<this>");
         String line;
         // A preceding carriage return is dropped together with the line feed.
@@ -54,7 +54,7 @@ public final class ByteStringKt {
         return line;
     }
 
-    public static final int select(f_2 buffer, r_2 options, boolean selectTruncated) {
+    public static final int select(Buffer buffer, r_2 options, boolean selectTruncated) {
         i_2.f(buffer, "<this>");
         i_2.f(options, "options");
         x_2 head = buffer.d;

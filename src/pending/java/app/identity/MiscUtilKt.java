@@ -85,7 +85,7 @@ public final class MiscUtilKt {
         target.b(new bm.a_2<>(item));
     }
 
-    public static boolean getRequiredBoolean(hj.b_2.a_2 source, int index, String message) {
+    public static boolean getRequiredBoolean(kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.a_2 source, int index, String message) {
         Boolean value = source.d(index);
         i_2.e(value, message);
         return value;

@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.Flow
 
 class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
 
-    override fun a(classDescriptor: li.e_2) {
+    override fun a(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
     }
 
-    override fun b(classDescriptor: li.e_2) {
+    override fun b(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
     }
 
     override fun c(container: n7.d): Any {
@@ -55,7 +55,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
     /**
      * This always throws and never returns a value. The message lists every type passed in.
      */
-    fun intersectionTypeUnsupported(types: Collection<bk.e0_2>): bk.e0_2 =
+    fun intersectionTypeUnsupported(types: Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>): kotlin.reflect.jvm.internal.impl.types.KotlinType =
         throw AssertionError("There should be no intersection type in existing descriptors, but found: " + types.joinToString())
 
     override fun zza(value: Int): Int = value
@@ -637,8 +637,8 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
          * Walks up the class hierarchy until a class with a matching source element is found.
          */
         @JvmStatic
-        fun findContainingFile(classDescriptor: li.e_2): yi.p_2? {
-            var superClass: li.e_2? = null
+        fun findContainingFile(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): yi.p_2? {
+            var superClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? = null
             // Supertypes are visited in declaration order, and those for which ii.g_2.z holds are
             // skipped. The first classifier accepted by either nj.i_2 check becomes the class to
             // search.
@@ -646,7 +646,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
                 if (ii.g_2.z(supertype)) continue
                 val classifier = supertype.W0().v()
                 if (nj.i_2.q(classifier, li.f_2.CLASS) || nj.i_2.o(classifier)) {
-                    superClass = classifier as li.e_2
+                    superClass = classifier as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                     break
                 }
             }
@@ -658,7 +658,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun getUnboxMethod(inlineClass: Class<*>, descriptor: li.b_2): Method {
+        fun getUnboxMethod(inlineClass: Class<*>, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): Method {
             try {
                 // Only a method declared on the class itself and named unbox-impl is found;
                 // inherited methods are not searched. Its absence is reported as fi.q0_2, with the
@@ -673,13 +673,13 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         fun isOneOrTwo(value: Int): Boolean = value == 1 || value == 2
 
         @JvmStatic
-        fun bk.e0_2.isFlexibleType(): Boolean = Z0() is bk.y_2
+        fun kotlin.reflect.jvm.internal.impl.types.KotlinType.isFlexibleType(): Boolean = Z0() is bk.y_2
 
         @JvmStatic
         fun hasNullAccessor(property: li.m0_2): Boolean = property.h() == null
 
         @JvmStatic
-        fun isInlineClassType(type: bk.e0_2): Boolean {
+        fun isInlineClassType(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean {
             val classifier = type.W0().v()
             val typeParameter = classifier as? li.y0_2 ?: return false
             // isInlineClassType and isUnboxableType call each other. The chain ends when a
@@ -738,18 +738,18 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun unwrapLowerBound(type: bk.e0_2): bk.l0_2 = when (val unwrapped = type.Z0()) {
+        fun unwrapLowerBound(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType = when (val unwrapped = type.Z0()) {
             is bk.y_2 -> unwrapped.e
-            is bk.l0_2 -> unwrapped
+            is kotlin.reflect.jvm.internal.impl.types.SimpleType -> unwrapped
             else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
-        fun isUnboxableType(type: bk.e0_2): Boolean {
+        fun isUnboxableType(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean {
             val classifier = type.W0().v()
             // A class counts only if nj.k_2.b accepts it and rj.b_2.g gives something other than
             // ii.k_2.g. Otherwise type parameters are checked through isInlineClassType.
-            if (classifier != null && nj.k_2.b(classifier) && rj.b_2.g(classifier as li.e_2) != ii.k_2.g) {
+            if (classifier != null && nj.k_2.b(classifier) && rj.b_2.g(classifier as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) != ii.k_2.g) {
                 return true
             }
             return isInlineClassType(type)
@@ -834,7 +834,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun toInlineClass(type: bk.e0_2): Class<*>? {
+        fun toInlineClass(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Class<*>? {
             val inlineClass = toInlineJavaClass(type.W0().v()) ?: return null
             // A type for which bk.p1_2.g is false maps straight to the class. Otherwise the class
             // is kept only if the underlying type exists, is not itself accepted by bk.p1_2.g, and
@@ -847,7 +847,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
 
         @JvmStatic
         fun toInlineJavaClass(declaration: li.k_2?): Class<*>? {
-            if (declaration !is li.e_2) return null
+            if (declaration !is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) return null
             if (!nj.k_2.b(declaration)) return null
             // A class that passes the check but has no class object is an error, not a null
             // result. The message names the class and its classId.
@@ -867,9 +867,9 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun unwrapUpperBound(type: bk.e0_2): bk.l0_2 = when (val unwrapped = type.Z0()) {
+        fun unwrapUpperBound(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType = when (val unwrapped = type.Z0()) {
             is bk.y_2 -> unwrapped.f
-            is bk.l0_2 -> unwrapped
+            is kotlin.reflect.jvm.internal.impl.types.SimpleType -> unwrapped
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -886,10 +886,10 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun childFqName(fqName: kj.c_2, segment: String): kj.c_2 = fqName.c(kj.f_2.i(segment))
+        fun childFqName(fqName: kotlin.reflect.jvm.internal.impl.name.FqName, segment: String): kotlin.reflect.jvm.internal.impl.name.FqName = fqName.c(kotlin.reflect.jvm.internal.impl.name.Name.i(segment))
 
         @JvmStatic
-        fun childSafeFqName(fqName: kj.d, simpleName: String): kj.c_2 = fqName.c(kj.f_2.i(simpleName)).i()
+        fun childSafeFqName(fqName: kj.d, simpleName: String): kotlin.reflect.jvm.internal.impl.name.FqName = fqName.c(kotlin.reflect.jvm.internal.impl.name.Name.i(simpleName)).i()
 
         @JvmStatic
         fun getMethodSignature(method: Method): String {
@@ -899,7 +899,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun bk.e0_2.asFlexibleType(): bk.y_2 = Z0() as bk.y_2
+        fun kotlin.reflect.jvm.internal.impl.types.KotlinType.asFlexibleType(): bk.y_2 = Z0() as bk.y_2
 
         @JvmStatic
         fun emptyRangeMessage(from: Any, until: Any): String {
@@ -937,7 +937,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
         }
 
         @JvmStatic
-        fun unboxInlineValue(obj: Any?, descriptor: li.b_2): Any? {
+        fun unboxInlineValue(obj: Any?, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): Any? {
             // For an li.m0_2 descriptor for which nj.k_2.d holds, obj is returned unchanged and no
             // unboxing is tried.
             if (descriptor is li.m0_2 && nj.k_2.d(descriptor as li.d1_2)) return obj
@@ -982,7 +982,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
 
         @JvmStatic
         fun copyValueParameters(
-            newValueParameterTypes: Collection<bk.e0_2>,
+            newValueParameterTypes: Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>,
             oldValueParameters: Collection<li.c1_2>,
             newOwner: li.a_2
         ): List<oi.r0_2> {
@@ -1019,7 +1019,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
          * Wraps the caller when the descriptor, its parameters, its return type or its receiver involve inline classes.
          */
         @JvmStatic
-        fun wrapCallerIfNeeded(caller: gi.f_2<*>, descriptor: li.b_2, isDefault: Boolean): gi.f_2<*> {
+        fun wrapCallerIfNeeded(caller: gi.f_2<*>, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, isDefault: Boolean): gi.f_2<*> {
             // The receiver type is checked only when caller is not a gi.e_2. The other three
             // conditions apply to every caller.
             val needsWrapping = nj.k_2.a(descriptor) ||
@@ -1072,7 +1072,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
             (annotation as java.lang.annotation.Annotation).annotationType().kotlin
 
         @JvmStatic
-        fun getExpectedReceiverType(descriptor: li.b_2): bk.e0_2? {
+        fun getExpectedReceiverType(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): kotlin.reflect.jvm.internal.impl.types.KotlinType? {
             // The receiver from q0 takes precedence over l0. With neither present there is no
             // expected receiver type.
             val primaryReceiver = descriptor.q0()
@@ -1083,7 +1083,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
             // containing class's type is returned instead, or null when the container is not an
             // li.e_2.
             if (descriptor is li.j_2) return secondaryReceiver.getType()
-            val container = descriptor.b_5() as? li.e_2 ?: return null
+            val container = descriptor.b_5() as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ?: return null
             return container.y()
         }
 

@@ -244,12 +244,12 @@ public final class ApiClient {
         // Reports the failed token refresh; the masked ssn_id/nonce values of the request are included
         try {
           if (requestBody != null) {
-            hl.f_2 buffer = new hl.f_2();
+            okio.Buffer buffer = new okio.Buffer();
             requestBody.c(buffer);
 
             // Keeps only the ssn_id and nonce pairs, masked and comma-joined, e.g. two matches
             // give "{a,b}" and none give "{}". With no request body the report gets "".
-            String requestString = buffer.Q();
+            String requestString = buffer.readUtf8();
             lk.g_2 requestPatterns =
                     new lk.g_2(
                             "\"(ssn_id|nonce)\":\"([^\"]*)\"");

@@ -1,6 +1,6 @@
 package app.valmero.loading;
 
-import bk.e0_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import app.valmero.loading.l_2;
 import app.valmero.loading.n_2;
@@ -63,7 +63,7 @@ public abstract class AbstractAnnotationLoader<A, C> extends dj.c_2<A, AbstractA
     }
 
     @Override
-    public final C c(b0_2 container, fj.m_2 proto, e0_2 expectedType) {
+    public final C c(b0_2 container, fj.m_2 proto, KotlinType expectedType) {
         i_2.f(proto, "proto");
 
         // Looks up the property constant. i differs only in the kind passed to n and in selecting
@@ -72,7 +72,7 @@ public abstract class AbstractAnnotationLoader<A, C> extends dj.c_2<A, AbstractA
     }
 
     @Override
-    public final C i(b0_2 container, fj.m_2 proto, e0_2 expectedType) {
+    public final C i(b0_2 container, fj.m_2 proto, KotlinType expectedType) {
         i_2.f(proto, "proto");
 
         return loadConstant(container, proto, xj.b_2.PROPERTY_GETTER, expectedType, GetterConstantSelector.INSTANCE);
@@ -82,9 +82,9 @@ public abstract class AbstractAnnotationLoader<A, C> extends dj.c_2<A, AbstractA
      * Returns null when no class is found for the container, when n yields no signature, or when
      * the selected map has no entry for it.
      */
-    public final C loadConstant(b0_2 container, fj.m_2 proto, xj.b_2 kind, e0_2 expectedType, Function2<? super ConstantsHolder<? extends A, ? extends C>, ? super q_2, ? extends C> function) {
+    public final C loadConstant(b0_2 container, fj.m_2 proto, xj.b_2 kind, KotlinType expectedType, Function2<? super ConstantsHolder<? extends A, ? extends C>, ? super q_2, ? extends C> function) {
         n_2 kotlinClass = o(container, true, true,
-                hj.b_2.A.d(proto.g), jj.h_2.d(proto));
+                kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.A.d(proto.g), jj.h_2.d(proto));
 
         // The fallback through t applies only to b0_2.a_2 containers. Any other container without
         // a class returns null.

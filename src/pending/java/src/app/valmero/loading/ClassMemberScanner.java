@@ -36,9 +36,9 @@ public final class ClassMemberScanner implements n_2.d {
         this.constantsByName = constantsByName;
     }
 
-    public final n_2.c_2 a(kj.f_2 name, String desc) {
+    public final n_2.c_2 a(kotlin.reflect.jvm.internal.impl.name.Name name, String desc) {
         i_2.f(desc, "desc");
-        String b = name.b();
+        String b = name.asString();
         i_2.e(b, "name.asString()");
 
         q_2 signature = new q_2(b + "#" + desc);
@@ -47,9 +47,9 @@ public final class ClassMemberScanner implements n_2.d {
     }
 
     @Override
-    public final n_2.e_2 b(kj.f_2 name, String desc) {
+    public final n_2.e_2 b(kotlin.reflect.jvm.internal.impl.name.Name name, String desc) {
         i_2.f(name, "name");
-        String b2 = name.b();
+        String b2 = name.asString();
         i_2.e(b2, "name.asString()");
         // Method keys are built with PushEnabler.concat, not with the "#" form used for fields.
         q_2 signature = new q_2(PushEnabler.concat(b2, desc));
@@ -74,7 +74,7 @@ public final class ClassMemberScanner implements n_2.d {
         }
 
         @Override
-        public final n_2.a_2 b(kj.b_2 classId, t0_2 source) {
+        public final n_2.a_2 b(kotlin.reflect.jvm.internal.impl.name.ClassId classId, t0_2 source) {
             return owner.r(classId, source, annotations);
         }
     }
@@ -85,7 +85,7 @@ public final class ClassMemberScanner implements n_2.d {
         }
 
         @Override
-        public final n_2.a_2 c(int index, kj.b_2 classId, t0_2 source) {
+        public final n_2.a_2 c(int index, kotlin.reflect.jvm.internal.impl.name.ClassId classId, t0_2 source) {
             q_2 memberSignature = this.signature;
             i_2.f(memberSignature, "signature");
             // A parameter's key is the member signature plus "@" and the index. For example, index

@@ -269,9 +269,9 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         // screen.
         setHasOptionsMenu(true);
         setupActionBar();
-        e.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getActionBar();
         if (actionBar != null) {
-            actionBar.o(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // The binding follows the view lifecycle owner and is held only until onDestroyView clears
         // it.

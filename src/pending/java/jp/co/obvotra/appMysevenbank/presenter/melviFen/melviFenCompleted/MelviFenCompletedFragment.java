@@ -157,7 +157,7 @@ public final class MelviFenCompletedFragment extends BaseFragment {
         ViewExtensionsKt.setClickListener(binding.confirmButton, clickHandler);
 
         // Without an action bar, neither the title nor the screen name is set.
-        e.a_2 actionBar = this.getActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getActionBar();
         if (actionBar != null) {
 
             String title;
@@ -169,7 +169,7 @@ public final class MelviFenCompletedFragment extends BaseFragment {
                 title = this.getString(R.string.account_information_register_complete_title);
             }
 
-            actionBar.w(title);
+            actionBar.setTitle(title);
         }
 
         MelviFen melviFen = this.getViewModel55();

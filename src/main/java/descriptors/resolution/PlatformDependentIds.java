@@ -1,11 +1,11 @@
 package descriptors.resolution;
 
-import kj.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class PlatformDependentIds {
     /**
      * The name kotlin.internal.PlatformDependent; NotPlatformDependentFilter rejects members
      * matched against it.
      */
-    public static final c_2 PLATFORM_DEPENDENT_CLASS_ID = new c_2("kotlin.internal.PlatformDependent");
+    public static final FqName PLATFORM_DEPENDENT_CLASS_ID = new FqName("kotlin.internal.PlatformDependent");
 }

@@ -1,15 +1,15 @@
 package descriptors.resolution;
 
-import li.s0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
-import li.e_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import app.enums.i_2;
 
-import mi.b_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 
 public interface ClassFilter {
-    boolean accept(e_2 classDescriptor, s0_2 memberDescriptor);
+    boolean accept(ClassDescriptor classDescriptor, SimpleFunctionDescriptor memberDescriptor);
 
     /**
      * Accepts a member only when f0 on m() is false for PLATFORM_DEPENDENT_CLASS_ID. The cast
@@ -19,9 +19,9 @@ public interface ClassFilter {
         public static final NotPlatformDependentFilter INSTANCE = new NotPlatformDependentFilter();
 
         @Override
-        public boolean accept(e_2 classDescriptor, s0_2 memberDescriptor) {
+        public boolean accept(ClassDescriptor classDescriptor, SimpleFunctionDescriptor memberDescriptor) {
             i_2.f(classDescriptor, "classDescriptor");
-            return !((b_2) memberDescriptor).m().f0(PlatformDependentIds.PLATFORM_DEPENDENT_CLASS_ID);
+            return !((Annotated) memberDescriptor).getAnnotations().hasAnnotation(PlatformDependentIds.PLATFORM_DEPENDENT_CLASS_ID);
         }
     }
 
@@ -32,7 +32,7 @@ public interface ClassFilter {
         public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
 
         @Override
-        public boolean accept(e_2 classDescriptor, s0_2 memberDescriptor) {
+        public boolean accept(ClassDescriptor classDescriptor, SimpleFunctionDescriptor memberDescriptor) {
             i_2.f(classDescriptor, "classDescriptor");
             return true;
         }

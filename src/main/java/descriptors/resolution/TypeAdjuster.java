@@ -1,13 +1,13 @@
 package descriptors.resolution;
 
-import bk.l0_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import kj.b_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import app.enums.i_2;
 
 public interface TypeAdjuster {
-    l0_2 adjustType(b_2 classId, l0_2 kotlinType);
+    SimpleType adjustType(ClassId classId, SimpleType kotlinType);
 
     /**
      * Returns kotlinType unchanged and ignores classId. The label passed to i_2.f is
@@ -17,7 +17,7 @@ public interface TypeAdjuster {
         public static final IdentityTypeAdjuster INSTANCE = new IdentityTypeAdjuster();
 
         @Override
-        public l0_2 adjustType(b_2 classId, l0_2 kotlinType) {
+        public SimpleType adjustType(ClassId classId, SimpleType kotlinType) {
             i_2.f(kotlinType, "computedType");
             return kotlinType;
         }

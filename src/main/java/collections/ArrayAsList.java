@@ -1,0 +1,16 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's listOf (kotlin.collections.CollectionsKt) under this package's name. */
+public final class ArrayAsList {
+
+    private ArrayAsList() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
