@@ -24,8 +24,11 @@ import kotlin.reflect.KClass
 import kotlin.coroutines.Continuation
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.gson.internal.ObjectConstructor
 
-class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
+class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, v6.y_2 {
 
     override fun a(classDescriptor: li.e_2) {
     }
@@ -33,11 +36,11 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
     override fun b(classDescriptor: li.e_2) {
     }
 
-    override fun c(container: n7.d): Any {
+    override fun create(container: ComponentContainer): Any {
         // c requires the container to be an n7.x_2 and throws ClassCastException for any other
         // type.
-        val restricted = container as n7.x_2
-        return d9.b_2(restricted.a(d9.c_2::class.java), restricted.a(x8.d::class.java))
+        val restricted = container as ComponentContainer
+        return d9.b_2(restricted.get(d9.c_2::class.java), restricted.get(x8.d::class.java))
     }
 
     override fun d() {
@@ -50,7 +53,7 @@ class AppUtils : ak.k_2, n7.g_2<Any>, dj.u_2, m8.n_2<Any>, v6.y_2 {
      * Each call returns a new, empty map. Keys must be non-null and mutually comparable, and
      * values must be non-null.
      */
-    override fun f(): Any = ConcurrentSkipListMap<Any?, Any?>()
+    override fun construct(): Any = ConcurrentSkipListMap<Any?, Any?>()
 
     /**
      * This always throws and never returns a value. The message lists every type passed in.

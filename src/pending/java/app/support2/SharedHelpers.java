@@ -28,11 +28,14 @@ import lk.StringUtils;
 import util001.framework.init.InitKeysB;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * DEFAULT_INSTANCE and ALT_INSTANCE are separate objects with the same behaviour.
  */
-public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
+public final class SharedHelpers implements OnFailureListener, ObjectConstructor, ComponentFactory {
    public static final rk.r_2 conditionFalse;
    public static AssetPackComponent cachedHolder;
    public static final SharedHelpers DEFAULT_INSTANCE = new SharedHelpers();
@@ -365,12 +368,12 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
    }
 
    @Override
-   public Object c(n7.d container) {
-      return new x8.d(((n7.x_2)container).d(x8.j_2.class));
+   public Object create(ComponentContainer container) {
+      return new x8.d(((ComponentContainer)container).get(x8.j_2.class));
    }
 
    @Override
-   public Object f() {
+   public Object construct() {
       // Each call returns a new empty deque.
       return new ArrayDeque<>();
    }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -562,7 +563,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
     public static final String toSafeString(Continuation continuation) {
         Object safeToString;
         // Instances of rk.e_2 use their own toString directly.
-        if (continuation instanceof rk.e_2) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         // Throwable is caught so that a toString that fails cannot escape. The fallback uses the
@@ -603,7 +604,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         // and not through an outer job.
         u1_2 job = new u1_2(null);
         CoroutineDispatcher scheduler = l0_2.a;
-        CoroutineContext context = CoroutineContext.Element.a_2.c(job, rk.k_2.a.Z());
+        CoroutineContext context = CoroutineContext.Element.a_2.c(job, rk.k_2.a.getImmediate());
         return viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
     }
 }

@@ -266,7 +266,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    abstract val navigationDelegate: Job
+    abstract val navigationDelegate: Job?
 
     fun setLoading(loading: Boolean) {
         isLoading.postValue(loading)
