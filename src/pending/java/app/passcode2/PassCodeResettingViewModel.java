@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 /**
  * Pass code reset state, observed by the handlers in this package.
