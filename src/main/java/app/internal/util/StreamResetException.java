@@ -9,12 +9,12 @@ import app.enums.Intrinsics;
  */
 public final class StreamResetException extends IOException {
     /** The OnFailureListener2 the stream was reset with. */
-    public final OnFailureListener2 reason;
+    public final okhttp3.internal.http2.ErrorCode reason;
 
     /**
      * The message includes the reason's string form after "stream was reset: ".
      */
-    public StreamResetException(OnFailureListener2 onFailureListener2) {
+    public StreamResetException(okhttp3.internal.http2.ErrorCode onFailureListener2) {
         super(Intrinsics.stringConcat("stream was reset: ", onFailureListener2));
         reason = onFailureListener2;
     }
