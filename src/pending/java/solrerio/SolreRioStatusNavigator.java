@@ -31,7 +31,7 @@ public final class SolreRioStatusNavigator extends vh.k_2 implements Function1 {
                     // The intro transition carries an empty string and null as its remaining
                     // arguments.
                     NavigateToSolreRioAuthorizedFragmentAction action = new NavigateToSolreRioAuthorizedFragmentAction(transitionId, "", null);
-                    fragment.getNavController().r(action);
+                    fragment.getNavController().navigate(action);
                     break;
                 case 6:
                     SolreRioTopViewModel viewModel = fragment.getSolreRioTopViewModel();

@@ -23,15 +23,15 @@ public final class SolreRioTopClickHandler implements j0_2 {
     }
 
     @Override // com.airbnb.epoxy.j0_2
-    public final void g(com.airbnb.epoxy.s_2 model, Object view, View clickedView, int i) {
+    public final void g(com.airbnb.epoxy.EpoxyModel model, Object view, View clickedView, int i) {
         // The model cast must match the variant, or the click throws ClassCastException.
         switch (this.variant) {
             case 0:
-                SolreRioTopMyStockRecyclerViewController.onCollapseClick(this.controller, (SolreRioTopMyStockChildOpenButtonViewModel) model, (com.airbnb.epoxy.h_2.a_2) view, clickedView, i);
+                SolreRioTopMyStockRecyclerViewController.onCollapseClick(this.controller, (SolreRioTopMyStockChildOpenButtonViewModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) view, clickedView, i);
                 return;
             // Any variant other than 0 is treated as the close button.
             default:
-                SolreRioTopMyStockRecyclerViewController.onExpandToggleClick(this.controller, (CloseButtonModel) model, (com.airbnb.epoxy.h_2.a_2) view, clickedView, i);
+                SolreRioTopMyStockRecyclerViewController.onExpandToggleClick(this.controller, (CloseButtonModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) view, clickedView, i);
                 return;
         }
     }

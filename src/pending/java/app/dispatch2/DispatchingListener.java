@@ -331,7 +331,7 @@ public final class DispatchingListener implements FutureAdapter.Resolver, AFe1xS
     @Override
     public final void onClick(EpoxyModel model, Object parentView, View clickedView, int position)
     {
-        SolreRioTopMyStockRecyclerViewController.onMoreStocksClick(((SolreRioTopMyStockRecyclerViewController) this.target), ((MyStockItemModel) model), ((com.airbnb.epoxy.h_2.a_2) parentView), clickedView, position);
+        SolreRioTopMyStockRecyclerViewController.onMoreStocksClick(((SolreRioTopMyStockRecyclerViewController) this.target), ((MyStockItemModel) model), ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView), clickedView, position);
         return;
     }
 

@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements FutureAdapter.Attacher,
     public void onClick(EpoxyModel model, Object parentView, View clickedView, int position)
     {
         LanroTroController.onItemClicked((LanroTroController) target, (LanroTroContentBindingModel) model,
-            (com.airbnb.epoxy.h_2.a_2) parentView, clickedView, position);
+            (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView, clickedView, position);
     }
 
     @Override

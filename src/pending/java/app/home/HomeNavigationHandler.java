@@ -24,7 +24,7 @@ public final class HomeNavigationHandler extends vh.k_2
         // event fires.
         TransitionId id = TransitionId.HOME;
         TransitionEvent navigateToHomeActivity = new TransitionEvent(id, null);
-        this.homeFragment.getNavController().r(navigateToHomeActivity);
+        this.homeFragment.getNavController().navigate(navigateToHomeActivity);
         return Unit.INSTANCE;
     }
 }

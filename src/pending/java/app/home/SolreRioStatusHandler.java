@@ -29,10 +29,10 @@ public final class SolreRioStatusHandler extends vh.k_2 implements Function1<Sol
             if (ordinal == 0) {
                 TransitionId transitionId = TransitionId.STOCK_INVEST_INTRO;
                 NavigateToSolreRioActivity action = new NavigateToSolreRioActivity(transitionId, "", null);
-                this.homeFragment.getNavController().r(action);
+                this.homeFragment.getNavController().navigate(action);
             } else {
                 NavigateToSolreRioTopFragment action2 = new NavigateToSolreRioTopFragment("", "", "");
-                this.homeFragment.getNavController().r(action2);
+                this.homeFragment.getNavController().navigate(action2);
             }
         }
         return Unit.INSTANCE;

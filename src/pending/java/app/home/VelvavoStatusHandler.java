@@ -20,7 +20,7 @@ public final class VelvavoStatusHandler extends vh.k_2 implements Function1<Velv
         if (status != null) {
             String name = status.name();
             NavigateToVelvavoActivity navigateToVelvavoActivity = new NavigateToVelvavoActivity(name);
-            this.homeFragment.getNavController().r(navigateToVelvavoActivity);
+            this.homeFragment.getNavController().navigate(navigateToVelvavoActivity);
         }
         return Unit.INSTANCE;
     }

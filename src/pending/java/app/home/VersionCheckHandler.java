@@ -45,11 +45,11 @@ public final class VersionCheckHandler extends vh.k_2 implements Function1<Telda
             } else if (!versionCheck.isLatestManagerPolicy()) {
                 TransitionId id = TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION;
                 TransitionEvent direction = new TransitionEvent(id, null);
-                homeFragment.getNavController().r(direction);
+                homeFragment.getNavController().navigate(direction);
             } else {
                 TransitionId id2 = TransitionId.SEVEN_ID_TOP;
                 TransitionEvent direction2 = new TransitionEvent(id2, null);
-                homeFragment.getNavController().r(direction2);
+                homeFragment.getNavController().navigate(direction2);
             }
         }
         return Unit.INSTANCE;

@@ -33,13 +33,13 @@ public final class CarouselItemClickListener implements OnModelClickListener {
     @Override
     public final void onClick(EpoxyModel model, Object holder, View itemView, int i) {
         // The casts require the clicked model to be an OnboardingContentViewBindingModel and its
-        // holder an h_2.a_2; anything else throws ClassCastException.
+        // holder an com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder; anything else throws ClassCastException.
         OnBoardingCarouselController.onItemClicked(
                 callback,
                 controller,
                 position,
                 (OnboardingContentViewBindingModel) model,
-                (h_2.a_2) holder,
+                (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder,
                 itemView,
                 i
         );

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.OtherMenuDetail;
 import jp.co.obvotra.appMysevenbank.presenter.home.otherMenu.OtherMenuListController;
@@ -29,15 +29,15 @@ public final class OtherMenuEpoxyClickListener implements j0_2 {
     }
 
     @Override
-    public final void g(s_2 model, Object holder, View view, int position) {
+    public final void g(EpoxyModel model, Object holder, View view, int position) {
         switch (type) {
             case 0:
                 // The casts assume the model matches the type, and a mismatched model throws
                 // ClassCastException here.
-                OtherMenuListController.onNormalDetailClick(controller, detail, (OtherMenuNormalItemModel) model, (h_2.a_2) holder, view, position);
+                OtherMenuListController.onNormalDetailClick(controller, detail, (OtherMenuNormalItemModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
                 break;
             default:
-                OtherMenuListController.onDetailItemClick(controller, detail, (OtherMenuItemWithDescriptionAndLinkModel) model, (h_2.a_2) holder, view, position);
+                OtherMenuListController.onDetailItemClick(controller, detail, (OtherMenuItemWithDescriptionAndLinkModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
                 break;
         }
     }

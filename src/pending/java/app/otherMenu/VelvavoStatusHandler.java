@@ -24,7 +24,7 @@ public final class VelvavoStatusHandler extends vh.k_2 implements Function1 {
         if (velvavoStatus != null) {
             String name = velvavoStatus.getVelvavoTransition().name();
             vh.i_2.f(name, "velvavoStatus");
-            this.$fragment.getNavController().r(new NavigateToVelvavoAction(name));
+            this.$fragment.getNavController().navigate(new NavigateToVelvavoAction(name));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class AccountOpeningNavigationHandler extends k_2 implements Functi
             AppState state = AppState.FIRST;
             Uri currentUri = PassCodeAuthenticationFragment.getSharedViewModel(fragment).uri;
             NavigateDeviceAuthenticationToFirstBoot action = new NavigateDeviceAuthenticationToFirstBoot(status, state, currentUri);
-            fragment.getNavController().r(action);
+            fragment.getNavController().navigate(action);
         }
         return Unit.INSTANCE;
     }

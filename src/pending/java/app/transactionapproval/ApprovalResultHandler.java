@@ -38,7 +38,7 @@ public final class ApprovalResultHandler extends k_2 implements Function1 {
                 i_2.c(transactionId);
             }
             NavigateToOneTimePassCodeFragment directions = new NavigateToOneTimePassCodeFragment(it, transactionId);
-            this.fragment.getNavController().r(directions);
+            this.fragment.getNavController().navigate(directions);
         } else {
             EldeToApprovalFragment eldeToApprovalFragment2 = this.fragment;
             int resultNone = EldeToApprovalFragment.resultNone;

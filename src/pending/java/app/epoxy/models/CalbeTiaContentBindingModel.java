@@ -9,7 +9,7 @@ public final class CalbeTiaContentBindingModel
     extends com.airbnb.epoxy.h_2
     implements com.airbnb.epoxy.x_2, CalbeTiaContentModelBuilder {
 
-  public com.airbnb.epoxy.p0_2 itemClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener;
 
   /**
    * Binds every variable from scratch. A false result from u means the layout has no variable
@@ -24,7 +24,7 @@ public final class CalbeTiaContentBindingModel
   }
 
   @Override
-  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A model of another type gives nothing to diff against, so every variable is bound in full.
     if (!(previousModel instanceof CalbeTiaContentBindingModel)) {
       P(dataBinding);
@@ -50,23 +50,23 @@ public final class CalbeTiaContentBindingModel
     F();
     // The field is always non-null after this call, even for a null argument, because a new
     // wrapper is built each time.
-    this.itemClickListener = new com.airbnb.epoxy.p0_2<>(calbeTiaContentModelBuilderOnModelClickListener);
+    this.itemClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(calbeTiaContentModelBuilderOnModelClickListener);
     return this;
   }
 
   @Override
   public final void I(Object dataBinding) {
-    super.R((com.airbnb.epoxy.h_2.a_2) dataBinding);
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void O(com.airbnb.epoxy.q_2 holder) {
-    super.R((com.airbnb.epoxy.h_2.a_2) holder);
+  public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void r(com.airbnb.epoxy.n_2 modelCollector) {
-    modelCollector.addInternal(this);
+  public final void r(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.r(modelCollector);
     s(modelCollector);
   }
 
@@ -86,7 +86,7 @@ public final class CalbeTiaContentBindingModel
   }
 
   @Override
-  public final com.airbnb.epoxy.s_2 z(long id) {
+  public final com.airbnb.epoxy.EpoxyModel z(long id) {
     super.z(id);
     return this;
   }

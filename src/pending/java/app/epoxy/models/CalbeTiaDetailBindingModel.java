@@ -25,7 +25,7 @@ public final class CalbeTiaDetailBindingModel
   }
 
   @Override
-  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A model of another type gives nothing to diff against, so the variable is bound in full.
     if (!(previousModel instanceof CalbeTiaDetailBindingModel)) {
       P(dataBinding);
@@ -43,17 +43,17 @@ public final class CalbeTiaDetailBindingModel
   @Override
   public final void I(Object dataBinding) {
     // The cast throws ClassCastException if the argument is not an h_2.a_2.
-    super.R((com.airbnb.epoxy.h_2.a_2) dataBinding);
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void O(com.airbnb.epoxy.q_2 holder) {
-    super.R((com.airbnb.epoxy.h_2.a_2) holder);
+  public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void r(com.airbnb.epoxy.n_2 modelCollector) {
-    modelCollector.addInternal(this);
+  public final void r(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.r(modelCollector);
     s(modelCollector);
   }
 
@@ -73,7 +73,7 @@ public final class CalbeTiaDetailBindingModel
   }
 
   @Override
-  public final com.airbnb.epoxy.s_2 z(long id) {
+  public final com.airbnb.epoxy.EpoxyModel z(long id) {
     super.z(id);
     return this;
   }

@@ -8,23 +8,23 @@ import jp.co.obvotra.appMysevenbank.R;
  * Binds itemClickListener into the close-button layout; viewModel is always bound as null.
  */
 public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, CloseButtonModelBuilder {
-    public com.airbnb.epoxy.p0_2 itemClickListener;
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener;
 
     public final CloseButtonModelBuilder itemClickListener(com.airbnb.epoxy.j0_2 itemClickListener) {
         F();
 
-        this.itemClickListener = new com.airbnb.epoxy.p0_2<>(itemClickListener);
+        this.itemClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(itemClickListener);
         return this;
     }
 
     @Override
     public final void I(Object holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void O(com.airbnb.epoxy.q_2 holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     // 55 and 28 are the layout's data binding ids for viewModel and itemClickListener
@@ -44,7 +44,7 @@ public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.
     }
 
     @Override
-    public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof CloseButtonModel)) {
             P(dataBinding);
             return;
@@ -78,8 +78,8 @@ public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.n_2 modelGroup) {
-        modelGroup.addInternal(this);
+    public final void r(com.airbnb.epoxy.EpoxyController modelGroup) {
+        super.r(modelGroup);
         s(modelGroup);
     }
 
@@ -122,7 +122,7 @@ public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 z(long _epoxyId) {
+    public final com.airbnb.epoxy.EpoxyModel z(long _epoxyId) {
         super.z(_epoxyId);
         return this;
     }

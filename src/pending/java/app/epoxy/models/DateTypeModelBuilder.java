@@ -18,5 +18,5 @@ public interface DateTypeModelBuilder {
 	 */
 	DateTypeModelBuilder visible(Boolean visible);
 
-	DateTypeModelBuilder clickListener(com.airbnb.epoxy.j0_2<NordeMexStatementSectionBindingModel, com.airbnb.epoxy.h_2.a_2> clickListener);
+	DateTypeModelBuilder clickListener(com.airbnb.epoxy.j0_2<NordeMexStatementSectionBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 }

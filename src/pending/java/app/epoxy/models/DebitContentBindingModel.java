@@ -125,7 +125,7 @@ public final class DebitContentBindingModel extends DataBindingEpoxyModel implem
 
 	@Override
 	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 

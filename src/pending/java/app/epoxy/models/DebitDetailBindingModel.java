@@ -10,7 +10,7 @@ public final class DebitDetailBindingModel extends com.airbnb.epoxy.h_2
     implements com.airbnb.epoxy.x_2, BindingModelMarker {
 
   public DebitDetail debitDetail;
-  public com.airbnb.epoxy.p0_2 itemClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener;
 
   /**
    * Binds both variables from scratch. Each must exist in the layout under its id, or an
@@ -28,7 +28,7 @@ public final class DebitDetailBindingModel extends com.airbnb.epoxy.h_2
   }
 
   @Override
-  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A model of another type gives nothing to diff against, so both variables are bound in full.
     if (!(previousModel instanceof DebitDetailBindingModel)) {
       P(dataBinding);
@@ -63,23 +63,23 @@ public final class DebitDetailBindingModel extends com.airbnb.epoxy.h_2
     F();
     // The field is always non-null after this call, even for a null argument, because a new
     // wrapper is built each time.
-    this.itemClickListener = new com.airbnb.epoxy.p0_2<>(itemClickListener);
+    this.itemClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(itemClickListener);
     return this;
   }
 
   @Override
   public final void I(Object dataBinding) {
-    super.R((com.airbnb.epoxy.h_2.a_2) dataBinding);
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void O(com.airbnb.epoxy.q_2 holder) {
-    super.R((com.airbnb.epoxy.h_2.a_2) holder);
+  public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void r(com.airbnb.epoxy.n_2 modelCollector) {
-    modelCollector.addInternal(this);
+  public final void r(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.r(modelCollector);
     s(modelCollector);
   }
 
@@ -102,7 +102,7 @@ public final class DebitDetailBindingModel extends com.airbnb.epoxy.h_2
    * Returns this so chained calls keep working on this model type.
    */
   @Override
-  public final com.airbnb.epoxy.s_2 z(long id) {
+  public final com.airbnb.epoxy.EpoxyModel z(long id) {
     super.z(id);
     return this;
   }

@@ -4,10 +4,10 @@ import androidx.activity.t_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.x_2;
 
 import jp.co.obvotra.appMysevenbank.R;
@@ -19,16 +19,16 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.DebitDetail;
 public final class DebitListDetailBindingModel extends h_2 implements x_2  {
   public DebitDetail debitDetail;
 
-  public p0_2 itemClickListener;
+  public WrappedEpoxyModelClickListener itemClickListener;
 
   @Override
   public final void I(Object holder) {
-    super.R((h_2.a_2) holder);
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void O(q_2 holder) {
-    super.R((h_2.a_2) holder);
+  public final void O(EpoxyHolder holder) {
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class DebitListDetailBindingModel extends h_2 implements x_2  {
    * no need to call set methods for values that haven't changed
    */
   @Override
-  public final void Q(final ViewDataBinding binding, s_2 previousModel) {
+  public final void Q(final ViewDataBinding binding, EpoxyModel previousModel) {
     // Without a previous model of this type there is nothing to diff, so every variable is set.
     if (!(previousModel instanceof DebitListDetailBindingModel)) {
       P(binding);
@@ -87,8 +87,8 @@ public final class DebitListDetailBindingModel extends h_2 implements x_2  {
   }
 
   @Override
-  public final void r(n_2 modelCollector) {
-    modelCollector.addInternal(this);
+  public final void r(EpoxyController modelCollector) {
+    super.r(modelCollector);
     s(modelCollector);
   }
 
@@ -128,7 +128,7 @@ public final class DebitListDetailBindingModel extends h_2 implements x_2  {
   }
 
   @Override
-  public final s_2 z(long id) {
+  public final EpoxyModel z(long id) {
     super.z(id);
     return this;
   }

@@ -65,7 +65,7 @@ public final class DebitListSectionBindingModel
   @Override
   public final void addTo(
       com.airbnb.epoxy.EpoxyController holder) {
-    holder.addInternal(this);
+    super.addTo(holder);
     addWithDebugValidation(holder);
   }
 

@@ -9,7 +9,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementDetail;
  * Binds detail and clickListener into the ordinary_deposit_statement_item layout.
  */
 public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, DepositDetailModelBuilder {
-    public com.airbnb.epoxy.p0_2 clickListener;
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
     public NordeMexStatementDetail detail;
 
     @Override
@@ -17,18 +17,18 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
         F();
 
         // Later equality and rebind checks look only at whether this wrapper is null.
-        this.clickListener = new com.airbnb.epoxy.p0_2<>(clickListener);
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
     @Override
     public final void I(Object holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void O(com.airbnb.epoxy.q_2 holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     // 18 and 6 are the layout's data binding ids for detail and clickListener
@@ -48,7 +48,7 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives nothing to compare against, so every variable is
         // bound.
         if (!(previousModel instanceof DepositDetailModel)) {
@@ -93,8 +93,8 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.n_2 modelGroup) {
-        modelGroup.addInternal(this);
+    public final void r(com.airbnb.epoxy.EpoxyController modelGroup) {
+        super.r(modelGroup);
         s(modelGroup);
     }
 
@@ -138,7 +138,7 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 z(long _epoxyId) {
+    public final com.airbnb.epoxy.EpoxyModel z(long _epoxyId) {
         // Returns this instance so the concrete model comes back to the caller.
         super.z(_epoxyId);
         return this;

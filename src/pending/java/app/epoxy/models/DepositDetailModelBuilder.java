@@ -13,5 +13,5 @@ public interface DepositDetailModelBuilder {
 
 	DepositDetailModelBuilder detail(NordeMexStatementDetail detail);
 
-	DepositDetailModelBuilder clickListener(com.airbnb.epoxy.j0_2<DepositDetailModel, com.airbnb.epoxy.h_2.a_2> clickListener);
+	DepositDetailModelBuilder clickListener(com.airbnb.epoxy.j0_2<DepositDetailModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 }

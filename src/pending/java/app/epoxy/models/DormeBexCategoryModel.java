@@ -71,7 +71,7 @@ public final class DormeBexCategoryModel extends DataBindingEpoxyModel implement
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is registered before debug validation runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

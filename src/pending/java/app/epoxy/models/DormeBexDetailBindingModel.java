@@ -16,7 +16,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
 
     public NordeMexDetail nordeMex;
 
-    public com.airbnb.epoxy.p0_2 itemClickListener;
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener;
 
     @Override
     public final int x() {
@@ -50,7 +50,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
      * Rebinds only the variables that differ from the previously bound model.
      */
     @Override
-    public final void Q(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void Q(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // A null or differently typed previous model gives nothing to compare against, so every
         // variable is bound in full.
         if (!(previousModel instanceof DormeBexDetailBindingModel)) {
@@ -105,8 +105,8 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
         }
         // A non-null listener replaced by another non-null listener is not rebound, so the view
         // keeps the earlier instance.
-        final com.airbnb.epoxy.p0_2 itemClickListener = this.itemClickListener;
-        final com.airbnb.epoxy.p0_2 otherItemClickListener = dormeBexDetailBindingModel.itemClickListener;
+        final com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener = this.itemClickListener;
+        final com.airbnb.epoxy.WrappedEpoxyModelClickListener otherItemClickListener = dormeBexDetailBindingModel.itemClickListener;
         // The listener is only rebound when it was set or cleared.
         if ((itemClickListener == null) != (otherItemClickListener == null)) {
             viewDataBinding.u(28, this.itemClickListener);
@@ -115,7 +115,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
 
     @Override
     public final void I(final Object holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -129,21 +129,21 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
     }
 
     @Override
-    public final void O(final com.airbnb.epoxy.q_2 holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void O(final com.airbnb.epoxy.EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 z(final long id) {
+    public final com.airbnb.epoxy.EpoxyModel z(final long id) {
         // Returns this same object so callers keep the concrete model type after setting the id.
         super.z(id);
         return this;
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.n_2 controller) {
+    public final void r(final com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before s runs on it.
-        controller.addInternal(this);
+        super.r(controller);
         this.s(controller);
     }
 
@@ -246,8 +246,8 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
             }
             return false;
         }
-        final com.airbnb.epoxy.p0_2 itemClickListener = this.itemClickListener;
-        final com.airbnb.epoxy.p0_2 otherItemClickListener = dormeBexDetailBindingModel.itemClickListener;
+        final com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener = this.itemClickListener;
+        final com.airbnb.epoxy.WrappedEpoxyModelClickListener otherItemClickListener = dormeBexDetailBindingModel.itemClickListener;
         // Listeners are compared by presence only.
         return (itemClickListener == null) == (otherItemClickListener == null);
     }

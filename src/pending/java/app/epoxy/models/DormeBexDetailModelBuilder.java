@@ -14,7 +14,7 @@ public interface DormeBexDetailModelBuilder {
 
     DormeBexDetailModelBuilder category(NordeMexCategory category);
 
-    DormeBexDetailModelBuilder itemClickListener(com.airbnb.epoxy.j0_2<DormeBexCategoryModel, com.airbnb.epoxy.h_2.a_2> itemClickListener);
+    DormeBexDetailModelBuilder itemClickListener(com.airbnb.epoxy.j0_2<DormeBexCategoryModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> itemClickListener);
 
     /**
      * Sets the model id from the given numbers.

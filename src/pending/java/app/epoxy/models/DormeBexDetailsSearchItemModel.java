@@ -194,7 +194,7 @@ public final class DormeBexDetailsSearchItemModel extends DataBindingEpoxyModel 
     */
    @Override
    public void r(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.s(controller);
    }
 

@@ -13,12 +13,12 @@ import jp.co.obvotra.appMysevenbank.R;
 public final class EldeToApprovalHistoryHeaderViewModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2 {
     @Override
     public final void I(Object obj) {
-        super.R((com.airbnb.epoxy.h_2.a_2) obj);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
-    public final void O(com.airbnb.epoxy.q_2 qVar) {
-        super.R((com.airbnb.epoxy.h_2.a_2) qVar);
+    public final void O(com.airbnb.epoxy.EpoxyHolder qVar) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) qVar);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class EldeToApprovalHistoryHeaderViewModel extends com.airbnb.epoxy
     }
 
     @Override
-    public final void Q(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 sVar) {
+    public final void Q(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel sVar) {
         if (sVar instanceof EldeToApprovalHistoryHeaderViewModel) {
             EldeToApprovalHistoryHeaderViewModel eldeToApprovalHistoryHeaderViewBindingModel_ = (EldeToApprovalHistoryHeaderViewModel) sVar;
             return;
@@ -35,20 +35,20 @@ public final class EldeToApprovalHistoryHeaderViewModel extends com.airbnb.epoxy
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.n_2 nVar) {
-        nVar.addInternal(this);
+    public final void r(com.airbnb.epoxy.EpoxyController nVar) {
+        super.r(nVar);
         s(nVar);
     }
 
     @Override
     public final void d(Object obj, int i) {
-        obj = (com.airbnb.epoxy.h_2.a_2) obj;
+        obj = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
         J("The model was changed during the bind call.", i);
     }
 
     @Override
     public final void k(Object obj, int i) {
-        obj = (com.airbnb.epoxy.h_2.a_2) obj;
+        obj = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj;
         J("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -84,7 +84,7 @@ public final class EldeToApprovalHistoryHeaderViewModel extends com.airbnb.epoxy
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 z(long j) {
+    public final com.airbnb.epoxy.EpoxyModel z(long j) {
         super.z(j);
         return this;
     }

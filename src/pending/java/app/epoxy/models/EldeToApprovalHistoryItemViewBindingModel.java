@@ -14,7 +14,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalInfo;
 public final class EldeToApprovalHistoryItemViewBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
   public EldeToApprovalInfo detail;
 
-  public com.airbnb.epoxy.p0_2 clickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
 
   @Override
   public final void P(ViewDataBinding binding) {
@@ -81,7 +81,7 @@ public final class EldeToApprovalHistoryItemViewBindingModel extends DataBinding
 
   @Override
   public final void r(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     s(controller);
   }
 

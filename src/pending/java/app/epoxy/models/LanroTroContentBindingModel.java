@@ -137,7 +137,7 @@ public final class LanroTroContentBindingModel extends DataBindingEpoxyModel imp
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
    }
 

@@ -191,7 +191,7 @@ public final class NordeMexContentModel extends DataBindingEpoxyModel implements
 
    @Override
    public void r(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.s(controller);
    }
 

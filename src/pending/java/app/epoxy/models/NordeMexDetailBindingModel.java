@@ -15,7 +15,7 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
    */
   public NordeMexDetail nordeMex;
 
-  public com.airbnb.epoxy.p0_2 itemClickListener_EpoxyGeneratedModelParamListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener_EpoxyGeneratedModelParamListener;
 
   @Override
   public final int x() {
@@ -28,7 +28,7 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
   }
 
   @Override
-  public final com.airbnb.epoxy.s_2 z(long id) {
+  public final com.airbnb.epoxy.EpoxyModel z(long id) {
     super.z(id);
     return this;
   }
@@ -37,7 +37,7 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
     F();
     // A new wrapper is made on every call, even for the same listener. Equality still sees only
     // that one is present.
-    itemClickListener_EpoxyGeneratedModelParamListener = new com.airbnb.epoxy.p0_2<>(listener);
+    itemClickListener_EpoxyGeneratedModelParamListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 
@@ -61,7 +61,7 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
   }
 
   @Override
-  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previouslyBoundModel) {
+  public final void Q(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previouslyBoundModel) {
     // A previous model of another class gives nothing to compare with, so every variable is bound
     // in full.
     if (!(previouslyBoundModel instanceof NordeMexDetailBindingModel)) {
@@ -87,11 +87,11 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
 
   @Override
   public final void I(Object objectToBind) {
-    super.R((com.airbnb.epoxy.h_2.a_2) objectToBind);
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) objectToBind);
   }
   @Override
-  public final void O(com.airbnb.epoxy.q_2 holder) {
-    super.R((com.airbnb.epoxy.h_2.a_2) holder);
+  public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -104,8 +104,8 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
   }
 
   @Override
-  public final void r(com.airbnb.epoxy.n_2 modelCollector) {
-    modelCollector.addInternal(this);
+  public final void r(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.r(modelCollector);
     s(modelCollector);
   }
 

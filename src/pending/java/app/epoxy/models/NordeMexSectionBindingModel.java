@@ -12,12 +12,12 @@ public final class NordeMexSectionBindingModel extends com.airbnb.epoxy.h_2 impl
 
     @Override
     public final void I(Object obj) {
-        super.R((com.airbnb.epoxy.h_2.a_2) obj);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
-    public final void O(com.airbnb.epoxy.q_2 holder) {
-        super.R((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void O(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class NordeMexSectionBindingModel extends com.airbnb.epoxy.h_2 impl
     }
 
     @Override
-    public final void Q(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void Q(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // With no earlier model of this type there is nothing to compare against, so do a full
         // bind.
         if (!(previousModel instanceof NordeMexSectionBindingModel)) {
@@ -64,7 +64,7 @@ public final class NordeMexSectionBindingModel extends com.airbnb.epoxy.h_2 impl
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 z(long id) {
+    public final com.airbnb.epoxy.EpoxyModel z(long id) {
         super.z(id);
         return this;
     }
@@ -119,8 +119,8 @@ public final class NordeMexSectionBindingModel extends com.airbnb.epoxy.h_2 impl
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
+    public final void r(com.airbnb.epoxy.EpoxyController controller) {
+        super.r(controller);
         s(controller);
     }
 

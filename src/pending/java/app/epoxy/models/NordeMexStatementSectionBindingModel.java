@@ -213,7 +213,7 @@ public final class NordeMexStatementSectionBindingModel extends DataBindingEpoxy
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
    }
 

@@ -7,21 +7,21 @@ import jp.co.obvotra.appMysevenbank.presenter.firstBoot.onBoarding.OnBoardingCar
 
 public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_2
     implements com.airbnb.epoxy.x_2, CarouselItemModelBuilder {
-  public com.airbnb.epoxy.p0_2 contentClickListener_DataBindingEpoxyModel;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener contentClickListener_DataBindingEpoxyModel;
 
-  public com.airbnb.epoxy.p0_2 skipClickListener_DataBindingEpoxyModel;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener skipClickListener_DataBindingEpoxyModel;
 
   public OnBoardingCarouselController.CarouselListener content;
 
   // Both unbind entry points delegate to the data binding holder's unbind
   @Override
   public void I(Object o) {
-    super.R((com.airbnb.epoxy.h_2.a_2) o);
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) o);
   }
 
   @Override
-  public void O(com.airbnb.epoxy.q_2 holder) {
-    super.R((com.airbnb.epoxy.h_2.a_2) holder);
+  public void O(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
 
   // Only variables that differ from the previously bound model are set again
   @Override
-  public void Q(ViewDataBinding binding, com.airbnb.epoxy.s_2 previousModel) {
+  public void Q(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Without a previous model of this type to compare against, every variable is bound in full.
     if (!(previousModel instanceof OnboardingContentViewBindingModel)) {
       P(binding);
@@ -87,7 +87,7 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
   }
 
   @Override
-  public com.airbnb.epoxy.s_2 z(long id) {
+  public com.airbnb.epoxy.EpoxyModel z(long id) {
     super.z(id);
     return this;
   }
@@ -95,14 +95,14 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
   @Override
   public CarouselItemModelBuilder setOnBind(com.airbnb.epoxy.j0_2 listener) {
     F();
-    this.skipClickListener_DataBindingEpoxyModel = new com.airbnb.epoxy.p0_2<>(listener);
+    this.skipClickListener_DataBindingEpoxyModel = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 
   @Override
   public CarouselItemModelBuilder setOnUnbind(com.airbnb.epoxy.j0_2 listener) {
     F();
-    this.contentClickListener_DataBindingEpoxyModel = new com.airbnb.epoxy.p0_2<>(listener);
+    this.contentClickListener_DataBindingEpoxyModel = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 
@@ -120,8 +120,8 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
   }
 
   @Override
-  public void r(com.airbnb.epoxy.n_2 controller) {
-    controller.addInternal(this);
+  public void r(com.airbnb.epoxy.EpoxyController controller) {
+    super.r(controller);
     s(controller);
   }
 

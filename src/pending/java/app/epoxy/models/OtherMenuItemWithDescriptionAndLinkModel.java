@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.x_2;
 
 import jp.co.obvotra.appMysevenbank.R;
@@ -20,16 +20,16 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.OtherMenuDetail;
 public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implements x_2, EpoxyModelMarker {
 
     public OtherMenuDetail item;
-    public p0_2 clickListener;
+    public WrappedEpoxyModelClickListener clickListener;
 
     @Override
     public final void I(Object object) {
-        super.R((h_2.a_2) object);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
     @Override
-    public final void O(q_2 holder) {
-        super.R((h_2.a_2) holder);
+    public final void O(EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implemen
     }
 
     @Override
-    public final void Q(ViewDataBinding binding, s_2 prevModel) {
+    public final void Q(ViewDataBinding binding, EpoxyModel prevModel) {
         // A previous model of another type cannot be diffed, so everything is bound in full.
         if (!(prevModel instanceof OtherMenuItemWithDescriptionAndLinkModel)) {
             P(binding);
@@ -71,7 +71,7 @@ public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implemen
         F();
         // Each call stores a new wrapper, so the stored listener never matches an earlier one by
         // identity.
-        clickListener = new p0_2<>(os);
+        clickListener = new WrappedEpoxyModelClickListener<>(os);
         return this;
     }
 
@@ -116,8 +116,8 @@ public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implemen
     }
 
     @Override
-    public final void r(n_2 controller) {
-        controller.addInternal(this);
+    public final void r(EpoxyController controller) {
+        super.r(controller);
         s(controller);
     }
 
@@ -136,7 +136,7 @@ public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implemen
      * Returns this so setting the id can be chained on this model.
      */
     @Override
-    public final s_2 z(long id) {
+    public final EpoxyModel z(long id) {
         super.z(id);
         return this;
     }

@@ -116,7 +116,7 @@ public final class OtherMenuItemWithLinkBindingModel extends DataBindingEpoxyMod
 
 	@Override
 	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 

@@ -92,7 +92,7 @@ public final class OtherMenuItemWithSwitchBindingModel
   public final void addTo(
       com.airbnb.epoxy.EpoxyController holder) {
     // The model is added to the controller first and then checked by the debug validation.
-    holder.addInternal(this);
+    super.addTo(holder);
     addWithDebugValidation(holder);
   }
 

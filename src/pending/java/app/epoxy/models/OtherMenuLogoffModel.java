@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.x_2;
 
 import java.util.Objects;
@@ -20,22 +20,22 @@ import jp.co.obvotra.appMysevenbank.R;
  * clickListener, which is compared by presence alone.
  */
 public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLogoffBuilder {
-    public p0_2 clickListener;
+    public WrappedEpoxyModelClickListener clickListener;
 
     @Override
-    public final s_2 z(long id) {
+    public final EpoxyModel z(long id) {
         super.z(id);
         return this;
     }
 
     @Override
     public final void I(Object obj) {
-        super.R((h_2.a_2) obj);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
-    public final void O(q_2 holder) {
-        super.R((h_2.a_2) holder);
+    public final void O(EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLog
 
     // Rebinds the click listener only when its presence differs from the previously bound model.
     @Override
-    public final void Q(ViewDataBinding viewDataBinding, s_2 previousModel) {
+    public final void Q(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A null or differently typed previous model leaves nothing to compare against, so it
         // falls back to a full bind.
         if (!(previousModel instanceof OtherMenuLogoffModel)) {
             P(viewDataBinding);
             return;
         }
-        p0_2 previousClickListener = ((OtherMenuLogoffModel) previousModel).clickListener;
+        WrappedEpoxyModelClickListener previousClickListener = ((OtherMenuLogoffModel) previousModel).clickListener;
         // Replacing one non-null listener with another does not rebind, so the view keeps the
         // earlier one.
         if ((this.clickListener == null) != (previousClickListener == null)) {
@@ -67,7 +67,7 @@ public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLog
     public final OtherMenuLogoffBuilder setClickListener(j0_2 clickListener) {
         F();
         // Each call wraps the listener anew. Equals and hashCode look only at whether it is set.
-        this.clickListener = new p0_2<>(clickListener);
+        this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
@@ -114,8 +114,8 @@ public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLog
     }
 
     @Override
-    public final void r(n_2 controller) {
-        controller.addInternal(this);
+    public final void r(EpoxyController controller) {
+        super.r(controller);
         s(controller);
     }
 

@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.x_2;
 
 import java.util.Objects;
@@ -22,16 +22,16 @@ public final class OtherMenuSectionModel
 
     public OtherMenuList menu;
     public Boolean isExpanded;
-    public p0_2 clickListener;
+    public WrappedEpoxyModelClickListener clickListener;
 
     @Override
     public final void I(Object holder) {
-        super.R((h_2.a_2) holder);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void O(q_2 holder) {
-        super.R((h_2.a_2) holder);
+    public final void O(EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class OtherMenuSectionModel
 
     // Only rebinds the variables that differ from the previously bound model.
     @Override
-    public final void Q(ViewDataBinding viewDataBinding, s_2 previousModel) {
+    public final void Q(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A previous model of another type has no fields to compare, so every variable is bound in
         // full.
         boolean sameType = previousModel instanceof OtherMenuSectionModel;
@@ -75,8 +75,8 @@ public final class OtherMenuSectionModel
             if (currentExpanded != null ? !currentExpanded.equals(previousExpanded) : previousExpanded != null) {
                 viewDataBinding.setVariable(23, this.isExpanded);
             }
-            p0_2 currentListener = this.clickListener;
-            p0_2 previousListener = otherMenuSectionModel.clickListener;
+            WrappedEpoxyModelClickListener currentListener = this.clickListener;
+            WrappedEpoxyModelClickListener previousListener = otherMenuSectionModel.clickListener;
             // Listeners are compared only by whether they are set, as in equals. Replacing one
             // non-null listener with another does not rebind it here.
             if ((currentListener == null) != (previousListener == null)) {
@@ -87,9 +87,9 @@ public final class OtherMenuSectionModel
 
     public final OtherMenuSectionModelBuilder setClickListener(j0_2 listener) {
         F();
-        // Every call wraps the listener in a new p0_2, so the stored value never equals an earlier
+        // Every call wraps the listener in a new WrappedEpoxyModelClickListener, so the stored value never equals an earlier
         // one by identity. This is why equals and Q only check whether a listener is present.
-        this.clickListener = new p0_2<>(listener);
+        this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
@@ -131,8 +131,8 @@ public final class OtherMenuSectionModel
         if (currentExpanded == null ? otherMenuSectionModel.isExpanded != null : !currentExpanded.equals(otherMenuSectionModel.isExpanded)) {
             return false;
         }
-        p0_2 currentListener = this.clickListener;
-        p0_2 otherListener = otherMenuSectionModel.clickListener;
+        WrappedEpoxyModelClickListener currentListener = this.clickListener;
+        WrappedEpoxyModelClickListener otherListener = otherMenuSectionModel.clickListener;
         // Two models that differ only in which listener they hold are equal.
         return (currentListener == null) == (otherListener == null);
     }
@@ -147,7 +147,7 @@ public final class OtherMenuSectionModel
         int menuHash = (result + (currentMenu != null ? currentMenu.hashCode() : 0)) * 31;
         Boolean currentExpanded = this.isExpanded;
         int expandedHash = (menuHash + (currentExpanded != null ? currentExpanded.hashCode() : 0)) * 31;
-        p0_2 currentListener = this.clickListener;
+        WrappedEpoxyModelClickListener currentListener = this.clickListener;
         // A set listener adds 1, to match the presence-only check in equals. For example, with
         // menu null and isExpanded true, the result is (result * 31 + 1231) * 31 + 1, since
         // Boolean.TRUE hashes to 1231.
@@ -160,8 +160,8 @@ public final class OtherMenuSectionModel
     }
 
     @Override
-    public final void r(n_2 controller) {
-        controller.addInternal(this);
+    public final void r(EpoxyController controller) {
+        super.r(controller);
         s(controller);
     }
 
@@ -177,7 +177,7 @@ public final class OtherMenuSectionModel
     }
 
     @Override
-    public final s_2 z(long id) {
+    public final EpoxyModel z(long id) {
         super.z(id);
         return this;
     }

@@ -129,7 +129,7 @@ public final class ShowMoreBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -9,7 +9,7 @@ public interface SolreRioMissionItemModelBuilder {
   SolreRioMissionItemModelBuilder missionDetail(SolreRioMissionDetail missionDetail);
 
   SolreRioMissionItemModelBuilder listener(
-      com.airbnb.epoxy.j0_2<SolreRioMissionItemBindingModel, com.airbnb.epoxy.h_2.a_2> listener);
+      com.airbnb.epoxy.j0_2<SolreRioMissionItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SolreRioMissionItemModelBuilder ids(Number... ids);
 }

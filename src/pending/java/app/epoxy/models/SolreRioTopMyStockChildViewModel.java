@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.x_2;
 
 import jp.co.obvotra.appMysevenbank.R;
@@ -20,16 +20,16 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocksDetail;
 public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, EpoxyBuilderMarker {
 
     public SolreRioMyStocksDetail detail;
-    public p0_2 itemClickListener;
+    public WrappedEpoxyModelClickListener itemClickListener;
 
     @Override
     public final void I(Object object) {
-        super.R((h_2.a_2) object);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
     @Override
-    public final void O(q_2 holder) {
-        super.R((h_2.a_2) holder);
+    public final void O(EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
     }
 
     @Override
-    public final void Q(ViewDataBinding binding, s_2 prevModel) {
+    public final void Q(ViewDataBinding binding, EpoxyModel prevModel) {
         // A previous model of another type cannot be diffed, so everything is bound in full.
         if (!(prevModel instanceof SolreRioTopMyStockChildViewModel)) {
             P(binding);
@@ -80,7 +80,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
         F();
         // Each call stores a new wrapper, so the stored listener is never identity-equal to an
         // earlier one.
-        itemClickListener = new p0_2<>(os);
+        itemClickListener = new WrappedEpoxyModelClickListener<>(os);
         return this;
     }
 
@@ -125,8 +125,8 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
     }
 
     @Override
-    public final void r(n_2 controller) {
-        controller.addInternal(this);
+    public final void r(EpoxyController controller) {
+        super.r(controller);
         s(controller);
     }
 
@@ -142,7 +142,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
     }
 
     @Override
-    public final s_2 z(long id) {
+    public final EpoxyModel z(long id) {
         super.z(id);
         return this;
     }

@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.x_2;
 
 import java.util.Objects;
@@ -24,22 +24,22 @@ public final class VelvavoInvestLowLimitListChildModel extends h_2 implements x_
     public boolean selected;
     public int textColor;
     public boolean isHeader;
-    public p0_2 listener;
+    public WrappedEpoxyModelClickListener listener;
 
     @Override
-    public final s_2 z(long id) {
+    public final EpoxyModel z(long id) {
         super.z(id);
         return this;
     }
 
     @Override
     public final void I(Object obj) {
-        super.R((h_2.a_2) obj);
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
-    public final void O(q_2 holder) {
-        super.R((h_2.a_2) holder);
+    public final void O(EpoxyHolder holder) {
+        super.R((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class VelvavoInvestLowLimitListChildModel extends h_2 implements x_
 
     // Rebinds only the variables that differ from the previously bound model.
     @Override
-    public final void Q(ViewDataBinding viewDataBinding, s_2 previousModel) {
+    public final void Q(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A null or differently typed previous model gives nothing to compare against, so every
         // variable is bound in full.
         if (!(previousModel instanceof VelvavoInvestLowLimitListChildModel)) {
@@ -117,7 +117,7 @@ public final class VelvavoInvestLowLimitListChildModel extends h_2 implements x_
         F();
         // Each call stores a new wrapper, even for the same j0_2. Equals and Q check only null
         // versus non-null, so this does not count as a change.
-        this.listener = new p0_2<>(listener);
+        this.listener = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
@@ -204,8 +204,8 @@ public final class VelvavoInvestLowLimitListChildModel extends h_2 implements x_
     }
 
     @Override
-    public final void r(n_2 controller) {
-        controller.addInternal(this);
+    public final void r(EpoxyController controller) {
+        super.r(controller);
         s(controller);
     }
 

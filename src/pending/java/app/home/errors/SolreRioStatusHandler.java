@@ -44,7 +44,7 @@ public final class SolreRioStatusHandler extends Lambda implements Function1 {
             // OPEN THE TOP FRAG.
             action = new NavigateToSolreRioTopFragment("", "", "");
             int flag = HomeActivity.DEFAULT_FLAG;
-            activity.getNavController().r(action);
+            activity.getNavController().navigate(action);
             return Unit.INSTANCE;
         }
         // OPEN THE INTRO and re-check the menu item of the current destination
@@ -67,7 +67,7 @@ public final class SolreRioStatusHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(transitionId, InitKeysB.TRANSITION_ID_KEY);
         action = new NavigateToSolreRioActivity(transitionId, "", null);
         int introFlag = HomeActivity.DEFAULT_FLAG;
-        activity.getNavController().r(action);
+        activity.getNavController().navigate(action);
         return Unit.INSTANCE;
     }
 }

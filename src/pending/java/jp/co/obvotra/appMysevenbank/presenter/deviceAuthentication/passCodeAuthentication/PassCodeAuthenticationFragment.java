@@ -251,7 +251,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
                 PassCodeAuthenticationViewModel viewModel = getViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new ClearStorageSuspendLambda(viewModel, null), 2);
                 NavigateDeviceAuthenticationToFirstBoot direction = new NavigateDeviceAuthenticationToFirstBoot(AccountOpeningStatus.NOT_APPLIED, AppState.FIRST, null);
-                getNavController().r(direction);
+                getNavController().navigate(direction);
                 return;
             }
             getViewModel().onActivityResultOk();

@@ -71,7 +71,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
      */
     private final void navigateToPolicy(boolean z) {
         NavigateToUserPolicyAction actionConfirmAccountFragmentToUserPolicyFragment = new NavigateToUserPolicyAction(z, AppState.FIRST);
-        getNavController().r(actionConfirmAccountFragmentToUserPolicyFragment);
+        getNavController().navigate(actionConfirmAccountFragmentToUserPolicyFragment);
     }
 
     /**

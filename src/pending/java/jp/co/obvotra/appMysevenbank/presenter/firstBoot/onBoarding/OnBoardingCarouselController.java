@@ -114,7 +114,7 @@ public final class OnBoardingCarouselController extends TypedEpoxyController<Lis
         return ArrayAsList.listOf(new CarouselListener[]{new CarouselListener(2131231394, R.string.on_boarding_content_01_text, R.string.on_boarding_next_btn_text, true, false), new CarouselListener(2131231395, R.string.on_boarding_content_02_text, R.string.on_boarding_next_btn_text, false, false), new CarouselListener(2131231396, R.string.on_boarding_content_03_text, R.string.on_boarding_next_btn_text, false, false), new CarouselListener(2131231397, R.string.on_boarding_content_04_text, R.string.on_boarding_btn_text, false, true)});
     }
 
-    public static final void onSkipClicked(OnBoardingCarouselController onBoardingCarouselController, List list, OnboardingContentViewBindingModel onboardingContentViewBindingModel, h_2.a_2 dataBindingHolder, View view, int i) {
+    public static final void onSkipClicked(OnBoardingCarouselController onBoardingCarouselController, List list, OnboardingContentViewBindingModel onboardingContentViewBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, View view, int i) {
         Intrinsics.checkNotNullParameter(onBoardingCarouselController, "this$0");
         Intrinsics.checkNotNullParameter(list, "$list");
         // Skip jumps to the last page without finishing onboarding; with four pages that is
@@ -122,7 +122,7 @@ public final class OnBoardingCarouselController extends TypedEpoxyController<Lis
         onBoardingCarouselController.callback.scrollToLastPage(list.size() - 1);
     }
 
-    public static final void onNextClicked(CarouselListener carouselListener, OnBoardingCarouselController onBoardingCarouselController, int i, OnboardingContentViewBindingModel onboardingContentViewBindingModel, h_2.a_2 dataBindingHolder, View view, int i2) {
+    public static final void onNextClicked(CarouselListener carouselListener, OnBoardingCarouselController onBoardingCarouselController, int i, OnboardingContentViewBindingModel onboardingContentViewBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, View view, int i2) {
         Intrinsics.checkNotNullParameter(carouselListener, "$it");
         Intrinsics.checkNotNullParameter(onBoardingCarouselController, "this$0");
         // Only isLast decides whether onboarding finishes. A final page without isLast would ask

@@ -195,7 +195,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
                 TeldaVanAuthUrlType type = TeldaVanAuthUrlType.ACCOUNT_OPENING;
                 Intrinsics.checkNotNullParameter(type, "teldaVanAuthUrlType");
                 NavigateToTeldaVanAccountRegistrationPolicyFragment action = new NavigateToTeldaVanAccountRegistrationPolicyFragment(false, type);
-                getNavController().r(action);
+                getNavController().navigate(action);
                 return Unit.INSTANCE;
             }
         }

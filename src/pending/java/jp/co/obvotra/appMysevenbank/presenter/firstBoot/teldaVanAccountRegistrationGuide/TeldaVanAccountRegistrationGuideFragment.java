@@ -174,7 +174,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
                 TeldaVanAuthUrlType type = TeldaVanAuthUrlType.ACCOUNT_OPENING;
                 Intrinsics.checkNotNullParameter(type, "teldaVanAuthUrlType");
                 NavigateToTeldaVanAccountRegistrationPolicy action = new NavigateToTeldaVanAccountRegistrationPolicy(false, type);
-                getNavController().r(action);
+                getNavController().navigate(action);
                 return Unit.INSTANCE;
             }
         }

@@ -161,7 +161,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
      * Section header click. Only the section reaches the callback; the model, listener, view and
      * position arguments are ignored.
      */
-    private static final void onListItemClick(OtherMenuListController this$0, OtherMenuList item, OtherMenuSectionModel sectionModel, h_2.a_2 clickListener, View view, int position) {
+    private static final void onListItemClick(OtherMenuListController this$0, OtherMenuList item, OtherMenuSectionModel sectionModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, InitKeysC.LIST);
         this$0.callback.onListClick(item);
@@ -171,19 +171,19 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
      * Plain, link and description rows all end in onDetailClick. The callback must tell them apart
      * by the detail itself.
      */
-    private static final void onDetailItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    private static final void onDetailItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         this$0.callback.onDetailClick(detail);
     }
 
-    private static final void onListItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    private static final void onListItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         this$0.callback.onDetailClick(detail);
     }
 
-    private static final void onExternalLinkClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithLinkBindingModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    private static final void onExternalLinkClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithLinkBindingModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         this$0.callback.onDetailClick(detail);
@@ -210,13 +210,13 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
         return false;
     }
 
-    private static final void onFooterClick(OtherMenuListController this$0, OtherMenuLogoffModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    private static final void onFooterClick(OtherMenuListController this$0, OtherMenuLogoffModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.callback.onFooterClick();
     }
 
     // Entry points used by the listener classes in other packages
-    public static void invokeItemClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    public static void invokeItemClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         onListItemClick(controller, detail, itemModel, clickListener, view, position);
     }
 
@@ -224,7 +224,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
         return onTouch(controller, view, event);
     }
 
-    public static void invokeFooterClick(OtherMenuListController controller, OtherMenuLogoffModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    public static void invokeFooterClick(OtherMenuListController controller, OtherMenuLogoffModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         onFooterClick(controller, itemModel, clickListener, view, position);
     }
 
@@ -232,11 +232,11 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
         onSwitchChanged(controller, detail, compoundButton, isChecked);
     }
 
-    public static void invokeDescriptionLinkClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    public static void invokeDescriptionLinkClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         onDetailItemClick(controller, detail, itemModel, clickListener, view, position);
     }
 
-    public static void invokeExternalLinkClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemWithLinkBindingModel itemModel, h_2.a_2 clickListener, View view, int position) {
+    public static void invokeExternalLinkClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemWithLinkBindingModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         onExternalLinkClick(controller, detail, itemModel, clickListener, view, position);
     }
 
@@ -244,7 +244,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
      * Overload of onListItemClick that takes a section rather than a detail. The parameter types
      * pick the target.
      */
-    public static void invokeListItemClick(OtherMenuListController controller, OtherMenuList item, OtherMenuSectionModel sectionModel, h_2.a_2 clickListener, View view, int position) {
+    public static void invokeListItemClick(OtherMenuListController controller, OtherMenuList item, OtherMenuSectionModel sectionModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         onListItemClick(controller, item, sectionModel, clickListener, view, position);
     }
 }

@@ -77,7 +77,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
     public static final void navigateWithTransaction(JalriDexIntroductionFragment jalriDexIntroductionFragment, Transaction transaction) {
         Objects.requireNonNull(jalriDexIntroductionFragment);
         i_2.f(transaction, "transaction");
-        jalriDexIntroductionFragment.getNavController().r(new NavigateToQrCodeReaderAction(transaction));
+        jalriDexIntroductionFragment.getNavController().navigate(new NavigateToQrCodeReaderAction(transaction));
     }
 
     @Override

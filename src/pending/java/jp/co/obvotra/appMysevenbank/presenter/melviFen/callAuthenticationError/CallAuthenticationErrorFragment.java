@@ -97,7 +97,7 @@ public final class CallAuthenticationErrorFragment extends BaseFragment {
                 // Returns to account linkage as a first-time user whose account is NOT_APPLIED,
                 // with no third argument.
                 MelviFenAction action = new MelviFenAction(appstate, accountopeningstatus, null);
-                CallAuthenticationErrorFragment.this.getNavController().r(action);
+                CallAuthenticationErrorFragment.this.getNavController().navigate(action);
                 return Unit.a;
             }
 

@@ -58,14 +58,14 @@ public final class SolreRioTopMissionRecyclerViewController extends TypedEpoxyCo
     }
 
     // Entry point used by the mission item's click listener
-    public static void onMissionClick(SolreRioTopMissionRecyclerViewController solreRioTopMissionRecyclerViewController, SolreRioMissionDetail solreRioMissionDetail, SolreRioMissionItemBindingModel solreRioMissionItemBindingModel, h_2.a_2 a_2, View view, int i10) {
+    public static void onMissionClick(SolreRioTopMissionRecyclerViewController solreRioTopMissionRecyclerViewController, SolreRioMissionDetail solreRioMissionDetail, SolreRioMissionItemBindingModel solreRioMissionItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$2$lambda$1$lambda$0(solreRioTopMissionRecyclerViewController, solreRioMissionDetail, solreRioMissionItemBindingModel, a_2, view, i10);
     }
 
     /**
      * Does not rebuild or change any state. Whatever happens after a tap is left to the callback.
      */
-    private static final void buildModels$lambda$2$lambda$1$lambda$0(SolreRioTopMissionRecyclerViewController solreRioTopMissionRecyclerViewController, SolreRioMissionDetail solreRioMissionDetail, SolreRioMissionItemBindingModel solreRioMissionItemBindingModel, h_2.a_2 a_2, View view, int i10) {
+    private static final void buildModels$lambda$2$lambda$1$lambda$0(SolreRioTopMissionRecyclerViewController solreRioTopMissionRecyclerViewController, SolreRioMissionDetail solreRioMissionDetail, SolreRioMissionItemBindingModel solreRioMissionItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.f(solreRioTopMissionRecyclerViewController, "this$0");
         Intrinsics.f(solreRioMissionDetail, InitKeysC.missionDetailParam);
         solreRioTopMissionRecyclerViewController.callback.invoke(solreRioMissionDetail);

@@ -103,53 +103,53 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
         }
     }
 
-    public static void onMoreStocksClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, h_2.a_2 a_2, View view, int i10) {
+    public static void onMoreStocksClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$8$lambda$7(solreRioTopMyStockRecyclerViewController, moreStocksButtonModel, a_2, view, i10);
     }
 
-    private static final void buildModels$lambda$8$lambda$7(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, h_2.a_2 a_2, View view, int i10) {
+    private static final void buildModels$lambda$8$lambda$7(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
         // Only asks for more stocks. New items appear only when the caller rebuilds with updated
         // data.
         solreRioTopMyStockRecyclerViewController.callback.onMoreStocksRequested();
     }
 
-    public static void onOpenClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioTopMyStockChildOpenButtonViewModel solreRioTopMyStockChildOpenButtonViewModel, h_2.a_2 a_2, View view, int i10) {
+    public static void onOpenClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioTopMyStockChildOpenButtonViewModel solreRioTopMyStockChildOpenButtonViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$6$lambda$1$lambda$0(solreRioTopMyStockRecyclerViewController, solreRioTopMyStockChildOpenButtonViewModel, a_2, view, i10);
     }
 
-    private static final void buildModels$lambda$6$lambda$1$lambda$0(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioTopMyStockChildOpenButtonViewModel solreRioTopMyStockChildOpenButtonViewModel, h_2.a_2 a_2, View view, int i10) {
+    private static final void buildModels$lambda$6$lambda$1$lambda$0(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioTopMyStockChildOpenButtonViewModel solreRioTopMyStockChildOpenButtonViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
         // Open and close both call onExpandToggled. The callback owner must flip isExpanded and
         // rebuild, or the list stays as it is.
         solreRioTopMyStockRecyclerViewController.callback.onExpandToggled();
     }
 
-    public static void onCollapsedStockClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, h_2.a_2 a_2, View view, int i10) {
+    public static void onCollapsedStockClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$6$lambda$3$lambda$2(solreRioTopMyStockRecyclerViewController, solreRioMyStocksDetail, solreRioTopMyStockChildViewModel, a_2, view, i10);
     }
 
-    private static final void buildModels$lambda$6$lambda$3$lambda$2(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, h_2.a_2 a_2, View view, int i10) {
+    private static final void buildModels$lambda$6$lambda$3$lambda$2(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
         Intrinsics.f(solreRioMyStocksDetail, InitKeysC.myStockDetailParam);
         // Rows tapped while collapsed report the same event as rows tapped while expanded.
         solreRioTopMyStockRecyclerViewController.callback.onStockSelected(solreRioMyStocksDetail);
     }
 
-    public static void onCloseClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, CloseButtonModel closeButtonModel, h_2.a_2 a_2, View view, int i10) {
+    public static void onCloseClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, CloseButtonModel closeButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$10$lambda$9(solreRioTopMyStockRecyclerViewController, closeButtonModel, a_2, view, i10);
     }
 
-    private static final void buildModels$lambda$10$lambda$9(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, CloseButtonModel closeButtonModel, h_2.a_2 a_2, View view, int i10) {
+    private static final void buildModels$lambda$10$lambda$9(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, CloseButtonModel closeButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
         solreRioTopMyStockRecyclerViewController.callback.onExpandToggled();
     }
 
-    public static void onExpandedStockClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, h_2.a_2 a_2, View view, int i10) {
+    public static void onExpandedStockClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$6$lambda$5$lambda$4(solreRioTopMyStockRecyclerViewController, solreRioMyStocksDetail, solreRioTopMyStockChildViewModel, a_2, view, i10);
     }
 
-    private static final void buildModels$lambda$6$lambda$5$lambda$4(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, h_2.a_2 a_2, View view, int i10) {
+    private static final void buildModels$lambda$6$lambda$5$lambda$4(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
         Intrinsics.f(solreRioMyStocksDetail, InitKeysC.myStockDetailParam);
         solreRioTopMyStockRecyclerViewController.callback.onStockSelected(solreRioMyStocksDetail);

@@ -232,7 +232,7 @@ public final class VelvavoInvestLowLimitInputFragment extends BaseFragment imple
 
                 // Navigation happens only for an amount within the limit.
                 SubmitAmountAction action = new SubmitAmountAction(submitAmount);
-                getNavController().r(action);
+                getNavController().navigate(action);
                 return Unit.INSTANCE;
             }
         });

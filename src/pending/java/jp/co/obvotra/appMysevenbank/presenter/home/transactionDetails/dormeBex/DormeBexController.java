@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.p0_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 
 import handlers.DetailClickListener;
@@ -40,11 +40,11 @@ public final class DormeBexController extends PagedListEpoxyController {
         this.tmpYearMonth = "";
     }
 
-    public static void onDepositItemClick(DormeBexController controller, NordeMexDetail detail, DormeBexDetailBindingModel dormeBexDetailBindingModel, h_2.a_2 holder, View view, int i) {
+    public static void onDepositItemClick(DormeBexController controller, NordeMexDetail detail, DormeBexDetailBindingModel dormeBexDetailBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int i) {
         onDepositItemClickInternal(controller, detail, dormeBexDetailBindingModel, holder, view, i);
     }
 
-    private static final void onDepositItemClickInternal(DormeBexController controller, NordeMexDetail detail, DormeBexDetailBindingModel model, h_2.a_2 holder, View view, int position) {
+    private static final void onDepositItemClickInternal(DormeBexController controller, NordeMexDetail detail, DormeBexDetailBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
         i_2.f(controller, "this$0");
         i_2.f(detail, InitKeysC.depositDetailParam);
         controller.callback.onDepositSelected(detail);
@@ -86,7 +86,7 @@ public final class DormeBexController extends PagedListEpoxyController {
         model.detail = nordeMexDetail;
         DetailClickListener clickListener = new DetailClickListener(this, nordeMexDetail, 7);
         model.F();
-        model.clickListener = new p0_2<>(clickListener);
+        model.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return model;
     }
 

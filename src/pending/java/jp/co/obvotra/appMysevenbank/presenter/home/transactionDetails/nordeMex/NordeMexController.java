@@ -38,18 +38,18 @@ public final class NordeMexController extends Typed2EpoxyController<List<NordeMe
         this.callback = callback;
     }
 
-    private static final void buildModels$lambda$3$lambda$2$lambda$1(NordeMexController nordeMexController, NordeMexDetail nordeMexDetail, NordeMexDetailBindingModel epoxyModel, h_2.a_2 obj, View view, int i) {
+    private static final void buildModels$lambda$3$lambda$2$lambda$1(NordeMexController nordeMexController, NordeMexDetail nordeMexDetail, NordeMexDetailBindingModel epoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, View view, int i) {
         i_2.f(nordeMexController, "this$0");
         i_2.f(nordeMexDetail, InitKeysC.CAPTURED_ARGUMENT_NAME);
         nordeMexController.callback.onDetailClick(nordeMexDetail);
     }
 
-    private static final void buildModels$lambda$5$lambda$4(NordeMexController nordeMexController, ShowMoreBindingModel epoxyModel, h_2.a_2 obj, View view, int i) {
+    private static final void buildModels$lambda$5$lambda$4(NordeMexController nordeMexController, ShowMoreBindingModel epoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, View view, int i) {
         i_2.f(nordeMexController, "this$0");
         nordeMexController.callback.onShowMoreClick();
     }
 
-    private static final void buildModels$lambda$8$lambda$7$lambda$6(NordeMexController nordeMexController, NordeMexContent nordeMexContent, NordeMexContentModel epoxyModel, h_2.a_2 obj, View view, int i) {
+    private static final void buildModels$lambda$8$lambda$7$lambda$6(NordeMexController nordeMexController, NordeMexContent nordeMexContent, NordeMexContentModel epoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder obj, View view, int i) {
         i_2.f(nordeMexController, "this$0");
         i_2.f(nordeMexContent, InitKeysC.CAPTURED_ARGUMENT_NAME);
         nordeMexController.callback.onContentClick(nordeMexContent);

@@ -43,11 +43,11 @@ public final class NordeMexStatementListController extends TypedEpoxyController 
      * Static entry for a month header click. Model, holder, view and position are ignored; only
      * the clicked month's list is reported.
      */
-    public static void onMonthHeaderClick(NordeMexStatementListController controller, NordeMexStatementList list, NordeMexStatementSectionBindingModel nordeMexStatementSectionBindingModel, h_2.a_2 holder, View view, int i) {
+    public static void onMonthHeaderClick(NordeMexStatementListController controller, NordeMexStatementList list, NordeMexStatementSectionBindingModel nordeMexStatementSectionBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int i) {
         onMonthHeaderClickInternal(controller, list, nordeMexStatementSectionBindingModel, holder, view, i);
     }
 
-    public static void onDetailItemClick(NordeMexStatementListController controller, NordeMexStatementDetail detail, DepositDetailModel depositDetailModel, h_2.a_2 holder, View view, int i) {
+    public static void onDetailItemClick(NordeMexStatementListController controller, NordeMexStatementDetail detail, DepositDetailModel depositDetailModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int i) {
         onDetailItemClickInternal(controller, detail, depositDetailModel, holder, view, i);
     }
 
@@ -55,13 +55,13 @@ public final class NordeMexStatementListController extends TypedEpoxyController 
      * The header's look only changes when buildModels runs again with updated data, because
      * expansion is read from the list there.
      */
-    private static final void onMonthHeaderClickInternal(NordeMexStatementListController controller, NordeMexStatementList list, NordeMexStatementSectionBindingModel model, h_2.a_2 holder, View view, int position) {
+    private static final void onMonthHeaderClickInternal(NordeMexStatementListController controller, NordeMexStatementList list, NordeMexStatementSectionBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
         i_2.f(controller, "this$0");
         i_2.f(list, InitKeysC.statementListParam);
         controller.callback.onMonthToggled(list);
     }
 
-    private static final void onDetailItemClickInternal(NordeMexStatementListController controller, NordeMexStatementDetail detail, DepositDetailModel model, h_2.a_2 holder, View view, int position) {
+    private static final void onDetailItemClickInternal(NordeMexStatementListController controller, NordeMexStatementDetail detail, DepositDetailModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
         i_2.f(controller, "this$0");
         i_2.f(detail, InitKeysC.statementDetailParam);
         controller.callback.onDetailSelected(detail);

@@ -185,7 +185,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
                 String inputLogOnId = ((DbsPasswordInputFragmentArgs) fragment.argsLazy.getValue()).inputLogOnId;
                 String inputLogOnPass = fragment.binding.passwordInput.getText().toString();
                 NavigateToBrameRexInputFragment directions = new NavigateToBrameRexInputFragment(inputLogOnId, inputLogOnPass);
-                fragment.getNavController().r(directions);
+                fragment.getNavController().navigate(directions);
                 return Unit.INSTANCE;
             }
         });

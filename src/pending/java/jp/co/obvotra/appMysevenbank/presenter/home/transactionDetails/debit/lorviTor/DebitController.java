@@ -36,11 +36,11 @@ public final class DebitController extends Typed3EpoxyController {
    }
 
    // Entry points used by the click listener classes.
-   public static void contentClicked(DebitController controller, DebitContent content, DebitContentBindingModel model, com.airbnb.epoxy.h_2.a_2 holder, View view, int position) {
+   public static void contentClicked(DebitController controller, DebitContent content, DebitContentBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
       buildModels$lambda$8$lambda$7$lambda$6(controller, content, model, holder, view, position);
    }
 
-   public static void detailClicked(DebitController controller, DebitDetail detail, DebitDetailBindingModel model, com.airbnb.epoxy.h_2.a_2 holder, View view, int position) {
+   public static void detailClicked(DebitController controller, DebitDetail detail, DebitDetailBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
       buildModels$lambda$3$lambda$2$lambda$1(controller, detail, model, holder, view, position);
    }
 
@@ -48,24 +48,24 @@ public final class DebitController extends Typed3EpoxyController {
     * These handlers take the controller explicitly and pass on only the item captured when the row
     * was built. The model, holder, view and position arguments are ignored.
     */
-   private static final void buildModels$lambda$3$lambda$2$lambda$1(DebitController this$0, DebitDetail $item, DebitDetailBindingModel model, com.airbnb.epoxy.h_2.a_2 holder, View view, int position) {
+   private static final void buildModels$lambda$3$lambda$2$lambda$1(DebitController this$0, DebitDetail $item, DebitDetailBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($item, InitKeysC.CAPTURED_VALUE_NAME);
       this$0.callback.onDetailSelected($item);
    }
 
-   private static final void buildModels$lambda$5$lambda$4(DebitController this$0, ShowMoreBindingModel model, com.airbnb.epoxy.h_2.a_2 holder, View view, int position) {
+   private static final void buildModels$lambda$5$lambda$4(DebitController this$0, ShowMoreBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.callback.onNavigateToList();
    }
 
-   private static final void buildModels$lambda$8$lambda$7$lambda$6(DebitController this$0, DebitContent $type, DebitContentBindingModel model, com.airbnb.epoxy.h_2.a_2 holder, View view, int position) {
+   private static final void buildModels$lambda$8$lambda$7$lambda$6(DebitController this$0, DebitContent $type, DebitContentBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($type, InitKeysC.CAPTURED_VALUE_NAME);
       this$0.callback.onContentSelected($type);
    }
 
-   public static void showMoreClicked(DebitController controller, ShowMoreBindingModel model, com.airbnb.epoxy.h_2.a_2 holder, View view, int position) {
+   public static void showMoreClicked(DebitController controller, ShowMoreBindingModel model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
       buildModels$lambda$5$lambda$4(controller, model, holder, view, position);
    }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.databinding.RefreshableListBinding;
 import app.lorvitor.AppBarOffsetListener;
@@ -210,7 +210,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       RefreshableListBinding var10000 = this.binding;
       Intrinsics.checkNotNull(var10000);
       EpoxyRecyclerView recyclerView = var10000.recyclerView;
-      n_2 controller = this.debitController;
+      EpoxyController controller = this.debitController;
       if (controller == null) {
          Intrinsics.throwUninitializedPropertyAccessException("controller");
          throw null;
