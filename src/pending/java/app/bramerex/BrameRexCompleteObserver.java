@@ -25,7 +25,7 @@ public final class BrameRexCompleteObserver extends k_2 implements Function1 {
             // The value is unboxed but never tested, so true and false both lead to the navigation
             // below. Only null skips it.
             success.booleanValue();
-            baseFragment.getNavController().o(R.id.navigateToDbsRegistrationCompleteFragment, null, null);
+            baseFragment.getNavController().navigate(R.id.navigateToDbsRegistrationCompleteFragment, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -140,7 +140,7 @@ public final class LiveDataObserver implements Observer {
 
                 vh.i_2.f(this_, "this$0");
                 // Any emitted value, whatever its content, triggers the same navigation.
-                this_.getNavController().o(R.id.navigateToRenbeToLoanCompanyCodeInputFragment, null, null);
+                this_.getNavController().navigate(R.id.navigateToRenbeToLoanCompanyCodeInputFragment, null, null);
 
                 return;
             }

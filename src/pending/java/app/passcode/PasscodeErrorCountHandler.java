@@ -29,7 +29,7 @@ public final class PasscodeErrorCountHandler extends k_2 implements Function1 {
                 Analytics2.logIntEvent(KarteCustomEvent.PASSCODE_ERROR, it);
 
             } else {
-                this.fragment.getNavController().o(R.id.navigateToZenveNixFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.navigateToZenveNixFragment, null, null);
             }
         }
         return Unit.INSTANCE;

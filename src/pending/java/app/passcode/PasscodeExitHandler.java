@@ -30,7 +30,7 @@ public final class PasscodeExitHandler extends k_2 implements Function1 {
 
             if (it) {
                 result = true;
-                this.fragment.getNavController().o(R.id.navigateToUserInfoManagementGuidanceFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.navigateToUserInfoManagementGuidanceFragment, null, null);
             }
 
             if (!result) {
@@ -39,7 +39,7 @@ public final class PasscodeExitHandler extends k_2 implements Function1 {
                     if (activity != null) activity.finish();
 
                 } else {
-                    this.fragment.getNavController().o(R.id.homeActivity, null, null);
+                    this.fragment.getNavController().navigate(R.id.homeActivity, null, null);
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class UserPolicyRevisionHandler extends k_2 implements Function1 {
         final boolean it = i_2.a((Boolean) o, Boolean.TRUE);
 
         if (!it) {
-            this.fragment.getNavController().o(R.id.navigateToUserPolicyRevisionFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.navigateToUserPolicyRevisionFragment, null, null);
 
         } else {
             PassCodeAuthenticationViewModel viewModel = this.fragment.getViewModel4();

@@ -18,7 +18,7 @@ public final class ZenveNixNavigator extends vh.k_2 implements Function1 {
         Unit unit = (Unit) obj;
         // Null emissions are skipped. Any Unit value opens the pass code lock screen.
         if (unit != null) {
-            this.fragment.getNavController().o(jp.co.obvotra.appMysevenbank.R.id.navigateToZenveNixFragment, null, null);
+            this.fragment.getNavController().navigate(jp.co.obvotra.appMysevenbank.R.id.navigateToZenveNixFragment, null, null);
         }
         return Unit.a;
     }

@@ -30,15 +30,15 @@ public final class AccountOpeningStatusHandler extends Lambda implements Functio
         // not change the routing. Null becomes -1.
         int i = accountOpeningStatus == null ? -1 : WhenMappings.$EnumSwitchMapping$0[accountOpeningStatus.ordinal()];
         if (i == 1) {
-            this.fragment.getNavController().o(R.id.applyingFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.applyingFragment, null, null);
         } else if (i == 2) {
-            this.fragment.getNavController().o(R.id.rejectedFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.rejectedFragment, null, null);
         } else if (i == 3) {
-            this.fragment.getNavController().o(R.id.completedFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.completedFragment, null, null);
         } else if (i != 4) {
-            this.fragment.getNavController().o(R.id.onBoardingFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.onBoardingFragment, null, null);
         } else {
-            this.fragment.getNavController().o(R.id.unformattedFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.unformattedFragment, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -35,13 +35,13 @@ public final class TalneVanNavigator extends Lambda implements Function1 {
             if (this.fragment.getViewModel().enabled) {
                 this.fragment.getViewModel().proceed();
             } else {
-                this.fragment.getNavController().o(R.id.navigateToMelviFenIntroductionFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.navigateToMelviFenIntroductionFragment, null, null);
             }
         } else if (((TalneVanArgs) this.fragment.args.getValue()).appState == AppState.LOCK) {
             TalneVanViewModel viewModel = this.fragment.getViewModel();
             mk.f_2.k(b0_2.k(viewModel), null, new KarteDeliverState(viewModel, null), 3);
         } else {
-            this.fragment.getNavController().o(R.id.navigateToAccountOpeningNotesFragment, null, null);
+            this.fragment.getNavController().navigate(R.id.navigateToAccountOpeningNotesFragment, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class HomeNavigationAction extends k_2 implements Function1 {
         // Finishing the task root would leave nothing behind it, so navigate home instead.
         // Otherwise finish to reveal the previous screen.
         if (isTaskRoot) {
-            userInfoManagementConfirmFragment.getNavController().o(jp.co.obvotra.appMysevenbank.R.id.navigateToHomeActivity, null, null);
+            userInfoManagementConfirmFragment.getNavController().navigate(jp.co.obvotra.appMysevenbank.R.id.navigateToHomeActivity, null, null);
         } else {
             Activity activity = userInfoManagementConfirmFragment.getActivity();
             // Null once the fragment is detached.

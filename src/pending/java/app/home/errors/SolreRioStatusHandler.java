@@ -49,7 +49,7 @@ public final class SolreRioStatusHandler extends Lambda implements Function1 {
         }
         // OPEN THE INTRO and re-check the menu item of the current destination
         int flag = HomeActivity.DEFAULT_FLAG;
-        x_2 destination = activity.getNavController().h();
+        x_2 destination = activity.getNavController().getCurrentDestination();
         int menuId;
         // With no current destination, the home tab item is checked instead.
         if (destination == null) {

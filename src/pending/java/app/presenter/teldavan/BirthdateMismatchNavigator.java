@@ -22,7 +22,7 @@ public final class BirthdateMismatchNavigator extends k_2 implements Function1 {
 
     @Override
     public final Object invoke(Object unit) {
-        this.$this_apply.getNavController().o(R.id.navigateToTeldaVanAccountRegistrationBirthdateMismatchFragment, null, null);
+        this.$this_apply.getNavController().navigate(R.id.navigateToTeldaVanAccountRegistrationBirthdateMismatchFragment, null, null);
         return Unit.a;
     }
 }

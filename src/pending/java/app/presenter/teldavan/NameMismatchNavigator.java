@@ -20,7 +20,7 @@ public final class NameMismatchNavigator extends k_2 implements Function1 {
     public final Object invoke(Object unit) {
         // The incoming value is unused. Each call navigates to the name-mismatch destination with
         // no arguments or options.
-        this.$this_apply.getNavController().o(R.id.navigateToTeldaVanAccountRegistrationNameMismatchFragment, null, null);
+        this.$this_apply.getNavController().navigate(R.id.navigateToTeldaVanAccountRegistrationNameMismatchFragment, null, null);
         return Unit.a;
     }
 }

@@ -24,7 +24,7 @@ public final class PolicyRevisionCompleteHandler extends k_2 implements Function
    public final Object invoke(Object obj) {
       PolicyRevisionViewModel viewModel = this.fragment.getViewModel();
       f_2.k(b0_2.k(viewModel), l0_2.b, new SaveRegulationIdCoroutine(viewModel, null), 2);
-      this.fragment.getNavController().o(R.id.navigateToTeldaVanTopFragment, null, null);
+      this.fragment.getNavController().navigate(R.id.navigateToTeldaVanTopFragment, null, null);
       return Unit.INSTANCE;
    }
 }

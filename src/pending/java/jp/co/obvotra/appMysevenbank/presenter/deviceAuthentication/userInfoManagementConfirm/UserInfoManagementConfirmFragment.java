@@ -78,7 +78,7 @@ public final class UserInfoManagementConfirmFragment extends BaseFragment {
 
     public final void popToPassCodeAuthentication() {
         // Leaves this flow by the popUpTo action back to pass-code authentication.
-        getNavController().o(R.id.popUpToPassCodeAuthenticationFragment, null, null);
+        getNavController().navigate(R.id.popUpToPassCodeAuthenticationFragment, null, null);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class UserInfoManagementConfirmFragment extends BaseFragment {
         @Override
         public final Unit invoke(AppCompatButton appCompatButton) {
             // Unlike the other two handlers, this one navigates without logging a button press.
-            UserInfoManagementConfirmFragment.this.getNavController().o(R.id.navigateToUserInfoManagementLinkageFragment, null, null);
+            UserInfoManagementConfirmFragment.this.getNavController().navigate(R.id.navigateToUserInfoManagementLinkageFragment, null, null);
             return Unit.INSTANCE;
         }
     }

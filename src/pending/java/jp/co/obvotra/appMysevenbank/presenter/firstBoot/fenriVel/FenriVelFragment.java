@@ -199,7 +199,7 @@ public final class FenriVelFragment extends BaseFragment {
         @Override
         public final Unit invoke(AppCompatButton it) {
             // Navigates by destination id with no arguments and no navigation options.
-            FenriVelFragment.this.getNavController().o(R.id.navigateToTeldaVanAccountOpeningMethodFragment, null, null);
+            FenriVelFragment.this.getNavController().navigate(R.id.navigateToTeldaVanAccountOpeningMethodFragment, null, null);
             return Unit.INSTANCE;
         }
     }

@@ -221,6 +221,6 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
     public void onOnboardingFinished() {
         Bundle bundle = new Bundle();
         // Passes an empty bundle, so the confirm-account screen receives no arguments from here.
-        getNavController().o(R.id.navigateToConfirmAccountFragment, bundle, null);
+        getNavController().navigate(R.id.navigateToConfirmAccountFragment, bundle, null);
     }
 }

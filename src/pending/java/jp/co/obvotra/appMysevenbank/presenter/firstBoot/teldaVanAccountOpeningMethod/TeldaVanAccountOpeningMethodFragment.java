@@ -216,7 +216,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
                 AppCompatTextView view = (AppCompatTextView) o;
                 Intrinsics.checkNotNullParameter(view, "it");
                 logButtonPressEvent(view.getText().toString());
-                getNavController().o(R.id.teldaVanAccountRegistrationGuideFragment, null, null);
+                getNavController().navigate(R.id.teldaVanAccountRegistrationGuideFragment, null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -122,7 +122,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 BaseFragment fragment = TeldaVanAccountRegistrationGuideFragment.this;
                 int initialValue = TeldaVanAccountRegistrationGuideFragment.INITIAL_VALUE;
-                fragment.getNavController().t();
+                fragment.getNavController().popBackStack();
                 return Unit.INSTANCE;
             }
         }
@@ -141,7 +141,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
                 if (itemId == android.R.id.home) {
                     BaseFragment fragment = TeldaVanAccountRegistrationGuideFragment.this;
                     int initialValue = TeldaVanAccountRegistrationGuideFragment.INITIAL_VALUE;
-                    fragment.getNavController().t();
+                    fragment.getNavController().popBackStack();
                     return true;
                 }
                 if (itemId == R.id.menu_help) {

@@ -22,7 +22,7 @@ public final class PopToIntroductionAction extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.getNavController().o(R.id.popUpToJalriDexIntroductionFragment, null, null);
+        this.fragment.getNavController().navigate(R.id.popUpToJalriDexIntroductionFragment, null, null);
         return Unit.INSTANCE;
     }
 }

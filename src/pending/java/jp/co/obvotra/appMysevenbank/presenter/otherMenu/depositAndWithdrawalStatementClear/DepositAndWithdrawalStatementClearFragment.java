@@ -134,7 +134,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
                 if(id != R.id.notification) {
                     return super.onOptionsItemSelected(item);
                 } else {
-                    this.getNavController().o(R.id.navigateToInformationActivity, null, null);
+                    this.getNavController().navigate(R.id.navigateToInformationActivity, null, null);
                     return super.onOptionsItemSelected(item);
                 }
             } else {

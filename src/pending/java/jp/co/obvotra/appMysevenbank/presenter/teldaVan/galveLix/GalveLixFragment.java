@@ -111,7 +111,7 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
                 int itemId = menuItem.getItemId();
                 // Unlike the confirm-account screen, Up here does not finish the activity.
                 if (itemId == android.R.id.home) {
-                    GalveLixFragment.this.getNavController().t();
+                    GalveLixFragment.this.getNavController().popBackStack();
                     return true;
                 }
                 if (itemId == R.id.menu_help) {

@@ -212,7 +212,7 @@ public final class TeldaVanAccountRegistrationResultFragment
         ViewExtensionsKt.setOnClickHandler(
                 binding1.secondaryButton,
                 (it) -> {
-                    getNavController().o(R.id.navigateToTeldaVanTopFragment, null, null);
+                    getNavController().navigate(R.id.navigateToTeldaVanTopFragment, null, null);
                     return Unit.INSTANCE;
                 }
         );
@@ -225,7 +225,7 @@ public final class TeldaVanAccountRegistrationResultFragment
                     // The click target is cast to TextView to log its label, so primaryButton must
                     // stay a TextView subclass or the cast throws.
                     logButtonPressEvent(((TextView) it).getText().toString());
-                    getNavController().o(R.id.navigateToHomeActivity, null, null);
+                    getNavController().navigate(R.id.navigateToHomeActivity, null, null);
                     return Unit.INSTANCE;
                 }
         );

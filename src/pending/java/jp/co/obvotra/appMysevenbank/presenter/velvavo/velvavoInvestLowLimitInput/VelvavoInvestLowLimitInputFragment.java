@@ -185,7 +185,7 @@ public final class VelvavoInvestLowLimitInputFragment extends BaseFragment imple
         ViewExtensionsKt.setOnClickHandler(appCompatImageView, new Function1<AppCompatImageView, Unit>() {
             @Override
             public Unit invoke(AppCompatImageView appCompatImageView2) {
-                getNavController().o(R.id.backToVelvavoTopFragment,
+                getNavController().navigate(R.id.backToVelvavoTopFragment,
                         null, null);
                 return Unit.INSTANCE;
             }

@@ -78,7 +78,7 @@ public final class QualeVioFragment extends BaseFragment {
             public final Object invoke(Object obj) {
                 // Same call as the image button handler, so the system back action and the
                 // on-screen back button behave alike.
-                QualeVioFragment.this.getNavController().t();
+                QualeVioFragment.this.getNavController().popBackStack();
                 return Unit.INSTANCE;
             }
         });
@@ -94,7 +94,7 @@ public final class QualeVioFragment extends BaseFragment {
         ViewExtensionsKt.setOnClickHandler(buttonAndImageButtonBinding.imageButton, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                QualeVioFragment.this.getNavController().t();
+                QualeVioFragment.this.getNavController().popBackStack();
                 return Unit.INSTANCE;
             }
         });

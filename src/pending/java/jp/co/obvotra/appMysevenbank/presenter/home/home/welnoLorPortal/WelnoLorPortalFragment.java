@@ -157,7 +157,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
             public final void invoke(m_2 addCallback) {
                 Intrinsics.checkNotNullParameter(addCallback, CA.vA);
                 // Back press and the home menu item make the same navigation call.
-                WelnoLorPortalFragment.this.getNavController().t();
+                WelnoLorPortalFragment.this.getNavController().popBackStack();
             }
 
             @Override
@@ -201,7 +201,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 switch (menuItem.getItemId()) {
                     case android.R.id.home:
-                        WelnoLorPortalFragment.this.getNavController().t();
+                        WelnoLorPortalFragment.this.getNavController().popBackStack();
                         break;
                     case R.id.menu_help:
                         WelnoLorPortalFragment.this.showContactDialog();

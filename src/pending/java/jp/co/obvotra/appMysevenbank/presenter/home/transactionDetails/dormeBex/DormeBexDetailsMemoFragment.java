@@ -136,7 +136,7 @@ public final class DormeBexDetailsMemoFragment extends BaseFragment {
      */
     public static final void handleBack(final DormeBexDetailsMemoFragment fragment) {
         fragment.hideKeyboard();
-        fragment.getNavController().t();
+        fragment.getNavController().popBackStack();
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
      * Shared exit used by scan cancel, the back-press handler and the read error dialog.
      */
     public final void goBack() {
-        getNavController().t();
+        getNavController().popBackStack();
     }
 
     public final void navigateToAccountStatus() {

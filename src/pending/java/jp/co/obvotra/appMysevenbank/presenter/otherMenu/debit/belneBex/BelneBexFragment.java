@@ -131,17 +131,17 @@ public final class BelneBexFragment extends BaseFragment {
         // With no previous entry or no SavedStateHandle the value is dropped, but the same
         // navigation call still runs on every path.
         if (backStackEntry == null) {
-            getNavController().t();
+            getNavController().popBackStack();
             return;
         }
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         if (savedStateHandle == null) {
-            getNavController().t();
+            getNavController().popBackStack();
         } else {
             // Set before navigating, so the value is already in place when the previous entry
             // becomes current.
             savedStateHandle.set("BALANCE_TYPE", BalanceType.DEBIT);
-            getNavController().t();
+            getNavController().popBackStack();
         }
     }
 

@@ -148,7 +148,7 @@ public final class IxraFenFragment extends BaseFragment {
         }
         if (itemId == R.id.notification) {
             // This item does not return true itself; the return value comes from the superclass.
-            getNavController().o(R.id.navigateToInformationActivity, null, null);
+            getNavController().navigate(R.id.navigateToInformationActivity, null, null);
         }
         return super.onOptionsItemSelected(item);
     }

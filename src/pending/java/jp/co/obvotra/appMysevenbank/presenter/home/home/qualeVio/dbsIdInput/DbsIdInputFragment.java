@@ -230,7 +230,7 @@ public final class DbsIdInputFragment extends BaseFragment {
 
             public final void invoke(OnBackPressedCallback callback) {
                 i_2.f(callback, InitKeysC.RECEIVER_LABEL);
-                DbsIdInputFragment.this.getNavController().t();
+                DbsIdInputFragment.this.getNavController().popBackStack();
             }
         });
     }
@@ -261,7 +261,7 @@ public final class DbsIdInputFragment extends BaseFragment {
                         DbsIdInputFragment.this.showContactDialog();
                     }
                 } else {
-                    DbsIdInputFragment.this.getNavController().t();
+                    DbsIdInputFragment.this.getNavController().popBackStack();
                 }
 
                 // Every item is reported as handled, including ones that are neither home nor

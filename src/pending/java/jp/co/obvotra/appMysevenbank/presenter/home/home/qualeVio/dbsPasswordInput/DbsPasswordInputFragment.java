@@ -134,7 +134,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         p_2.a(onBackPressedDispatcher, this.getViewLifecycleOwner(), new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object callback) {
-                DbsPasswordInputFragment.this.getNavController().t();
+                DbsPasswordInputFragment.this.getNavController().popBackStack();
                 return Unit.INSTANCE;
             }
         });
@@ -155,7 +155,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
                 int itemId = menuItem.getItemId();
                 // The toolbar up action makes the same navigation call as the back-press callback.
                 if (itemId == android.R.id.home) {
-                    DbsPasswordInputFragment.this.getNavController().t();
+                    DbsPasswordInputFragment.this.getNavController().popBackStack();
                     return true;
                 }
                 if (itemId == R.id.menu_help) {

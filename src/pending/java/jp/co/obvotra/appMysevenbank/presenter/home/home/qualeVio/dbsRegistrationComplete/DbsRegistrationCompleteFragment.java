@@ -122,7 +122,7 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
 
             public final void invoke(m_2 addCallback) {
                 Intrinsics.checkNotNullParameter(addCallback, CA.vA);
-                DbsRegistrationCompleteFragment.this.getNavController().o(R.id.navigateToHomeFragment, null, null);
+                DbsRegistrationCompleteFragment.this.getNavController().navigate(R.id.navigateToHomeFragment, null, null);
             }
 
             @Override
@@ -207,7 +207,7 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
                 ButtonProgressBinding4 binding = dbsRegistrationCompleteFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 dbsRegistrationCompleteFragment.logButtonPressEvent(binding.button.getText().toString());
-                DbsRegistrationCompleteFragment.this.getNavController().o(R.id.navigateToHomeFragment, null, null);
+                DbsRegistrationCompleteFragment.this.getNavController().navigate(R.id.navigateToHomeFragment, null, null);
             }
 
             @Override

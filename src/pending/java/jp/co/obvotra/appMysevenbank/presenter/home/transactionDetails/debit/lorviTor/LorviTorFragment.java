@@ -87,7 +87,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
 
    @Override
    public final void onNavigateToList() {
-      this.getNavController().o(R.id.navigateDebitListFragment, null, null);
+      this.getNavController().navigate(R.id.navigateDebitListFragment, null, null);
    }
 
    @Override
