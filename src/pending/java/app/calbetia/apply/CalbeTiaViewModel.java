@@ -1,12 +1,12 @@
 package app.calbetia.apply;
 
-import common.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
 public final class CalbeTiaViewModel extends BaseViewModel {
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

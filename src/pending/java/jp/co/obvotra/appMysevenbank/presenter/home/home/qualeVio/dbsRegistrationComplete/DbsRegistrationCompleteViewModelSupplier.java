@@ -2,9 +2,9 @@ package jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.dbsRegistratio
 
 import android.content.ComponentCallbacks;
 
-import dbsregistration.ButtonModel;
+import button.ButtonModel;
 
-import injection.KoinAccess;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 
