@@ -74,11 +74,11 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
       viewIdIndexes.put(R.id.CyvilixBeforeLinkageTextLink, 9);
    }
 
-   public CyvilixBeforeLinkageBinding(androidx.databinding.e_2 bindingComponent, @NonNull View view) {
+   public CyvilixBeforeLinkageBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
       this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10, null, viewIdIndexes));
    }
 
-   private CyvilixBeforeLinkageBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+   private CyvilixBeforeLinkageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Indexes 1 to 4 are the number field, password field, button and progress bar, in the same
       // order as the tag resets below.
       super(bindingComponent, view, (AppCompatButton) bindings[3], (TextInputEditText) bindings[1], (TextView) bindings[8], (TextInputEditText) bindings[2], (TextView) bindings[9], (ProgressBar) bindings[4]);

@@ -43,12 +43,12 @@ public final class DbsIdInputBinding extends InputFormBinding {
         sViewsWithIds.put(R.id.DbsIdInputNextButton,12);
     }
 
-    public DbsIdInputBinding(androidx.databinding.e_2 component, @NonNull View root) {
+    public DbsIdInputBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // The count 13 is one past the highest slot, 12, that the constructor reads.
         this(component, root, ViewDataBinding.n(component, root, 13, null, sViewsWithIds));
     }
 
-    private DbsIdInputBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
+    private DbsIdInputBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
         super(component, root, (TextView)(binded)[8], (TextView)(binded)[9],
                 (EditText)(binded)[10], (AppCompatButton)(binded)[12], (ProgressBar)(binded)[1]);
         // Views without their own field are only type-checked.

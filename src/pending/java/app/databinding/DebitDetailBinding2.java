@@ -21,11 +21,11 @@ public final class DebitDetailBinding2 extends DebitDetailBaseBinding {
 
     public long mDirtyFlags;
 
-    public DebitDetailBinding2(androidx.databinding.e_2 component, @NonNull View root) {
+    public DebitDetailBinding2(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
-    private DebitDetailBinding2(androidx.databinding.e_2 component, View root, Object[] binded) {
+    private DebitDetailBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
         super(component, root, (TextView)(binded)[3], (TextView)(binded)[4],
                 (TextView)(binded)[1], (TextView)(binded)[2], (ConstraintLayout)(binded)[0]);
         this.mDirtyFlags = -1L;

@@ -32,11 +32,11 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
         sViewsWithIds.put(R.id.HomeCoachMarkCloseButton,4);
     }
 
-    public HomeCoachMarkBinding(androidx.databinding.e_2 component, @NonNull View root) {
+    public HomeCoachMarkBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private HomeCoachMarkBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
+    private HomeCoachMarkBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
         super(component, root, (AppCompatImageView)(binded)[4], (AppCompatImageView)(binded)[1],
                 (ConstraintLayout)(binded)[0], (AppCompatTextView)(binded)[2]);
         this.mDirtyFlags = -1L;

@@ -18,11 +18,11 @@ public final class LabeledTextBinding extends TwoLabelBinding {
 
     public long mDirtyFlags;
 
-    public LabeledTextBinding(androidx.databinding.e_2 component, @NonNull View root) {
+    public LabeledTextBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
-    private LabeledTextBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
+    private LabeledTextBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
         super(component, root, (AppCompatTextView)(binded)[2], (AppCompatTextView)(binded)[1]);
         this.mDirtyFlags = -1L;
         this.primaryLabel.setTag((Object)null);

@@ -30,11 +30,11 @@ public final class LoanContentBinding extends ConstraintClickBinding {
         sViewsWithIds.put(R.id.loanContentDetail,4);
     }
 
-    public LoanContentBinding(androidx.databinding.e_2 component, @NonNull View root) {
+    public LoanContentBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.n(component, root, 5, null, sViewsWithIds));
     }
 
-    private LoanContentBinding(androidx.databinding.e_2 component, View root, Object[] binded) {
+    private LoanContentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
         super(component, root, (ConstraintLayout) binded[1]);
         // Views without their own field are only type-checked.
         AppCompatTextView detailView = (AppCompatTextView) binded[4];

@@ -25,11 +25,11 @@ public final class MaskedInputBinding extends BaseDataBinding {
     viewIdMap.put(R.id.MaskedInputViewEntered6, 6);
   }
 
-  public MaskedInputBinding(androidx.databinding.e_2 e, @NonNull View root) {
+  public MaskedInputBinding(androidx.databinding.DataBindingComponent e, @NonNull View root) {
     this(e, root, ViewDataBinding.mapBindings(e, root, 7, null, viewIdMap));
   }
 
-  private MaskedInputBinding(androidx.databinding.e_2 e, View root, Object[] bindings) {
+  private MaskedInputBinding(androidx.databinding.DataBindingComponent e, View root, Object[] bindings) {
     super(e, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -13,12 +13,12 @@ import jp.co.obvotra.appMysevenbank.R;
  */
 public final class PlainLayoutBinding extends BaseDataBinding {
 
-  public PlainLayoutBinding(androidx.databinding.e_2 e, @NonNull View root) {
+  public PlainLayoutBinding(androidx.databinding.DataBindingComponent e, @NonNull View root) {
     // A single slot, 0, for the root layout, so no id map is needed.
     this(e, root, ViewDataBinding.mapBindings(e, root, 1, null, null));
   }
 
-  private PlainLayoutBinding(androidx.databinding.e_2 e, View root, Object[] bindings) {
+  private PlainLayoutBinding(androidx.databinding.DataBindingComponent e, View root, Object[] bindings) {
     super(e, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -31,11 +31,11 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
     viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyExplain, 7);
   }
 
-  public TransactionDetailsLanroTroApplyBinding(androidx.databinding.e_2 e, @NonNull View root) {
+  public TransactionDetailsLanroTroApplyBinding(androidx.databinding.DataBindingComponent e, @NonNull View root) {
     this(e, root, ViewDataBinding.n(e, root, 8, null, viewIdMap));
   }
 
-  private TransactionDetailsLanroTroApplyBinding(androidx.databinding.e_2 e, View root, Object[] bindings) {
+  private TransactionDetailsLanroTroApplyBinding(androidx.databinding.DataBindingComponent e, View root, Object[] bindings) {
     // Slots 4 and 5 go to the base class as a layout and a text view; the map above puts the
     // apply-loan button views there.
     super(e, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

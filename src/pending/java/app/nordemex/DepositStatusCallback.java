@@ -2,7 +2,7 @@ package app.nordemex;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b3.o_2;
+import androidx.work.WorkInfo;
 
 import jp.co.obvotra.appMysevenbank.aspect.TrackingAspect;
 
@@ -27,24 +27,24 @@ public final class DepositStatusCallback extends k_2 implements Function1 {
     public final Object invoke(Object obj) {
         boolean z;
         MutableLiveData<Boolean> mutableLiveData;
-        o_2 workInfo = (o_2) obj;
+        WorkInfo workInfo = (WorkInfo) obj;
         if (workInfo != null) {
-            switch (workInfo.b) {
+            switch (workInfo.getState()) {
                 case SUCCEEDED:
                     mutableLiveData = this.viewModel.mutableHasError;
-                    Object obj2 = workInfo.c.a.get("isDataEmpty");
+                    Object obj2 = workInfo.getOutputData().getKeyValueMap().get("isDataEmpty");
                     z = obj2 instanceof Boolean ? (Boolean) obj2 : false;
                     break;
                 case FAILED:
                     // A missing errorMessage is tracked as "", so the tracking call never gets
                     // null.
-                    String message = workInfo.c.b("errorMessage");
+                    String message = workInfo.getOutputData().getString("errorMessage");
                     if (message == null) {
                         message = "";
                     }
                     new TrackingAspect().adviceOnSendArchivedNordeMexDataError(message);
                     mutableLiveData = this.viewModel.mutableHasError;
-                    Object obj3 = workInfo.c.a.get("isDataEmpty");
+                    Object obj3 = workInfo.getOutputData().getKeyValueMap().get("isDataEmpty");
                     z = obj3 instanceof Boolean ? (Boolean) obj3 : false;
                     break;
                 default:

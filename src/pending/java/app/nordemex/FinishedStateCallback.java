@@ -1,6 +1,6 @@
 package app.nordemex;
 
-import b3.o_2;
+import androidx.work.WorkInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ public final class FinishedStateCallback extends k_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 workInfo = (o_2) obj;
+        WorkInfo workInfo = (WorkInfo) obj;
         if (workInfo == null) {
             return Unit.INSTANCE;
         }
-        if (!workInfo.b.isFinished()) {
+        if (!workInfo.getState().isFinished()) {
             return Unit.INSTANCE;
         }
         this.viewModel.mutableIsLoading.l(false);

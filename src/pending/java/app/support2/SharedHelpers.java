@@ -200,7 +200,7 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
          androidx.work.b_2 input = builder.a();
          String trackerClassName = ConstraintTrackingWorker.class.getName();
          String id = workSpec.a;
-         b3.o_2.a_2 state = workSpec.b;
+         androidx.work.WorkInfo.State state = workSpec.b;
          String inputMergerClassName = workSpec.d;
          androidx.work.b_2 output = workSpec.f;
          long initialDelay = workSpec.g;
@@ -230,7 +230,7 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
 
    public static final androidx.lifecycle.s_2 lifecycleScope(LifecycleOwner owner) {
       vh.i_2.f(owner, InitKeysB.RECEIVER_LABEL);
-      androidx.lifecycle.p_2 lifecycle = owner.getLifecycle();
+      androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
       vh.i_2.f(lifecycle, InitKeysB.RECEIVER_LABEL);
 
       while(true) {

@@ -186,7 +186,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
         };
         // The menu is shown only while the view lifecycle is at least RESUMED and goes away with
         // the view.
-        requireActivity().addMenuProvider(menuProvider, getViewLifecycleOwner(), androidx.lifecycle.p_2.b_2.RESUMED);
+        requireActivity().addMenuProvider(menuProvider, getViewLifecycleOwner(), androidx.lifecycle.Lifecycle.State.RESUMED);
         LanroTroBorrowingMethodViewModel loanViewModel = getLoanViewModel();
         // The balance argument seeds the displayed amount before any fetch result arrives. A null
         // argument fails the non-null check here.
