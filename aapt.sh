@@ -11,10 +11,12 @@ for f in target/aar/*.aar target/aar-test/*.aar; do
   [ -e "$f" ] || continue
   d=${f%.aar}; [ "$d" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"; (cd "$d" && "$JAR" xf "../$(basename "$f")")
-  # aapt2-only syntax that aapt v1 rejects: <id name=".."/> and format= on android: attrs in styleables
+  # aapt2-only syntax that aapt v1 rejects: <id name=".."/> and format= on android: attrs in styleables;
+  # and android:lStar (API 31, core 1.7+), which API 29's framework-res lacks
   [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"( */>|>[^<]*</id>)#<item type="id" name="\1"/>#g' \
-    -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+    -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+    -e '/<attr name="android:lStar"\/>/d' {} +
   # aapt v1 resolves no @id/ that a layout declares further down: declare it where it is first named
   [ -d "$d/res" ] && find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
   touch "$d"
