@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import jp.co.obvotra.appMysevenbank.enums.AppState;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import util001.framework.init.InitKeysB;
 
 /**

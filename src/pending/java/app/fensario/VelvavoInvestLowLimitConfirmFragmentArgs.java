@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.t_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class VelvavoInvestLowLimitConfirmFragmentArgs implements NavArgs {
     public final int amount;

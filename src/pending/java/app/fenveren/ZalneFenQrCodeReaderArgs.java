@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.t_2;
 
 import app.enums.Intrinsics;
-import app.navigation.NavArgs;
+import app.androidx.navigation.NavArgs;
 
 import util001.framework.init.InitKeysB;
 

@@ -44,7 +44,7 @@ public final class MiscUtilKt {
         return (str.hashCode() + offset) * factor;
     }
 
-    public static w0 createViewModel(Class clazz, y0_2 state, String str, y0_2 owner, b2.a_2 defaultCreationExtras, hm.a_2 scope) {
+    public static w0 createViewModel(Class clazz, y0_2 state, String str, y0_2 owner, androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras, hm.a_2 scope) {
         ci.d kClass = x_2.a(clazz);
         i_2.e(state, str);
         return p_2.t(kClass, owner, defaultCreationExtras, scope);

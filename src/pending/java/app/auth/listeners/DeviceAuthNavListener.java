@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import app.dispatch.ActionBar;
 import app.enums.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity;

@@ -6,9 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.view.View;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavControllerGetter;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.ParentGetter;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeg;
 
 import coroutines.state.CoroutineStarter;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.ParentViewStep;
 import navigation.ViewNavControllerLookup;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import java.util.HashSet;
 

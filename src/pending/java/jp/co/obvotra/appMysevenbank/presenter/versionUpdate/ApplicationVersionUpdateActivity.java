@@ -15,7 +15,7 @@ import app.identity.MiscUtilKt;
 import app.enums.Intrinsics;
 import app.presenter.common.NavigationCallback;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.Lazy;
 import runtime.LazyKt;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class ViewModelInitializer extends k_2 implements Function0 {
         // The owner is resolved when invoke runs, not at construction, so the store is only
         // requested on first use of the lazy value.
         ViewModelStore viewmodelstore = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-        a_2 creationextras = fragment_.getDefaultViewModelCreationExtras();
+        CreationExtras creationextras = fragment_.getDefaultViewModelCreationExtras();
         i_2.e(creationextras, "this.defaultViewModelCreationExtras");
         return MiscUtilKt.createViewModel(AccountOpeningViewModel.class, viewmodelstore, "viewModelStore", viewmodelstore, creationextras, KoinAccess.getScope(fragment_));
     }

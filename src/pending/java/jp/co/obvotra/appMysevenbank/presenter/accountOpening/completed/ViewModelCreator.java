@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.accountopening.completed.AccountOpeningPresenter;
 
@@ -38,7 +38,7 @@ public final class ViewModelCreator extends k_2 implements  Function0
         // something that is not a ViewModelStoreOwner, the cast throws ClassCastException.
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
 
-        final a_2 defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        final CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
 
         return a8.c_2.f(AccountOpeningPresenter.class, viewModelStore, "viewModelStore", viewModelStore,
                 defaultCreationExtras, c_2.p(fragment));

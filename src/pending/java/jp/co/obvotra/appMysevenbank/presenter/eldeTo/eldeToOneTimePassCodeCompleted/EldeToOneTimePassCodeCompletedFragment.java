@@ -17,7 +17,7 @@ import androidx.fragment.app.m_2;
 import app.databinding.GroupButtonBinding;
 import app.enums.Intrinsics;
 import app.enums.Reflection;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 

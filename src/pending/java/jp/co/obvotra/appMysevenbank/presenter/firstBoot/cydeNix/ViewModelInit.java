@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +39,7 @@ public final class ViewModelInit extends k_2 implements Function0
         // The owner is resolved here rather than in the constructor, so the store is only fetched
         // when the view model is first requested.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-        a_2 creationextras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras creationextras = fragment.getDefaultViewModelCreationExtras();
         return MiscUtilKt.createViewModel(CydeNixViewModel.class, viewModelStore, "viewModelStore", viewModelStore, creationextras, c_2.p(fragment));
     }
 }

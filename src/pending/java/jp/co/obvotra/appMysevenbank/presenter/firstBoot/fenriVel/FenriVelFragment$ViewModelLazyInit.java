@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fenriVel.GuidanceViewModel;
 
@@ -35,7 +35,7 @@ public final class FenriVelFragment$ViewModelLazyInit extends k_2 implements Fun
         // attachment.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
         // The default extras carry the fragment's arguments to the view model factory.
-        a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         return a8.c_2.f(GuidanceViewModel.class, viewModelStore, "viewModelStore", viewModelStore, defaultViewModelCreationExtras, c_2.p(fragment));
     }
 }

@@ -58,7 +58,7 @@ import app.enums.Reflection;
 
 import livedata.LiveDataFactory;
 
-import app.menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 /**
  * Account opening screen reached with a seven ID. The nav arguments and the view model are only

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.navigation3.CardViewModel;
 
@@ -32,7 +32,7 @@ public final class ViewModelFactory extends k_2 implements Function0 {
         // ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$storeProducer.invoke()).getViewModelStore();
         // The fragment's default creation extras carry its arguments into view model creation.
-        a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         i_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return a8.c_2.f(CardViewModel.class, viewModelStore, "viewModelStore", viewModelStore, defaultViewModelCreationExtras, c_2.p(fragment));
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class ViewModelLazyInitializer extends k_2 implements Function0 {
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         // Creation extras always come from this fragment, even if the store owner is a different
         // object.
-        a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         i_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return a8.c_2.f(DetailViewModel.class, viewModelStore, "viewModelStore", viewModelStore, defaultViewModelCreationExtras, c_2.p(fragment2));
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ViewModelLazy implements Function0
         // storeProducer must return a ViewModelStoreOwner, otherwise this cast throws
         // ClassCastException. The store and creation extras are read fresh on every invoke.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
-        a_2 creationExtras = ownerFragment.getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = ownerFragment.getDefaultViewModelCreationExtras();
         return ViewModelResolver.resolve(
                 NullOwnerViewModel.class, 
                 viewModelStore, 

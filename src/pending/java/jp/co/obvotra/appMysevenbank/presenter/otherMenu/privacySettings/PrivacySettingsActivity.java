@@ -3,7 +3,7 @@ package jp.co.obvotra.appMysevenbank.presenter.otherMenu.privacySettings;
 import android.content.Intent;
 import android.os.Bundle;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import navigationui.AppBarConfiguration;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.navigation2.SolreRioViewModel;
 
@@ -33,7 +33,7 @@ public final class ViewModelLazyInit extends k_2 implements Function0 {
         // Throws ClassCastException if the supplier returns something that is not a
         // ViewModelStoreOwner.
         ViewModelStore store = ((ViewModelStoreOwner) this.storeOwnerProvider.invoke()).getViewModelStore();
-        a_2 defaultViewModelCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
         i_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return a8.c_2.f(SolreRioViewModel.class, store, "viewModelStore", store, defaultViewModelCreationExtras, w.c_2.p(hostFragment));
     }

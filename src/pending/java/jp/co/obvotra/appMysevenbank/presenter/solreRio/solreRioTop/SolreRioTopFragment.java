@@ -82,9 +82,9 @@ import app.databinding.CarouselPagerBinding;
 import databinding.StockInvestTopFragmentBinding;
 import app.databinding.StockRecommendDetailBinding;
 
-import menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import text.StringUtils;
 

@@ -42,7 +42,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.ViewErrorModel;
 
 import kotlin.Unit;
 
-import app.view.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import util001.framework.init.InitKeysC;
 

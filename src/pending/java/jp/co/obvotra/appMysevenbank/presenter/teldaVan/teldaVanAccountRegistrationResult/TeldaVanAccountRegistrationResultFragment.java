@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 
-import app.navigation.NavArgsLazy;
+import app.androidx.navigation.NavArgsLazy;
 
 import app.core.Lazy;
 import app.core.LazyKt;
@@ -44,7 +44,7 @@ import app.util2.Dispatchers;
 
 import app.common.BuilderParams;
 
-import app.view.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import util001.framework.init.InitKeysC;
 

@@ -25,7 +25,7 @@ import app.velvavo.lowlimitcompleted.VelvavoInvestLowLimitCompletedArgs;
 import lowlimitcompleted.VelvavoInvestLowLimitCompletedObserver;
 import app.velvavo.lowlimitcompleted.VelvavoInvestLowLimitCompletedViewModel;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavigationAction;
 
 import lazy.Lazy;

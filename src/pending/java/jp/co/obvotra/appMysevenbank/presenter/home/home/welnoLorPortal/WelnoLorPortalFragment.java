@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import livedata.LiveDataFactory;
 
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;

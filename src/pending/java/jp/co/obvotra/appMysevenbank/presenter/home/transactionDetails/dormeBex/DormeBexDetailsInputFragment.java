@@ -32,12 +32,12 @@ import kotlin.jvm.functions.Function1;
 import lazy.Lazy;
 import lazy.LazyKt;
 
-import menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import navhost.LiveDataFactory;
 
 import navigation.BackStackEntry;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import dormeBex.InitNordeMexDetailsCoroutine;
 import dormeBex.NavigateDormeBexDetailsMemoFragment;

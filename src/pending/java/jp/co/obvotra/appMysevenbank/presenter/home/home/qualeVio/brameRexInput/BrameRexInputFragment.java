@@ -47,12 +47,12 @@ import kotlin.ranges.IntRange;
 
 import livedata.LiveDataFactory;
 
-import menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.util2.b0_2;
 import app.util2.f_2;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import res.AppCompatResources;
 

@@ -27,7 +27,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
@@ -144,12 +144,12 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
         // The help menu is bound to the view lifecycle and only present while RESUMED. It comes
         // and goes with this screen.
         requireActivity().addMenuProvider(new MenuProvider() {
-            @Override // menus.MenuProvider
+            @Override // androidx.core.view.MenuProvider
             public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
                 t_2.g(menu, "menu", menuInflater, "menuInflater", R.menu.help_menu, menu);
             }
 
-            @Override // menus.MenuProvider
+            @Override // androidx.core.view.MenuProvider
             public boolean onMenuItemSelected(MenuItem menuItem) {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 switch (menuItem.getItemId()) {

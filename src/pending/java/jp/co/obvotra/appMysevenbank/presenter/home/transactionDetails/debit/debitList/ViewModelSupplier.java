@@ -30,7 +30,7 @@ public final class ViewModelSupplier extends k_2 implements Function0 {
     public final Object invoke(){
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
-        b2.a_2 defaultExtras = fragment.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
         i_2.e(defaultExtras,"this.defaultViewModelCreationExtras");
         return a8.c_2.f(DebitListViewModel.class, viewModelStore, "viewModelStore", viewModelStore, defaultExtras, c_2.p(fragment));
     }

@@ -12,7 +12,7 @@ import app.support.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates LorviTorViewModel when first accessed, using the store returned by storeProducer,

@@ -47,7 +47,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import menuhost.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import navhost.LiveDataFactory;
 
