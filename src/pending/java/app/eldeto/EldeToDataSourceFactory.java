@@ -48,7 +48,7 @@ public final class EldeToDataSourceFactory extends j2.d.a_2<String, EldeToApprov
      * Creates a data source and sets it to the live data
      */
     @Override
-    public final j2.d<String, EldeToApprovalInfo> a() {
+    public final androidx.paging.DataSource<String, EldeToApprovalInfo> a() {
         // Each call builds a fresh data source from the same use case, store and scope, and passes
         // it to sourceLiveData, so isLoading, throwable and messageId follow it.
         var approvalDataSource = new EldeToApprovalDataSource(useCase, storageUseCase, scope);

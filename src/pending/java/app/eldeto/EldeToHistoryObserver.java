@@ -1,6 +1,6 @@
 package app.eldeto;
 
-import j2.i_2;
+import androidx.paging.PagedList;
 
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApprovalHistory.EldeToApprovalHistoryController;
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApprovalHistory.EldeToApprovalHistoryFragment;
@@ -36,7 +36,7 @@ public final class EldeToHistoryObserver extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        i_2 pagedList = (i_2) p1;
+        PagedList pagedList = (PagedList) p1;
         var fragment = this.fragment;
         ((EldeToApprovalHistoryController) fragment.controller.getValue()).submitList(pagedList);
         // The list is submitted before this check, so a null binding throws NullPointerException

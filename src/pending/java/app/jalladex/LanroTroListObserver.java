@@ -1,6 +1,6 @@
 package app.jalladex;
 
-import j2.i_2;
+import androidx.paging.PagedList;
 
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetailsList.LanroTroDetailsListController;
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetailsList.LanroTroDetailsListFragment;
@@ -37,7 +37,7 @@ public final class LanroTroListObserver extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object pagedList) {
-        ((LanroTroDetailsListController) fragment.controller.getValue()).submitList((i_2) pagedList);
+        ((LanroTroDetailsListController) fragment.controller.getValue()).submitList((PagedList) pagedList);
         // The list is submitted before this check, so a null binding throws NullPointerException
         // only after the controller already holds the new list; the refresh indicator then stays
         // on.

@@ -41,7 +41,7 @@ public final class LoanDetailFactory extends j2.d.a_2<String, LoanDetail> {
      * Creates a new data source and publishes it to the live data
      */
     @Override
-    public final j2.d<String, LoanDetail> a() {
+    public final androidx.paging.DataSource<String, LoanDetail> a() {
         var dataSource = new LanroTroDetailsDataSource(passbookUseCase, storageUseCase, scope);
         sourceLiveData.j(dataSource);
         return dataSource;

@@ -43,7 +43,7 @@ public final class CalbeTiaListHandler extends Lambda implements Function1 {
         j2.i_2.a_2 builder = new j2.i_2.a_2<>(dataSource, pagedConfig);
         builder.c = new HandlerExecutor(1);
         builder.d = AsyncTask.THREAD_POOL_EXECUTOR;
-        j2.i_2 pagedList = builder.a();
+        androidx.paging.PagedList pagedList = builder.a();
         PagedListEpoxyController controller = viewModel.controller;
         // Reading the controller before it is assigned throws
         // UninitializedPropertyAccessException.

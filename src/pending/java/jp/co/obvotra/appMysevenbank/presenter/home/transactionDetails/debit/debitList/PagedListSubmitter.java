@@ -47,7 +47,7 @@ public final class PagedListSubmitter extends k_2 implements Function1 {
         pagedListBuilder.c=new o_2(1);
         // Page loads run on the AsyncTask thread pool.
         pagedListBuilder.d=AsyncTask.THREAD_POOL_EXECUTOR;
-        j2.i_2 pagedList = pagedListBuilder.a();
+        androidx.paging.PagedList pagedList = pagedListBuilder.a();
         PagedListEpoxyController controller = fragment.itemController;
         if(controller==null){
             i_2.n("controller");
