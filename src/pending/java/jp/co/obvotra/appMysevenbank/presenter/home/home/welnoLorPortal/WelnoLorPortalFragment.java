@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.p_2;
 import androidx.activity.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -154,7 +154,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void invoke(m_2 addCallback) {
+            public final void invoke(OnBackPressedCallback addCallback) {
                 Intrinsics.checkNotNullParameter(addCallback, CA.vA);
                 // Back press and the home menu item make the same navigation call.
                 WelnoLorPortalFragment.this.getNavController().popBackStack();
@@ -162,7 +162,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object event) {
-                invoke((m_2) event);
+                invoke((OnBackPressedCallback) event);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.p_2;
 import androidx.activity.t_2;
 import androidx.appcompat.widget.AppCompatButton;
@@ -120,14 +120,14 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void invoke(m_2 addCallback) {
+            public final void invoke(OnBackPressedCallback addCallback) {
                 Intrinsics.checkNotNullParameter(addCallback, CA.vA);
                 DbsRegistrationCompleteFragment.this.getNavController().navigate(R.id.navigateToHomeFragment, null, null);
             }
 
             @Override
             public Object invoke(Object event) {
-                invoke((m_2) event);
+                invoke((OnBackPressedCallback) event);
                 return Unit.INSTANCE;
             }
         }

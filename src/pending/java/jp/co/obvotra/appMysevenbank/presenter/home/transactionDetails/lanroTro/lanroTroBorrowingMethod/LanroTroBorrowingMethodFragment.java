@@ -141,7 +141,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((androidx.activity.m_2) o, InitKeysC.CALLBACK_NAME);
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) o, InitKeysC.CALLBACK_NAME);
                 LanroTroBorrowingMethodFragment.navigateBackWithLanroTro(LanroTroBorrowingMethodFragment.this);
                 return Unit.INSTANCE;
             }
