@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 
 /**
@@ -41,6 +42,8 @@ class App {
         @JvmStatic
         fun xclinitx0_0_00() {
             instance = EntryApplication.mContext as Application
+            // Robolectric, the app's host here, creates a new application for each test in one process.
+            stopKoin()
             startKoin {
                 androidContext(instance)
                 modules(diModules())
