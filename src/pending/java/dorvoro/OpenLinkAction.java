@@ -11,7 +11,7 @@ import jp.co.obvotra.appMysevenbank.enums.KarteCustomEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import support.AppUtils;
+import app.support.AppUtils;
 
 import app.enums.k_2;
 

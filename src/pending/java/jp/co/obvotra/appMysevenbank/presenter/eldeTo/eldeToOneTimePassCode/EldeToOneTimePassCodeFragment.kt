@@ -23,7 +23,7 @@ import app.eldeto.passcode.CopyPasscodeListener
 import app.eldeto.passcode.ExpiredStateListener
 import app.eldeto.passcode.PasscodeFragmentArgs
 import app.eldeto.passcode.EldeToPasscodeViewModel
-import support.AppUtils
+import app.support.AppUtils
 
 class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionDialog.OnPasscodeConfirmedListener {
 
