@@ -7,7 +7,7 @@ import androidx.biometric.BiometricManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
@@ -16,44 +16,45 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The helpers that the view models and fragments use to make their LiveData, observe it with a
- * lambda, and reach their NavController and child views. Each hands on to the AndroidX library.
+ * The helpers that the view models and fragments use to make their LiveData (as f0_2, the app's
+ * MutableLiveData), observe it with a lambda, and reach their NavController and child views. Each
+ * hands on to the AndroidX library.
  */
 public final class LiveDataFactory {
 
     private LiveDataFactory() {
     }
 
-    public static <T> MutableLiveData<T> create() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> create() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> createLiveData() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> createLiveData() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> createMutable() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> createMutable() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> createMutableLiveData() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> createMutableLiveData() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> mutableLiveData() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> mutableLiveData() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> newLiveData() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> newLiveData() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> newMutableLiveData() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> newMutableLiveData() {
+        return new f0_2<>();
     }
 
-    public static <T> MutableLiveData<T> createForProperty() {
-        return new MutableLiveData<>();
+    public static <T> f0_2<T> createForProperty() {
+        return new f0_2<>();
     }
 
     /** Calls onChanged with each value that liveData takes while owner is at least started. */
