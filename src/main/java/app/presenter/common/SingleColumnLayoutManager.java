@@ -2,9 +2,9 @@ package app.presenter.common;
 
 import android.content.Context;
 
-public final class SingleColumnLayoutManager extends androidx.recyclerview.widget.u_2 {
+public final class SingleColumnLayoutManager extends androidx.recyclerview.widget.LinearLayoutManager {
     @Override
-    public int m() {
+    public int getOrientation() {
         return 1;
     }
 
