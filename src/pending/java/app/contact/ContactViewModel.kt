@@ -11,11 +11,6 @@ import kotlinx.coroutines.launch
 class ContactViewModel : BaseViewModel() {
 
     /**
-     * 取得した問い合わせ URL を保持する。
-     */
-    val contactUrl = LiveDataFactory.mutableLiveData<String>()
-
-    /**
      * @see BaseViewModel.navigationDelegate
      */
     override val navigationDelegate: Job? = null

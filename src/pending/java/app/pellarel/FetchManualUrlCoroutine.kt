@@ -1,5 +1,6 @@
 package app.pellarel
 
+import app.pellarel.ReportBuilder as VelvavoTopShortBalanceGuideViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 class FetchManualUrlCoroutine(private val viewModel: VelvavoTopShortBalanceGuideViewModel) {

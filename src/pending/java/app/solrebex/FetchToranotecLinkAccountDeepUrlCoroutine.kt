@@ -1,5 +1,6 @@
 package app.solrebex
 
+import app.solrebex.LimitHelper as VelvavoUnlinkedAccountViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 internal class FetchToranotecLinkAccountDeepUrlCoroutine(

@@ -1,6 +1,6 @@
 package app.util.order
 
-import app.util.order.b_2
+import app.util.order.NaturalOrder
 
 /** Compares two nullable values, ordering null before any non-null value. */
 public fun <T : Comparable<*>> a(a: T?, b: T?): Int {
@@ -12,5 +12,5 @@ public fun <T : Comparable<*>> a(a: T?, b: T?): Int {
 }
 
 public fun <T : Comparable<T>> naturalOrder(): Comparator<T> {
-  return b_2.d as Comparator<T>
+  return NaturalOrder.ASCENDING as Comparator<T>
 }
