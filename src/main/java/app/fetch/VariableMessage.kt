@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.campaign.CampaignModel
+import app.campaign.Campaign as CampaignModel
 import app.campaign.JsonModel
 import app.campaign.ModelField
 import app.campaign.Trigger
