@@ -1,5 +1,6 @@
 package jalriDex
 
+import jalriDex.DetailViewModel as JalriDexIntroductionViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 /**

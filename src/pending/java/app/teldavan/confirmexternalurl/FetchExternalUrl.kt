@@ -1,5 +1,6 @@
 package app.teldavan.confirmexternalurl
 
+import app.teldavan.confirmexternalurl.ItemDetail as TeldaVanConfirmAccountViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 class FetchExternalUrl(
