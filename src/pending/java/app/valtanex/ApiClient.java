@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import jp.co.obvotra.appMysevenbank.App;
 import jp.co.obvotra.appMysevenbank.aspect.MaskingFormatterKt;
@@ -24,11 +24,11 @@ import jp.co.obvotra.appMysevenbank.domain.entity.ErrorResponseModel;
 import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import jp.co.obvotra.appMysevenbank.enums.DbsError;
 
-import api.AuthenticationApi;
+import app.api.MysevenbankApi;
 import app.api.UrlApi;
 import app.api.EntryApi;
 import app.api.TransactionReservationApi;
-import api.PassbookApi;
+import app.api.BankApi;
 import app.api.EldeToApi;
 import app.api.NotificationStatusApi;
 import app.api.DbsApi;
@@ -41,13 +41,17 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 
-import km.z_2;
+import kotlin.sequences.Sequence;
 
-import tk.a0_2;
-import tk.d0_2;
-import tk.e0_2;
-import tk.u_2;
-import tk.y_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Holds one HTTP client shared by every service below; each service is built on first access from
@@ -55,41 +59,43 @@ import tk.y_2;
  */
 public final class ApiClient {
 
-  private static final String BASE_URL = "https://api.service.example/";
+  // The bank.api.base_url setting points the app at another server, such as the stand-in in stubs/.
+  private static final String BASE_URL =
+      System.getProperty("bank.api.base_url", "https://api.service.example/");
 
   public final ConnectivityInterceptor tokenInterceptor;
   public final HeaderInterceptor sessionInterceptor;
   public final RetryInterceptor retryInterceptor;
   public final RedirectInterceptor errorInterceptor;
-  public final y_2 httpClient;
+  public final OkHttpClient httpClient;
 
   /**
    * An empty path targets BASE_URL itself. Each path must end in "/" or createRetrofit throws
    * IllegalArgumentException, and since services are lazy that happens only on first access.
    */
   public final Lazy<DbsApi> rootService =
-      LazyKt.lazy(() -> (DbsApi) createRetrofit(this, "").b(DbsApi.class));
-  public final Lazy<AuthenticationApi> authService =
+      LazyKt.lazy(() -> (DbsApi) createRetrofit(this, "").create(DbsApi.class));
+  public final Lazy<MysevenbankApi> authService =
       LazyKt.lazy(
-          () -> (AuthenticationApi) createRetrofit(this, "authentication/v1/").b(AuthenticationApi.class));
+          () -> (MysevenbankApi) createRetrofit(this, "authentication/v1/").create(MysevenbankApi.class));
   public final Lazy<UrlApi> basicService =
-      LazyKt.lazy(() -> (UrlApi) createRetrofit(this, "basic/v1/").b(UrlApi.class));
+      LazyKt.lazy(() -> (UrlApi) createRetrofit(this, "basic/v1/").create(UrlApi.class));
   public final Lazy<EntryApi> accountOpeningService =
-      LazyKt.lazy(() -> (EntryApi) createRetrofit(this, "account-opening/v1/").b(EntryApi.class));
+      LazyKt.lazy(() -> (EntryApi) createRetrofit(this, "account-opening/v1/").create(EntryApi.class));
   public final Lazy<TransactionReservationApi> jalriDexService =
       LazyKt.lazy(
           () -> (TransactionReservationApi) createRetrofit(this, "smartphone-atm/v1/")
-              .b(TransactionReservationApi.class));
-  public final Lazy<PassbookApi> passbookService =
-      LazyKt.lazy(() -> (PassbookApi) createRetrofit(this, "passbook/v1/").b(PassbookApi.class));
+              .create(TransactionReservationApi.class));
+  public final Lazy<BankApi> passbookService =
+      LazyKt.lazy(() -> (BankApi) createRetrofit(this, "passbook/v1/").create(BankApi.class));
   public final Lazy<EldeToApi> eldeToService =
       LazyKt.lazy(
           () -> (EldeToApi) createRetrofit(this, "transaction-authentication/v1/")
-              .b(EldeToApi.class));
+              .create(EldeToApi.class));
   public final Lazy<NotificationStatusApi> notificationService =
       LazyKt.lazy(
           () -> (NotificationStatusApi) createRetrofit(this, "notification/v1/")
-              .b(NotificationStatusApi.class));
+              .create(NotificationStatusApi.class));
 
   /**
    * Computed once on first access and cached for the life of this ApiClient.
@@ -105,77 +111,70 @@ public final class ApiClient {
     // The interceptors receive this while httpClient is still unassigned, so they must not use it
     // during construction.
     sessionInterceptor = new HeaderInterceptor(this);
-    gl.b_2 httpLoggingInterceptor = new gl.b_2();
-    httpLoggingInterceptor.c = 4;
+    HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     tokenInterceptor = new ConnectivityInterceptor(this);
     retryInterceptor = new RetryInterceptor(this);
     errorInterceptor = new RedirectInterceptor(this);
 
     // Builder starts from the settings of a default client
-    y_2 defaultClient = new y_2();
-    y_2.a_2 builder = new y_2.a_2();
-    builder.a = defaultClient.d_3;
-    builder.b = defaultClient.e;
-    CollectionsKt.addAll(builder.c, defaultClient.f);
-    CollectionsKt.addAll(builder.d_3, defaultClient.g);
-    builder.e = defaultClient.h;
-    builder.f = defaultClient.i;
-    builder.g = defaultClient.j;
-    builder.h = defaultClient.k;
-    builder.i = defaultClient.l;
-    builder.j = defaultClient.m;
-    builder.k = defaultClient.n;
-    builder.l = defaultClient.o;
-    builder.m = defaultClient.p;
-    builder.n = defaultClient.q;
-    builder.o = defaultClient.r;
-    builder.p = defaultClient.s;
-    builder.q = defaultClient.t;
-    builder.r = defaultClient.u;
-    builder.s = defaultClient.v;
-    builder.t = defaultClient.w;
-    builder.u = defaultClient.x;
-    builder.v = defaultClient.y;
-    builder.w = defaultClient.z;
-    builder.x = defaultClient.A;
-    builder.y = defaultClient.B;
-    builder.z = defaultClient.C;
-    builder.A = defaultClient.D;
-    builder.B = defaultClient.E;
-    builder.C = defaultClient.F;
-    builder.D = defaultClient.G;
+    OkHttpClient defaultClient = new OkHttpClient();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.dispatcher(defaultClient.dispatcher());
+    builder.connectionPool(defaultClient.connectionPool());
+    CollectionsKt.addAll(builder.interceptors(), defaultClient.interceptors());
+    CollectionsKt.addAll(builder.networkInterceptors(), defaultClient.networkInterceptors());
+    builder.eventListenerFactory(defaultClient.eventListenerFactory());
+    builder.retryOnConnectionFailure(defaultClient.retryOnConnectionFailure());
+    builder.authenticator(defaultClient.authenticator());
+    builder.followRedirects(defaultClient.followRedirects());
+    builder.followSslRedirects(defaultClient.followSslRedirects());
+    builder.cookieJar(defaultClient.cookieJar());
+    builder.cache(defaultClient.cache());
+    builder.dns(defaultClient.dns());
+    builder.proxy(defaultClient.proxy());
+    builder.proxySelector(defaultClient.proxySelector());
+    builder.proxyAuthenticator(defaultClient.proxyAuthenticator());
+    builder.socketFactory(defaultClient.socketFactory());
+    // The trust manager goes with the socket factory, and the chain cleaner follows from both.
+    builder.sslSocketFactory(defaultClient.sslSocketFactory(), defaultClient.x509TrustManager());
+    builder.connectionSpecs(defaultClient.connectionSpecs());
+    builder.protocols(defaultClient.protocols());
+    builder.hostnameVerifier(defaultClient.hostnameVerifier());
+    builder.certificatePinner(defaultClient.certificatePinner());
+    builder.callTimeout(defaultClient.callTimeoutMillis(), TimeUnit.MILLISECONDS);
+    builder.connectTimeout(defaultClient.connectTimeoutMillis(), TimeUnit.MILLISECONDS);
+    builder.readTimeout(defaultClient.readTimeoutMillis(), TimeUnit.MILLISECONDS);
+    builder.writeTimeout(defaultClient.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
+    builder.pingInterval(defaultClient.pingIntervalMillis(), TimeUnit.MILLISECONDS);
+    builder.minWebSocketMessageToCompress(defaultClient.minWebSocketMessageToCompress());
     // Appended after the entries copied from the default client, so those keep their place ahead
-    // of these; the order of these five adds is the order kept in builder.c.
-    builder.c.add(httpLoggingInterceptor);
-    builder.c.add(sessionInterceptor);
-    builder.c.add(tokenInterceptor);
-    builder.c.add(errorInterceptor);
-    builder.c.add(retryInterceptor);
-    // Replaces the value copied into builder.g above.
-    builder.g = new TokenRefreshAuthenticator();
+    // of these; the order of these five adds is the order kept in builder.interceptors().
+    builder.interceptors().add(httpLoggingInterceptor);
+    builder.interceptors().add(sessionInterceptor);
+    builder.interceptors().add(tokenInterceptor);
+    builder.interceptors().add(errorInterceptor);
+    builder.interceptors().add(retryInterceptor);
+    // Replaces the authenticator copied above.
+    builder.authenticator(new TokenRefreshAuthenticator());
 
     // Connect timeout, Write timeout & Read timeout are set to 20,20,30 seconds
-    builder.y = uk.b_2.b(20L);
-    builder.A = uk.b_2.b(20L);
-    builder.z = uk.b_2.b(30L);
+    builder.connectTimeout(20L, TimeUnit.SECONDS);
+    builder.writeTimeout(20L, TimeUnit.SECONDS);
+    builder.readTimeout(30L, TimeUnit.SECONDS);
 
-    this.httpClient = new y_2(builder);
+    this.httpClient = builder.build();
   }
 
   // Builds a Retrofit instance for the given API path below the base URL
-  public static final z_2 createRetrofit(ApiClient apiClient, final String baseUrlPath) {
-    ArrayList converterFactories = new ArrayList();
-    ArrayList adapterFactories = new ArrayList();
-    km.v_2 platform = km.v_2.c;
-    y_2 client = apiClient.httpClient;
+  public static final Retrofit createRetrofit(ApiClient apiClient, final String baseUrlPath) {
+    OkHttpClient client = apiClient.httpClient;
     Objects.requireNonNull(client, "client == null");
 
       String baseUrl = BASE_URL + baseUrlPath;
       Objects.requireNonNull(baseUrl, "baseUrl == null");
-      u_2.a_2 builder1 = new u_2.a_2();
-      builder1.d(null, baseUrl);
-      u_2 baseUrl1 = builder1.a();
-      List path = baseUrl1.f;
+      HttpUrl baseUrl1 = HttpUrl.get(baseUrl);
+      List path = baseUrl1.pathSegments();
     // A trailing slash leaves an empty last segment: BASE_URL + "passbook/v1/" passes, BASE_URL +
     // "passbook/v1" throws.
     if (!"".equals(path.get(path.size() - 1))) {
@@ -184,44 +183,13 @@ public final class ApiClient {
       // KotlinJsonAdapterFactory lets Moshi decode Kotlin classes by reflection.
       Moshi moshi = (new Moshi.Builder()).add(new KotlinJsonAdapterFactory()).build();
       Objects.requireNonNull(moshi, "moshi == null");
-      converterFactories.add(new lm.a_2(moshi));
-
-      Executor executor = platform.a();
-      ArrayList callAdapterFactories = new ArrayList();
-      callAdapterFactories.addAll(adapterFactories);
-      km.h_2 defaultCallAdapterFactory = new km.h_2(executor);
-      List callAdapterFactories1;
-      if (platform.a) {
-        callAdapterFactories1 =
-            Arrays.asList(
-                new km.c_2.a_2[] {
-                  km.e_2.a,
-                  defaultCallAdapterFactory
-                });
-      } else {
-        callAdapterFactories1 = Collections.singletonList(defaultCallAdapterFactory);
-      }
-
-      callAdapterFactories.addAll(callAdapterFactories1);
-      // With one Moshi factory and platform.a true the capacity is 1 + 1 + 1 = 3.
-      int converterFactoriesSize = 1 + converterFactories.size();
-      boolean defaultAdaptersSize = platform.a;
-      ArrayList converterFactories1 =
-          new ArrayList(
-              converterFactoriesSize + (defaultAdaptersSize ? 1 : 0));
-      // Placed first, ahead of the Moshi factory.
-      converterFactories1.add(new km.a_2());
-      converterFactories1.addAll(converterFactories);
-      List converterFactoriesPlatformSize =
-          platform.a
-              ? Collections.singletonList(km.r_2.a)
-              : Collections.emptyList();
-      converterFactories1.addAll(converterFactoriesPlatformSize);
-      return new z_2(
-          client,
-              baseUrl1,
-          Collections.unmodifiableList(converterFactories1),
-          Collections.unmodifiableList(callAdapterFactories));
+      // Retrofit.Builder puts its built-in converters ahead of the Moshi factory and the
+      // platform's call adapters (the default executor's) after any added here.
+      return new Retrofit.Builder()
+          .client(client)
+          .baseUrl(baseUrl1)
+          .addConverterFactory(MoshiConverterFactory.create(moshi))
+          .build();
     }
   }
 
@@ -230,22 +198,22 @@ public final class ApiClient {
    * callers write throw convertError(...).
    */
   public final IOException convertError(
-      final a0_2 request, final e0_2 response, final String errorBody) {
+      final Request request, final Response response, final String errorBody) {
     try {
-      List<String> path = request.a.f;
+      List<String> path = request.url().pathSegments();
       IOException e;
 
       // Token refresh failures: report them, then map to D0004 or D0002.
       if (path.contains("retoken")) {
-        String urlPath = request.a.i;
+        String urlPath = request.url().toString();
         String reqBody = null;
-        d0_2 requestBody = request.d_3;
-        String resCode = String.valueOf(response.g);
+        RequestBody requestBody = request.body();
+        String resCode = String.valueOf(response.code());
         // Reports the failed token refresh; the masked ssn_id/nonce values of the request are included
         try {
           if (requestBody != null) {
             hl.f_2 buffer = new hl.f_2();
-            requestBody.c(buffer);
+            requestBody.writeTo(buffer);
 
             // Keeps only the ssn_id and nonce pairs, masked and comma-joined, e.g. two matches
             // give "{a,b}" and none give "{}". With no request body the report gets "".
@@ -253,8 +221,8 @@ public final class ApiClient {
             lk.g_2 requestPatterns =
                     new lk.g_2(
                             "\"(ssn_id|nonce)\":\"([^\"]*)\"");
-            kk.g_2 matches = (kk.g_2) lk.g_2.c(requestPatterns, requestString);
-            kk.g_2$a matchIterator = new kk.g_2$a(matches);
+            Sequence matches = (Sequence) lk.g_2.c(requestPatterns, requestString);
+            java.util.Iterator matchIterator = matches.iterator();
             String maskedEntries = "";
             while (matchIterator.hasNext()) {
               String maskedEntry =
@@ -294,7 +262,7 @@ public final class ApiClient {
         }
         throw e;
       } else {
-        int statusCode = response.g;
+        int statusCode = response.code();
         // Only a 503 whose body contains "System" then whitespace then "Maintenance" becomes
         // D0082; a null body on a 503 ends in NullPointerException.
         if (statusCode == 503) {
@@ -306,7 +274,7 @@ public final class ApiClient {
             throw e;
           }
         }
-        String urlPath = request.a.i;
+        String urlPath = request.url().toString();
         boolean isAuthOidc = new lk.g_2("/auth_oidc").a(urlPath);
         // Outside /auth_oidc a null body, or one decoding to null, ends in NullPointerException. A
         // malformed body throws from fromJson instead of producing a ResponseException.
@@ -318,7 +286,7 @@ public final class ApiClient {
                   .adapter(ErrorResponseModel.class);
           Objects.requireNonNull(errorBody);
           ErrorResponseModel errorResponseModel = (ErrorResponseModel) adapter.fromJson(errorBody);
-          int code = response.g;
+          int code = response.code();
           Objects.requireNonNull(errorResponseModel);
           e = new ResponseException(code, errorResponseModel);
         } else if (errorBody == null || errorBody.length() == 0) {

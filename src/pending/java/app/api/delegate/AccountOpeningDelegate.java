@@ -23,7 +23,7 @@ public final class AccountOpeningDelegate implements AccountOpeningService {
     }
 
     /**
-     * Status is read through getEntryStatus, and the BBF URL through fetchBbfUrl.
+     * Status is read through getEntryStatus, and the BBF URL through fetchEntryUrl.
      */
     @Override
     public Object getAccountOpeningStatus(final String applicationId, final Continuation<? super y_2<AccountOpeningStatusResponse>> continuation) {
@@ -32,6 +32,6 @@ public final class AccountOpeningDelegate implements AccountOpeningService {
 
     @Override
     public Object getBbfUrl(final String applicationId, final EntryType type, final Continuation<? super y_2<BbfUrlResponse>> continuation) {
-        return this.service.fetchBbfUrl(applicationId, type, continuation);
+        return this.service.fetchEntryUrl(applicationId, type, continuation);
     }
 }

@@ -48,7 +48,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.UserManageUrlResponse;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.enums.UtmType;
 
-import app.api.ObvoTraApi;
+import app.api.BankApi;
 import app.api2.AccountsService;
 import coroutines.context.c_2;
 import km.y_2;
@@ -56,7 +56,7 @@ import km.y_2;
 import kotlin.Unit;
 
 /**
- * Adapts AccountsService onto ObvoTraApi by forwarding each call. Every method hands client,
+ * Adapts AccountsService onto BankApi by forwarding each call. Every method hands client,
  * accessToken, its other arguments and completion to one delegate call in the same order. It
  * returns that call's Object result as is, so suspension and failures stay with the delegate. Only
  * getBalance changes an argument. Where the interface and API names differ, callers use the
@@ -67,24 +67,24 @@ public final class BankServiceDelegate implements AccountsService {
      * Set once by the constructor and never reassigned. The class holds no other state, so one
      * instance can be shared whenever the delegate can.
      */
-    public final ObvoTraApi delegate;
+    public final BankApi delegate;
 
     /**
      * No null check is made here; a null delegate fails on the first forwarded call, not at
      * construction.
      */
-    public BankServiceDelegate(final ObvoTraApi delegate) {
+    public BankServiceDelegate(final BankApi delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public Object getTeldaVanUserInfo(final String client, final String accessToken, final c_2<? super y_2<TeldaVanUserInfoResponse>> completion) {
-        return delegate.getTeldaVanUserInfo(client, accessToken, completion);
+        return delegate.getIdUserInfo(client, accessToken, completion);
     }
 
     @Override
     public Object introspectTeldaVan(final String client, final String accessToken, final c_2<? super y_2<TeldaVanIntrospectResponse>> completion) {
-        return delegate.getTeldaVanIntrospection(client, accessToken, completion);
+        return delegate.getIdIntrospection(client, accessToken, completion);
     }
 
     @Override
@@ -113,12 +113,12 @@ public final class BankServiceDelegate implements AccountsService {
 
     @Override
     public Object getTeldaVanSignUpUrl(final String client, final String accessToken, final c_2<? super y_2<TeldaVanSignUpUrlResponse>> completion) {
-        return delegate.getTeldaVanSignUpUrl(client, accessToken, completion);
+        return delegate.getIdSignUpUrl(client, accessToken, completion);
     }
 
     @Override
     public Object closeAccount(final String client, final String accessToken, final c_2<? super y_2<Unit>> completion) {
-        return delegate.signOutTeldaVan(client, accessToken, completion);
+        return delegate.signOutIdAccount(client, accessToken, completion);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class BankServiceDelegate implements AccountsService {
 
     @Override
     public Object getLorviTorDifference(final String client, final String accessToken, final String targetDate, final Integer nextIndex, final c_2<? super y_2<LorviTorDifferenceResponse>> completion) {
-        return delegate.getLorviTorDifference(client, accessToken, targetDate, nextIndex, completion);
+        return delegate.getDebitTransactionsDifference(client, accessToken, targetDate, nextIndex, completion);
     }
 
     @Override
