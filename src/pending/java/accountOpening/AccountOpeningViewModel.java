@@ -2,13 +2,13 @@ package accountOpening;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.Job;
 
-import presenter.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 import app.passbook.AccountOpeningFetcher;
 
-import util.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 public final class AccountOpeningViewModel extends BaseViewModel {
     public final AccountOpeningFetcher repository;
@@ -28,7 +28,7 @@ public final class AccountOpeningViewModel extends BaseViewModel {
     }
 
     @Override
-    public final e1_2 getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

@@ -2,11 +2,11 @@ package app.telnolix;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 public final class BelneBexViewModel extends BaseViewModel {
     public final MutableLiveData<String> text = LiveDataFactory.create();

@@ -5,9 +5,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import app.jalverel.NordeMexMemoEntity;
+import kotlin.coroutines.Continuation;
 
 /**
- * Runs saveMemo for a fixed DAO and memo, taking the continuation as its only argument.
+ * Runs upsert for a fixed DAO and memo, taking the continuation as its only argument.
  */
 public final class ModuleInvoker implements Function1 {
     public final NordeMexDao_Impl module;
@@ -23,9 +24,9 @@ public final class ModuleInvoker implements Function1 {
         NordeMexDao_Impl module = this.module;
         NordeMexMemoEntity request = this.request;
         // The argument must be an mh.c_2, or the cast throws.
-        mh.c_2 continuation = (mh.c_2) obj;
-        // A null DAO throws NullPointerException before saveMemo runs.
+        Continuation continuation = (Continuation) obj;
+        // A null DAO throws NullPointerException before upsert runs.
         Objects.requireNonNull(module);
-        return NordeMexDao.DefaultImpls.saveMemo(module, request, continuation);
+        return NordeMexDetailDao.DefaultImpls.upsert(module, request, continuation);
     }
 }
