@@ -51,6 +51,8 @@ public final class BankApiServer {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy/MM");
+    /** Where DBS sends the app back; not http, so OkHttp hands the 302 to the app instead of following it. */
+    static final String REDIRECT_URI = "mysevenbank://dbs/callback";
 
     private final HttpServer server;
     private final Map<String, Function<Call, Object>> routes = new HashMap<>();
@@ -281,6 +283,7 @@ public final class BankApiServer {
                 throw new ApiError(404, "S0091", "No endpoint " + call.method + " " + call.path);
             }
             Object result = route.apply(call);
+            status = call.status;
             if (result instanceof String) {
                 contentType = "text/html; charset=utf-8";
                 out = ((String) result).getBytes(StandardCharsets.UTF_8);
@@ -318,6 +321,7 @@ public final class BankApiServer {
         final Map<String, Object> body;
         final Map<String, String> responseHeaders = new LinkedHashMap<>();
         final HttpExchange exchange;
+        int status = 200;
 
         @SuppressWarnings("unchecked")
         Call(HttpExchange exchange) throws IOException {
@@ -352,6 +356,13 @@ public final class BankApiServer {
 
         boolean dbs() {
             return route.startsWith("dbs/");
+        }
+
+        /** Answers as DBS does: a 302 back to the app, its results in the Location's query. */
+        Object redirect(String query) {
+            status = 302;
+            responseHeaders.put("Location", REDIRECT_URI + "?" + query);
+            return null;
         }
 
         String header(String name) {
@@ -454,10 +465,13 @@ public final class BankApiServer {
         });
         // GET "." is the start of an authentication, or with request_type the refresh token.
         on("GET authentication/", c -> {
-            Application a = c.app();
             if (c.query.containsKey("request_type")) {
-                Session s = sessionOf(a);
+                // The app names itself by its application id or by its DBS session id.
+                Session s = sessions.get(c.header("Application-Id"));
                 if (s == null) {
+                    s = sessionOf(c.app());
+                }
+                if (s == null || s.idToken == null) {
                     throw new ApiError(401, "S0001", "No session to refresh");
                 }
                 s.refreshNonce = token(16);
@@ -465,9 +479,10 @@ public final class BankApiServer {
                 return map("id_token", s.idToken, "accept", s.refreshAccept, "cif_no", s.customer.cifNo,
                         "nonce", s.refreshNonce);
             }
+            Application a = c.app();
             a.pendingNonce = token(16);
             a.pendingAccept = token(16);
-            return map("response_type", "code", "client_id", a.id, "redirect_uri", baseUrl() + "dbs/callback",
+            return map("response_type", "code", "client_id", a.id, "redirect_uri", REDIRECT_URI,
                     "scope", "openid", "code_challenge", token(32), "code_challenge_method", "S256",
                     "nonce", a.pendingNonce, "accept", a.pendingAccept);
         });
@@ -1108,21 +1123,26 @@ public final class BankApiServer {
     }
 
     private void dbsRoutes() {
+        // The authorization request names the nonce of an authentication the app server started.
         on("GET dbs/auth_oidc/authorize", c -> {
-            Application a = applications.get(c.query.get("client_id"));
-            if (a == null || a.pendingNonce == null || !a.pendingNonce.equals(c.query.get("nonce"))) {
+            Application a = null;
+            for (Application each : applications.values()) {
+                if (each.pendingNonce != null && c.query.containsValue(each.pendingNonce)) {
+                    a = each;
+                }
+            }
+            if (a == null) {
                 throw new ApiError(400, dbsErrorBody("D0419"));
             }
             Session s = new Session("SSN" + token(12), a.id, a.pendingNonce);
             a.pendingNonce = null;
             sessions.put(s.ssnId, s);
-            c.responseHeaders.put("ssn_id", s.ssnId);
-            return null;
+            return c.redirect("state=" + token(8) + "&ssn_id=" + s.ssnId);
         });
         on("POST dbs/auth_oidc/pin", c -> map("transaction_id", checkPin(c).pinTransactionId));
         on("POST dbs/auth_oidc/pin/submit", c -> {
-            checkPin(c);
-            return null;
+            Session s = checkPin(c);
+            return c.redirect("transaction_id=" + s.pinTransactionId + "&ssn_id=" + s.ssnId);
         });
         on("POST dbs/auth_oidc/phone", c -> {
             Session s = checkPin(c);
@@ -1135,8 +1155,7 @@ public final class BankApiServer {
                     || !c.str("auth_cd").equals(s.atmAuthCode)) {
                 throw new ApiError(400, dbsErrorBody("D0421"));
             }
-            issueTokens(s, c);
-            return null;
+            return issueTokens(s, c);
         });
         on("GET dbs/auth_oidc/jwk", c -> {
             RSAPublicKey key = (RSAPublicKey) signingKey.getPublic();
@@ -1153,8 +1172,7 @@ public final class BankApiServer {
                 throw new ApiError(401, dbsErrorBody("AZ_A_AO_010002"));
             }
             s.refreshNonce = null;
-            issueTokens(s, c);
-            return null;
+            return issueTokens(s, c);
         });
         // The bank's web pages; a logon or a transfer made there waits for approval in the app.
         on("GET dbs/web", c -> {
@@ -1231,7 +1249,7 @@ public final class BankApiServer {
     }
 
     /** Issues a new id token and access token for the session; the old access token stops working. */
-    private void issueTokens(Session s, Call c) {
+    private Object issueTokens(Session s, Call c) {
         if (s.accessToken != null) {
             accessTokens.remove(s.accessToken);
         }
@@ -1243,9 +1261,9 @@ public final class BankApiServer {
         if (a != null) {
             a.customer = s.customer;
         }
-        c.responseHeaders.put("accessToken", s.accessToken);
-        c.responseHeaders.put("idToken", s.idToken);
-        c.responseHeaders.put("ssnId", s.ssnId);
+        // id_token comes right before ssn_id, which ends the query, as the app reads them.
+        return c.redirect("access_token=" + s.accessToken + "&token_type=Bearer&expires_in="
+                + accessTokenLifetimeMillis / 1000L + "&id_token=" + s.idToken + "&ssn_id=" + s.ssnId);
     }
 
     /** A signed RS256 id token, which the app checks against dbs/auth_oidc/jwk. */
