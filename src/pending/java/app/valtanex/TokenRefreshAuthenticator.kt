@@ -125,7 +125,7 @@ class TokenRefreshAuthenticator : OpenIdConnectAuthenticationService(), Authenti
             try {
                 withContext(Dispatchers.IO) {
                     val sessionId = preferenceStore.sessionId
-                    val refreshResponse = ssoRepository.fetchRefreshToken(sessionId)
+                    val refreshResponse = ssoRepository.refreshToken(sessionId)
                     val reTokenResponse = reissueToken(refreshResponse)
                     authenticate(
                         refreshResponse.accept,
