@@ -2,9 +2,9 @@ package ixrotor;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 import livedata.LiveDataFactory;
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 /**
  * Holds the two name fields. This view model supplies no navigation delegate.

@@ -2,9 +2,9 @@ package app.lanleren;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 public final class LoanApplyViewModel extends BaseViewModel {
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.v0_2;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.common.NumericKeypadView;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 /**
  * Keypad-driven amount entry. Every edit clears the busy flag and resets amountSize to NONE.

@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import app.jalverel.NordeMexMemoEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs upsert for a fixed DAO and memo, taking the continuation as its only argument.
@@ -22,8 +23,8 @@ public final class ModuleInvoker implements Function1 {
     public final Object invoke(Object obj) {
         NordeMexDao_Impl module = this.module;
         NordeMexMemoEntity request = this.request;
-        // The argument must be an mh.c_2, or the cast throws.
-        mh.c_2 continuation = (mh.c_2) obj;
+        // The argument must be a Continuation, or the cast throws.
+        Continuation continuation = (Continuation) obj;
         // A null DAO throws NullPointerException before upsert runs.
         Objects.requireNonNull(module);
         return NordeMexDetailDao.DefaultImpls.upsert(module, request, continuation);
