@@ -53,18 +53,18 @@ public final class NordeMexDetailEntity {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in the same order as equals, so equal rows hash
         // alike.
-        return this.amount.hashCode() + MiscUtilKt.accumulateHash(this.summary, MiscUtilKt.accumulateHash(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31);
+        return this.amount.hashCode() + MiscUtilKt.hashStringCombine(this.summary, MiscUtilKt.hashStringCombine(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.builderOf("NordeMexDetailEntity(transactionDetailsId=");
+        StringBuilder builder = MediaTextUtils.newStringBuilder("NordeMexDetailEntity(transactionDetailsId=");
         builder.append(this.transactionDetailsId);
         builder.append(", transactionDate=");
         builder.append(this.transactionDate);
         builder.append(", summary=");
         builder.append(this.summary);
         builder.append(", amount=");
-        return MenuAndScopeUtils.appendAndClose(builder, this.amount, ')');
+        return MenuAndScopeUtils.appendStringAndChar(builder, this.amount, ')');
     }
 }

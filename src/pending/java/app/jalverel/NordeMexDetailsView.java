@@ -58,7 +58,7 @@ public final class NordeMexDetailsView {
 
     @Override
     public final int hashCode() {
-        int partialHash = MiscUtilKt.accumulateHash(this.amount, MiscUtilKt.accumulateHash(this.summary, MiscUtilKt.accumulateHash(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31), 31);
+        int partialHash = MiscUtilKt.hashStringCombine(this.amount, MiscUtilKt.hashStringCombine(this.summary, MiscUtilKt.hashStringCombine(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31), 31);
         String str = this.memo;
         // A null memo contributes 0 instead of calling hashCode. The category is added last,
         // matching the field order of equals.
@@ -67,7 +67,7 @@ public final class NordeMexDetailsView {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.builderOf("NordeMexDetailsView(transactionDetailsId=");
+        StringBuilder builder = MediaTextUtils.newStringBuilder("NordeMexDetailsView(transactionDetailsId=");
         builder.append(this.transactionDetailsId);
         builder.append(", transactionDate=");
         builder.append(this.transactionDate);

@@ -45,12 +45,12 @@ public final class NordeMexMemoEntity {
     @Override
     public final int hashCode() {
         // Combines id, memo and then category, the same fields and order that equals uses.
-        return this.category.hashCode() + MiscUtilKt.accumulateHash(this.memo, this.transactionDetailsId.hashCode() * 31, 31);
+        return this.category.hashCode() + MiscUtilKt.hashStringCombine(this.memo, this.transactionDetailsId.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.builderOf("NordeMexMemoEntity(transactionDetailsId=");
+        StringBuilder builder = MediaTextUtils.newStringBuilder("NordeMexMemoEntity(transactionDetailsId=");
         builder.append(this.transactionDetailsId);
         builder.append(", memo=");
         builder.append(this.memo);

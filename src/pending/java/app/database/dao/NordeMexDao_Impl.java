@@ -253,7 +253,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         } else {
             statement.bindString(1, str);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         RoomDatabase db = database;
         NordeMexMemoEntity result = null;
         Cursor c = a_2.b(db, statement, false);
@@ -281,22 +281,23 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                // Bound before database.c(). The finally block runs database.n() and then passes
-                // the statement back to deleteBeforeDateStatement whether or not the delete
-                // throws. database.s() is reached only when executeUpdateDelete returns normally.
+                // Bound before beginTransaction(). The finally block runs endTransaction() and then
+                // passes the statement back to deleteBeforeDateStatement whether or not the delete
+                // throws. setTransactionSuccessful() is reached only when executeUpdateDelete
+                // returns normally.
                 SupportSQLiteStatement statement = deleteBeforeDateStatement.a();
                 if (str == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, str);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                     deleteBeforeDateStatement.d(statement);
                 }
             }
@@ -309,13 +310,13 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
             @Override
             public final Unit call() throws Exception {
                 SupportSQLiteStatement statement = deleteAllStatement.a();
-                database.c();
+                database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                     deleteAllStatement.d(statement);
                 }
             }
@@ -361,13 +362,13 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     memoInsertAdapter.f(list);
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -379,7 +380,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         v_2 statement = v_2.e(sqlQuery, 2);
         statement.bindString(1, str);
         statement.bindString(2, str2);
-        database.b();
+        database.assertNotSuspendingTransaction();
         List list;
         Cursor c = a_2.b(database, statement, false);
         try {
@@ -463,13 +464,13 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
                 SupportSQLiteStatement statement = deleteOldStatement.a();
                 // i becomes the offset inside the subquery.
                 statement.bindLong(1, i);
-                database.c();
+                database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                     deleteOldStatement.d(statement);
                 }
             }
@@ -482,7 +483,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         v_2 statement = v_2.e(sqlQuery, 2);
         statement.bindString(1, str);
         statement.bindString(2, str2);
-        database.b();
+        database.assertNotSuspendingTransaction();
         List list;
         Cursor c = a_2.b(database, statement, false);
         try {
@@ -592,13 +593,13 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     detailInsertAdapter.f(list);
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -662,7 +663,7 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     h_2 updateAdapter = memoUpdateAdapter;
                     NordeMexMemoEntity entity = nordeMexMemoEntity;
@@ -673,10 +674,10 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
                     } finally {
                         updateAdapter.d(statement);
                     }
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -687,13 +688,13 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
         return d.u(database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     memoInsertAdapter.g(nordeMexMemoEntity);
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.n();
+                    database.endTransaction();
                 }
             }
         }, continuation);
