@@ -23,7 +23,7 @@ public final class ModuleInvoker implements Function1 {
     public final Object invoke(Object obj) {
         NordeMexDao_Impl module = this.module;
         NordeMexMemoEntity request = this.request;
-        // The argument must be an mh.c_2, or the cast throws.
+        // The argument must be a Continuation, or the cast throws.
         Continuation continuation = (Continuation) obj;
         // A null DAO throws NullPointerException before upsert runs.
         Objects.requireNonNull(module);
