@@ -16,8 +16,8 @@ import androidx.lifecycle.f0_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import melvifen.AccountInformationInputViewModel;
-import binding.TextBindingAdapter;
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.AccountInfo;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.AccountNumber;
@@ -300,38 +300,38 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
         // Example: a titleText change sets only 0x10. Only mask 0xd0 matches, so only the title is
         // set again on the next pass.
         if ((_flags & 0xd0L) != 0L) {
-            TextBindingAdapter.setText(title, titleText);
+            TextViewBindingAdapter.setText(title, titleText);
         }
 
         if ((_flags & 0xc4L) != 0L) {
-            TextBindingAdapter.setText(amountInput, accountNumberViewText);
+            TextViewBindingAdapter.setText(amountInput, accountNumberViewText);
         }
 
         // The same proceedAllowed value drives both currencyText and footerText.
         if ((_flags & 0xe0L) != 0L) {
-            BindingAdapters.setVisibleIf(currencyText, proceedAllowed);
-            BindingAdapters.setVisibleIf(footerText, proceedAllowed);
+            ViewExtensionsKt.setVisibleIf(currencyText, proceedAllowed);
+            ViewExtensionsKt.setVisibleIf(footerText, proceedAllowed);
         }
 
         if ((_flags & 0xc8L) != 0L) {
-            TextBindingAdapter.setText(noteInput, branchCodeViewText);
+            TextViewBindingAdapter.setText(noteInput, branchCodeViewText);
         }
 
         if ((_flags & 0xc1L) != 0L) {
 
-            BindingAdapters.setShownOrGone(contentLayout, appAccountOpening);
-            BindingAdapters.setVisibleIf(sideLayout, appAccountOpening);
-            TextBindingAdapter.setText(fieldTwoText, accountNumberValue);
-            TextBindingAdapter.setText(fieldThreeText, branchNameValue);
-            TextBindingAdapter.setText(fieldFourText, branchCodeValue);
+            ViewExtensionsKt.setShownOrGone(contentLayout, appAccountOpening);
+            ViewExtensionsKt.setVisibleIf(sideLayout, appAccountOpening);
+            TextViewBindingAdapter.setText(fieldTwoText, accountNumberValue);
+            TextViewBindingAdapter.setText(fieldThreeText, branchNameValue);
+            TextViewBindingAdapter.setText(fieldFourText, branchCodeValue);
         }
         if ((_flags & 0xc0L) != 0L) {
 
-            BindingAdapters.setVisibleIf(fieldOneText, loggedIn);
+            ViewExtensionsKt.setVisibleIf(fieldOneText, loggedIn);
         }
         if ((_flags & 0xc2L) != 0L) {
 
-            BindingAdapters.setVisibleIf(progressBar, isProgress);
+            ViewExtensionsKt.setVisibleIf(progressBar, isProgress);
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.AccountViewModelLiveData;
-import app.common.BindingAdapters;
+import common.AccountViewModelLiveData;
+import app.presenter.common.ViewExtensionsKt;
 import app.ixrotor.TeldaVanViewModel;
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -183,7 +183,7 @@ public final class AccountRegistrationGuideBinding extends ItemActionBinding {
             // A null item, LiveData or value unboxes to false, so the progress bar is hidden in
             // those cases.
             isLoadingUnboxed = ViewDataBinding.safeUnbox(isLoadingValue);
-            BindingAdapters.setVisibleIf(this.progressBar, isLoadingUnboxed);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, isLoadingUnboxed);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.DebitDetail;

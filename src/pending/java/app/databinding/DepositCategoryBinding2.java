@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import checks.NullChecks;
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import app.presenter.common.ViewExtensionsKt;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.NordeMexCategory;
 
@@ -137,7 +137,7 @@ public final class DepositCategoryBinding2 extends DepositCategoryBinding {
             if (iconResId != 0) {
                 view.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
             }
-            ViewExtensionsKt.setTextRes(this.mboundView0, titleResId);
+            ViewExtensionsKt.setTextResource(this.mboundView0, titleResId);
         }
         if (selectedDirty == 0L) {
             return;
@@ -146,17 +146,17 @@ public final class DepositCategoryBinding2 extends DepositCategoryBinding {
         NullChecks.checkParameter(view, InitKeysB.NULL_CHECK_NAME);
         int colorResId = isSelected ? R.color.orange_600 : R.color.my7bk_gray_700;
         int backgroundResId = isSelected ? R.drawable.category_orange : R.drawable.category_gray;
-        view.setTextColor(ContextResources.getColor(view.getContext(), colorResId));
+        view.setTextColor(ContextCompat.getColor(view.getContext(), colorResId));
         view.setBackgroundResource(backgroundResId);
         // This runs after the category branch, so on a pass where both are dirty the tint reaches
         // the icon set just above.
         Drawable[] compoundDrawables = view.getCompoundDrawables();
         NullChecks.checkExpression(compoundDrawables, "compoundDrawables");
         // tint every compound drawable with the text color
-        Iterator iterator = ((ArrayList) ArrayConversions.toArrayList(compoundDrawables)).iterator();
+        Iterator iterator = ((ArrayList) ArraysKt.filterNotNull(compoundDrawables)).iterator();
         while (iterator.hasNext()) {
             ((Drawable) iterator.next())
-                    .setColorFilter(new PorterDuffColorFilter(ContextResources.getColor(view.getContext(), colorResId),
+                    .setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(view.getContext(), colorResId),
                     PorterDuff.Mode.SRC_IN));
         }
     }

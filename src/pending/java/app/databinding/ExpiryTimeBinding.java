@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
@@ -57,7 +57,7 @@ public final class ExpiryTimeBinding extends BooleanTextBinding {
 			if (isTimeout) {
 				colorRes = R.color.my7bk_gray_600;
 			}
-			constraintLayout.setBackgroundColor(ColorResources.getColor(constraintLayout.getContext(), colorRes));
+			constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), colorRes));
 		}
 	}
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
@@ -77,7 +77,7 @@ public final class HomeActivityBinding extends MainNavigationBinding {
         // full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.drawerContent.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), 2131231339));
+            this.drawerContent.setIcon(ContextCompat.getDrawable(getRoot().getContext(), 2131231339));
             this.drawerContent.setTitle(getRoot().getResources().getString(R.string.home_bottom_nav_coach_mark_title));
             this.drawerContent.setDescription(getRoot().getResources().getString(R.string.home_bottom_nav_coach_mark_description));
         }

@@ -24,7 +24,7 @@ import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.common.AutoScrollableRecyclerView;
 import jp.co.obvotra.appMysevenbank.presenter.entity.NotificationInfo;
 
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -210,7 +210,7 @@ public final class HomeBinding extends HomeBannerBinding {
         // Bit 128 is set only by invalidateAll, so this static content is applied once per full
         // invalidation, not on every LiveData change.
         if ((dirtyFlags & 128) != 0) {
-            this.includedHeader.setIcon(DrawableUtils.getDrawable(this.mRoot.getContext(), 2131231338));
+            this.includedHeader.setIcon(ContextCompat.getDrawable(this.mRoot.getContext(), 2131231338));
             this.includedHeader.setTitle(this.mRoot.getResources().getString(R.string.home_dashboard_coach_mark_title));
             this.includedHeader.setDescription(this.mRoot.getResources().getString(R.string.home_dashboard_coach_mark_description));
             ViewExtensionsKt.setTouchFeedback(this.primaryButton);

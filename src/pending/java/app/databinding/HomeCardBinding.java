@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.Bindings;
+import app.presenter.common.ViewExtensionsKt;
 import app.home.HomeViewModel;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.Home;
@@ -121,12 +121,12 @@ public final class HomeCardBinding extends DetailTextBinding {
          t1.c_2.b(this.thirdLabel, branchName);
          t1.c_2.b(this.fourthLabel, branchNumber);
          t1.c_2.b(this.fifthLabel, userName);
-         Bindings.setGoneIf(this.sixthLabel, userNameDefault);
+         ViewExtensionsKt.setShownOrGone(this.sixthLabel, userNameDefault);
       }
 
       if((dirtyFlags & 0xeL) != 0L) {
-         Bindings.setVisibleIf(this.leftLayout, privacyValid);
-         Bindings.setVisibleIf(this.rightLayout, privacyInvalid);
+         ViewExtensionsKt.setVisibleIf(this.leftLayout, privacyValid);
+         ViewExtensionsKt.setVisibleIf(this.rightLayout, privacyInvalid);
       }
    }
 

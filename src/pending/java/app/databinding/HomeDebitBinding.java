@@ -82,8 +82,8 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
             final boolean dataHomeDebitStatusIsAuthorized2 = dataHomeDebitIsAuthorized;
             ViewExtensionsKt.setShownOrGone(this.debitStatus, dataHomeDebitStatusIsUnsigned0);
             ViewExtensionsKt.setShownOrGone(this.debitStatusIcon1, dataHomeDebitStatusIsUnsigned0);
-            ViewExtensionsKt.setGoneOrShown(this.debitStatusIcon2, dataHomeDebitStatusIsUnsigned0);
-            ViewExtensionsKt.setGoneOrShown(this.debitStatusIcon3, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setVisibleIf(this.debitStatusIcon2, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setVisibleIf(this.debitStatusIcon3, dataHomeDebitStatusIsUnsigned0);
             ButtonBackgroundKt.setButtonBackground(this.confirmButton, dataHomeDebitStatusIsAuthorized2);
         }
         // Touch feedback is applied only on full invalidation (bit 4). Model or data changes alone

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import memberid.MemberIdViewModel;
+import app.ixrotor.TeldaVanViewModel;
 
 public abstract class ItemActionBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
@@ -19,9 +19,9 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   /**
    * Writing item directly does not go through setItem.
    */
-  public MemberIdViewModel item;
+  public TeldaVanViewModel item;
 
-  public abstract void setItem(MemberIdViewModel item);
+  public abstract void setItem(TeldaVanViewModel item);
 
   @NonNull
   public final TextView labelText;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.enums.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import dormeBex.PastDepositSearchUiModel;
@@ -72,7 +72,7 @@ public final class ListItemBinding extends ClickableBinding {
                 titleResId = uiModel.titleResId;
                 checked = uiModel.checked;
             }
-            ValueChecks.check(this.rootLayout, InitKeysB.ROOT_VIEW_KEY);
+            Intrinsics.checkNotNullExpressionValue(this.rootLayout, InitKeysB.ROOT_VIEW_KEY);
             int backgroundRes;
             // When checked, the row uses the notice divider and the icon is shown; otherwise the
             // icon is hidden.

@@ -185,7 +185,7 @@ public final class ReapplicationBinding extends ApprovalActionBinding
         if ((dirtyFlags_0_dep6) != 0)
         {
             // The progress bar's visibility follows the loading flag.
-            ViewExtensionsKt.setVisible(this.progressBar, isLoading);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, isLoading);
         }
     }
 

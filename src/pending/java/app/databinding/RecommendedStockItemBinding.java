@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import adapter.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import app.ui.click2.PositionClickListener;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.SolreRioRecommendNth;
@@ -246,7 +246,7 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         }
         if ((j & 9L) != 0) {
             favoriteImage.setImageDrawable(favoriteDrawable);
-            BindingAdapters.loadImage(iconImage, icon,
+            ViewExtensionsKt.loadImage(iconImage, icon,
                                       f.a_2.a(iconImage.getContext(), R.drawable.ic_no_image_56dp));
             t1.c_2.b(nameText, name);
             t1.c_2.b(priceText, splitted);
@@ -265,8 +265,8 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         // Listeners are attached only on the initial-bind pass; they read detail, item and
         // recommendNth at click time, so later updates need no rebinding.
         if ((j & 8L) != 0) {
-            BindingAdapters.setClickListener(favoriteImage, favoriteClickListener);
-            BindingAdapters.setClickListener(rootLayout, rootClickListener);
+            ViewExtensionsKt.setClickListener(favoriteImage, favoriteClickListener);
+            ViewExtensionsKt.setClickListener(rootLayout, rootClickListener);
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
- * Binds a String variable to the text view through TextBindingAdapter.
+ * Binds a String variable to the text view through TextViewBindingAdapter.
  */
 public final class StringTextBinding extends SimpleTextBinding {
    // Bit 0: text, bit 1: full rebind.
@@ -47,7 +47,7 @@ public final class StringTextBinding extends SimpleTextBinding {
       // null.
       long bits = dirtyFlags & 3L;
       if (bits != 0L) {
-         TextBindingAdapter.setText(this.textView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
 
    }

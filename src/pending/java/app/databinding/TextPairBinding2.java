@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obvotra.appMysevenbank.R;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
 
 /**
@@ -109,10 +109,10 @@ public final class TextPairBinding2 extends TitleTextBinding2 {
             }
         }
         if (titleDirty != 0L) {
-            TextAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (subtitleDirty != 0L) {
-            TextAdapters.setText(mboundView2, subtitle);
+            TextViewBindingAdapter.setText(mboundView2, subtitle);
             // hasSubtitle is only computed when the subtitle bit is dirty, which matches this
             // branch.
             ViewExtensionsKt.setVisibleIf(mboundView2, hasSubtitle);
