@@ -6,11 +6,11 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 
 import kotlin.Unit;
 
-import app.util2.Job;
+import kotlinx.coroutines.Job;
 
 import livedata.LiveDataFactory;
 
-import viewmodel.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 
 public final class VelvavoInvestLowLimitConfirmViewModel extends BaseViewModel {
     public final MutableLiveData<Amount> amountLiveData = new MutableLiveData<>();
