@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.p_2;
 import androidx.activity.t_2;
 import androidx.appcompat.widget.AppCompatButton;
@@ -27,7 +27,7 @@ import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
@@ -120,14 +120,14 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void invoke(m_2 addCallback) {
+            public final void invoke(OnBackPressedCallback addCallback) {
                 Intrinsics.checkNotNullParameter(addCallback, CA.vA);
-                DbsRegistrationCompleteFragment.this.getNavController().o(R.id.navigateToHomeFragment, null, null);
+                DbsRegistrationCompleteFragment.this.getNavController().navigate(R.id.navigateToHomeFragment, null, null);
             }
 
             @Override
             public Object invoke(Object event) {
-                invoke((m_2) event);
+                invoke((OnBackPressedCallback) event);
                 return Unit.INSTANCE;
             }
         }
@@ -144,12 +144,12 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
         // The help menu is bound to the view lifecycle and only present while RESUMED. It comes
         // and goes with this screen.
         requireActivity().addMenuProvider(new MenuProvider() {
-            @Override // menus.MenuProvider
+            @Override // androidx.core.view.MenuProvider
             public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
                 t_2.g(menu, "menu", menuInflater, "menuInflater", R.menu.help_menu, menu);
             }
 
-            @Override // menus.MenuProvider
+            @Override // androidx.core.view.MenuProvider
             public boolean onMenuItemSelected(MenuItem menuItem) {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 switch (menuItem.getItemId()) {
@@ -207,7 +207,7 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
                 ButtonProgressBinding4 binding = dbsRegistrationCompleteFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 dbsRegistrationCompleteFragment.logButtonPressEvent(binding.button.getText().toString());
-                DbsRegistrationCompleteFragment.this.getNavController().o(R.id.navigateToHomeFragment, null, null);
+                DbsRegistrationCompleteFragment.this.getNavController().navigate(R.id.navigateToHomeFragment, null, null);
             }
 
             @Override

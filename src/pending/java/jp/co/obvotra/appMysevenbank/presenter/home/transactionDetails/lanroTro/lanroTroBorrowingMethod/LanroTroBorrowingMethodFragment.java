@@ -47,7 +47,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import menuhost.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import navhost.LiveDataFactory;
 
@@ -141,7 +141,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((androidx.activity.m_2) o, InitKeysC.CALLBACK_NAME);
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) o, InitKeysC.CALLBACK_NAME);
                 LanroTroBorrowingMethodFragment.navigateBackWithLanroTro(LanroTroBorrowingMethodFragment.this);
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
         };
         // The menu is shown only while the view lifecycle is at least RESUMED and goes away with
         // the view.
-        requireActivity().addMenuProvider(menuProvider, getViewLifecycleOwner(), androidx.lifecycle.p_2.b_2.RESUMED);
+        requireActivity().addMenuProvider(menuProvider, getViewLifecycleOwner(), androidx.lifecycle.Lifecycle.State.RESUMED);
         LanroTroBorrowingMethodViewModel loanViewModel = getLoanViewModel();
         // The balance argument seeds the displayed amount before any fetch result arrives. A null
         // argument fails the non-null check here.
