@@ -45,7 +45,7 @@ public final class MiscUtilKt {
     }
 
     public static w0 createViewModel(Class clazz, y0_2 state, String str, y0_2 owner, androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras, org.koin.core.scope.Scope scope) {
-        ci.d kClass = x_2.a(clazz);
+        kotlin.reflect.KClass kClass = x_2.a(clazz);
         i_2.e(state, str);
         return p_2.t(kClass, owner, defaultCreationExtras, scope);
     }

@@ -1,6 +1,6 @@
 package app.names;
 
-import ci.d;
+import kotlin.reflect.KClass;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,7 +13,7 @@ public final class ClassNameCacheKt {
         cache = new ConcurrentHashMap();
     }
 
-    public static final String getCachedClassName(d<?> kClass) {
+    public static final String getCachedClassName(KClass<?> kClass) {
         i_2.f(kClass, "<this>");
         ConcurrentHashMap names = cache;
         // The lookup and the put are separate, so two threads may both compute a name; the later

@@ -1,6 +1,6 @@
 package vh
 
-import ci.o_2
+import kotlin.reflect.KClassifier as o_2
 
 class c0_2 : o_2 {
     /**
