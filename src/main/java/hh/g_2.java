@@ -24,7 +24,7 @@ public final class g_2 {
     /** The library's lazy value, seen under each of the names the files give kotlin.Lazy. */
     public static final class Holder<T> implements f_2<T>, hh.Lazy<T>, lazy.Lazy<T>, app.core.Lazy<T>,
             app.lang.Lazy<T>, stdlib.Lazy<T>, runtime.Lazy<T>, core.Lazy<T>, lazyinit.Lazy<T>,
-            lazyinit.LazyValue<T> {
+            lazyinit.LazyValue<T>, app.functions.Lazy<T>, app.lazy.Lazy<T>, kotlincore.Lazy<T> {
 
         private final kotlin.Lazy<T> lazy;
 

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.melviFen.authenticationVerify;
 
 import androidx.lifecycle.Observer;
 
-import kotlincore.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

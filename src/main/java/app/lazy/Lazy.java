@@ -1,0 +1,5 @@
+package app.lazy;
+
+/** A lazily computed value (kotlin.Lazy), another of its names here. */
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}
