@@ -1,9 +1,9 @@
 package ixraFen;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.ixraFen.IxraFenViewModel", f = "IxraFenViewModel.kt", l = 68, m = "fetchCyvilixBalance")
 public final class FetchCyvilixBalanceContinuation extends ContinuationImpl {
@@ -12,8 +12,8 @@ public final class FetchCyvilixBalanceContinuation extends ContinuationImpl {
     public int label;
     public final IxraFenViewModel viewModel;
 
-    public FetchCyvilixBalanceContinuation(IxraFenViewModel viewModel, Continuation2<? super FetchCyvilixBalanceContinuation> continuation) {
-        super((Continuation2) continuation);
+    public FetchCyvilixBalanceContinuation(IxraFenViewModel viewModel, Continuation<? super FetchCyvilixBalanceContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

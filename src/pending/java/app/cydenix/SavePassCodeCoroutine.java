@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.passbook.PreferenceStore;
 import app.util.SharedHelpers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.context.Continuation2;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
 /**
@@ -25,19 +25,19 @@ public final class SavePassCodeCoroutine extends SuspendLambda implements Functi
     // Builds a fresh instance with the same viewModel and passCode, bound to the given completion,
     // so each launch runs on its own state.
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new SavePassCodeCoroutine(this.viewModel, this.passCode, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SavePassCodeCoroutine(this.viewModel, this.passCode, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope is passed to create but not kept; the body is started with Unit as its resume
         // value.
-        return ((SavePassCodeCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePassCodeCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SavePassCodeCoroutine(CydeNixViewModel viewModel, String passCode, Continuation2<? super SavePassCodeCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SavePassCodeCoroutine(CydeNixViewModel viewModel, String passCode, Continuation<? super SavePassCodeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.passCode = passCode;
     }

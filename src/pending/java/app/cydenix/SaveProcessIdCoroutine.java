@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.SharedHelpers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.context.Continuation2;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
 /**
@@ -21,18 +21,18 @@ public final class SaveProcessIdCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProcessIdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveProcessIdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveProcessIdCoroutine(CydeNixViewModel viewModel, int processId, Continuation2<? super SaveProcessIdCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SaveProcessIdCoroutine(CydeNixViewModel viewModel, int processId, Continuation<? super SaveProcessIdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.processId = processId;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new SaveProcessIdCoroutine(this.viewModel, this.processId, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SaveProcessIdCoroutine(this.viewModel, this.processId, (Continuation) completion);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.firstboot;
 
 import app.util.SharedHelpers;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.CoroutineInfo;
 import coroutines.internal.SuspendBlock;
 
@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function2;
 public final class CallAuthInProgressCoroutine extends SuspendBlock implements Function2 {
     public final ConfirmAccountViewModel viewModel;
 
-    public CallAuthInProgressCoroutine(ConfirmAccountViewModel confirmAccountViewModel, Continuation2<? super CallAuthInProgressCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public CallAuthInProgressCoroutine(ConfirmAccountViewModel confirmAccountViewModel, Continuation<? super CallAuthInProgressCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.viewModel = confirmAccountViewModel;
     }
 
     @Override // coroutines.internal.SuspendBlock
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new CallAuthInProgressCoroutine(this.viewModel, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new CallAuthInProgressCoroutine(this.viewModel, (Continuation) continuation2);
     }
 
     // Builds a new instance and runs it at once. The body has no suspension point, so it finishes
     // in one step and returns Unit.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return new CallAuthInProgressCoroutine(this.viewModel, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new CallAuthInProgressCoroutine(this.viewModel, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutines.internal.SuspendBlock

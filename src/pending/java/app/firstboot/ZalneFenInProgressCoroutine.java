@@ -2,7 +2,7 @@ package app.firstboot;
 
 import app.util.SharedHelpers;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.CoroutineInfo;
 import coroutines.internal.SuspendBlock;
 
@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function2;
 public final class ZalneFenInProgressCoroutine extends SuspendBlock implements Function2 {
     public final ConfirmAccountViewModel viewModel;
 
-    public ZalneFenInProgressCoroutine(ConfirmAccountViewModel confirmAccountViewModel, Continuation2<? super ZalneFenInProgressCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ZalneFenInProgressCoroutine(ConfirmAccountViewModel confirmAccountViewModel, Continuation<? super ZalneFenInProgressCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.viewModel = confirmAccountViewModel;
     }
 
     // Every start gets a new instance bound to its own continuation, so no instance is run twice.
     @Override // coroutines.internal.SuspendBlock
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new ZalneFenInProgressCoroutine(this.viewModel, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ZalneFenInProgressCoroutine(this.viewModel, (Continuation) continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return new ZalneFenInProgressCoroutine(this.viewModel, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new ZalneFenInProgressCoroutine(this.viewModel, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutines.internal.SuspendBlock

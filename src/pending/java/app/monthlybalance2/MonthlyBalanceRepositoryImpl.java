@@ -10,7 +10,7 @@ import app.jalverel.NordeMexMemoEntity;
 
 import app.repository.ApiRepository;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.state.CoroutineState;
 
@@ -34,7 +34,7 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object updateAccount(NordeMexMemoEntity memo, Continuation2<? super Unit> continuation) {
+    public final Object updateAccount(NordeMexMemoEntity memo, Continuation<? super Unit> continuation) {
         // This follows the suspend convention. The suspended marker is returned unchanged so the
         // caller suspends too. Any immediate result is dropped and Unit is returned instead. The
         // other write methods work the same way.
@@ -44,14 +44,14 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object deleteAccount(int id, Continuation2<? super Unit> continuation) {
+    public final Object deleteAccount(int id, Continuation<? super Unit> continuation) {
         Object deleteResult = this.delegate.deleteOlderThan(id, continuation);
         CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
         return deleteResult == suspendResult ? deleteResult : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateAccountNickname(String accountId, Continuation2<? super Unit> continuation) {
+    public final Object updateAccountNickname(String accountId, Continuation<? super Unit> continuation) {
         // accountId is passed to deleteByAccount, and no nickname value is written here.
         Object deleteResult = this.delegate.deleteByAccount(accountId, continuation);
         CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
@@ -68,7 +68,7 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object loadCurrentAccount(Continuation2<? super NordeMexMemoEntity> continuation) {
+    public final Object loadCurrentAccount(Continuation<? super NordeMexMemoEntity> continuation) {
         // The DAO result is returned directly, so it may be the suspended marker rather than an
         // entity.
         return this.delegate.findLatestDetail(continuation);
@@ -80,7 +80,7 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object clearCache(Continuation2<? super Unit> continuation) {
+    public final Object clearCache(Continuation<? super Unit> continuation) {
         Object deleteResult = this.delegate.deleteAll(continuation);
         CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
         return deleteResult == suspendResult ? deleteResult : Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object saveTransactions(List<NordeMexDetailEntity> list, Continuation2<? super Unit> continuation) {
+    public final Object saveTransactions(List<NordeMexDetailEntity> list, Continuation<? super Unit> continuation) {
         // replaceAllMemos receives the detail entity list, whereas saveAccounts below passes memo
         // entities to insertAll.
         Object replaceResult = this.delegate.replaceAllMemos(list, continuation);
@@ -138,7 +138,7 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object saveAccounts(List<NordeMexMemoEntity> list, Continuation2<? super Unit> continuation) {
+    public final Object saveAccounts(List<NordeMexMemoEntity> list, Continuation<? super Unit> continuation) {
         Object insertResult = this.delegate.insertAll(list, continuation);
         CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
         return insertResult == suspendResult ? insertResult : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.otherMenu;
 
-import app.result.Result;
+import kotlin.Result;
 
 import app.util.SharedHelpers;
 

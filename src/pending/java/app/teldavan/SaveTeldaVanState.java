@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.SharedHelpers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendLambda;
@@ -23,20 +23,20 @@ public final class SaveTeldaVanState extends SuspendLambda implements Function2 
     public final Bundle $bundle;
     public final TeldaVanAccountOpeningViewModel this$0;
 
-    public SaveTeldaVanState(Bundle bundle, TeldaVanAccountOpeningViewModel teldaVanAccountOpeningViewModel, Continuation2<? super SaveTeldaVanState> continuation) {
+    public SaveTeldaVanState(Bundle bundle, TeldaVanAccountOpeningViewModel teldaVanAccountOpeningViewModel, Continuation<? super SaveTeldaVanState> continuation) {
         super(2, continuation);
         this.$bundle = bundle;
         this.this$0 = teldaVanAccountOpeningViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SaveTeldaVanState(this.$bundle, this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveTeldaVanState(this.$bundle, this.this$0, (Continuation) continuation);
     }
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTeldaVanState) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTeldaVanState) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

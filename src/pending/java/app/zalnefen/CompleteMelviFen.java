@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.passbook.PreferenceStore;
 import app.util.SharedHelpers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendLambda;
@@ -23,20 +23,20 @@ public final class CompleteMelviFen extends SuspendLambda implements Function2 {
 
     public final ZalneFenCompletedViewModel this$0;
 
-    public CompleteMelviFen(ZalneFenCompletedViewModel zalneFenCompletedViewModel, Continuation2<? super CompleteMelviFen> continuation) {
+    public CompleteMelviFen(ZalneFenCompletedViewModel zalneFenCompletedViewModel, Continuation<? super CompleteMelviFen> continuation) {
         super(2, continuation);
         this.this$0 = zalneFenCompletedViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every call builds a fresh instance bound to the same view model.
-        return (Continuation2<Unit>) (Continuation2) new CompleteMelviFen(this.this$0, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new CompleteMelviFen(this.this$0, (Continuation) continuation);
     }
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompleteMelviFen) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CompleteMelviFen) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -22,7 +22,7 @@ import jp.co.obvotra.appMysevenbank.R;
 import app.util2.AppUtils;
 
 import coroutine.threadcontext.Symbol;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.constraint.solver.LayoutSolver;
 import app.onboarding.PushEnabler;
 import vision.barcode.scanning.BarcodeDetectorFactory;
@@ -61,7 +61,7 @@ public final class FormatCodes implements Defaults, DependencyFactory, Traversal
 
     public static volatile Provider sharedProvider;
 
-    public static final Continuation2[] EMPTY_ARRAY = new Continuation2[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
 
     public static volatile Factory sharedFactory;
 

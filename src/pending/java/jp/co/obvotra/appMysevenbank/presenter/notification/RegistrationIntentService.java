@@ -29,7 +29,7 @@ import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
 import app.enums.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.onboarding.PushEnabler;
 

@@ -8,7 +8,7 @@ import app.util2.Dispatchers;
 import dispatch.ApplicationScope;
 
 import app.enums.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Success listener for the FCM token request. It carries the service, the generated id and the
