@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.StringUtils;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.MaturityInformation;
@@ -162,13 +162,13 @@ public final class CalbeTiaDetailBinding extends BaseCalbeTiaDetailBinding {
             text = StringUtils.concat(depositTerm, depositPeriodText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.amountView, amountText);
+            TextViewBindingAdapter.setText(this.amountView, amountText);
             this.amountView.setTextColor(maturityColor);
             this.amountUnitView.setTextColor(maturityColor);
-            TextBindingAdapter.setText(this.endDateView, maturityDate);
-            TextBindingAdapter.setText(this.termRateView, text);
-            TextBindingAdapter.setText(this.startDateView, depositPeriod);
-            TextBindingAdapter.setText(this.maturityView, maturityText);
+            TextViewBindingAdapter.setText(this.endDateView, maturityDate);
+            TextViewBindingAdapter.setText(this.termRateView, text);
+            TextViewBindingAdapter.setText(this.startDateView, depositPeriod);
+            TextViewBindingAdapter.setText(this.maturityView, maturityText);
         }
     }
     // dirty flag

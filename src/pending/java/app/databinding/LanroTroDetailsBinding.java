@@ -21,7 +21,7 @@ import app.ui.click2.PositionClickListener;
 import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
 import app.util2.PointersKt;
-import bindingadapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanRepaymentInfo;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;

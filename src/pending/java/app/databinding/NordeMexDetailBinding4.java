@@ -18,7 +18,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType;
 import dormeBex.DormeBexDetailsInputViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the deposit detail screen. Dirty bits: 1 loading, 2 header, 4 deposit data, 16 view model,
@@ -177,16 +177,16 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
         // The deposit views are only touched when deposit data, the view model or everything was
         // invalidated.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.amountText, priceDisplayText);
+            TextViewBindingAdapter.setText(this.amountText, priceDisplayText);
             this.amountText.setTextColor(oPriceTextColor);
             // The subtitle takes the same colour as the amount.
             this.subtitleText.setTextColor(oPriceTextColor);
             this.headerInclude.setCategory(category);
             BindingAdapters.setVisible(this.headerInclude.getRoot(), categoryVisible);
             BindingAdapters.setVisible(this.noCategoryText, typeNone);
-            TextBindingAdapter.setText(this.dateText, oDepositDateStr);
-            TextBindingAdapter.setText(this.memoText, oMemoText);
-            TextBindingAdapter.setText(this.summaryText, oSummaryText);
+            TextViewBindingAdapter.setText(this.dateText, oDepositDateStr);
+            TextViewBindingAdapter.setText(this.memoText, oMemoText);
+            TextViewBindingAdapter.setText(this.summaryText, oSummaryText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.progressBar.setVisibility(progressVisibility);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocksDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount;
@@ -167,15 +167,15 @@ public final class SolreRioMyStockBinding extends BaseSolreRioMyStockBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.balanceView, balanceText);
+            TextViewBindingAdapter.setText(this.balanceView, balanceText);
             AppCompatImageView iconView = this.iconView;
             BindingAdapters.loadImage(iconView, iconUrl, DrawableUtils.getDrawable(iconView.getContext(), R.drawable.ic_no_image_56dp));
-            TextBindingAdapter.setText(this.profitView, profitText);
+            TextViewBindingAdapter.setText(this.profitView, profitText);
             BindingAdapters.setStatusTextColorAlt(this.profitView, colorInt);
-            TextBindingAdapter.setText(this.profitRateView, investRateText);
+            TextViewBindingAdapter.setText(this.profitRateView, investRateText);
             BindingAdapters.setStatusTextColorAlt(this.profitRateView, colorInt);
             BindingAdapters.setStatusTextColorAlt(this.profitUnitView, colorInt);
-            TextBindingAdapter.setText(this.nameView, stockName);
+            TextViewBindingAdapter.setText(this.nameView, stockName);
             // The row is shown only when the detail reports itself not empty.
             BindingAdapters.setVisibleIf(this.rootLayout, isVisible);
         }

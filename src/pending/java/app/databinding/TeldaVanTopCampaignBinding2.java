@@ -15,7 +15,7 @@ import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo;
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanTop.TeldaVanTopViewsKt;
 import app.nornetor.TeldaVanTopViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the campaign row's mile limits, three mile-point slots and badge from the view model's
@@ -141,19 +141,19 @@ public final  class TeldaVanTopCampaignBinding2 extends StatusRowsBinding {
                 .getString(R.string.seven_id_top_campaign_max_miles_caption, limitOfMonth, limitOfDay);
 
 
-        TextBindingAdapter.setText(this.maxMilesView, maxMilesStr);
-        TextBindingAdapter.setText(this.maxMilesCaptionView, maxMilesCaption);
+        TextViewBindingAdapter.setText(this.maxMilesView, maxMilesStr);
+        TextViewBindingAdapter.setText(this.maxMilesCaptionView, maxMilesCaption);
 
         // All three slots show the same milePoints text; only each icon follows its own enable
         // flag.
         TeldaVanTopViewsKt.bindMilePointIcon(mileIcon1, enableMile1);
-        TextBindingAdapter.setText(this.milePointsView1, milePoints);
+        TextViewBindingAdapter.setText(this.milePointsView1, milePoints);
 
         TeldaVanTopViewsKt.bindMilePointIcon(mileIcon2, enableMile2);
-        TextBindingAdapter.setText(this.milePointsView2, milePoints);
+        TextViewBindingAdapter.setText(this.milePointsView2, milePoints);
 
         TeldaVanTopViewsKt.bindMilePointIcon(mileIcon3, enableMile3);
-        TextBindingAdapter.setText(this.milePointsView3, milePoints);
+        TextViewBindingAdapter.setText(this.milePointsView3, milePoints);
 
         BindingAdapters.setVisible(this.badgeView, displayBadge);
     }

@@ -59,7 +59,7 @@ import inputcontent.InputContent;
 import navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 import navigation.NavOptions;
 import navigationbar.NavigationBar;
 import navigationui.NavigationUI;

@@ -7,13 +7,13 @@ import app.enums.Keyed;
 
 import functions.FunctionDelegate;
 
-import appbar.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Makes a Function0 usable as a key. Equality and hashing depend only on the wrapped function;
  * kind never changes either.
  */
-public final class FunctionHolder implements AppBarConfiguration.FunctionKey, Keyed {
+public final class FunctionHolder implements i2.b_2.a_2, Keyed {
    public final Function0 function;
 
    public final int kind;
@@ -38,7 +38,7 @@ public final class FunctionHolder implements AppBarConfiguration.FunctionKey, Ke
 
    @Override
    public boolean equals(final Object other) {
-      if (!(other instanceof AppBarConfiguration.FunctionKey)) {
+      if (!(other instanceof i2.b_2.a_2)) {
          return false;
       }
 

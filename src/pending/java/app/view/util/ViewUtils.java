@@ -27,7 +27,7 @@ import navigation.ParentViewStep;
 import navigation.ViewNavControllerLookup;
 
 import navigationui.ActionBarDestinationListener;
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -427,7 +427,7 @@ public final class ViewUtils implements zzeg, ComponentFactory
         return result;
     }
     
-    public static final void addOnDestinationChangedListener(final AppCompatActivity activity, final NavController navController, final AppBarConfiguration appBarConfiguration) {
+    public static final void addOnDestinationChangedListener(final AppCompatActivity activity, final NavController navController, final i2.b_2 appBarConfiguration) {
         Intrinsics.checkNotNullParameter(activity, InitKeysB.RECEIVER_PARAM);
         ActionBarDestinationListener listener = new ActionBarDestinationListener(activity, appBarConfiguration);
         navController.addOnDestinationChangedListener(listener);

@@ -19,7 +19,7 @@ import jp.co.obvotra.appMysevenbank.R;
 
 import util001.framework.init.CA;
 
-import appbar.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import app.view.util.ViewUtils;
 
@@ -65,7 +65,7 @@ public final class InformationActivity extends AppCompatActivity {
         for (int i = 0; i < topLevelDestinationIds.length; ++i) {
             set.add(topLevelDestinationIds[i]);
         }
-        final AppBarConfiguration appBarConfiguration = new AppBarConfiguration(set, null, null, null);
+        final i2.b_2 appBarConfiguration = new i2.b_2(set, null, null, null);
         this.setSupportActionBar(materialToolbar);
         ViewUtils.addOnDestinationChangedListener(this, navController, appBarConfiguration);
     }

@@ -99,7 +99,7 @@ public final class MelviFenActivity extends AppCompatActivity {
         // The fallback always answers false, so Up from a top-level destination is reported as not
         // handled.
         NavigateUpListenerAdapter fallback = new NavigateUpListenerAdapter(requestFocus, 0);
-        final AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelIds, null, fallback, null);
+        final i2.b_2 appBarConfiguration = new i2.b_2(topLevelIds, null, fallback, null);
 
         a0.f_2.p(this, navController, appBarConfiguration);
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();

@@ -103,7 +103,7 @@ public final class VelvavoActivity extends AppCompatActivity {
         b.p(i10);
         findNavController.setGraph(b);
         // No destination is listed as top-level in this configuration.
-        f_2.p(this, findNavController, new AppBarConfiguration(new HashSet(), null, null, null));
+        f_2.p(this, findNavController, new i2.b_2(new HashSet(), null, null, null));
     }
 
     @Override

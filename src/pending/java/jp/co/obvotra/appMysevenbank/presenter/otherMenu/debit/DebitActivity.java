@@ -11,8 +11,8 @@ import databinding.ToolbarBinding;
 import ktx.DebitActivityKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
-import navigation.NavGraph;
-import navigationui.AppBarConfiguration;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.AppBarConfiguration;
 import app.enums.Intrinsics;
 import app.enums.Reflection;
 
@@ -73,7 +73,7 @@ public final class DebitActivity extends AppCompatActivity {
         }
         // The start destination has to be set before the graph is installed here.
         findNavController.setGraph(navGraph);
-        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(new HashSet<>(), null, null, null);
+        i2.b_2 appBarConfiguration = new i2.b_2(new HashSet<>(), null, null, null);
         ToolbarBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(InitKeysC.BINDING_PROPERTY);

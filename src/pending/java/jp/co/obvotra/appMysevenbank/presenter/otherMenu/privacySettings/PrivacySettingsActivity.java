@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -55,7 +55,7 @@ public final class PrivacySettingsActivity extends AppCompatActivity {
         for (int destinationId : topLevelDestinationIds) {
             topLevelDestinations.add(destinationId);
         }
-        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinations, null, null, null);
+        i2.b_2 appBarConfiguration = new i2.b_2(topLevelDestinations, null, null, null);
         ViewUtils.addOnDestinationChangedListener(this, navController, appBarConfiguration);
     }
 

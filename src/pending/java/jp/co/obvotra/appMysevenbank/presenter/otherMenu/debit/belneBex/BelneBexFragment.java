@@ -61,7 +61,7 @@ import listeners.FragmentCompleteListener;
 
 import n2.n_2;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import o7.o_2;
 

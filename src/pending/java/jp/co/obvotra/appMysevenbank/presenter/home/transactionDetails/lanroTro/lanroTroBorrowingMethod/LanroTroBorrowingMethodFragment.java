@@ -51,7 +51,7 @@ import androidx.core.view.MenuProvider;
 
 import navhost.LiveDataFactory;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.ViewModelLazy;
 
 import util001.framework.init.InitKeysC;
