@@ -40,19 +40,19 @@ public final class ContentClickListener implements OnModelClickListener {
         switch (this.classId) {
             case 7:
                 OnBoardingCarouselController.onSkipClicked((OnBoardingCarouselController) controller, (List) content,
-                        (OnboardingContentViewBindingModel) model, (h_2.a_2) holder, view, position);
+                        (OnboardingContentViewBindingModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
                 break;
             case 8:
                 OtherMenuListController.invokeListItemClick((OtherMenuListController) controller, (OtherMenuList) content,
-                        (OtherMenuSectionModel) model, (h_2.a_2) holder, view, position);
+                        (OtherMenuSectionModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
                 break;
             case 10:
                 NordeMexStatementListController.onDetailItemClick((NordeMexStatementListController) controller,
-                        (NordeMexStatementDetail) content, (DepositDetailModel) model, (h_2.a_2) holder, view, position);
+                        (NordeMexStatementDetail) content, (DepositDetailModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
                 break;
             default:
                 SolreRioTopMyStockRecyclerViewController.onExpandedStockClick((SolreRioTopMyStockRecyclerViewController) controller,
-                        (SolreRioMyStocksDetail) content, (SolreRioTopMyStockChildViewModel) model, (h_2.a_2) holder, view, position);
+                        (SolreRioMyStocksDetail) content, (SolreRioTopMyStockChildViewModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
                 break;
         }
     }
