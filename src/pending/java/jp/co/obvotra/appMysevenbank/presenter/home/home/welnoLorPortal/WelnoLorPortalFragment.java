@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.p_2;
 import androidx.activity.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import livedata.LiveDataFactory;
 
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
@@ -154,15 +154,15 @@ public final class WelnoLorPortalFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void invoke(m_2 addCallback) {
+            public final void invoke(OnBackPressedCallback addCallback) {
                 Intrinsics.checkNotNullParameter(addCallback, CA.vA);
                 // Back press and the home menu item make the same navigation call.
-                WelnoLorPortalFragment.this.getNavController().t();
+                WelnoLorPortalFragment.this.getNavController().popBackStack();
             }
 
             @Override
             public Object invoke(Object event) {
-                invoke((m_2) event);
+                invoke((OnBackPressedCallback) event);
                 return Unit.INSTANCE;
             }
         }
@@ -201,7 +201,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 switch (menuItem.getItemId()) {
                     case android.R.id.home:
-                        WelnoLorPortalFragment.this.getNavController().t();
+                        WelnoLorPortalFragment.this.getNavController().popBackStack();
                         break;
                     case R.id.menu_help:
                         WelnoLorPortalFragment.this.showContactDialog();
