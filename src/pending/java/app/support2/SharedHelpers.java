@@ -28,11 +28,14 @@ import lk.StringUtils;
 import util001.framework.init.InitKeysB;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * DEFAULT_INSTANCE and ALT_INSTANCE are separate objects with the same behaviour.
  */
-public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
+public final class SharedHelpers implements OnFailureListener, ObjectConstructor, ComponentFactory {
    public static final rk.r_2 conditionFalse;
    public static AssetPackComponent cachedHolder;
    public static final SharedHelpers DEFAULT_INSTANCE = new SharedHelpers();
@@ -200,7 +203,7 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
          androidx.work.b_2 input = builder.a();
          String trackerClassName = ConstraintTrackingWorker.class.getName();
          String id = workSpec.a;
-         b3.o_2.a_2 state = workSpec.b;
+         androidx.work.WorkInfo.State state = workSpec.b;
          String inputMergerClassName = workSpec.d;
          androidx.work.b_2 output = workSpec.f;
          long initialDelay = workSpec.g;
@@ -230,7 +233,7 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
 
    public static final androidx.lifecycle.s_2 lifecycleScope(LifecycleOwner owner) {
       vh.i_2.f(owner, InitKeysB.RECEIVER_LABEL);
-      androidx.lifecycle.p_2 lifecycle = owner.getLifecycle();
+      androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
       vh.i_2.f(lifecycle, InitKeysB.RECEIVER_LABEL);
 
       while(true) {
@@ -365,12 +368,12 @@ public final class SharedHelpers implements OnFailureListener, m8.n_2, n7.g_2 {
    }
 
    @Override
-   public Object c(n7.d container) {
-      return new x8.d(((n7.x_2)container).d(x8.j_2.class));
+   public Object create(ComponentContainer container) {
+      return new x8.d(((ComponentContainer)container).get(x8.j_2.class));
    }
 
    @Override
-   public Object f() {
+   public Object construct() {
       // Each call returns a new empty deque.
       return new ArrayDeque<>();
    }
