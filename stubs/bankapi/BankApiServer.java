@@ -961,7 +961,12 @@ public final class BankApiServer {
                 stocks.add(map("code", f.getKey(), "name", f.getKey(), "type", f.getValue(), "balance", "0",
                         "profit", "0", "profit_rate", "0", "icon", ""));
             }
-            return map("my_stocks", map("stocks", stocks, "has_more_stocks", false));
+            return map("balance", "0", "profit", "0", "profit_rate", "0", "is_daiwa_institute_maintenance", false,
+                    "has_unread_document", false, "has_unread_notification", false, "reserves", list(),
+                    "mystocks", map("stocks", stocks, "has_more_stocks", false),
+                    "order", map("order_amount", "0", "shortage_amount", "0"), "missions", list(),
+                    "recommended_stocks", list(), "account_status", cu.solreRioStatus,
+                    "identification_info_for_marketing", marketingId(cu));
         });
         on("PUT passbook/stock_invest/favorite", c -> {
             c.app();
