@@ -251,7 +251,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
                 PassCodeAuthenticationViewModel viewModel = getViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new ClearStorageSuspendLambda(viewModel, null), 2);
                 NavigateDeviceAuthenticationToFirstBoot direction = new NavigateDeviceAuthenticationToFirstBoot(AccountOpeningStatus.NOT_APPLIED, AppState.FIRST, null);
-                getNavController().r(direction);
+                getNavController().navigate(direction);
                 return;
             }
             getViewModel().onActivityResultOk();
@@ -269,9 +269,9 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         // screen.
         setHasOptionsMenu(true);
         setupActionBar();
-        e.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getActionBar();
         if (actionBar != null) {
-            actionBar.o(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // The binding follows the view lifecycle owner and is held only until onDestroyView clears
         // it.
