@@ -54,9 +54,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Header;
-import mm.k_2;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
-import mm.p_2;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 import retrofit2.http.Query;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -137,7 +138,7 @@ public interface BankApi {
     Object getSolreRioWebviewUrl(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
-            @mm.y_2 String url,
+            @Url String url,
             Continuation<? super Response<SolreRioWebviewUrlResponse>> continuation
     );
 
@@ -174,9 +175,9 @@ public interface BankApi {
      * url argument picks the target, so the request can point outside the base.
      */
     @POST
-    @k_2({"mode: cors", "credentials: include"})
+    @Headers({"mode: cors", "credentials: include"})
     Object forwardSolreRioToken(
-            @mm.y_2 String url,
+            @Url String url,
             @Body SolreRioForwardTokenRequest body,
             Continuation<? super Response<Unit>> continuation
     );
@@ -384,9 +385,9 @@ public interface BankApi {
     );
 
     /**
-     * This is annotated p_2, like the reservation calls, unlike the o_2 methods in this interface.
+     * This is annotated PUT, like the reservation calls, unlike the POST methods in this interface.
      */
-    @p_2("stock_invest/favorite")
+    @PUT("stock_invest/favorite")
     Object updateSolreRioFavorite(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Header;
-import mm.p_2;
+import retrofit2.http.PUT;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 
@@ -23,7 +23,7 @@ public interface TransactionReservationApi {
      * Both reservation calls share this shape and differ only in path and request type. The GPS
      * variant has its own body class.
      */
-    @p_2("gps/transaction/reservation")
+    @PUT("gps/transaction/reservation")
     Object reserveGpsTransaction(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
@@ -35,7 +35,7 @@ public interface TransactionReservationApi {
      * The body is a TransactionReservationRequest, not the GPS request type, so the two cannot be
      * swapped.
      */
-    @p_2("transaction/reservation")
+    @PUT("transaction/reservation")
     Object reserveTransaction(
             @Header("Authorization") String authorization,
             @Header("Application-Id") String applicationId,
