@@ -13,6 +13,7 @@ import app.api2.BasicService
 import app.api2.DbsService
 import app.api2.NotificationStatusService
 import app.api2.PreferenceStore
+import app.secure.EncryptedPreferences
 import app.api2.ObvoTraApi
 import app.api2.EldeToApi
 import app.api2.TransactionReservationService
@@ -156,7 +157,7 @@ import org.koin.dsl.module
 val appModule = module {
     // androidContext() throws unless startKoin was given a context. Every Android-bound definition
     // below depends on that setup.
-    single { PreferenceStore(androidContext()) }
+    single<PreferenceStore> { EncryptedPreferences(androidContext()) }
     // Each single is created once, on first request, and shared afterwards. The get() here
     // resolves whatever type the constructor's second parameter declares, and that type must be
     // provided by a definition loaded into Koin.
@@ -171,17 +172,17 @@ val appModule = module {
     single { AppConfig() }
 
     // Workers are registered under their own type qualifier and bound to ListenableWorker
-    worker { DormeBexDetailsWorker(get(), get()) }
+    worker(definition = DormeBexDetailsWorkerFactory)
     // Koin builds workers only when WorkManager is started with Koin's worker factory. The factory
-    // passes the WorkerParameters as definition parameters, so one of these get() calls resolves
-    // without any single for that type.
-    worker { DormeBexMemoWorker(get(), get()) }
+    // passes the WorkerParameters as definition parameters, which each definition takes from its
+    // parameters rather than from a single.
+    worker(definition = DormeBexMemoWorkerDefinition)
 
     // Wrapping the database in a single means every dao below comes from this one instance.
     single { AppDatabase.getInstance(androidApplication()) }
     // The explicit type lets PassbookUseCase resolve the dao by its interface type rather than
     // through AppDatabase.
-    single<NordeMexDetailDao> { get<AppDatabase>().nordeMexDetailDao() }
+    single<NordeMexDetailDao> { get<AppDatabase>().getDao() }
     // Named arguments still resolve by each parameter's declared type. context resolves to the
     // Context that Koin registered from androidContext().
     single { ApiRepository(context = get(), settings = get()) }

@@ -21,12 +21,12 @@ internal object DormeBexMemoWorkerDefinition : Function2<Scope, ParametersHolder
         // or differently typed value makes resolution fail.
         val (workerParameters: WorkerParameters) = p2
         return DormeBexMemoWorker(
-                applicationContext = p1.get(),
-                parameter = workerParameters,
+                appContext = p1.get(),
+                workerParams = workerParameters,
                 database = p1.get(),
                 passbookUseCase = p1.get(),
-                monthlyBalanceBuilder = p1.get(),
-                preferenceStore = p1.get()
+                nordeMexDetailUseCase = p1.get(),
+                storageUseCase = p1.get()
         )
     }
 }

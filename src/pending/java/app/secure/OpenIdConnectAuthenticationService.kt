@@ -3,7 +3,7 @@ package app.secure
 import app.error.DbsException
 import app.error.DefaultErrorC0091Exception
 import app.presenter.common.BaseViewModel
-import app.token.IdTokenValidator
+import wb.IdTokenValidator
 import jp.co.obvotra.appMysevenbank.domain.entity.AuthenticationRedirectRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.DbsError
@@ -37,11 +37,11 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
 
         // These checks run in order before the redirect request, so one that throws ends
         // authenticate before anything is sent or stored.
-        val signingKey = apiClient.findSigningKey(nonceHash, jwks)
+        val signingKey = apiClient.findMatchingKey(nonceHash, jwks)
         // If no key matches, this assertion throws NullPointerException, which
         // toAuthenticationError does not map.
-        apiClient.verifySignature(nonceHash, signingKey!!.n, signingKey.e)
-        apiClient.validateSession(sessionIdHash)
+        apiClient.verifyIdToken(nonceHash, signingKey!!.n, signingKey.e)
+        apiClient.verifyAtHash(sessionIdHash)
 
         val authResult = ssoRepository.authenticateRedirect(
             sessionId = sessionIdHash,

@@ -25,6 +25,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
    public abstract NordeMexDetailDao getDao();
 
+   /** The companion's instance, for callers that name it on the class as Kotlin does. */
+   public static AppDatabase getInstance(Context context) {
+      return companion.getInstance(context);
+   }
+
    public static final class Companion {
       // Opens the SQLCipher-encrypted database once and caches it.
       public final AppDatabase getInstance(Context context) {

@@ -43,7 +43,7 @@ class DormeBexDetailsWorker(
                             nextTransactionId,
                             toDate
                         )
-                        nordeMexDetailUseCase.dao.insertAll(result.details)
+                        nordeMexDetailUseCase.repository.saveTransactions(result.details)
                         // The next request resumes from this id and toDate; a null or empty id
                         // ends the loop.
                         nextTransactionId = result.nextTransactionId

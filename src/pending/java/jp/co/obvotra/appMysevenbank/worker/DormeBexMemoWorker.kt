@@ -28,7 +28,7 @@ open class DormeBexMemoWorker(
             withContext(Dispatchers.IO) {
                 val accountNumber = storageUseCase.getAccountNumber()
                 val branchNumber = storageUseCase.getBranchNumber()
-                val latestMemoWithMutemKey = nordeMexDetailUseCase.repository.fetchLatestMemo()
+                val latestMemoWithMutemKey = nordeMexDetailUseCase.repository.loadCurrentAccount()
                 // The whole paging loop runs in one transaction, so if any page fetch or insert
                 // throws, every memo inserted in this run is rolled back. The early return below
                 // then skips the deletions.
@@ -45,7 +45,7 @@ open class DormeBexMemoWorker(
                         )
 
                         // メモをデータベースに格納する
-                        nordeMexDetailUseCase.repository.insertMemos(memos = memos.memos)
+                        nordeMexDetailUseCase.repository.saveAccounts(memos.memos)
 
                         // Paging stops when the next id is null or an empty string.
                         transactionDetailsId = memos.nextTransactionDetailsId
@@ -69,10 +69,10 @@ open class DormeBexMemoWorker(
                 database.withTransaction {
                     // 古いメモを削除
                     dateStringToDelete?.let {
-                        nordeMexDetailUseCase.repository.deleteMemosBefore(dateStringToDelete)
+                        nordeMexDetailUseCase.repository.updateAccountNickname(dateStringToDelete)
                     }
                     if (deleteBorderRow != 0) {
-                        nordeMexDetailUseCase.repository.deleteBorderRow(deleteBorderRow)
+                        nordeMexDetailUseCase.repository.deleteAccount(deleteBorderRow)
                     }
                 }
             }
