@@ -195,7 +195,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
                 TeldaVanAuthUrlType type = TeldaVanAuthUrlType.ACCOUNT_OPENING;
                 Intrinsics.checkNotNullParameter(type, "teldaVanAuthUrlType");
                 NavigateToTeldaVanAccountRegistrationPolicyFragment action = new NavigateToTeldaVanAccountRegistrationPolicyFragment(false, type);
-                getNavController().r(action);
+                getNavController().navigate(action);
                 return Unit.INSTANCE;
             }
         }
@@ -216,7 +216,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
                 AppCompatTextView view = (AppCompatTextView) o;
                 Intrinsics.checkNotNullParameter(view, "it");
                 logButtonPressEvent(view.getText().toString());
-                getNavController().o(R.id.teldaVanAccountRegistrationGuideFragment, null, null);
+                getNavController().navigate(R.id.teldaVanAccountRegistrationGuideFragment, null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 
-import app.navigation.NavArgsLazy;
+import app.androidx.navigation.NavArgsLazy;
 
 import app.core.Lazy;
 import app.core.LazyKt;
@@ -44,7 +44,7 @@ import app.util2.Dispatchers;
 
 import app.common.BuilderParams;
 
-import app.view.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import util001.framework.init.InitKeysC;
 
@@ -212,7 +212,7 @@ public final class TeldaVanAccountRegistrationResultFragment
         ViewExtensionsKt.setOnClickHandler(
                 binding1.secondaryButton,
                 (it) -> {
-                    getNavController().o(R.id.navigateToTeldaVanTopFragment, null, null);
+                    getNavController().navigate(R.id.navigateToTeldaVanTopFragment, null, null);
                     return Unit.INSTANCE;
                 }
         );
@@ -225,7 +225,7 @@ public final class TeldaVanAccountRegistrationResultFragment
                     // The click target is cast to TextView to log its label, so primaryButton must
                     // stay a TextView subclass or the cast throws.
                     logButtonPressEvent(((TextView) it).getText().toString());
-                    getNavController().o(R.id.navigateToHomeActivity, null, null);
+                    getNavController().navigate(R.id.navigateToHomeActivity, null, null);
                     return Unit.INSTANCE;
                 }
         );
