@@ -1,8 +1,8 @@
 package app.jalverel;
 
-import android.support.v4.media.MediaTextUtils;
+import android.support.v4.media.a_2;
 
-import app.identity.MiscUtilKt;
+import a8.c_2;
 
 import jp.co.obvotra.appMysevenbank.enums.NordeMexCategory;
 
@@ -45,12 +45,12 @@ public final class NordeMexMemoEntity {
     @Override
     public final int hashCode() {
         // Combines id, memo and then category, the same fields and order that equals uses.
-        return this.category.hashCode() + MiscUtilKt.hashStringCombine(this.memo, this.transactionDetailsId.hashCode() * 31, 31);
+        return this.category.hashCode() + c_2.e(this.memo, this.transactionDetailsId.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.newStringBuilder("NordeMexMemoEntity(transactionDetailsId=");
+        StringBuilder builder = a_2.e("NordeMexMemoEntity(transactionDetailsId=");
         builder.append(this.transactionDetailsId);
         builder.append(", memo=");
         builder.append(this.memo);

@@ -1,8 +1,8 @@
 package app.jalverel;
 
-import android.support.v4.media.MediaTextUtils;
+import android.support.v4.media.a_2;
 
-import app.identity.MiscUtilKt;
+import a8.c_2;
 
 import jp.co.obvotra.appMysevenbank.enums.NordeMexCategory;
 
@@ -58,7 +58,7 @@ public final class NordeMexDetailsView {
 
     @Override
     public final int hashCode() {
-        int partialHash = MiscUtilKt.hashStringCombine(this.amount, MiscUtilKt.hashStringCombine(this.summary, MiscUtilKt.hashStringCombine(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31), 31);
+        int partialHash = c_2.e(this.amount, c_2.e(this.summary, c_2.e(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31), 31);
         String str = this.memo;
         // A null memo contributes 0 instead of calling hashCode. The category is added last,
         // matching the field order of equals.
@@ -67,7 +67,7 @@ public final class NordeMexDetailsView {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.newStringBuilder("NordeMexDetailsView(transactionDetailsId=");
+        StringBuilder builder = a_2.e("NordeMexDetailsView(transactionDetailsId=");
         builder.append(this.transactionDetailsId);
         builder.append(", transactionDate=");
         builder.append(this.transactionDate);

@@ -1,10 +1,10 @@
 package app.jalverel;
 
-import androidx.activity.MenuAndScopeUtils;
+import androidx.activity.t_2;
 
-import android.support.v4.media.MediaTextUtils;
+import android.support.v4.media.a_2;
 
-import app.identity.MiscUtilKt;
+import a8.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,18 +53,18 @@ public final class NordeMexDetailEntity {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in the same order as equals, so equal rows hash
         // alike.
-        return this.amount.hashCode() + MiscUtilKt.hashStringCombine(this.summary, MiscUtilKt.hashStringCombine(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31);
+        return this.amount.hashCode() + c_2.e(this.summary, c_2.e(this.transactionDate, this.transactionDetailsId.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.newStringBuilder("NordeMexDetailEntity(transactionDetailsId=");
+        StringBuilder builder = a_2.e("NordeMexDetailEntity(transactionDetailsId=");
         builder.append(this.transactionDetailsId);
         builder.append(", transactionDate=");
         builder.append(this.transactionDate);
         builder.append(", summary=");
         builder.append(this.summary);
         builder.append(", amount=");
-        return MenuAndScopeUtils.appendStringAndChar(builder, this.amount, ')');
+        return t_2.f(builder, this.amount, ')');
     }
 }
