@@ -102,7 +102,7 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((AppCompatButton) o, "it");
                 ZalneFenCompletedViewModel completedViewModel = ZalneFenCompletedFragment.this.getCompletedViewModel();
-                BuildersKt.k(mk.b0_2.k(completedViewModel), null, new ButtonClickCoroutine(completedViewModel, null), 3);
+                mk.f_2.k(mk.b0_2.k(completedViewModel), null, new ButtonClickCoroutine(completedViewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }
@@ -110,7 +110,7 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
         ZalneFenCompletedViewModel completedViewModel = getCompletedViewModel();
         // The account linkage starts every time the view is created. A recreated view runs it
         // again.
-        BuildersKt.k(mk.b0_2.k(completedViewModel), Dispatchers.b, new CompleteMelviFen(completedViewModel, null), 2);
+        mk.f_2.k(mk.b0_2.k(completedViewModel), Dispatchers.getIO(), new CompleteMelviFen(completedViewModel, null), 2);
         // Observed with the view lifecycle owner, so navigation home is not triggered after the
         // view is gone.
         getCompletedViewModel().completion.observe(getViewLifecycleOwner(), new FunctionObserver(new NavigateHomeOnComplete(this)));

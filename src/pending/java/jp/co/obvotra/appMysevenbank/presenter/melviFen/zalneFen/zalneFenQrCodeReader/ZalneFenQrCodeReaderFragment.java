@@ -114,7 +114,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
             ZalneFenViewModel readerViewModel = getReaderViewModel();
             Objects.requireNonNull(readerViewModel);
             // The launched job is kept on the view model in channel.
-            readerViewModel.channel = BuildersKt.k(mk.b0_2.k(readerViewModel), null, new AuthenticateByQrCodeAction(readerViewModel, code, null), 3);
+            readerViewModel.channel = mk.f_2.k(mk.b0_2.k(readerViewModel), null, new AuthenticateByQrCodeAction(readerViewModel, code, null), 3);
         }
     }
 
