@@ -63,7 +63,7 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
       return false;
     }
     FastJsonResponse other = (FastJsonResponse) obj;
-    for (Field<?, ?> field : getFieldMappings().values()) {
+    for (FastJsonResponse.Field<?, ?> field : getFieldMappings().values()) {
       if (isFieldSet(field)) {
         if (!other.isFieldSet(field)) {
           return false;
@@ -84,7 +84,7 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
   @KeepForSdk
   public int hashCode() {
     int hashCode = 0;
-    for (Field<?, ?> field : getFieldMappings().values()) {
+    for (FastJsonResponse.Field<?, ?> field : getFieldMappings().values()) {
       if (isFieldSet(field)) {
         // Only set fields contribute, in mapping order; a set field whose value is null throws
         // here. Values hashing 2 then 5 give 2*31+5 = 67.
