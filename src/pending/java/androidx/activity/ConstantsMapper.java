@@ -7,7 +7,7 @@ public final class ConstantsMapper {
     /**
      * Middle is appended through its toString, and a null middle becomes "null".
      */
-    public static StringBuilder buildCompositeString(String start, ek.i_2 middle, String end) {
+    public static StringBuilder buildCompositeString(String start, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker middle, String end) {
         StringBuilder strBuild = new StringBuilder();
         strBuild.append(start);
         strBuild.append(middle);

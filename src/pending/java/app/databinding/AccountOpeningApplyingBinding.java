@@ -78,7 +78,7 @@ public final class AccountOpeningApplyingBinding extends ContentBinding {
 
             if (itemIsLoadingLiveData != null) {
                 // read item.isLoading.value
-                itemIsLoadingValue = itemIsLoadingLiveData.d();
+                itemIsLoadingValue = itemIsLoadingLiveData.getValue();
             }
             // A null value or a null item gives false.
             itemIsLoadingValueToVisible = ViewDataBinding.safeUnbox(itemIsLoadingValue);

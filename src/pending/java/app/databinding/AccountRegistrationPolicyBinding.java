@@ -72,7 +72,7 @@ public final class AccountRegistrationPolicyBinding extends WebViewBinding2 {
             updateLiveDataRegistration(0, isLoading);
             Boolean loadingValue = null;
             if (isLoading != null) {
-                loadingValue = (java.lang.Boolean) isLoading.d();
+                loadingValue = (java.lang.Boolean) isLoading.getValue();
             }
             // A null model or an unset value unboxes to false, which hides the bar.
             visible = ViewDataBinding.safeUnbox(loadingValue);

@@ -76,7 +76,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
 
         // Slot 0 pairs with localFieldId 0 in o(), which sets bit 1.
         this.v(0, isBusy);
-        boolean busy = ViewDataBinding.s(isBusy == null ? null : (Boolean) isBusy.d());
+        boolean busy = ViewDataBinding.s(isBusy == null ? null : (Boolean) isBusy.getValue());
 
         if((dirtyFlags & 7) != 0) {
             if(busy) {

@@ -111,7 +111,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             // and 4 below follow the same rule.
             v(0, loadingLiveData);
 
-            final Boolean loadingValue = loadingLiveData != null ? loadingLiveData.d() : null;
+            final Boolean loadingValue = loadingLiveData != null ? loadingLiveData.getValue() : null;
             isLoading = ViewDataBinding.s(loadingValue);
         } else {
             isLoading = false;
@@ -124,7 +124,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             final LiveData<Amount> balance = viewModel != null ? viewModel.balance : null;
             v(1, balance);
 
-            final Amount balanceValue = balance != null ? balance.d() : null;
+            final Amount balanceValue = balance != null ? balance.getValue() : null;
             if (balanceValue != null) {
                 balanceText = balanceValue.getSplitted();
             } else {
@@ -139,7 +139,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             final LiveData<String> errorMessage = viewModel != null ? viewModel.errorMessage : null;
             v(3, errorMessage);
 
-            final String errorMessageValue = errorMessage != null ? errorMessage.d() : null;
+            final String errorMessageValue = errorMessage != null ? errorMessage.getValue() : null;
             if (errorMessageValue != null) {
                 error = errorMessageValue;
             } else {
@@ -156,7 +156,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             final LiveData<Boolean> emptyErrorLiveData = viewModel != null ? viewModel.emptyErrorCopy : null;
             v(4, emptyErrorLiveData);
 
-            final Boolean emptyErrorValue = emptyErrorLiveData != null ? emptyErrorLiveData.d() : null;
+            final Boolean emptyErrorValue = emptyErrorLiveData != null ? emptyErrorLiveData.getValue() : null;
             final boolean emptyError = ViewDataBinding.s(emptyErrorValue);
 
             if (emptyError) {

@@ -123,7 +123,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
                     java.lang.Boolean isLoadingGetValue1 = null;
                     if (isLoading != null) {
 
-                        isLoadingGetValue1 = (java.lang.Boolean) isLoading.d();
+                        isLoadingGetValue1 = (java.lang.Boolean) isLoading.getValue();
                     }
 
                     // A missing value unboxes to false, which hides the progress view.
@@ -141,7 +141,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
                     java.lang.Boolean fingerprintAvailableGetValue1 = null;
                     if (fingerprintAvailable != null) {
 
-                        fingerprintAvailableGetValue1 = (java.lang.Boolean) fingerprintAvailable.d();
+                        fingerprintAvailableGetValue1 = (java.lang.Boolean) fingerprintAvailable.getValue();
                     }
 
                     fingerprintAvailableGetValue = ViewDataBinding.safeUnbox(fingerprintAvailableGetValue1);
@@ -159,7 +159,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
                     // With no view model or no LiveData, the input text is set to null.
                     if (enteredValue != null) {
 
-                        java.lang.String enteredValueGetValue1 = (java.lang.String) enteredValue.d();
+                        java.lang.String enteredValueGetValue1 = (java.lang.String) enteredValue.getValue();
 
                         enteredValueGetValue = enteredValueGetValue1;
                     }

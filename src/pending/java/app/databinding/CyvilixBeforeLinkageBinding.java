@@ -116,7 +116,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          if (buttonFlags != 0L) {
             LiveData<?> buttonEnabledData = viewModel != null ? viewModel.buttonEnabled : null;
             v(0, buttonEnabledData);
-            Boolean value = buttonEnabledData != null ? (Boolean) buttonEnabledData.d() : null;
+            Boolean value = buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null;
             buttonEnabled = ViewDataBinding.s(value);
             if (buttonFlags != 0L) {
                dirtyFlags |= buttonEnabled ? 512L : 256L;
@@ -133,7 +133,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          if (loadingFlags != 0L) {
             LiveData<?> loadingData = viewModel != null ? viewModel.loading : null;
             v(1, loadingData);
-            Boolean value = loadingData != null ? (Boolean) loadingData.d() : null;
+            Boolean value = loadingData != null ? (Boolean) loadingData.getValue() : null;
             boolean isLoading = ViewDataBinding.s(value);
             if (loadingFlags != 0L) {
                dirtyFlags |= isLoading ? 128L : 64L;
@@ -146,13 +146,13 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          if ((dirtyFlags & 0x34L) != 0L) {
             LiveData<?> passwordData = viewModel != null ? viewModel.password : null;
             v(2, passwordData);
-            password = passwordData != null ? (String) passwordData.d() : null;
+            password = passwordData != null ? (String) passwordData.getValue() : null;
          }
 
          if ((dirtyFlags & 0x38L) != 0L) {
             LiveData<?> cyvilixNumberData = viewModel != null ? viewModel.cyvilixNumber : null;
             v(3, cyvilixNumberData);
-            cyvilixNumber = cyvilixNumberData != null ? (String) cyvilixNumberData.d() : null;
+            cyvilixNumber = cyvilixNumberData != null ? (String) cyvilixNumberData.getValue() : null;
          }
       }
 

@@ -92,7 +92,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
             v(0, isLoading);
             Boolean isLoadingValue = null;
             if (isLoading != null) {
-                isLoadingValue = isLoading.d();
+                isLoadingValue = isLoading.getValue();
             }
 
             loadingVisible = ViewDataBinding.s(isLoadingValue);

@@ -103,7 +103,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
                 Boolean isLoadingGetValue1 = null;
                 if (isLoading != null) {
 
-                    isLoadingGetValue1 = (Boolean) isLoading.d();
+                    isLoadingGetValue1 = (Boolean) isLoading.getValue();
                 }
 
                 // A missing value unboxes to false, which hides the progress bar.

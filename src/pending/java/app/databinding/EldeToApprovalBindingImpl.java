@@ -125,7 +125,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
             if ((flags & 0xC1) != 0L) {
                 LiveData progressData = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(0, progressData);
-                Object obj = progressData != null ? progressData.d() : null;
+                Object obj = progressData != null ? progressData.getValue() : null;
                 // safeUnbox turns a missing value into false, so the progress bar is hidden until
                 // a value arrives.
                 progressVisible = ViewDataBinding.safeUnbox((Boolean) obj);
@@ -134,14 +134,14 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
             if ((flags & 0xC2) != 0L) {
                 LiveData applyData = viewModel != null ? viewModel.isExpired : null;
                 updateLiveDataRegistration(1, applyData);
-                Object obj = applyData != null ? applyData.d() : null;
+                Object obj = applyData != null ? applyData.getValue() : null;
                 applyVisible = ViewDataBinding.safeUnbox((Boolean) obj);
             }
 
             if ((flags & 0xC4) != 0L) {
                 LiveData loadingData = viewModel != null ? viewModel.isExpired : null;
                 updateLiveDataRegistration(2, loadingData);
-                Object obj = loadingData != null ? loadingData.d() : null;
+                Object obj = loadingData != null ? loadingData.getValue() : null;
                 // Kept boxed, so null reaches the expiry panel unchanged.
                 loading = (Boolean) obj;
             }
@@ -149,14 +149,14 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
             if ((flags & 0xC8) != 0L) {
                 LiveData enabledData = viewModel != null ? viewModel.isButtonEnabled : null;
                 updateLiveDataRegistration(3, enabledData);
-                Object obj = enabledData != null ? enabledData.d() : null;
+                Object obj = enabledData != null ? enabledData.getValue() : null;
                 enabled = ViewDataBinding.safeUnbox((Boolean) obj);
             }
 
             if ((flags & 0xD0) != 0L) {
                 LiveData infoData = viewModel != null ? viewModel.approvalInfo : null;
                 updateLiveDataRegistration(4, infoData);
-                EldeToApprovalInfo approvalInfo = infoData != null ? (EldeToApprovalInfo) infoData.d() : null;
+                EldeToApprovalInfo approvalInfo = infoData != null ? (EldeToApprovalInfo) infoData.getValue() : null;
                 // Without approval info all type flags stay false, every detail section is hidden
                 // and both texts are set to null.
                 if (approvalInfo != null) {

@@ -79,7 +79,7 @@ public final class GallaTroBinding extends ProgressContentBinding {
          this.updateLiveDataRegistration(0, isLoadingLiveData);
          Boolean isLoading = null;
          if (isLoadingLiveData != null) {
-            isLoading = (Boolean) isLoadingLiveData.d();
+            isLoading = (Boolean) isLoadingLiveData.getValue();
          }
 
          // safeUnbox turns null into false, so with no view model or no value the bar is hidden.

@@ -180,7 +180,7 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
 
           if (modelPrivacyValidFlag1 != null) {
             // read model.privacyValidFlag.getValue()
-            modelPrivacyValidFlagGetValue = modelPrivacyValidFlag1.d();
+            modelPrivacyValidFlagGetValue = modelPrivacyValidFlag1.getValue();
           }
         // A null value unboxes to false, so an unset flag shows title and subtitle and hides
         // amount and info.
@@ -198,7 +198,7 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
 
           if (modelHome1 != null) {
             // read model.home.getValue()
-            modelHome = modelHome1.d();
+            modelHome = modelHome1.getValue();
           }
 
 

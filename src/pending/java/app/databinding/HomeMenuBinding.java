@@ -73,7 +73,7 @@ public final class HomeMenuBinding extends ActionRowBinding {
             // Registering under local field 0 routes later changes of home to o() with
             // localFieldId 0, which sets bit 1.
             this.updateLiveDataRegistration(0, homeData);
-            Home home = homeData != null ? (Home) homeData.d() : null;
+            Home home = homeData != null ? (Home) homeData.getValue() : null;
             teldaVan = home != null ? home.getTeldaVan() : null;
             if (teldaVan != null) {
                 authorized = teldaVan.isAuthorized();

@@ -110,7 +110,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 v(0, isSubmitting1);
 
                 // A null view model, null LiveData or null value unboxes to false.
-                isSubmittingAndroidDataBindingBaseViewModelGetIsSubmittingGetValue = ViewDataBinding.safeUnbox(isSubmitting1 != null ? isSubmitting1.d() : null);
+                isSubmittingAndroidDataBindingBaseViewModelGetIsSubmittingGetValue = ViewDataBinding.safeUnbox(isSubmitting1 != null ? isSubmitting1.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
@@ -118,7 +118,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 }
                 v(1, isLoading5);
 
-                isLoading5AndroidDataBindingBaseViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(isLoading5 != null ? isLoading5.d() : null);
+                isLoading5AndroidDataBindingBaseViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(isLoading5 != null ? isLoading5.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
@@ -126,7 +126,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 }
                 v(3, isLoading4);
 
-                isLoading4AndroidDataBindingBaseViewModelIsLoading4GetValue = ViewDataBinding.safeUnbox(isLoading4 != null ? isLoading4.d() : null);
+                isLoading4AndroidDataBindingBaseViewModelIsLoading4GetValue = ViewDataBinding.safeUnbox(isLoading4 != null ? isLoading4.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
@@ -134,7 +134,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 }
                 v(4, viewModelIsFailure);
 
-                viewModelIsFailureGetValue = ViewDataBinding.safeUnbox(viewModelIsFailure != null ? viewModelIsFailure.d() : null);
+                viewModelIsFailureGetValue = ViewDataBinding.safeUnbox(viewModelIsFailure != null ? viewModelIsFailure.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {

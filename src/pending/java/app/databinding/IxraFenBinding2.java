@@ -136,7 +136,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
                 v(0, visibility);
 
-                Boolean visibilityValue = visibility == null ? null : visibility.d();
+                Boolean visibilityValue = visibility == null ? null : visibility.getValue();
                 isDebitImageVisibility = ViewDataBinding.s(visibilityValue);
             }
 
@@ -145,7 +145,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
                 LiveData<String> cardNumberValue = viewModel != null ? viewModel.cyvilixNumber : null;
 
                 v(1, cardNumberValue);
-                String string = cardNumberValue == null ? null : cardNumberValue.d();
+                String string = cardNumberValue == null ? null : cardNumberValue.getValue();
 
                 // The number is null when the view model or its value is missing; it is still
                 // passed to the format.
@@ -158,7 +158,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
                 v(4, balanceDataValue);
 
-                CyvilixBalance cyvilixBalance = balanceDataValue == null ? null : balanceDataValue.d();
+                CyvilixBalance cyvilixBalance = balanceDataValue == null ? null : balanceDataValue.getValue();
 
                 CyvilixAmount amountBalance = null;
 

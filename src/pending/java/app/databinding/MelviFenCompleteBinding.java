@@ -67,7 +67,7 @@ public final class MelviFenCompleteBinding extends ButtonProgressBinding {
             updateLiveDataRegistration(0, isLoading);
             Boolean loadingValue = null;
             if (isLoading != null) {
-                loadingValue = (java.lang.Boolean) isLoading.d();
+                loadingValue = (java.lang.Boolean) isLoading.getValue();
             }
             // Null, whether from no model or no value yet, becomes false.
             visible = ViewDataBinding.safeUnbox(loadingValue);

@@ -94,7 +94,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
 
                 if (isLoadingGetLiveData != null) {
                     // read detail.isLoading.value
-                    isLoadingGet = isLoadingGetLiveData.d();
+                    isLoadingGet = isLoadingGetLiveData.getValue();
                 }
                 // A null value or a missing detail unboxes to false.
                 detailIsLoadingValueToVisible = ViewDataBinding.safeUnbox(isLoadingGet);
@@ -111,7 +111,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
 
                 if (isLoading9GetLiveData != null) {
                     // read detail.isLoading9.value
-                    isLoading9Get = isLoading9GetLiveData.d();
+                    isLoading9Get = isLoading9GetLiveData.getValue();
                 }
                 detailIsLoading9ValueToVisible = ViewDataBinding.safeUnbox(isLoading9Get);
             }
@@ -127,7 +127,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
 
                 if (detailPassCodeDataGetLiveData != null) {
                     // read detail.passCodeData.value
-                    detailPassCodeDataGet = detailPassCodeDataGetLiveData.d();
+                    detailPassCodeDataGet = detailPassCodeDataGetLiveData.getValue();
                 }
             }
         }

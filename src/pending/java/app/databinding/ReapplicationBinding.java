@@ -176,7 +176,7 @@ public final class ReapplicationBinding extends ApprovalActionBinding
             if (modelIsLoading != null)
             {
                 // read the current value of model.isLoading
-                modelIsLoadingValue = (Boolean)modelIsLoading.d();
+                modelIsLoadingValue = (Boolean)modelIsLoading.getValue();
             }
             // The flag defaults to false, and a null model or null value reaches this call as
             // null.

@@ -128,7 +128,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
             // Registered as local field 0 on every text pass, so a replaced view model's LiveData
             // is the one tracked; onFieldChange maps it to bit 0x1.
             updateLiveDataRegistration(0, detail);
-            final SolreRioTopDetail stoid = (detail == null) ? null : (SolreRioTopDetail) detail.d();
+            final SolreRioTopDetail stoid = (detail == null) ? null : (SolreRioTopDetail) detail.getValue();
             dtfp = (stoid != null) ? stoid.getOnBoardingMission() : null;
             // Without a mission, both texts are given null.
             if (dtfp != null) {

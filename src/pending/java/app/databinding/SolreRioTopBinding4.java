@@ -313,7 +313,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
 
         if (viewModelDetail != null) {
             // read viewModel.detail.getValue()
-            viewModelDetailValue = (SolreRioTopDetail) viewModelDetail.d();
+            viewModelDetailValue = (SolreRioTopDetail) viewModelDetail.getValue();
         }
 
 

@@ -149,7 +149,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
             updateLiveDataRegistration(3, viewModelDetail);
             if (viewModelDetail != null) {
                 @Nullable
-                final SolreRioTopDetail viewModelDetailGetValue = (SolreRioTopDetail) viewModelDetail.d();
+                final SolreRioTopDetail viewModelDetailGetValue = (SolreRioTopDetail) viewModelDetail.getValue();
                 final boolean viewModelDetailGetValueNotNull1 = viewModelDetailGetValue != null;
                 // With no detail value every flag stays false and the lottery result stays null,
                 // and those are what the views receive.

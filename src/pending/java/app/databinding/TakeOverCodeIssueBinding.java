@@ -79,7 +79,7 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
             updateLiveDataRegistration(0, viewModelLoading);
             // A null view model, LiveData or value unboxes to false; a non-Boolean value throws
             // ClassCastException.
-            viewModelLoadingGetValue = ViewDataBinding.safeUnbox((viewModelLoading != null) ? ((Boolean) viewModelLoading.d()) : null);
+            viewModelLoadingGetValue = ViewDataBinding.safeUnbox((viewModelLoading != null) ? ((Boolean) viewModelLoading.getValue()) : null);
             if ((dirtyFlags1 != 0)) {
                 if (viewModelLoadingGetValue) {
                     dirtyFlags |= 16L;

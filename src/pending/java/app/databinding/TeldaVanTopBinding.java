@@ -90,7 +90,7 @@ public final class TeldaVanTopBinding extends CardBinding {
             // Registering under local field 0 routes later changes of userInfoView to o() case 0,
             // which sets bit 1.
             this.updateLiveDataRegistration(0, view);
-            TeldaVanUserInfo user = view != null ? (TeldaVanUserInfo) view.d() : null;
+            TeldaVanUserInfo user = view != null ? (TeldaVanUserInfo) view.getValue() : null;
             if (user != null) {
                 mileAreaVisibility = user.isShowPresentMileArea();
                 atmAreaVisibility = user.isShowAtmTransactionArea();

@@ -106,7 +106,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
                 this.v(0, userInfoData);
                 TeldaVanUserInfo userInfo = null;
                 if(userInfoData != null) {
-                    userInfo = (TeldaVanUserInfo) userInfoData.d();
+                    userInfo = (TeldaVanUserInfo) userInfoData.getValue();
                 }
 
                 DateType upDate = null;
@@ -133,7 +133,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
                 this.v(1, isBusy);
                 Boolean pageLoading = null;
                 if(isBusy != null) {
-                    pageLoading = (Boolean) isBusy.d();
+                    pageLoading = (Boolean) isBusy.getValue();
                 }
 
                 busy = ViewDataBinding.s(pageLoading);

@@ -134,7 +134,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
 
         if (viewModelIsLoading != null) {
             // read viewModel.isLoading.getValue()
-            viewModelIsLoadingValue = viewModelIsLoading.d();
+            viewModelIsLoadingValue = viewModelIsLoading.getValue();
         }
 
         // read viewModelIsLoadingValueInt0

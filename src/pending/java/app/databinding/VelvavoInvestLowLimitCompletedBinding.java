@@ -97,7 +97,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
                 LiveData<Boolean> liveData = velvavoInvestLowLimitCompletedViewModel != null ? velvavoInvestLowLimitCompletedViewModel.isLoading : null;
                 v(0, liveData);
                 str = null;
-                boolean s = ViewDataBinding.s(liveData != null ? (Boolean) liveData.d() : null);
+                boolean s = ViewDataBinding.s(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (loadingDirty != 0) {
                     if (s) {
                         j |= 64;
@@ -119,7 +119,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
                 if (liveData2 != null) {
                     // With no model or no titleText, str stays null and null is passed for the
                     // title.
-                    str = (String) liveData2.d();
+                    str = (String) liveData2.getValue();
                 }
             }
             if ((j & 28) != 0) {

@@ -139,7 +139,7 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
 
         if (viewModelLoading != null) {
             // read viewModel.loading.getValue()
-            viewModelLoadingGetValue1 = (Boolean) viewModelLoading.d();
+            viewModelLoadingGetValue1 = (Boolean) viewModelLoading.getValue();
         }
 
         // A null view model, a null LiveData or a null value all unbox to false, so the progress

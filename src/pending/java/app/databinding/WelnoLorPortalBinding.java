@@ -85,7 +85,7 @@ public final class WelnoLorPortalBinding extends CarouselBinding {
 
             if (isLoadingGetLiveData != null) {
                 // read state.isLoading.value
-                isLoadingGet = isLoadingGetLiveData.d();
+                isLoadingGet = isLoadingGetLiveData.getValue();
             }
             // A null value or a null state gives false.
             stateIsLoadingValueToVisible = ViewDataBinding.safeUnbox(isLoadingGet);

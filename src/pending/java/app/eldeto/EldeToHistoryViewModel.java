@@ -60,7 +60,7 @@ public final class EldeToHistoryViewModel extends BaseViewModel {
     public final void retry() {
         // Hands Unit to retryTrigger through l; pagedList is derived from retryTrigger, and its
         // initializer reuses the same lazy factory and config.
-        retryTrigger.l(Unit.INSTANCE);
+        retryTrigger.setValue(Unit.INSTANCE);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class DepositStatusCallback extends k_2 implements Function1 {
                 default:
                     return Unit.INSTANCE;
             }
-            mutableLiveData.l(z);
+            mutableLiveData.setValue(z);
         }
         return Unit.INSTANCE;
     }

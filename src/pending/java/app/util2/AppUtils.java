@@ -467,8 +467,8 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         if (c1 == c2) {
             return true;
         }
-        ek.i_2 simpleType1 = context.a(c1);
-        ek.i_2 simpleType2 = context.a(c2);
+        kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker simpleType1 = context.a(c1);
+        kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker simpleType2 = context.a(c2);
         if (simpleType1 != null && simpleType2 != null) {
             return areEqualTypes(context, simpleType1, simpleType2);
         }
@@ -523,7 +523,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         bb.u_2.a(new va.a_2(campaignId, shortenId, properties), null, null);
     }
 
-    public static final boolean areEqualTypes(ek.n_2 context, ek.i_2 a, ek.i_2 b) {
+    public static final boolean areEqualTypes(ek.n_2 context, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker a, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker b) {
         if (context.h(a) != context.h(b)) {
             return false;
         }

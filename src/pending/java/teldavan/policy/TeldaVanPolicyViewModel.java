@@ -43,7 +43,7 @@ public final class TeldaVanPolicyViewModel extends BaseViewModel {
             String p1s = (String) p1;
 
             // Each value from teldaVanAuthUrlData is passed on unchanged, including null.
-            regulationIdMediator.l(p1s);
+            regulationIdMediator.setValue(p1s);
 
             return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ public final class VelvavoAddInvestViewModel extends BaseViewModel implements Nu
         if (this.pendingNewAmount) {
             add = new VelvavoAmount(number);
         } else {
-            VelvavoAmount current = this.amount.d();
+            VelvavoAmount current = this.amount.getValue();
             // With no current amount, null is stored and the amount stays unset.
             if (current == null) {
                 add = null;
@@ -79,8 +79,8 @@ public final class VelvavoAddInvestViewModel extends BaseViewModel implements Nu
         // Cleared only after the branch, so exactly one key press follows each replaceAmount as a
         // fresh start.
         this.pendingNewAmount = false;
-        this.amount.j(add);
-        this.amountSize.l(AmountSize.NONE);
+        this.amount.postValue(add);
+        this.amountSize.setValue(AmountSize.NONE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class VelvavoAddInvestViewModel extends BaseViewModel implements Nu
         if (this.pendingNewAmount) {
             del = new VelvavoAmount();
         } else {
-            VelvavoAmount current = this.amount.d();
+            VelvavoAmount current = this.amount.getValue();
             // With no current amount, null is stored.
             if (current == null) {
                 del = null;
@@ -99,8 +99,8 @@ public final class VelvavoAddInvestViewModel extends BaseViewModel implements Nu
             }
         }
         this.pendingNewAmount = false;
-        this.amount.j(del);
-        this.amountSize.l(AmountSize.NONE);
+        this.amount.postValue(del);
+        this.amountSize.setValue(AmountSize.NONE);
     }
 
     /**
@@ -110,12 +110,12 @@ public final class VelvavoAddInvestViewModel extends BaseViewModel implements Nu
     public final void replaceAmount(String amount) {
         setInputBusy(false);
         this.pendingNewAmount = true;
-        this.amount.j(new VelvavoAmount(amount));
-        this.amountSize.l(AmountSize.NONE);
+        this.amount.postValue(new VelvavoAmount(amount));
+        this.amountSize.setValue(AmountSize.NONE);
     }
 
     public final void setInputBusy(boolean z) {
-        this.isInputBusy.j(Boolean.valueOf(z));
+        this.isInputBusy.postValue(Boolean.valueOf(z));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SaveStateCoroutine extends i_2 implements Function2 {
         f4.a_2.H(obj);
         // The state is stored as Serializable under this key, so any code restoring it must read
         // the same key.
-        this.$outState.putSerializable("AccountRegistrationStatus", this.this$0.mutableState.d());
+        this.$outState.putSerializable("AccountRegistrationStatus", this.this$0.mutableState.getValue());
         return Unit.a;
     }
 }

@@ -119,7 +119,7 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override // androidx.appcompat.app.AppCompatActivity
     public final boolean onSupportNavigateUp() {
-        return a0.f_2.j(this, R.id.nav_host_fragment).s();
+        return a0.f_2.j(this, R.id.nav_host_fragment).navigateUp();
     }
 
     @Override // android.app.Activity

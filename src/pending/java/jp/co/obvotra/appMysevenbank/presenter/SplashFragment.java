@@ -72,6 +72,6 @@ public final class SplashFragment extends BaseFragment {
         // still gets LOCK. Below that, an uninitialized or unregistered user gets FIRST, and only
         // an initialized, registered user gets NORMAL.
         AppState appState = splashViewModel.getSettings().getFailedAttemptCount() >= 5 ? AppState.LOCK : !splashViewModel.getSettings().isInitialized() ? AppState.FIRST : splashViewModel.getSettings().isRegistered() ? AppState.NORMAL : AppState.FIRST;
-        splashViewModel.appState.j(appState);
+        splashViewModel.appState.postValue(appState);
     }
 }

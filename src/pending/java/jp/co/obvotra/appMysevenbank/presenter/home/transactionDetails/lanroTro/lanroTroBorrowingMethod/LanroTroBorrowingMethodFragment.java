@@ -193,7 +193,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
         String value = ((LanroTroBorrowingMethodFragmentArgs) this.navArgsLazy.getValue()).loanBalance;
         Objects.requireNonNull(loanViewModel);
         Intrinsics.checkNotNullParameter(value, "value");
-        loanViewModel.amountState.j(new Amount(value));
+        loanViewModel.amountState.postValue(new Amount(value));
         ProgressTextBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         final class AppBorrowingClickHandler extends Lambda implements Function1 {
