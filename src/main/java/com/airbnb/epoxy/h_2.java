@@ -44,7 +44,7 @@ public abstract class h_2 extends DataBindingEpoxyModel {
 
     /** setDataBindingVariables(binding, previouslyBoundModel) */
     public void Q(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
-        P(binding);
+        setDataBindingVariables(binding);
     }
 
     @Override

@@ -16,7 +16,7 @@ import jp.co.obvotra.appMysevenbank.enums.DebitContent;
  * Epoxy data-binding model for the debit_content layout. Equality covers the content and only
  * whether a click listener is present.
  */
-public final class DebitContentBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EpoxyBindingMarker {
+public final class DebitContentBindingModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2<DataBindingEpoxyModel.DataBindingHolder>, EpoxyBindingMarker {
 
 	public DebitContent debitContent;
 	public WrappedEpoxyModelClickListener itemClickListener;

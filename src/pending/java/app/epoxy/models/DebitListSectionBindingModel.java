@@ -6,8 +6,8 @@ import jp.co.obvotra.appMysevenbank.R;
  * Section header model that shows one yearMonth string in the debit_list_section layout.
  */
 public final class DebitListSectionBindingModel
-    extends com.airbnb.epoxy.DataBindingEpoxyModel
-    implements com.airbnb.epoxy.GeneratedModel {
+    extends com.airbnb.epoxy.h_2
+    implements com.airbnb.epoxy.x_2 {
   public String yearMonth;
 
   public DebitListSectionBindingModel() {

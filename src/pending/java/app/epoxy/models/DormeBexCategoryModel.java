@@ -19,7 +19,7 @@ import jp.co.obvotra.appMysevenbank.enums.NordeMexCategory;
  * every setter calls onMutation first, so edits made after the model is added to a controller get
  * caught.
  */
-public final class DormeBexCategoryModel extends DataBindingEpoxyModel implements GeneratedModel, DormeBexDetailModelBuilder {
+public final class DormeBexCategoryModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, DormeBexDetailModelBuilder {
     public NordeMexCategory category;
     public Boolean isCategorySelected;
     public WrappedEpoxyModelClickListener listener;

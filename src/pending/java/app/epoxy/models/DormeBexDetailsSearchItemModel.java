@@ -17,7 +17,7 @@ import dormeBex.PastDepositSearchUiModel;
  * Epoxy data-binding model for one past-deposit search row. Its layout must declare the two
  * variables that the bind methods set.
  */
-public final class DormeBexDetailsSearchItemModel extends DataBindingEpoxyModel implements GeneratedModel, CarouselPageModelBuilder {
+public final class DormeBexDetailsSearchItemModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, CarouselPageModelBuilder {
    public WrappedEpoxyModelClickListener itemClickListener;
    public PastDepositSearchUiModel uiModel;
 
@@ -194,7 +194,7 @@ public final class DormeBexDetailsSearchItemModel extends DataBindingEpoxyModel 
     */
    @Override
    public void r(EpoxyController controller) {
-      super.addTo(controller);
+      super.r(controller);
       this.s(controller);
    }
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalInfo;
 
-public final class EldeToApprovalHistoryItemViewBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class EldeToApprovalHistoryItemViewBindingModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2 {
   public EldeToApprovalInfo detail;
 
   public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
@@ -81,7 +81,7 @@ public final class EldeToApprovalHistoryItemViewBindingModel extends DataBinding
 
   @Override
   public final void r(EpoxyController controller) {
-    super.addTo(controller);
+    super.r(controller);
     s(controller);
   }
 

@@ -18,7 +18,7 @@ import jp.co.obvotra.appMysevenbank.R;
  * Model for the card loan content row. Its only bound state is the click listener, and equals,
  * hashCode and partial rebinding look only at whether a listener is set.
  */
-public final class LanroTroContentBindingModel extends DataBindingEpoxyModel implements GeneratedModel, LanroTroContentModelBuilder {
+public final class LanroTroContentBindingModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, LanroTroContentModelBuilder {
    public WrappedEpoxyModelClickListener contentClickListener;
 
    @Override

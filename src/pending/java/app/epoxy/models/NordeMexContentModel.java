@@ -17,7 +17,7 @@ import jp.co.obvotra.appMysevenbank.enums.NordeMexContent;
  * Epoxy data-binding model for one ordinary-deposit content row. Its layout must declare the
  * content and itemClickListener variables.
  */
-public final class NordeMexContentModel extends DataBindingEpoxyModel implements GeneratedModel, NordeMexContentModelBuilder {
+public final class NordeMexContentModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, NordeMexContentModelBuilder {
    public NordeMexContent content;
    public WrappedEpoxyModelClickListener itemClickListener;
 
@@ -191,7 +191,7 @@ public final class NordeMexContentModel extends DataBindingEpoxyModel implements
 
    @Override
    public void r(EpoxyController controller) {
-      super.addTo(controller);
+      super.r(controller);
       this.s(controller);
    }
 

@@ -20,7 +20,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType;
  * a click listener. Month and isExpanded compare by value, and the listener compares only by
  * whether it is set.
  */
-public final class NordeMexStatementSectionBindingModel extends DataBindingEpoxyModel implements GeneratedModel, DateTypeModelBuilder {
+public final class NordeMexStatementSectionBindingModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, DateTypeModelBuilder {
    public WrappedEpoxyModelClickListener clickListener;
    /**
     * A null isExpanded is its own state, distinct from false, in equals, hashCode and rebinding.

@@ -16,7 +16,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.OtherMenuDetail;
  * Epoxy data-binding model for the other_menu_item_with_link layout. equals and hashCode use the
  * item and only whether a click listener is set.
  */
-public final class OtherMenuItemWithLinkBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OtherMenuItemWithLinkModelBuilder {
+public final class OtherMenuItemWithLinkBindingModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2<DataBindingEpoxyModel.DataBindingHolder>, OtherMenuItemWithLinkModelBuilder {
 
 	public OtherMenuDetail item;
 	public WrappedEpoxyModelClickListener clickListener;

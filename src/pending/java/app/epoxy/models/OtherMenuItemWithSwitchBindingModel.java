@@ -11,8 +11,8 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.OtherMenuDetail;
  * and a touch listener.
  */
 public final class OtherMenuItemWithSwitchBindingModel
-    extends com.airbnb.epoxy.DataBindingEpoxyModel
-    implements com.airbnb.epoxy.GeneratedModel,
+    extends com.airbnb.epoxy.h_2
+    implements com.airbnb.epoxy.x_2,
         OtherMenuItemWithSwitchModelBuilder {
   public OtherMenuDetail item;
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.obvotra.appMysevenbank.R;
 
-public final class ShowMoreBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.x_2, ShowMoreBindingModelBuilder {
+public final class ShowMoreBindingModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.x_2, ShowMoreBindingModelBuilder {
     public com.airbnb.epoxy.WrappedEpoxyModelClickListener itemClickListener;
     public Boolean enableContent;
     public Boolean visibleLink;
