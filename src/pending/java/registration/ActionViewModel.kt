@@ -12,5 +12,6 @@ class ActionViewModel : BaseViewModel() {
     override val navigationDelegate: Job?
         get() = null
 
+    @JvmField
     val result = teldaVanAuthUrl
 }

@@ -18,8 +18,10 @@ class SummaryModel : BaseViewModel() {
     override val navigationDelegate: Job?
         get() = null
 
+    @JvmField
     val errorEvent = viewErrorModel
 
+    @JvmField
     val resultEvent = LiveDataFactory.create<Result>()
 
     fun checkVersion() {
