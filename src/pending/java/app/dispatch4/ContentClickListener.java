@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import java.util.List;
 
