@@ -21,6 +21,6 @@ public final class ExpiredCodeViewModelProvider extends k_2 implements Function0
     public final Object invoke() {
         // Each call asks the fragment's Koin container for an InheritanceViewModel. Nothing is
         // cached here.
-        return KoinAccess.getKoin(this.$fragment).a(x_2.a(InheritanceViewModel.class), null, null);
+        return KoinAccess.getKoin(this.$fragment).get(x_2.a(InheritanceViewModel.class), null, null);
     }
 }

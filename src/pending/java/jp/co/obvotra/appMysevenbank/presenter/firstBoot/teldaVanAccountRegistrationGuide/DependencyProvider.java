@@ -24,6 +24,6 @@ public final class DependencyProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinAccess.getScope(callbacks).a(Reflection.getOrCreateKotlinClass(TeldaVanViewModel.class), null, null);
+        return KoinAccess.getScope(callbacks).get(Reflection.getOrCreateKotlinClass(TeldaVanViewModel.class), null, null);
     }
 }

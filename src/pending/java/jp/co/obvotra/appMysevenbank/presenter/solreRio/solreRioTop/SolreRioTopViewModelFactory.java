@@ -25,6 +25,6 @@ public final class SolreRioTopViewModelFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return KoinAccess.p(this.callbacks).a(Reflection.a(SolreRioTopViewModel.class), null, null);
+        return KoinAccess.getKoinScope(this.callbacks).get(Reflection.a(SolreRioTopViewModel.class), null, null);
     }
 }
