@@ -127,7 +127,7 @@ public final class BelneBexFragment extends BaseFragment {
      * type whichever way the user leaves.
      */
     public final void setBalanceTypeAndGoBack() {
-        NavBackStackEntry backStackEntry = LiveDataFactory.findNavController(this).m();
+        NavBackStackEntry backStackEntry = LiveDataFactory.findNavController(this).getPreviousBackStackEntry();
         // With no previous entry or no SavedStateHandle the value is dropped, but the same
         // navigation call still runs on every path.
         if (backStackEntry == null) {
