@@ -26,5 +26,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getCustomerId(): String = store.getString(Key.CUSTOMER_ID)
 
-    fun getAccessToken(): String? = store.getString(Key.ACCESS_TOKEN)
+    fun getAccessToken(): String = store.getString(Key.ACCESS_TOKEN)
+
+    /** The client id and access token, in the order the app's API calls take them. */
+    fun readStoredIdentifier(): String = getClientId()
+
+    fun readStoredSubIdentifier(): String = getAccessToken()
 }
