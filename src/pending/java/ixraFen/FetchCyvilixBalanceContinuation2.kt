@@ -17,10 +17,10 @@ class FetchCyvilixBalanceContinuation2(
         // both calls must use the same value.
         val publicKey = viewModel.preferenceStore.getToken()
         val publicCryptKey = viewModel.ssoRepository.fetchCryptKey(publicKey, number)
-        val serverPublicKey = viewModel.service.parsePublicKey(publicCryptKey)
+        val serverPublicKey = viewModel.service.parseRsaPublicKey(publicCryptKey)
         // The PIN is only sent encrypted with the server's public key
         val pinEncted = viewModel.service
-            .encryptPinCode(serverPublicKey, authInfo.pinCode!!)
+            .encryptWithPublicKey(serverPublicKey, authInfo.pinCode!!)
 
         viewModel.serviceRepository
             .fetchCyvilixBalance(

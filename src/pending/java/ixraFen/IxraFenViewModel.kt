@@ -24,7 +24,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixBalance
 
 import java.net.SocketTimeoutException
 
-import api.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 
 import livedata.LiveDataFactory
 

@@ -1,7 +1,7 @@
 package app.bramerex
 
 import app.presenter.common.BaseViewModel
-import crypto.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 import livedata.LiveDataFactory
 import kotlinx.coroutines.Job
 import app.util2.l0_2

@@ -17,9 +17,9 @@ class SignupDbsCoroutine(
             // Both passwords are encrypted with the key decoded from this fetch, made with the
             // same token and agent; tempPassword is sent unencrypted.
             val hash = viewModel.ssoRepository.fetchCryptKey(currentAgent, currentToken)
-            val key = viewModel.encryptor.decodePublicKey(hash)
-            val newPassword = viewModel.encryptor.encrypt(key, password)
-            val confirmNewPassword = viewModel.encryptor.encrypt(key, repassword)
+            val key = viewModel.encryptor.parseRsaPublicKey(hash)
+            val newPassword = viewModel.encryptor.encryptWithPublicKey(key, password)
+            val confirmNewPassword = viewModel.encryptor.encryptWithPublicKey(key, repassword)
             viewModel.ssoRepository.signupDbs(
                 currentToken, currentAgent,
                 SignupDbsRequest(newPassword, confirmNewPassword, tempPassword)

@@ -103,7 +103,7 @@ import app.alsavo.UserInfoManagementLinkageViewModel
 import app.versionupdate.dialog.SummaryModel
 import app.boot.UserPolicyViewModel
 import app.database.dao.NordeMexDetailDao
-import auth.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 import auth.IdTokenValidator
 import branch.BranchLocator
 import button.ButtonModel

@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 import app.cyvilix.linkage.CyvilixBeforeLinkageViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope

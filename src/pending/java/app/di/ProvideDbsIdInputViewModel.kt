@@ -1,6 +1,6 @@
 package app.di
 
-import api.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 import app.qualevio.dbsidinput.DbsIdInputViewModel
 import em.a_2
 import kotlin.jvm.functions.Function2

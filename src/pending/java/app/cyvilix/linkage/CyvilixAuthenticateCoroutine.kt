@@ -42,12 +42,12 @@ class CyvilixAuthenticateCoroutine(
         val authCd = preferenceStore.authCd
         val sessionKey = preferenceStore.sessionKey
         val ssoCryptKey = viewModel.ssoRepository.fetchCryptKey(authCd, sessionKey)
-        val cyvilixPublicKey = viewModel.repository.fetchPublicKey(ssoCryptKey)
+        val cyvilixPublicKey = viewModel.repository.parseRsaPublicKey(ssoCryptKey)
         val cyvilixNumber = "[ ]".toRegex().replace(viewModel.cyvilixNumberInput.d()!!, "")
         val cyvilixMemberType = CyvilixMemberType.MOBILE
         val password = viewModel.passwordInput.d()!!
         val encryptedPassword =
-            viewModel.repository.encryptWithKey(
+            viewModel.repository.encryptWithPublicKey(
                 cyvilixPublicKey,
                 password,
             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.api.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 import app.presenter.common.BaseViewModel
 import app.util.createLiveData
 

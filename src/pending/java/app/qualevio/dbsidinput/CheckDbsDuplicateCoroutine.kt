@@ -12,14 +12,14 @@ suspend fun DbsIdInputViewModel.checkDbsDuplicate(id: String) {
         val cryptKey = ssoRepository
             .fetchCryptKey(customerId, token)
         val publicKey = apiEndpoint
-            .parsePublicKey(cryptKey)
+            .parseRsaPublicKey(cryptKey)
 
         ssoRepository.checkDbsDuplicate(
             token,
             customerId,
             DbsDuplicateRequest(
                 apiEndpoint
-                    .encrypt(publicKey, id)
+                    .encryptWithPublicKey(publicKey, id)
             )
         )
     }.onSuccess {
