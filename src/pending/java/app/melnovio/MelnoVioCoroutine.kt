@@ -1,5 +1,7 @@
 package app.melnovio
 
+import app.melnovio.FeedbackHelper as MelnoVioViewModel
+
 class MelnoVioCoroutine(
     private val viewModel: MelnoVioViewModel
 ) {
