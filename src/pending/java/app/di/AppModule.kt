@@ -14,6 +14,7 @@ import app.api2.DbsService
 import app.api2.NotificationStatusService
 import app.api2.PreferenceStore
 import app.secure.EncryptedPreferences
+import app.secure.EncryptedPreferences
 import app.api2.ObvoTraApi
 import app.api2.EldeToApi
 import app.api2.TransactionReservationService
@@ -344,5 +345,5 @@ val appModule = module {
     // registered at startKoin.
     single { TrackingAspect(androidContext(), get()) }
     // This single is created on first request, after any of the definitions above that it needs.
-    single { AppKoinComponent(get()) }
+    single { AppKoinComponent() }
 }
