@@ -14,7 +14,6 @@ import app.api2.DbsService
 import app.api2.NotificationStatusService
 import app.api2.PreferenceStore
 import app.secure.EncryptedPreferences
-import app.secure.EncryptedPreferences
 import app.api2.ObvoTraApi
 import app.api2.EldeToApi
 import app.api2.TransactionReservationService
