@@ -309,7 +309,7 @@ val appModule = module {
     viewModel { LanroTroBorrowingMethodViewModel() }
     viewModel { NullOwnerViewModel() }
     viewModel { WelnoLorPortalViewModel() }
-    viewModel { DbsIdInputViewModel() }
+    viewModel { DbsIdInputViewModel(get()) }
     viewModel { BrameRexInputViewModel() }
     viewModel { ButtonModel() }
     viewModel { MonthlyBalanceViewModel() }
