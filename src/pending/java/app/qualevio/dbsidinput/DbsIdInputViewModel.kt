@@ -8,8 +8,8 @@ import livedata.LiveDataFactory
 /**
  * The view model of the DBS id input (DbsIdInputFragment): checkDbsDuplicate sends the id,
  * encrypted with [apiEndpoint], and sets [inputCompleted] once the server accepts it; the screen
- * reads that as stateLiveData and moves on. Confirming the dialog of an id the server reports as
- * already registered moves on the same way.
+ * reads that as stateLiveData and moves on. Confirming the error dialog that the screen shows for
+ * D0150 moves on the same way.
  */
 class DbsIdInputViewModel(val apiEndpoint: RsaKeyCodec) : BaseViewModel() {
     override val navigationDelegate: Job?
