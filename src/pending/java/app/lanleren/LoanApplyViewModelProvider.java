@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.enums.Lambda;
 import app.enums.Reflection;
-import app.inject.KoinAccess;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.policy.UserPolicyRevisionViewModel;
 
-import scope.KoinAccess;
+import app.reflection.KoinAccess;
 
 import app.identity.MiscUtilKt;
 

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApproval;
 
 import android.content.ComponentCallbacks;
 
-import app.di.KoinAccess;
+import app.reflection.KoinAccess;
 import app.enums.Lambda;
 import app.enums.Reflection;
 import app.transactionapproval.EldeToApprovalViewModel;

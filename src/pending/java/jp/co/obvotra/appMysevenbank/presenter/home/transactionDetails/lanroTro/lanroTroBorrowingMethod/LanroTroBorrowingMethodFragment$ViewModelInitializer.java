@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import shared.KoinAccess;
+import app.reflection.KoinAccess;
 
 import app.ixvarix.LanroTroBorrowingMethodViewModel;
 
