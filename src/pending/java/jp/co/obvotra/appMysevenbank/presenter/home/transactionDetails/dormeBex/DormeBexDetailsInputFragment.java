@@ -34,7 +34,7 @@ import lazy.LazyKt;
 
 import androidx.core.view.MenuProvider;
 
-import navhost.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import navigation.BackStackEntry;
 import androidx.navigation.NavArgsLazy;

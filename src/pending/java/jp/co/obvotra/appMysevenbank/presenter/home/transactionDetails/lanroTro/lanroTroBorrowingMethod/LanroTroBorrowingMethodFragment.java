@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.core.view.MenuProvider;
 
-import navhost.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import androidx.navigation.NavBackStackEntry;
 import navigation.ViewModelLazy;
