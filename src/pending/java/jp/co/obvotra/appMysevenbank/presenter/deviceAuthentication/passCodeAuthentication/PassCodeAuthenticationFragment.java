@@ -27,7 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.v0_2;
 
-import core.BaseViewModel;
+import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensions;
 
 import app.databinding.MaskedInputKeypadBinding;
