@@ -249,7 +249,7 @@ public final class BankServiceDelegate implements AccountsService {
     }
 
     @Override
-    public Object getJcbDetails(final String client, final String accessToken, final Continuation<? super Response<JcbIntrospectResponse>> completion) {
+    public Object introspectJcb(final String client, final String accessToken, final Continuation<? super Response<JcbIntrospectResponse>> completion) {
         return delegate.getDebitIntrospect(client, accessToken, completion);
     }
 
@@ -313,7 +313,7 @@ public final class BankServiceDelegate implements AccountsService {
     }
 
     @Override
-    public Object getVelvavoIntrospect(final String client, final String accessToken, final Continuation<? super Response<VelvavoIntrospectResponse>> completion) {
+    public Object introspectVelvavo(final String client, final String accessToken, final Continuation<? super Response<VelvavoIntrospectResponse>> completion) {
         return delegate.getVelvavoIntrospect(client, accessToken, completion);
     }
 
