@@ -10,11 +10,11 @@ import app.jalverel.NordeMexMemoEntity;
 
 import app.repository.ApiRepository;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.state.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import jp.co.obvotra.appMysevenbank.domain.entity.MonthlyBalanceResponse;
 
@@ -34,32 +34,32 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object updateAccount(NordeMexMemoEntity memo, Continuation2<? super Unit> continuation) {
+    public final Object updateAccount(NordeMexMemoEntity memo, Continuation<? super Unit> continuation) {
         // This follows the suspend convention. The suspended marker is returned unchanged so the
         // caller suspends too. Any immediate result is dropped and Unit is returned instead. The
         // other write methods work the same way.
         Object upsertResult = this.delegate.upsert(memo, continuation);
-        CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return upsertResult == suspendResult ? upsertResult : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteAccount(int id, Continuation2<? super Unit> continuation) {
+    public final Object deleteAccount(int id, Continuation<? super Unit> continuation) {
         Object deleteResult = this.delegate.deleteOlderThan(id, continuation);
-        CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return deleteResult == suspendResult ? deleteResult : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateAccountNickname(String accountId, Continuation2<? super Unit> continuation) {
+    public final Object updateAccountNickname(String accountId, Continuation<? super Unit> continuation) {
         // accountId is passed to deleteByAccount, and no nickname value is written here.
         Object deleteResult = this.delegate.deleteByAccount(accountId, continuation);
-        CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return deleteResult == suspendResult ? deleteResult : Unit.INSTANCE;
     }
 
     @Override
-    public final DataFlow<List<NordeMexDetailsView>> fetchStatements(String limit, String offset) {
+    public final Flow<List<NordeMexDetailsView>> fetchStatements(String limit, String offset) {
         // limit and offset are null-checked. The remaining filter argument is passed through
         // unchecked, even when it is null.
         NullChecks.checkParameterNotNull(limit, "limit");
@@ -68,26 +68,26 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final Object loadCurrentAccount(Continuation2<? super NordeMexMemoEntity> continuation) {
+    public final Object loadCurrentAccount(Continuation<? super NordeMexMemoEntity> continuation) {
         // The DAO result is returned directly, so it may be the suspended marker rather than an
         // entity.
         return this.delegate.findLatestDetail(continuation);
     }
 
     @Override
-    public final DataFlow<List<NordeMexDetailsView>> fetchAccountList() {
+    public final Flow<List<NordeMexDetailsView>> fetchAccountList() {
         return this.delegate.observeAll();
     }
 
     @Override
-    public final Object clearCache(Continuation2<? super Unit> continuation) {
+    public final Object clearCache(Continuation<? super Unit> continuation) {
         Object deleteResult = this.delegate.deleteAll(continuation);
-        CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return deleteResult == suspendResult ? deleteResult : Unit.INSTANCE;
     }
 
     @Override
-    public final DataFlow<List<NordeMexDetailsView>> fetchBalanceHistory(String limit, String offset, String categoryId) {
+    public final Flow<List<NordeMexDetailsView>> fetchBalanceHistory(String limit, String offset, String categoryId) {
         NullChecks.checkParameterNotNull(limit, "limit");
         NullChecks.checkParameterNotNull(offset, "offset");
         return this.delegate.observeDetails(limit, offset, categoryId);
@@ -105,23 +105,23 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final DataFlow<List<NordeMexDetailsView>> searchTransactions(String limit, String offset, String fromDate, String toDate) {
+    public final Flow<List<NordeMexDetailsView>> searchTransactions(String limit, String offset, String fromDate, String toDate) {
         NullChecks.checkParameterNotNull(limit, "limit");
         NullChecks.checkParameterNotNull(offset, "offset");
         return this.delegate.observeDetailsInRange(limit, offset, fromDate, toDate);
     }
 
     @Override
-    public final Object saveTransactions(List<NordeMexDetailEntity> list, Continuation2<? super Unit> continuation) {
+    public final Object saveTransactions(List<NordeMexDetailEntity> list, Continuation<? super Unit> continuation) {
         // replaceAllMemos receives the detail entity list, whereas saveAccounts below passes memo
         // entities to insertAll.
         Object replaceResult = this.delegate.replaceAllMemos(list, continuation);
-        CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return replaceResult == suspendResult ? replaceResult : Unit.INSTANCE;
     }
 
     @Override
-    public final DataFlow<String> getSessionId() {
+    public final Flow<String> getSessionId() {
         return this.delegate.observeAccountIds();
     }
 
@@ -131,16 +131,16 @@ public final class MonthlyBalanceRepositoryImpl implements ApiRepository {
     }
 
     @Override
-    public final DataFlow<List<NordeMexDetailsView>> fetchTransactionHistory(String limit, String offset, String type) {
+    public final Flow<List<NordeMexDetailsView>> fetchTransactionHistory(String limit, String offset, String type) {
         NullChecks.checkParameterNotNull(limit, "limit");
         NullChecks.checkParameterNotNull(offset, "offset");
         return this.delegate.observeDetailsByDate(limit, offset, type);
     }
 
     @Override
-    public final Object saveAccounts(List<NordeMexMemoEntity> list, Continuation2<? super Unit> continuation) {
+    public final Object saveAccounts(List<NordeMexMemoEntity> list, Continuation<? super Unit> continuation) {
         Object insertResult = this.delegate.insertAll(list, continuation);
-        CoroutineState suspendResult = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return insertResult == suspendResult ? insertResult : Unit.INSTANCE;
     }
 }
