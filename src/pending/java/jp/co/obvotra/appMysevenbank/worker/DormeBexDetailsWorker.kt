@@ -29,8 +29,8 @@ class DormeBexDetailsWorker(
         var result = ArchivedNordeMexDetails()
         try {
             withContext(Dispatchers.IO) {
-                val branchCode = storageUseCase.getBranchCode()
-                val accountNumber = storageUseCase.getAccountNumber()
+                val branchCode = storageUseCase.readStoredIdentifier()
+                val accountNumber = storageUseCase.readStoredSubIdentifier()
                 // All pages are inserted in one transaction, so an exception on any page rolls
                 // back earlier pages too and nothing partial is kept.
                 database.withTransaction {

@@ -26,8 +26,8 @@ open class DormeBexMemoWorker(
         var message = "404 Error"
         try {
             withContext(Dispatchers.IO) {
-                val accountNumber = storageUseCase.getAccountNumber()
-                val branchNumber = storageUseCase.getBranchNumber()
+                val accountNumber = storageUseCase.readStoredIdentifier()
+                val branchNumber = storageUseCase.readStoredSubIdentifier()
                 val latestMemoWithMutemKey = nordeMexDetailUseCase.repository.loadCurrentAccount()
                 // The whole paging loop runs in one transaction, so if any page fetch or insert
                 // throws, every memo inserted in this run is rolled back. The early return below
