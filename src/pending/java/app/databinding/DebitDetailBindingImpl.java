@@ -20,7 +20,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType;
  * Dirty bits: 0x1 means debitDetail was set, 0x2 means clickListener was set, 0x4 means full
  * invalidation. Starting at -1 sets every bit, so the first executeBindings binds everything.
  */
-public final class DebitDetailBindingImpl extends DebitDetailBinding  {
+public final class DebitDetailBindingImpl extends DebitDetailBinding3  {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
