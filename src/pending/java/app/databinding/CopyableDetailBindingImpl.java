@@ -82,7 +82,7 @@ public final class CopyableDetailBindingImpl extends TitleTextBinding  {
 
     @Override
     public final void setEnabled(java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             PFLAG_INVALIDATED |= 1L;
         }
@@ -91,7 +91,7 @@ public final class CopyableDetailBindingImpl extends TitleTextBinding  {
     }
     @Override
     public final void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             PFLAG_INVALIDATED |= 2L;
         }
@@ -107,8 +107,8 @@ public final class CopyableDetailBindingImpl extends TitleTextBinding  {
             dirtyFlags = PFLAG_INVALIDATED;
             PFLAG_INVALIDATED = 0;
         }
-        java.lang.Boolean enabled = this.mEnabled;
-        java.lang.String title = this.mTitle;
+        java.lang.Boolean enabled = this.enabled;
+        java.lang.String title = this.title;
         boolean viewExtensionsKtBindingToBoolean5 = false;
         boolean viewExtensionsKtBindingToBoolean3 = false;
          // The mask 0x5 is the enabled bit plus the full-rebind bit. safeUnbox turns a null

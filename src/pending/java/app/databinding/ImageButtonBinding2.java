@@ -64,8 +64,8 @@ public final class ImageButtonBinding2 extends ImageLayoutBinding {
             mDirtyFlags = 0L;
         }
         int iconResId = 0;
-        Integer iconResIdValue = mIconResId;
-        View.OnClickListener clickListener = mClickListener;
+        Integer iconResIdValue = this.iconResId;
+        View.OnClickListener clickListener = this.clickListener;
         // Mask 5 means the icon changed or a full rebind is due. A null icon id unboxes to 0.
         if((dirtyFlags & 5) != 0x0L) {
             iconResId = safeUnbox(iconResIdValue);
@@ -84,7 +84,7 @@ public final class ImageButtonBinding2 extends ImageLayoutBinding {
         // 21 is the icon id and 28 is the click listener. A value of the wrong type throws
         // ClassCastException.
         if(21 == aViewId) {
-            this.mIconResId = (Integer) aoValue;
+            this.iconResId = (Integer) aoValue;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public final class ImageButtonBinding2 extends ImageLayoutBinding {
             return true;
         }
         if(28 == aViewId) {
-            this.mClickListener = (View.OnClickListener) aoValue;
+            this.clickListener = (View.OnClickListener) aoValue;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

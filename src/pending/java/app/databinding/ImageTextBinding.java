@@ -78,35 +78,35 @@ public final class ImageTextBinding extends BaseTripleTextBinding {
 		// Accepted ids are 2, 30, 24, 51 and 48. Each one stores its value, sets its own bit, then
 		// calls b with the same id. Any other id returns false.
 		if (2 == variableId) {
-			this.mText = (String) variable;
+			this.text = (String) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
 			notifyPropertyChanged(2);
 			requestRebind();
 		} else if (30 == variableId) {
-			this.mClickListener = (View.OnClickListener) variable;
+			this.clickListener = (View.OnClickListener) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
 			notifyPropertyChanged(30);
 			requestRebind();
 		} else if (24 == variableId) {
-			this.mHasValue = (Boolean) variable;
+			this.hasValue = (Boolean) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
 			notifyPropertyChanged(24);
 			requestRebind();
 		} else if (51 == variableId) {
-			this.mColor = (Integer) variable;
+			this.color = (Integer) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
 			notifyPropertyChanged(51);
 			requestRebind();
 		} else if (48 == variableId) {
-			this.mEnabled = (Boolean) variable;
+			this.enabled = (Boolean) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
 			}
@@ -125,11 +125,11 @@ public final class ImageTextBinding extends BaseTripleTextBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		java.lang.String text = mText;
-		android.view.View.OnClickListener clickListener = mClickListener;
-		boolean hasValue = mHasValue;
-		int color = mColor;
-		boolean enabled = mEnabled;
+		java.lang.String text = this.text;
+		android.view.View.OnClickListener clickListener = this.clickListener;
+		boolean hasValue = this.hasValue;
+		int color = this.color;
+		boolean enabled = this.enabled;
 		int hasValueViewVISIBLEViewINVISIBLE = 0;
 		int enabledViewVISIBLEViewINVISIBLE = 0;
 

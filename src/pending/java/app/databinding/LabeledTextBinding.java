@@ -25,8 +25,8 @@ public final class LabeledTextBinding extends TwoLabelBinding {
     private LabeledTextBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
         super(component, root, (AppCompatTextView)(binded)[2], (AppCompatTextView)(binded)[1]);
         this.mDirtyFlags = -1L;
-        this.primaryLabel.setTag((Object)null);
-        this.secondaryLabel.setTag((Object)null);
+        this.primaryText.setTag((Object)null);
+        this.secondaryText.setTag((Object)null);
         ((ConstraintLayout)(binded)[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -40,8 +40,8 @@ public final class LabeledTextBinding extends TwoLabelBinding {
             mDirtyFlags = 0L;
         }
 
-        String primary = this.primaryText;
-        String secondary = this.secondaryText;
+        String primary = this.primaryText2;
+        String secondary = this.secondaryText2;
 
         int showSecondary = 0;
 
@@ -56,14 +56,14 @@ public final class LabeledTextBinding extends TwoLabelBinding {
         }
 
         if ((6L & dirtyFlags) != 0L) {
-            // The secondary text is written into primaryLabel and shown only when non-empty. The
-            // primary text goes to secondaryLabel below.
-            t1.c_2.b(primaryLabel, secondary);
-            ViewExtensionsKt.setVisibleIf(primaryLabel, showSecondary != 0);
+            // The secondary text is written into primaryText and shown only when non-empty. The
+            // primary text goes to secondaryText below.
+            t1.c_2.b(this.primaryText, secondary);
+            ViewExtensionsKt.setVisibleIf(this.primaryText, showSecondary != 0);
         }
 
         if ((5L & dirtyFlags) != 0L) {
-            t1.c_2.b(secondaryLabel, primary);
+            t1.c_2.b(this.secondaryText, primary);
         }
 
     }
@@ -108,7 +108,7 @@ public final class LabeledTextBinding extends TwoLabelBinding {
 
     @Override
     public final void setSecondaryText(String secondaryText) {
-        this.secondaryText = secondaryText;
+        this.secondaryText2 = secondaryText;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -119,7 +119,7 @@ public final class LabeledTextBinding extends TwoLabelBinding {
 
     @Override
     public final void setPrimaryText(String primaryText) {
-        this.primaryText = primaryText;
+        this.primaryText2 = primaryText;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -53,7 +53,7 @@ public final class TextActionBinding extends TextClickBinding {
             startId = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener onclicklistener = clickListener;
+        View.OnClickListener onclicklistener = this.mClickListener;
         // Bit 1 is the listener and bit 4 is invalidate all. Mask 5 rebinds on either one, and a
         // null listener is passed on as is.
         long dirty = startId & 5L;
@@ -81,7 +81,7 @@ public final class TextActionBinding extends TextClickBinding {
         if (28 == propertyid) {
             // The field is stored before the bit is set, so the pass that is scheduled reads the
             // new listener.
-            clickListener = (android.view.View.OnClickListener) obj;
+            this.mClickListener = (android.view.View.OnClickListener) obj;
             synchronized (this) {
                 mDirtyFlags = 1L | mDirtyFlags;
             }

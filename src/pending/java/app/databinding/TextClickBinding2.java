@@ -59,7 +59,7 @@ public final class TextClickBinding2 extends TextViewBinding  {
         if (28 == variableId) {
             // The listener is stored before its dirty bit is set, so the next pass applies this
             // value.
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,9 +87,9 @@ public final class TextClickBinding2 extends TextViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         // 0x5 is 0x1 | 0x4, so the listener is applied when it changes or on a full rebind. If
-        // none was set, mClickListener is passed through as it is.
+        // none was set, clickListener is passed through as it is.
         if ((dirtyFlags & 0x5L) != 0) {
             ViewExtensionsKt.setClickListener(this.textView, clickListener);
         }

@@ -47,7 +47,7 @@ public final class ExpiryTimeBinding extends BooleanTextBinding {
 			dirtyFlag = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		Boolean flag = this.flag;
+		Boolean flag = this.mFlag;
 		if ((dirtyFlag & 3L) != 0L) {
 			// A null flag unboxes to false, giving the orange background.
 			boolean isTimeout = ViewDataBinding.safeUnbox(flag);
@@ -100,7 +100,7 @@ public final class ExpiryTimeBinding extends BooleanTextBinding {
 
 	@Override
 	public final void setFlag(Boolean flag) {
-		this.flag = flag;
+		this.mFlag = flag;
 		synchronized (this) {
 			this.dirtyFlags |= 1;
 		}

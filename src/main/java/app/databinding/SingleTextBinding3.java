@@ -24,7 +24,7 @@ public final class SingleTextBinding3 extends SingleTextBindingBase {
 
     private SingleTextBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1]);
-        this.text.setTag((Object) null);
+        this.textView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -39,10 +39,10 @@ public final class SingleTextBinding3 extends SingleTextBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text2 = this.text2;
+        String text2 = this.text;
         // Mask 3 covers bit 0 from setText() and bit 1 from invalidateAll().
         if ((dirtyFlags & 3L) != 0L) {
-            t1.c_2.b(this.text, text2);
+            t1.c_2.b(this.textView, text2);
         }
     }
 
@@ -78,7 +78,7 @@ public final class SingleTextBinding3 extends SingleTextBindingBase {
 
     @Override
     public final void setText(String str) {
-        this.text2 = str;
+        this.text = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -32,9 +32,9 @@ public final class ProcedureBinding extends TextPairBinding {
         AppCompatTextView requestNumberTitle = (AppCompatTextView)bindings[4];
         ConstraintLayout constraintlayout = rootLayout;
         constraintlayout.setTag(null);
-        AppCompatTextView appcompattextview1 = subtitleView;
+        AppCompatTextView appcompattextview1 = this.secondView;
         appcompattextview1.setTag(null);
-        AppCompatTextView appcompattextview = titleView;
+        AppCompatTextView appcompattextview = this.firstView;
         appcompattextview.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,18 +75,18 @@ public final class ProcedureBinding extends TextPairBinding {
             mDirtyFlags = 0L;
         }
         // Example: if only id 46 was set, dirty is 2. Then 2 & 6 is nonzero and 2 & 5 is zero, so
-        // only subtitleView is rebound.
-        String s1 = subtitle2;
-        String s2 = subtitle1;
-        // Dirty bits: 1 = subtitle2, 2 = subtitle1, 4 = invalidate all
+        // only secondView is rebound.
+        String s1 = this.mFirstText;
+        String s2 = this.mSecondText;
+        // Dirty bits: 1 = mFirstText, 2 = mSecondText, 4 = invalidate all
         if((dirty & 6L) != 0L)
         {
-            t1.c_2.b(subtitleView, s2);
+            t1.c_2.b(this.secondView, s2);
         }
-        // subtitle2 feeds titleView, and subtitle1 feeds subtitleView.
+        // mFirstText feeds firstView, and mSecondText feeds secondView.
         if((dirty & 5L) != 0L)
         {
-            t1.c_2.b(titleView, s1);
+            t1.c_2.b(this.firstView, s1);
         }
     }
 
@@ -109,11 +109,11 @@ public final class ProcedureBinding extends TextPairBinding {
     @Override
     public final boolean setVariable(int propertyid, Object obj)
     {
-        // Id 3 sets subtitle2 and id 46 sets subtitle1. A non-String value makes the cast throw,
+        // Id 3 sets mFirstText and id 46 sets mSecondText. A non-String value makes the cast throw,
         // while null is passed on as is.
         if(3 == propertyid)
         {
-            subtitle2 = (String)obj;
+            this.mFirstText = (String)obj;
             synchronized(this)
             {
                 mDirtyFlags = 1L | mDirtyFlags;
@@ -124,7 +124,7 @@ public final class ProcedureBinding extends TextPairBinding {
         }
         if(46 == propertyid)
         {
-            subtitle1 = (String)obj;
+            this.mSecondText = (String)obj;
             synchronized(this)
             {
                 mDirtyFlags = 2L | mDirtyFlags;

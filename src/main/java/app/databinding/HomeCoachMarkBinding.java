@@ -40,9 +40,9 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
         super(component, root, (AppCompatImageView)(binded)[4], (AppCompatImageView)(binded)[1],
                 (ConstraintLayout)(binded)[0], (AppCompatTextView)(binded)[2]);
         this.mDirtyFlags = -1L;
-        this.badgeImage.setTag((Object)null);
+        this.badgeView.setTag((Object)null);
         this.cardLayout.setTag((Object)null);
-        this.nameText.setTag((Object)null);
+        this.nameView.setTag((Object)null);
         // Slot 3 gets its own field because the superclass constructor takes only the other four
         // views.
         this.mTitleView = (AppCompatTextView)(binded)[3];
@@ -63,12 +63,12 @@ public final class HomeCoachMarkBinding extends ProfileHeaderBinding {
         Drawable icon = this.icon;
         String title = this.title;
         if ((10L & dirtyFlags) != 0L) {
-            badgeImage.setImageDrawable(icon);
+            this.badgeView.setImageDrawable(icon);
         }
 
-        // The title is shown in nameText, while the description goes to mTitleView below.
+        // The title is shown in nameView, while the description goes to mTitleView below.
         if ((12L & dirtyFlags) != 0L) {
-            t1.c_2.b(nameText, title);
+            t1.c_2.b(this.nameView, title);
         }
 
         if ((9L & dirtyFlags) != 0L) {
