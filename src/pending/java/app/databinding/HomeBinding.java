@@ -109,17 +109,17 @@ public final class HomeBinding extends HomeBannerBinding {
         ViewDataBinding viewDataBinding = this.includedHeader;
         if (viewDataBinding != null) {
             // Links the child so its rebind requests go through this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.includedFooter;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ViewDataBinding viewDataBinding3 = this.includedSection;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -210,9 +210,9 @@ public final class HomeBinding extends HomeBannerBinding {
         // Bit 128 is set only by invalidateAll, so this static content is applied once per full
         // invalidation, not on every LiveData change.
         if ((dirtyFlags & 128) != 0) {
-            this.includedHeader.setIcon(ContextCompat.getDrawable(this.mRoot.getContext(), 2131231338));
-            this.includedHeader.setTitle(this.mRoot.getResources().getString(R.string.home_dashboard_coach_mark_title));
-            this.includedHeader.setDescription(this.mRoot.getResources().getString(R.string.home_dashboard_coach_mark_description));
+            this.includedHeader.setIcon(ContextCompat.getDrawable(getRoot().getContext(), 2131231338));
+            this.includedHeader.setTitle(getRoot().getResources().getString(R.string.home_dashboard_coach_mark_title));
+            this.includedHeader.setDescription(getRoot().getResources().getString(R.string.home_dashboard_coach_mark_description));
             ViewExtensionsKt.setTouchFeedback(this.primaryButton);
             ViewExtensionsKt.setTouchFeedback(this.secondaryButton);
         }

@@ -68,7 +68,7 @@ public final class IntroductionBindingImpl extends DetailHeaderBinding  {
     private IntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[12]
-            , (HalfAndHalfButtonBinding) bindings[2]
+            , (ButtonPairBinding) bindings[2]
             , (TextView) bindings[19]
             , (TextView) bindings[9]
             , (AppCompatImageView) bindings[18]
@@ -82,7 +82,7 @@ public final class IntroductionBindingImpl extends DetailHeaderBinding  {
         if (this.header != null) {
             // With this link, a rebind request from the header is forwarded to this binding
             // instead of being scheduled on its own.
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingBar.setTag(null);
@@ -155,7 +155,7 @@ Boolean loading = null;
             return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
         // Changes reported by the header set bit 2 in this binding.
         case 1 :
-            return onChangeHeader((HalfAndHalfButtonBinding) object, fieldId);
+            return onChangeHeader((ButtonPairBinding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ Boolean loading = null;
         }
         return false;
     }
-    private boolean onChangeHeader(HalfAndHalfButtonBinding Header, int fieldId) {
+    private boolean onChangeHeader(ButtonPairBinding Header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
