@@ -16,4 +16,8 @@ public final class LazyKt {
     public static <T> g_2.Holder<T> lazy(int mode, Function0<? extends T> initializer) {
         return g_2.a(mode, initializer);
     }
+
+    public static <T> g_2.Holder<T> lazy(Function0<? extends T> initializer) {
+        return g_2.b(initializer);
+    }
 }

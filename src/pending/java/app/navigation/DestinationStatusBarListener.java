@@ -48,9 +48,9 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
             case 0:
                 MelviFenActivity this$0 = (MelviFenActivity) activity;
                 int accountInit = MelviFenActivity.CLASS_INIT;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(navController, "<anonymous parameter 0>");
-                Intrinsics.f(destination, "destination");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 boolean listedInAccount = this$0.fragmentIds.contains(destination.k);
                 if (listedInAccount) {
                     color = R.color.my7bk_gray_300;
@@ -88,9 +88,9 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
             case 1:
                 FirstBootActivity firstBootActivity = (FirstBootActivity) activity;
                 int firstBootInit = FirstBootActivity.NONE;
-                Intrinsics.f(firstBootActivity, "this$0");
-                Intrinsics.f(navController, "<anonymous parameter 0>");
-                Intrinsics.f(destination, "destination");
+                Intrinsics.checkNotNullParameter(firstBootActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 boolean listedInFirstBoot = firstBootActivity.fragmentIds.contains(destination.k);
                 if (listedInFirstBoot) {
                     color = R.color.my7bk_gray_300;
@@ -123,9 +123,9 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
             default:
                 LorsaViaActivity cyvilixActivity = (LorsaViaActivity) activity;
                 int cyvilixInit = LorsaViaActivity.INITIAL_STATE;
-                Intrinsics.f(cyvilixActivity, "this$0");
-                Intrinsics.f(navController, "<anonymous parameter 0>");
-                Intrinsics.f(destination, "destination");
+                Intrinsics.checkNotNullParameter(cyvilixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 boolean listedInCyvilix = cyvilixActivity.fragmentIds.contains(destination.k);
                 if (listedInCyvilix) {
                     color = R.color.my7bk_gray_300;

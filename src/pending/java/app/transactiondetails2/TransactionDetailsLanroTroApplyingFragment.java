@@ -45,7 +45,7 @@ public final class TransactionDetailsLanroTroApplyingFragment extends BaseFragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int instance = TransactionDetailsCardLoanApplyingFragmentBinding.INSTANCE;
         DataBinderMapperImpl mapper = f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned view itself;
@@ -55,7 +55,7 @@ public final class TransactionDetailsLanroTroApplyingFragment extends BaseFragme
         Intrinsics.checkNotNull(binding);
         // The binding root becomes the fragment's view.
         View root = binding.mRoot;
-        Intrinsics.e(root, InitKeysC.NULL_CHECK_MESSAGE);
+        Intrinsics.checkNotNullExpressionValue(root, InitKeysC.NULL_CHECK_MESSAGE);
         return root;
     }
 

@@ -36,7 +36,7 @@ public final class FocusCyvilixNumLambda extends Lambda implements Function1<Uni
         AbstractPasswordFormBinding abstractPasswordFormBinding3 = this.this$0.binding;
         Intrinsics.checkNotNull(abstractPasswordFormBinding3);
         TextInputEditText cyvilixBeforeLinkageCyvilixNumTextField = abstractPasswordFormBinding3.CyvilixBeforeLinkageCyvilixNumTextField;
-        Intrinsics.e(cyvilixBeforeLinkageCyvilixNumTextField, "binding.CyvilixBeforeLinkageCyvilixNumTextField");
+        Intrinsics.checkNotNullExpressionValue(cyvilixBeforeLinkageCyvilixNumTextField, "binding.CyvilixBeforeLinkageCyvilixNumTextField");
         // If no input method service is returned, the keyboard is skipped but focus and selection
         // still apply. Flag 1 is SHOW_IMPLICIT.
         InputMethodManager inputMethodManager = (InputMethodManager) this.this$0.requireContext().getSystemService("input_method");

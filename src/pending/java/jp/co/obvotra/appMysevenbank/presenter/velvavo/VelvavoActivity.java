@@ -29,7 +29,7 @@ public final class VelvavoActivity extends AppCompatActivity {
      * The args are read from the intent extras on the first getValue call. Reading them throws if
      * the intent or its extras are missing.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.a(ToranokoActivityArgs.class), new VelvavoActivity$ExtrasLoader(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ToranokoActivityArgs.class), new VelvavoActivity$ExtrasLoader(this));
 
     @Override
     public final void finish() {

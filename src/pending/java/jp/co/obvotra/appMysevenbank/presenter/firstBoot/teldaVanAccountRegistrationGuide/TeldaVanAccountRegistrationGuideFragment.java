@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import hh.LazyKt;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;

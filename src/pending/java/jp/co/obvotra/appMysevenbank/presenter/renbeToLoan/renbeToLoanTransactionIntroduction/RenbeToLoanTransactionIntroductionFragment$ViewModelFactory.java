@@ -34,7 +34,7 @@ public final class RenbeToLoanTransactionIntroductionFragment$ViewModelFactory e
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeProvider.invoke()).getViewModelStore();
         // The creation extras always come from the fragment, even if the store owner differs.
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return a8.c_2.f(DetailViewModel.class, viewModelStore, "viewModelStore", viewModelStore,
                 defaultViewModelCreationExtras, c_2.p(fragment));
     }

@@ -26,7 +26,7 @@ import jp.co.obvotra.appMysevenbank.enums.Transaction;
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import hh.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 new RenbeToLoanTransactionIntroductionFragment$FragmentProvider(this);
         this.viewModel$delegate = LazyKt.a(3,
                 new RenbeToLoanTransactionIntroductionFragment$ViewModelFactory(this, fragmentProvider));
-        this.argsViewModel$delegate = new NavArgsLazy<>(Reflection.a(TransactionIntroductionArgs.class),
+        this.argsViewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TransactionIntroductionArgs.class),
                 new RenbeToLoanTransactionIntroductionFragment$ArgumentsGetter(this));
     }
 
@@ -106,7 +106,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Without this, neither onCreateOptionsMenu nor onOptionsItemSelected is called for this
         // fragment.
         setHasOptionsMenu(true);
@@ -121,7 +121,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflatedBinding;
         View view = inflatedBinding.e;
-        Intrinsics.e(view, CA.OB);
+        Intrinsics.checkNotNullExpressionValue(view, CA.OB);
         return view;
     }
 
@@ -135,7 +135,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         // Home finishes the whole host activity rather than popping the back stack.
         if (itemId == android.R.id.home) {
@@ -163,7 +163,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DetailHeaderBinding detailHeaderBinding = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding);
@@ -195,7 +195,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
             public final Object invoke(Object it) {
                 // Each tap launches a new fetch. Nothing here cancels or merges a fetch that is
                 // still running.
-                Intrinsics.f((AppCompatImageView) it, "it");
+                Intrinsics.checkNotNullParameter((AppCompatImageView) it, "it");
                 DetailViewModel viewModel = RenbeToLoanTransactionIntroductionFragment.this.getIntroductionViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchAtmSearchUrlCoroutine(viewModel, null), 2);
                 return Unit.a;
@@ -215,11 +215,11 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
             public final Object invoke(Object it) {
                 // The arguments are first read here, on tap. If the fragment was created without
                 // arguments, ArgumentsGetter throws at this point, not when the screen opens.
-                Intrinsics.f((AppCompatButton) it, "it");
+                Intrinsics.checkNotNullParameter((AppCompatButton) it, "it");
                 RenbeToLoanTransactionIntroductionFragment fragment = RenbeToLoanTransactionIntroductionFragment.this;
                 Transaction transaction =
                         ((TransactionIntroductionArgs) fragment.argsViewModel$delegate.getValue()).transaction;
-                Intrinsics.f(transaction, CA.QB);
+                Intrinsics.checkNotNullParameter(transaction, CA.QB);
                 NavigateToRenbeToLoanQrCodeReaderAction action =
                         new NavigateToRenbeToLoanQrCodeReaderAction(transaction);
                 fragment.getNavController().navigate(action);
@@ -239,7 +239,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
             @Override
             public final Object invoke(Object it) {
                 TextView textView = (TextView) it;
-                Intrinsics.f(textView, "it");
+                Intrinsics.checkNotNullParameter(textView, "it");
                 DetailViewModel viewModel = RenbeToLoanTransactionIntroductionFragment.this.getIntroductionViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchHowToAtmThreeUrlCoroutine(viewModel, null), 2);
                 // The text is logged as shown at tap time, so the logged label follows whatever
@@ -253,7 +253,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         // so a re-created view does not stack duplicate observers.
         f0_2<String> textEvent = getIntroductionViewModel().textEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LiveDataFactory.observe(textEvent, viewLifecycleOwner, new TransactionIntroductionTextHandler(this));
     }
 }

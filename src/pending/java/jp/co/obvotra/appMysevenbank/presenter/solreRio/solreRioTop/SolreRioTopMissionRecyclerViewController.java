@@ -28,13 +28,13 @@ public final class SolreRioTopMissionRecyclerViewController extends TypedEpoxyCo
     private final Function1<SolreRioMissionDetail, Unit> callback;
 
     public SolreRioTopMissionRecyclerViewController(Function1<? super SolreRioMissionDetail, Unit> callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = (Function1<SolreRioMissionDetail, Unit>) callback;
     }
 
     @Override
     public void buildModels(SolreRioTopDetail solreRioTopDetail) {
-        Intrinsics.f(solreRioTopDetail, "data");
+        Intrinsics.checkNotNullParameter(solreRioTopDetail, "data");
         int i10 = 0;
         for (Object next : solreRioTopDetail.getMissions()) {
             int i11 = i10 + 1;
@@ -66,8 +66,8 @@ public final class SolreRioTopMissionRecyclerViewController extends TypedEpoxyCo
      * Does not rebuild or change any state. Whatever happens after a tap is left to the callback.
      */
     private static final void buildModels$lambda$2$lambda$1$lambda$0(SolreRioTopMissionRecyclerViewController solreRioTopMissionRecyclerViewController, SolreRioMissionDetail solreRioMissionDetail, SolreRioMissionItemBindingModel solreRioMissionItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
-        Intrinsics.f(solreRioTopMissionRecyclerViewController, "this$0");
-        Intrinsics.f(solreRioMissionDetail, InitKeysC.missionDetailParam);
+        Intrinsics.checkNotNullParameter(solreRioTopMissionRecyclerViewController, "this$0");
+        Intrinsics.checkNotNullParameter(solreRioMissionDetail, InitKeysC.missionDetailParam);
         solreRioTopMissionRecyclerViewController.callback.invoke(solreRioMissionDetail);
     }
 

@@ -36,13 +36,13 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
     private final Callback callback;
 
     public SolreRioTopMyStockRecyclerViewController(Callback callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     public void buildModels(SolreRioTopDetail solreRioTopDetail) {
-        Intrinsics.f(solreRioTopDetail, "data");
+        Intrinsics.checkNotNullParameter(solreRioTopDetail, "data");
         int i10 = 0;
         for (Object next : solreRioTopDetail.getMystocks().getMyStockDetails()) {
             int i11 = i10 + 1;
@@ -108,7 +108,7 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
     }
 
     private static final void buildModels$lambda$8$lambda$7(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
-        Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
+        Intrinsics.checkNotNullParameter(solreRioTopMyStockRecyclerViewController, "this$0");
         // Only asks for more stocks. New items appear only when the caller rebuilds with updated
         // data.
         solreRioTopMyStockRecyclerViewController.callback.onMoreStocksRequested();
@@ -119,7 +119,7 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
     }
 
     private static final void buildModels$lambda$6$lambda$1$lambda$0(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioTopMyStockChildOpenButtonViewModel solreRioTopMyStockChildOpenButtonViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
-        Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
+        Intrinsics.checkNotNullParameter(solreRioTopMyStockRecyclerViewController, "this$0");
         // Open and close both call onExpandToggled. The callback owner must flip isExpanded and
         // rebuild, or the list stays as it is.
         solreRioTopMyStockRecyclerViewController.callback.onExpandToggled();
@@ -130,8 +130,8 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
     }
 
     private static final void buildModels$lambda$6$lambda$3$lambda$2(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
-        Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
-        Intrinsics.f(solreRioMyStocksDetail, InitKeysC.myStockDetailParam);
+        Intrinsics.checkNotNullParameter(solreRioTopMyStockRecyclerViewController, "this$0");
+        Intrinsics.checkNotNullParameter(solreRioMyStocksDetail, InitKeysC.myStockDetailParam);
         // Rows tapped while collapsed report the same event as rows tapped while expanded.
         solreRioTopMyStockRecyclerViewController.callback.onStockSelected(solreRioMyStocksDetail);
     }
@@ -141,7 +141,7 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
     }
 
     private static final void buildModels$lambda$10$lambda$9(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, CloseButtonModel closeButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
-        Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
+        Intrinsics.checkNotNullParameter(solreRioTopMyStockRecyclerViewController, "this$0");
         solreRioTopMyStockRecyclerViewController.callback.onExpandToggled();
     }
 
@@ -150,8 +150,8 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
     }
 
     private static final void buildModels$lambda$6$lambda$5$lambda$4(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, SolreRioMyStocksDetail solreRioMyStocksDetail, SolreRioTopMyStockChildViewModel solreRioTopMyStockChildViewModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
-        Intrinsics.f(solreRioTopMyStockRecyclerViewController, "this$0");
-        Intrinsics.f(solreRioMyStocksDetail, InitKeysC.myStockDetailParam);
+        Intrinsics.checkNotNullParameter(solreRioTopMyStockRecyclerViewController, "this$0");
+        Intrinsics.checkNotNullParameter(solreRioMyStocksDetail, InitKeysC.myStockDetailParam);
         solreRioTopMyStockRecyclerViewController.callback.onStockSelected(solreRioMyStocksDetail);
     }
 

@@ -25,6 +25,6 @@ public final class TeldaVanAccountRegisteredFragment$KoinResolver extends Lambda
     public final Object invoke() {
         // Both extra arguments are null. The lazy delegate caches the result, so this resolution
         // runs only once per fragment.
-        return c_2.p(this.callbacks).get(Reflection.a(FlagViewModel.class), null, null);
+        return c_2.p(this.callbacks).get(Reflection.getOrCreateKotlinClass(FlagViewModel.class), null, null);
     }
 }

@@ -24,7 +24,7 @@ import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import hh.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         applyGrayToolbar();
         setStatusBarColor(jp.co.obvotra.appMysevenbank.R.color.background_primary);
         int flags = ButtonBarBinding.BINDING_FLAGS;
@@ -94,7 +94,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
         ViewDataBinding buttonBarBinding2 = this.binding;
         Intrinsics.checkNotNull(buttonBarBinding2);
         View view = buttonBarBinding2.e;
-        Intrinsics.e(view, CA.OB);
+        Intrinsics.checkNotNullExpressionValue(view, CA.OB);
         return view;
     }
 
@@ -109,7 +109,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
         // The menu provider is tied to the view lifecycle and to RESUMED. The menu appears only
         // while this screen is resumed and is removed with the view, so re-creating the view does
         // not add a second provider.
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         requireActivity().addMenuProvider(new MenuProvider() {
             @Override
@@ -119,7 +119,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
 
             @Override
             public final boolean onMenuItemSelected(MenuItem menuItem) {
-                Intrinsics.f(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int itemId = menuItem.getItemId();
                 if (itemId == android.R.id.home) {
                     TeldaVanAccountRegisteredFragment.this.requireActivity().finish();
@@ -142,7 +142,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.f((AppCompatButton) it, "it");
+                Intrinsics.checkNotNullParameter((AppCompatButton) it, "it");
                 TeldaVanAccountRegisteredFragment fragment = TeldaVanAccountRegisteredFragment.this;
                 int code = TeldaVanAccountRegisteredFragment.requestCode;
                 // The dialog is shown under screenId in the parent manager. If a fragment already

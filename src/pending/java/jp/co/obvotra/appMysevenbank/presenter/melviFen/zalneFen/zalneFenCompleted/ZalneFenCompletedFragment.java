@@ -20,7 +20,7 @@ import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import hh.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

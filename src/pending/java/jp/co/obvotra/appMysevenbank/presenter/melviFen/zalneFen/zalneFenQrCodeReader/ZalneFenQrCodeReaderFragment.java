@@ -38,7 +38,7 @@ import jp.co.obvotra.appMysevenbank.enums.ScreenName;
 import jp.co.obvotra.appMysevenbank.enums.Transaction;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import hh.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
