@@ -1,6 +1,5 @@
 package a8;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,13 +26,14 @@ public final class c_2 {
      * The view model of the class from the store, made by Koin from the scope when the store has none
      * (org.koin.androidx.viewmodel). The creation extras are not read by this Koin version's factory.
      */
-    public static <T extends ViewModel> T f(Class<T> viewModelClass, ViewModelStore checked, String expression,
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> T f(Class<T> viewModelClass, ViewModelStore checked, String expression,
             ViewModelStore store, Object extras, Scope scope) {
         Intrinsics.checkNotNullExpressionValue(checked, expression);
         ViewModelStoreOwner owner = () -> store;
-        ViewModelParameter<T> parameter = new ViewModelParameter<>(Reflection.getOrCreateKotlinClass(viewModelClass),
+        ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(viewModelClass),
                 null, null, null, owner, null);
         ViewModelProvider provider = new ViewModelProvider(store, ViewModelResolverKt.pickFactory(scope, parameter));
-        return ViewModelResolverKt.resolveInstance(provider, parameter);
+        return (T) ViewModelResolverKt.resolveInstance(provider, parameter);
     }
 }

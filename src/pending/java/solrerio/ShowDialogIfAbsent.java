@@ -24,6 +24,6 @@ public final class ShowDialogIfAbsent extends vh.k_2 implements Function1 {
                 new SolreRioRecommendDialogFragment().show(fragment.getChildFragmentManager(), fragment.screenId);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ShowDialogNowIfAbsent extends vh.k_2 implements Function1 {
                 new ValtaLiaBottomSheet().showNow(fragment.getChildFragmentManager(), fragment.screenId);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

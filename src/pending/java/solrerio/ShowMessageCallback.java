@@ -17,6 +17,6 @@ public final class ShowMessageCallback extends vh.k_2 implements Function1 {
         if (url != null) {
             this.fragment.openExternalUrl(url);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ShowSecondDialogIfAbsent extends vh.k_2 implements Function1 
                 new SolreRioUserPolicyDialogFragment().show(fragment.getChildFragmentManager(), fragment.screenId);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ShowTextDialog extends vh.k_2 implements Function1 {
                 dialog.show(fragment.getChildFragmentManager(), fragment.screenId);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

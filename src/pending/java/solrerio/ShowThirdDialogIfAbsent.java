@@ -24,6 +24,6 @@ public final class ShowThirdDialogIfAbsent extends vh.k_2 implements Function1 {
                 new SolreRioGachaDialogFragment().show(fragment.getChildFragmentManager(), fragment.screenId);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class SolreRioStatusNavigator extends vh.k_2 implements Function1 {
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

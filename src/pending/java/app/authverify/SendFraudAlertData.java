@@ -36,7 +36,7 @@ public final class SendFraudAlertData extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendFraudAlertData) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((SendFraudAlertData) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SendFraudAlertData extends i_2 implements Function2 {
         // AuthVerifyRequest takes the session id before the auth code, the reverse of this class's
         // constructor. Keep that order when editing.
         f_2.k(x0_2.d, l0_2.b, new AuthVerifyRequest(viewModel1, ssnId1, authCode1, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class CarouselShowOnceAction extends k_2 implements Function0 {
             // tries again.
             this.adapter.bannerPending = false;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

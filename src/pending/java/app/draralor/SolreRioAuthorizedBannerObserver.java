@@ -42,7 +42,7 @@ public final class SolreRioAuthorizedBannerObserver extends k_2 implements Funct
             itemList.setScrollIntervalSec(banner.scrollIntervalSec);
             itemList.startAutoScroll();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -27,7 +27,7 @@ public final class SolreRioAuthorizedMessageObserver extends k_2 implements Func
         if (address != null) {
             fragment.openExternalUrl(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

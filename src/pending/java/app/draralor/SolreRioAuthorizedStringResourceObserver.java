@@ -32,7 +32,7 @@ public final class SolreRioAuthorizedStringResourceObserver extends k_2 implemen
             i_2.e(string, "getString(id)");
             solreRioAuthorizedFragment.logButtonPressEvent(string);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

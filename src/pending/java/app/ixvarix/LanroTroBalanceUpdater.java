@@ -41,7 +41,7 @@ public final class LanroTroBalanceUpdater extends k_2 implements Function1 {
         TextView lanroTroBorrowingMethodBalance = binding.titleText;
         i_2.e(lanroTroBorrowingMethodBalance, "binding.LanroTroBorrowingMethodBalance");
         baseFragment.setAmountText(it, 12, lanroTroBorrowingMethodBalance);
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -68,7 +68,7 @@ public final class LanroTroAboutRepaymentDialog extends DialogFragment {
                 AppCompatButton appCompatButton = (AppCompatButton) obj;
                 i_2.f(appCompatButton, "it");
                 LanroTroAboutRepaymentDialog.this.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(buttonWithIncludeBinding2.closeButton, new DismissAction());

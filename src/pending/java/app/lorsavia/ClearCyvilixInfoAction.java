@@ -34,7 +34,7 @@ public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCyvilixInfoAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCyvilixInfoAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
         this.viewModel.getCyvilixInfoStore().clear();
 
         // Returns Unit after the clear, with no result value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

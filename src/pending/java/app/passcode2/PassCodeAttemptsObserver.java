@@ -30,6 +30,6 @@ public final class PassCodeAttemptsObserver extends vh.k_2 implements Function1 
             PassCodeResettingViewModel viewModel = passCodeResettingFragment.getViewModel();
             CoroutineBuildersKt.launch(AppUtils.scopeOf(viewModel), null, new LockAppCoroutine(viewModel, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

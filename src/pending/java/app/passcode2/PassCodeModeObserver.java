@@ -56,6 +56,6 @@ public final class PassCodeModeObserver extends vh.k_2 implements Function1 {
                 Analytics2.sendScreenView(id, string);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class PassCodeSubmitHandler extends vh.k_2 implements Function1 {
                 CoroutineBuildersKt.launch(AppUtils.scopeOf(viewModel2), null, new IsMatchPassCodeCoroutine(viewModel2, str, null), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PassCodeTextObserver extends vh.k_2 implements Function1 {
         BaseFragment baseFragment = this.fragment;
         vh.i_2.e(str, "it");
         baseFragment.openExternalUrl(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

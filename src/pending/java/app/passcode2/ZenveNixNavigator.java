@@ -20,6 +20,6 @@ public final class ZenveNixNavigator extends vh.k_2 implements Function1 {
         if (unit != null) {
             this.fragment.getNavController().navigate(jp.co.obvotra.appMysevenbank.R.id.navigateToZenveNixFragment, null, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class BalanceAmountBinder extends k_2 implements Function1 {
         i_2.e(textView, "binding.LanroTroRepaymentMethodBalance");
         // The value 12 is passed to setAmountText unchanged.
         baseFragment.setAmountText(amount2, 12, textView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

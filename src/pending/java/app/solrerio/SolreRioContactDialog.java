@@ -162,14 +162,14 @@ public final class SolreRioContactDialog extends DialogFragment {
         vh.i_2.f(appCompatButton, "it");
         solreRioContactDialog.getViewModel().fetchContactUrl(UrlType.ERROR_CODE_SEARCH_URL);
         access$trackButtonPress(solreRioContactDialog, R.string.stock_invest_contact_about_error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onKorekabuHelpClick(SolreRioContactDialog solreRioContactDialog, AppCompatButton appCompatButton) {
         vh.i_2.f(appCompatButton, "it");
         solreRioContactDialog.getViewModel().fetchContactUrl(UrlType.SMART_PLUS_HELP_URL);
         access$trackButtonPress(solreRioContactDialog, R.string.stock_invest_contact_about_korekabu);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -178,13 +178,13 @@ public final class SolreRioContactDialog extends DialogFragment {
     public static Unit onCloseClick(SolreRioContactDialog solreRioContactDialog, AppCompatButton appCompatButton) {
         vh.i_2.f(appCompatButton, "it");
         solreRioContactDialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onCustomerSupportClick(SolreRioContactDialog solreRioContactDialog, AppCompatButton appCompatButton) {
         vh.i_2.f(appCompatButton, "it");
         solreRioContactDialog.getViewModel().fetchContactUrl(UrlType.CUSTOMER_SUPPORT_URL);
         access$trackButtonPress(solreRioContactDialog, R.string.stock_invest_contact_about_7bank);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

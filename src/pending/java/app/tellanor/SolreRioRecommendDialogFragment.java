@@ -49,7 +49,7 @@ public final class SolreRioRecommendDialogFragment extends BaseCustomBottomSheet
             @Override
             public final Unit invoke(AppCompatButton appCompatButton) {
                 SolreRioRecommendDialogFragment.this.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -42,7 +42,7 @@ public final class BalanceTypeTabSetup extends k_2 implements Function1<BalanceC
         // A null bundle does not stop here. A bundle without BALANCE_TYPE_EXISTS does stop,
         // because getBoolean defaults to false.
         if (bundle != null && !bundle.getBoolean("BALANCE_TYPE_EXISTS")) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // Disable the tab of each balance type missing from the list
@@ -55,6 +55,6 @@ public final class BalanceTypeTabSetup extends k_2 implements Function1<BalanceC
         if (!info.getBalanceTypeList().contains(BalanceType.CARD_LOAN)) {
             TransactionDetailsFragment.disableTouchOnTab(this.fragment, BalanceType.CARD_LOAN.getIndex());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LanroTroTabSelection extends k_2 implements Function1<Unit, U
         if (this.fragment.selectedBalanceType != null && this.fragment.selectedBalanceType == BalanceType.CARD_LOAN) {
             TransactionDetailsFragment.disableTouchOnTab(this.fragment, BalanceType.CARD_LOAN.getIndex());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

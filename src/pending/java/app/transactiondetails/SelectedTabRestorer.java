@@ -148,6 +148,6 @@ public final class SelectedTabRestorer extends k_2 implements Function1<Unit, Un
         this.fragment.tabSelectionEnabled = true;
         this.fragment.isReplacedFragment = true;
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

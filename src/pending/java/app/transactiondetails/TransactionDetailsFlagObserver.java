@@ -29,6 +29,6 @@ public final class TransactionDetailsFlagObserver extends k_2 implements Functio
         i_2.e(value, "it");
         transactionDetailsFragment.balanceTypeExists = value;
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class HomeNavigationAction extends k_2 implements Function1 {
                 activity.finish();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ClearSharedPreferencesAction extends i_2 implements Function2
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ClearSharedPreferencesAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ClearSharedPreferencesAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ClearSharedPreferencesAction extends i_2 implements Function2
             // The failed pass code count is written as 5, not 0, and is the only other key
             // restored after the clear.
             viewModel.getPreferenceStore().storage.putInt(Key.PASS_CODE_FAILED_COUNT, 5);
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any exception from the steps above is caught here. It becomes the result instead of
             // propagating.
@@ -67,6 +67,6 @@ public final class ClearSharedPreferencesAction extends i_2 implements Function2
             passCodeViewModel.lockedEvent.j(unit);
         }
         // Unit is returned either way, so a caught failure is never rethrown to the caller.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

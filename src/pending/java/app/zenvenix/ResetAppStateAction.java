@@ -45,6 +45,6 @@ public final class ResetAppStateAction extends k_2 implements Function1<Unit, Un
                 new OnFailureListener2(accountOpeningStatus, appState, null)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class CallInheritStatusHandler extends k_2 implements Function1 {
                 viewModel.cancelJob = mk.f_2.k(b0_2.k(viewModel), null, new OnCallAuthCompleteCoroutine(viewModel, null), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class OpenAccountConfirmAction extends k_2 implements Function1 {
         i_2.f(AppState.FIRST, InitKeysB.stateParamName);
         i_2.f(AccountOpeningStatus.CONFIRM_ACCOUNT, InitKeysB.statusParamName);
         navController.r(new MelviFenAction(AppState.FIRST, AccountOpeningStatus.CONFIRM_ACCOUNT, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class BirthdateMismatchNavigator extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object unit) {
         this.$this_apply.getNavController().navigate(R.id.navigateToTeldaVanAccountRegistrationBirthdateMismatchFragment, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

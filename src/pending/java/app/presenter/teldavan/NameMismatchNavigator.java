@@ -21,6 +21,6 @@ public final class NameMismatchNavigator extends k_2 implements Function1 {
         // The incoming value is unused. Each call navigates to the name-mismatch destination with
         // no arguments or options.
         this.$this_apply.getNavController().navigate(R.id.navigateToTeldaVanAccountRegistrationNameMismatchFragment, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

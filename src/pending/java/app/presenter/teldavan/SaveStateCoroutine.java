@@ -33,7 +33,7 @@ public final class SaveStateCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveStateCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SaveStateCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class SaveStateCoroutine extends i_2 implements Function2 {
         // The state is stored as Serializable under this key, so any code restoring it must read
         // the same key.
         this.$outState.putSerializable("AccountRegistrationStatus", this.this$0.mutableState.getValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SuccessButtonEnabler extends k_2 implements Function1 {
             // requireContext throws if the fragment is not attached when the state arrives.
             view.setBackground(f.a_2.a(teldaVanAccountRegistrationResultFragment.requireContext(), R.drawable.button_primary_background));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

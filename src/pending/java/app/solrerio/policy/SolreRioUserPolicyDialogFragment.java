@@ -113,7 +113,7 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
                 i_2.f((View) o, "it");
                 UserPolicyViewModel viewModel = SolreRioUserPolicyDialogFragment.this.getViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new PolicyLinkClickTask(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LinkClickHandler linkClickHandler = new LinkClickHandler();
@@ -150,7 +150,7 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
             public final Object invoke(Object o) {
                 i_2.f((AppCompatButton) o, "it");
                 SolreRioUserPolicyDialogFragment.this.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The primary button only closes the sheet.
@@ -173,7 +173,7 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
                 // dismissing. The reader of that key must use the same key names.
                 a1_2.o(fragment, "DIALOG_REQUEST_KEY", g1.d.a(pairs));
                 SolreRioUserPolicyDialogFragment.this.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(actionPanelBinding2.container, new AccountOpeningClickHandler());

@@ -22,6 +22,6 @@ public final class UserPolicyStringObserver extends k_2 implements Function1 {
         if (str != null) {
             this.fragment.openUrl(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

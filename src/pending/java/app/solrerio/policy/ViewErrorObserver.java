@@ -25,6 +25,6 @@ public final class ViewErrorObserver extends k_2 implements Function1 {
         if (viewErrorModel != null) {
             this.fragment.showError(viewErrorModel);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

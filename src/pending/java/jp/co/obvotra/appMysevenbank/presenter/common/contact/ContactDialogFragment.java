@@ -134,7 +134,7 @@ public final class ContactDialogFragment extends DialogFragment {
             @Override
             public final Object invoke(Object o) {
                 ContactDialogFragment.this.getViewModel().openUrl(UrlType.FAQ_URL);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Actions are bound by binding field, not screen order: third is FAQ, first is error-code
@@ -150,7 +150,7 @@ public final class ContactDialogFragment extends DialogFragment {
             @Override
             public final Object invoke(Object o) {
                 ContactDialogFragment.this.getViewModel().openUrl(UrlType.ERROR_CODE_SEARCH_URL);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(((NeumorphButtonsBinding) this.binding).firstButton,
@@ -164,7 +164,7 @@ public final class ContactDialogFragment extends DialogFragment {
             @Override
             public final Object invoke(Object o) {
                 ContactDialogFragment.this.getViewModel().openUrl(UrlType.ABOUT_SMARTPHONE_ATM_URL);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(((NeumorphButtonsBinding) this.binding).fourthButton,
@@ -178,7 +178,7 @@ public final class ContactDialogFragment extends DialogFragment {
             @Override
             public final Object invoke(Object o) {
                 ContactDialogFragment.this.getViewModel().openUrl(UrlType.CUSTOMER_SUPPORT_URL);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(((NeumorphButtonsBinding) this.binding).fifthButton,
@@ -192,7 +192,7 @@ public final class ContactDialogFragment extends DialogFragment {
             @Override
             public final Object invoke(Object o) {
                 ContactDialogFragment.this.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(((NeumorphButtonsBinding) this.binding).secondButton,

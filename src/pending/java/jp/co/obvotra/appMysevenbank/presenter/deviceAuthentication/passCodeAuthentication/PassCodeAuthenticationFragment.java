@@ -403,7 +403,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
             public final Object invoke(Object it) {
                 PassCodeAuthenticationViewModel viewModel = PassCodeAuthenticationFragment.this.getViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchForgotPasscodeUrlLambda(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensions.setOnClickAction(maskedInputKeypadBinding.tertiaryText, new ForgotPasscodeClick());
@@ -430,7 +430,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
             @Override
             public final Object invoke(Object it) {
                 PassCodeAuthenticationFragment.showBiometricPrompt(PassCodeAuthenticationFragment.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // A tap on the keypad container opens the prompt, but showBiometricPrompt still returns

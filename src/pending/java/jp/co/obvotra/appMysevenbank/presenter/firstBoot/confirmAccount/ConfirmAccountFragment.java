@@ -149,7 +149,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter((AppCompatButton) view, "it");
                 // false marks plain dismissal, as opposed to the two authentication routes.
                 ConfirmAccountFragment.this.navigateToPolicy(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -171,7 +171,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
                 // coroutine.
                 CoroutineBuildersKt.launch(AppUtils.getViewModelScope(confirmViewModel), Dispatchers.b, new ZalneFenInProgressCoroutine(confirmViewModel, null), 2);
                 ConfirmAccountFragment.this.navigateToPolicy(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -189,7 +189,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter((AppCompatTextView) view, "it");
                 // Only requests the URL. Nothing is opened from this handler itself.
                 getConfirmViewModel().fetchExternalUrl(UrlType.ATM_AUTHN_PROCEDURE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -210,7 +210,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
                 // while navigation proceeds at once.
                 CoroutineBuildersKt.launch(AppUtils.getViewModelScope(confirmViewModel), Dispatchers.b, new CallAuthInProgressCoroutine(confirmViewModel, null), 2);
                 ConfirmAccountFragment.this.navigateToPolicy(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -227,7 +227,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
             public final Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter((AppCompatTextView) view, "it");
                 getConfirmViewModel().fetchExternalUrl(UrlType.CALL_AUTHN_PROCEDURE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

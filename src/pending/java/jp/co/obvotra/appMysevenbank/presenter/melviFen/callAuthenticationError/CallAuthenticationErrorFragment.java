@@ -98,7 +98,7 @@ public final class CallAuthenticationErrorFragment extends BaseFragment {
                 // with no third argument.
                 MelviFenAction action = new MelviFenAction(appstate, accountopeningstatus, null);
                 CallAuthenticationErrorFragment.this.getNavController().navigate(action);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             ActionClickHandler() {

@@ -73,7 +73,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
             // Opens the loan transaction details with an empty Uri, so no extra link data goes
             // along.
             navController.r(new NavigateToHomeActivity(id, uri));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

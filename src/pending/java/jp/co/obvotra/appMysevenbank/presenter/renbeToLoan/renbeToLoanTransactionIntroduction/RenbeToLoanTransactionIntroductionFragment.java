@@ -198,7 +198,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 Intrinsics.checkNotNullParameter((AppCompatImageView) it, "it");
                 DetailViewModel viewModel = RenbeToLoanTransactionIntroductionFragment.this.getIntroductionViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchAtmSearchUrlCoroutine(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.onClick(detailHeaderBinding6.secondIcon, new SecondIconClickAction());
@@ -223,7 +223,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 NavigateToRenbeToLoanQrCodeReaderAction action =
                         new NavigateToRenbeToLoanQrCodeReaderAction(transaction);
                 fragment.getNavController().navigate(action);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.onClick(detailHeaderBinding7.actionButton, new ActionButtonClickAction());
@@ -245,7 +245,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 // The text is logged as shown at tap time, so the logged label follows whatever
                 // text the title currently displays.
                 RenbeToLoanTransactionIntroductionFragment.this.logClickEvent(textView.getText().toString());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.onClick(detailHeaderBinding8.title, new TitleClickAction());

@@ -38,6 +38,6 @@ public final class KarteUrlOpener extends Lambda implements Function1 {
         if (!karteDeliver.getUrl().isEmpty()) {
             hostFragment.startActivity(new Intent("android.intent.action.VIEW", karteDeliver.getUrl().getToUri()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -343,12 +343,12 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
                 // screen's tag, so repeated taps do not stack dialogs.
                 Fragment existingDialog = fragment.getChildFragmentManager().H(fragment.screenId);
                 if (existingDialog != null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // showNow commits at once, so an immediate second tap already finds the dialog by
                 // its tag.
                 new SolreRioContactDialog().showNow(fragment.getChildFragmentManager(), fragment.screenId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The avatar tap opens the contact dialog.
@@ -378,7 +378,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
                 Intrinsics.e(paramPath, "format(this, *args)");
                 viewModel.pathEvent.l(SolreRioWebviewPath.MISSION.getParamPath(paramPath));
                 KarteEventLogger.logEvent(KarteCustomEvent.CARD_STOCK_INVEST_MISSION, title);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Both controllers are created here, before onStart attaches their adapters. Creating them

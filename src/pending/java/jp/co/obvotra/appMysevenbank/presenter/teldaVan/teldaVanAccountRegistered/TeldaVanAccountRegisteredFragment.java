@@ -150,10 +150,10 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
                 // dialogs.
                 Fragment shownDialog = fragment.getParentFragmentManager().findFragmentByTag(fragment.screenId);
                 if (shownDialog != null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 new SignOutConfirmDialog().show(fragment.getParentFragmentManager(), fragment.screenId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.onClick(buttonBarBinding.actionButton, new ActionButtonClickAction());

@@ -125,7 +125,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
             public final Object invoke(Object obj) {
                 i_2.f((OnBackPressedCallback) obj, InitKeysC.CALLBACK_PARAMETER_NAME);
                 TeldaVanAccountRegistrationBirthdateMismatchFragment.this.navigateToDestination(R.id.navigateToHomeActivity);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressedHandler());
@@ -153,7 +153,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
                 // Only starts the inquiry URL fetch; this handler never navigates, so any
                 // follow-up comes from the urlLiveData observer registered below.
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchInquiryUrl(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(twoButtonBinding.secondButton, new SecondButtonClickHandler());
@@ -171,7 +171,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
                 logButtonPressEvent(button.getText().toString());
                 // Same destination as the back press, so both exits from this screen end at home.
                 navigateToDestination(R.id.navigateToHomeActivity);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(twoButtonBinding2.firstButton, new FirstButtonClickHandler());

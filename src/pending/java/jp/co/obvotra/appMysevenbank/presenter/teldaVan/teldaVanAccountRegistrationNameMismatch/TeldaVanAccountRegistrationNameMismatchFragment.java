@@ -127,7 +127,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
             public final Object invoke(Object obj) {
                 i_2.f((OnBackPressedCallback) obj, InitKeysC.CALLBACK_PARAMETER_NAME);
                 TeldaVanAccountRegistrationNameMismatchFragment.this.navigateToDestination(R.id.navigateToHomeActivity);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressedHandler());
@@ -157,7 +157,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
                 // Only starts the fetch of the account name changes FAQ URL; this handler never
                 // navigates itself.
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchFaqAccountNameChangesUrlContinuation(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(buttonBarProgressBinding.leftButton, new LeftButtonClickHandler());
@@ -179,7 +179,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
                 // Only starts the fetch of the account details URL; like the left button, it never
                 // navigates itself.
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchTeldaVanAccountDetailsUrlContinuation(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(buttonBarProgressBinding2.centerButton, new CenterButtonClickHandler());
@@ -199,7 +199,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
                 // Same destination as the back press, so the right button and back both end at
                 // home.
                 navigateToDestination(R.id.navigateToHomeActivity);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(buttonBarProgressBinding3.rightButton, new RightButtonClickHandler());

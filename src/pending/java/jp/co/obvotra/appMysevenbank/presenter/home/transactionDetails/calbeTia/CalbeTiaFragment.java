@@ -197,7 +197,7 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
                 CalbeTiaFragment fragment = CalbeTiaFragment.this;
                 int index = CalbeTiaFragment.DEFAULT_INDEX;
                 fragment.getCalbeTiaViewModel().loadMore();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickHandler(current4.headerSection.layout, new HeaderClickHandler());

@@ -182,6 +182,6 @@ public final class MonthlyBalanceChartUpdater extends k_2 implements Function1 {
                 Analytics2.sendScreenView(id, string);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
                 i_2.f($noName_0, "<anonymous parameter 0>");
                 i_2.f($noName_1, "<anonymous parameter 1>");
                 CyvilixBeforeLinkageFragment.this.requireActivity().finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         ViewDataBinding rootBinding = this.binding;
@@ -226,7 +226,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
                 CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageFragment.this.getBeforeLinkageViewModel();
                 // Each tap launches a new CyvilixAuthenticateCoroutine for the current view model.
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new CyvilixAuthenticateCoroutine(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -238,7 +238,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
                 i_2.f(it, "it");
                 CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageFragment.this.getBeforeLinkageViewModel();
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchMemberMenuUrlAction(viewModel, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 

@@ -198,7 +198,7 @@ public final class DebitListFragment extends CachedFragment implements DebitList
         // press sends BALANCE_TYPE like the toolbar home button.
         p_2.a(onBackPressedDispatcher, this.getViewLifecycleOwner(), (Function1<OnBackPressedCallback, Unit>) callback -> {
             navigateBack(this);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

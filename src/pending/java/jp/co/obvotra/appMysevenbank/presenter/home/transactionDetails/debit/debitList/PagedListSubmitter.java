@@ -61,6 +61,6 @@ public final class PagedListSubmitter extends k_2 implements Function1 {
         // back only once data is handed over.
         binding2.refreshLayout.setRefreshing(false);
         fragment.setButtonsEnabled(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class UnitSupplier extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
