@@ -116,7 +116,7 @@ public final class LanroTroAwaitContractFragment extends BaseFragment {
             LanroTroAwaitContractViewModel viewModel = getAwaitContractViewModel();
             // Fetches the DBS login URL on the IO dispatcher. MessageObserver opens any URL that
             // arrives on message.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new FetchDbsLoginUrl(viewModel, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new FetchDbsLoginUrl(viewModel, null), 2, null);
             return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class SaveUserPolicyAction extends Lambda implements Function1 {
         UserPolicyRevisionViewModel viewModel = fragment.getRevisionViewModel();
         // Runs the user-info check on the IO dispatcher in the view model's scope, so it is
         // cancelled when the view model is cleared. The argument is ignored.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new FetchUserInfoCheckStatusCoroutine(viewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new FetchUserInfoCheckStatusCoroutine(viewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }
