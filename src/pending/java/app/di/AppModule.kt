@@ -103,7 +103,7 @@ import app.alsavo.UserInfoManagementLinkageViewModel
 import app.versionupdate.dialog.SummaryModel
 import app.boot.UserPolicyViewModel
 import app.database.dao.NordeMexDetailDao
-import auth.ApiEndpoint
+import app.secure.RsaKeyCodec as ApiEndpoint
 import auth.IdTokenValidator
 import branch.BranchLocator
 import button.ButtonModel
@@ -309,7 +309,7 @@ val appModule = module {
     viewModel { LanroTroBorrowingMethodViewModel() }
     viewModel { NullOwnerViewModel() }
     viewModel { WelnoLorPortalViewModel() }
-    viewModel { DbsIdInputViewModel() }
+    viewModel { DbsIdInputViewModel(get()) }
     viewModel { BrameRexInputViewModel() }
     viewModel { ButtonModel() }
     viewModel { MonthlyBalanceViewModel() }
@@ -344,5 +344,5 @@ val appModule = module {
     // registered at startKoin.
     single { TrackingAspect(androidContext(), get()) }
     // This single is created on first request, after any of the definitions above that it needs.
-    single { AppKoinComponent(get()) }
+    single { AppKoinComponent() }
 }
