@@ -1,7 +1,7 @@
 package app.identity;
 
 import androidx.activity.p_2;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0_2;
 
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class MiscUtilKt {
         return (str.hashCode() + offset) * factor;
     }
 
-    public static w0 createViewModel(Class clazz, y0_2 state, String str, y0_2 owner, androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras, org.koin.core.scope.Scope scope) {
+    public static ViewModel createViewModel(Class clazz, y0_2 state, String str, y0_2 owner, androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras, org.koin.core.scope.Scope scope) {
         ci.d kClass = x_2.a(clazz);
         i_2.e(state, str);
         return p_2.t(kClass, owner, defaultCreationExtras, scope);

@@ -28,7 +28,7 @@ public final class PassCodeAttemptsObserver extends vh.k_2 implements Function1 
         if (num != null && num.intValue() >= 5) {
             PassCodeResettingFragment passCodeResettingFragment = this.fragment;
             PassCodeResettingViewModel viewModel = passCodeResettingFragment.getViewModel();
-            CoroutineBuildersKt.launch(AppUtils.scopeOf(viewModel), null, new LockAppCoroutine(viewModel, null), 3);
+            CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new LockAppCoroutine(viewModel, null), 3);
         }
         return Unit.a;
     }

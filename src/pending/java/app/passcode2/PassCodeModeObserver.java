@@ -39,7 +39,7 @@ public final class PassCodeModeObserver extends vh.k_2 implements Function1 {
                     // FetchPassCodeFailedCountCoroutine.
                     passCodeResettingFragment.vibrate();
                     PassCodeResettingViewModel viewModel = passCodeResettingFragment.getViewModel();
-                    CoroutineBuildersKt.launch(AppUtils.scopeOf(viewModel), null, new FetchPassCodeFailedCountCoroutine(viewModel, null), 3);
+                    CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new FetchPassCodeFailedCountCoroutine(viewModel, null), 3);
                 }
             } else {
                 // Setting keypadLocked sends the next six-character entry in PassCodeSubmitHandler

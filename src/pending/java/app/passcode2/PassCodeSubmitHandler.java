@@ -37,7 +37,7 @@ public final class PassCodeSubmitHandler extends vh.k_2 implements Function1 {
             if (keypadLocked) {
                 PassCodeResettingViewModel viewModel = passCodeResettingFragment.getViewModel();
                 viewModel.getClass();
-                CoroutineBuildersKt.launch(AppUtils.scopeOf(viewModel), null, new SavePassCodeCoroutine(viewModel, str, null), 3);
+                CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new SavePassCodeCoroutine(viewModel, str, null), 3);
                 Fragment existingDialog = passCodeResettingFragment.getParentFragmentManager().H(passCodeResettingFragment.screenId);
                 // Show the error dialog only if it is not already on screen
                 if (existingDialog == null) {
@@ -48,7 +48,7 @@ public final class PassCodeSubmitHandler extends vh.k_2 implements Function1 {
             } else if (!keypadLocked) {
                 PassCodeResettingViewModel viewModel2 = passCodeResettingFragment.getViewModel();
                 viewModel2.getClass();
-                CoroutineBuildersKt.launch(AppUtils.scopeOf(viewModel2), null, new IsMatchPassCodeCoroutine(viewModel2, str, null), 3);
+                CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel2), null, new IsMatchPassCodeCoroutine(viewModel2, str, null), 3);
             }
         }
         return Unit.a;

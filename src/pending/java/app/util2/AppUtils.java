@@ -18,12 +18,13 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import app.util2.f_2;
 import app.util2.l0_2;
-import app.util2.u1_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import androidx.lifecycle.ViewModel;
 
 public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -582,29 +583,9 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         return (String) safeToString;
     }
 
-    public static final CoroutineScope getViewModelCoroutineScope(androidx.lifecycle.w0 viewModel)
+    public static final CoroutineScope getViewModelCoroutineScope(ViewModel viewModel)
     {
-        HashMap tags = viewModel.d_3;
-        Object tag = null;
-        if(tags != null)
-        {
-            // The tag map is read under its own lock.
-            synchronized(tags)
-            {
-                tag = viewModel.d_3.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope cscope = (CoroutineScope)tag;
-        // An existing scope is reused, so each view model gets one scope per key.
-        if(cscope != null)
-        {
-            return cscope;
-        }
-        // A new job with no parent is created, so the scope is cancelled through the view model
-        // and not through an outer job.
-        u1_2 job = new u1_2(null);
-        CoroutineDispatcher scheduler = l0_2.a;
-        CoroutineContext context = CoroutineContext.Element.a_2.c(job, rk.k_2.a.getImmediate());
-        return viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
+        // One scope per view model, kept in its tags and cancelled when it is cleared.
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -71,7 +71,7 @@ public final class EldeToPasscodeViewModel extends BaseViewModel {
 
         StatusSetter statusSetter = new StatusSetter();
 
-        approvalJob = mk.f_2.k(AppUtils.k(this), null, new ApprovalStatusCoroutine(this, transactionId, statusSetter, null), 3);
+        approvalJob = mk.f_2.k(AppUtils.getViewModelCoroutineScope(this), null, new ApprovalStatusCoroutine(this, transactionId, statusSetter, null), 3);
     }
 
     @Override

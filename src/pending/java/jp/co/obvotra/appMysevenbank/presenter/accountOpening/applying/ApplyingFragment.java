@@ -87,7 +87,7 @@ public final class ApplyingFragment extends BaseFragment {
         AccountOpeningViewModel accountopeningviewmodel = getApplyingViewModel();
         // Polling runs in the view model's scope, not the view's. Each onStart launches another
         // ApplyingPolling job.
-        CoroutineBuildersKt.launch(AppUtils.viewModelScope(accountopeningviewmodel), null, new ApplyingPolling(accountopeningviewmodel, null), 3);
+        CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(accountopeningviewmodel), null, new ApplyingPolling(accountopeningviewmodel, null), 3);
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
                 // Launched in the view model's scope so the work is not tied to this view, which
                 // is left by the navigation on the next line. Navigation does not wait for the
                 // coroutine.
-                CoroutineBuildersKt.launch(AppUtils.getViewModelScope(confirmViewModel), Dispatchers.b, new ZalneFenInProgressCoroutine(confirmViewModel, null), 2);
+                CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(confirmViewModel), Dispatchers.b, new ZalneFenInProgressCoroutine(confirmViewModel, null), 2);
                 ConfirmAccountFragment.this.navigateToPolicy(true);
                 return Unit.a;
             }
@@ -208,7 +208,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
                 ConfirmAccountViewModel confirmViewModel = ConfirmAccountFragment.this.getConfirmViewModel();
                 // Same pattern as the first button: the coroutine runs in the view model's scope
                 // while navigation proceeds at once.
-                CoroutineBuildersKt.launch(AppUtils.getViewModelScope(confirmViewModel), Dispatchers.b, new CallAuthInProgressCoroutine(confirmViewModel, null), 2);
+                CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(confirmViewModel), Dispatchers.b, new CallAuthInProgressCoroutine(confirmViewModel, null), 2);
                 ConfirmAccountFragment.this.navigateToPolicy(true);
                 return Unit.a;
             }

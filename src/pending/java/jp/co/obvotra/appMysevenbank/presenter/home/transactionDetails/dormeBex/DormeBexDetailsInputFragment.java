@@ -215,7 +215,7 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
         DormeBexDetailsInputViewModel viewModel = this.getInputViewModel();
         // Initialization runs on the background dispatcher in the view model scope, so it is
         // cancelled with the view model, not with the view.
-        CoroutineBuildersKt.launch(AppUtils.getViewModelScope(viewModel), CoroutineDispatchers.background,
+        CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), CoroutineDispatchers.background,
                 new InitNordeMexDetailsCoroutine(viewModel, nordeMex, null), 2);
     }
 }

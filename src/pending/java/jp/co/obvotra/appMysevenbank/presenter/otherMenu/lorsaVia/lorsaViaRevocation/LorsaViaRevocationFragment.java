@@ -142,7 +142,7 @@ public final class LorsaViaRevocationFragment extends BaseFragment {
             LorsaViaRevocationViewModel viewModel = getRevocationViewModel();
             // launch does not wait, so the dialog below appears while the clear may still be
             // running. Every tap starts another clear, even when the dialog is already shown.
-            CoroutineBuildersKt.launch(AppUtils.viewModelScope(viewModel), Dispatchers.b,
+            CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.b,
                     new ClearCyvilixInfoAction(viewModel, null), 2);
             // Show the dialog only once
             Fragment existing = getParentFragmentManager().findFragmentByTag(screenId);
