@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoomKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.lifecycle.ViewModel;
 
@@ -386,28 +387,14 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
      * later calls reuse it.
      */
     public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
-        Map<String, Object> map = database.k_3;
-        Object value = map.get("QueryDispatcher");
-        if (value != null) {
-          return (CoroutineDispatcher) value;
-        }
-        value = f_2.h(database.h());
-        map.put("QueryDispatcher", value);
-        return (CoroutineDispatcher) value;
+        return CoroutinesRoomKt.getQueryDispatcher(database);
     }
 
     /**
      * This is the same caching as the query dispatcher, under its own key "TransactionDispatcher".
      */
     public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
-        Map<String, Object> map = database.k_3;
-        Object value = map.get("TransactionDispatcher");
-        if (value != null) {
-          return (CoroutineDispatcher) value;
-        }
-        value = f_2.h(database.k());
-        map.put("TransactionDispatcher", value);
-        return (CoroutineDispatcher) value;
+        return CoroutinesRoomKt.getTransactionDispatcher(database);
     }
 
     /**
