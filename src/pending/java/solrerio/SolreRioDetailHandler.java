@@ -44,7 +44,7 @@ public final class SolreRioDetailHandler extends k_2 implements Function1<SolreR
         // The scroll job is launched in the scope taken from the fragment's view lifecycle owner,
         // not the fragment itself.
         mk.f_2.k(
-                SharedHelpers.lifecycleScopeOf(lifecycleOwner),
+                SharedHelpers.lifecycleScope(lifecycleOwner),
                 null,
                 new SolreRioScrollJob(it, fragment, null),
                 3);

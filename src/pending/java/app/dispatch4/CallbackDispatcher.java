@@ -429,7 +429,7 @@ public final class CallbackDispatcher implements FutureAdapter.Attacher,
                     Analytics2.track(KarteCustomEvent.LOCATION_PERMISSION_OS, "1");
                     // Location is fetched only while hasFetchedLocation is false.
                     if (!fragment.hasFetchedLocation) {
-                        CoroutineBuildersKt.launch(SharedHelpers.lifecycleScopeOf(fragment), DispatcherProvider.background,
+                        CoroutineBuildersKt.launch(SharedHelpers.lifecycleScope(fragment), DispatcherProvider.background,
                             new CameraBaseFragment.LocationPermissionCoroutine(fragment, null), 2);
                     }
                     return;

@@ -231,33 +231,9 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
       }
    }
 
-   public static final androidx.lifecycle.s_2 lifecycleScope(LifecycleOwner owner) {
+   public static final androidx.lifecycle.LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
       vh.i_2.f(owner, InitKeysB.RECEIVER_LABEL);
-      androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
-      vh.i_2.f(lifecycle, InitKeysB.RECEIVER_LABEL);
-
-      while(true) {
-         // Returns a scope already cached on the lifecycle. The loop ends only once a scope is
-         // read or stored.
-         LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl)lifecycle.a.get();
-         if (scope != null) {
-            return scope;
-         }
-
-         mk.u1_2 job = new mk.u1_2(null);
-         CoroutineDispatcher defaultDispatcher = mk.l0_2.a;
-         mk.m1_2 mainDispatcher = rk.k_2.a;
-         CoroutineContext context = CoroutineContext.Element.a_2.c(job, mainDispatcher.Z());
-         scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-         // another caller may have stored a scope first; then read it again
-         boolean stored = lifecycle.a.compareAndSet(null, scope);
-         if (stored) {
-            // Only the caller whose compareAndSet succeeded launches this, so it runs once per
-            // lifecycle.
-            mk.f_2.k(scope, mainDispatcher.Z(), new androidx.lifecycle.t_2(scope, null), 2);
-            return scope;
-         }
-      }
+      return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
    }
 
    public static String interleave(String first, String second) {
