@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.presenter.common.BaseViewModel;
-import app.util2.Task;
+import kotlinx.coroutines.Job;
 
 /**
  * Passes readiness and mode through to the preference store. getNavigationDelegate always returns
@@ -17,7 +17,7 @@ public final class AppService extends BaseViewModel {
     }
 
     @Override // app.presenter.common.BaseViewModel
-    public final Task getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

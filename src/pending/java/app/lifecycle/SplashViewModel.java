@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.common.BaseViewModel;
-import app.util2.Task;
+import kotlinx.coroutines.Job;
 
 import jp.co.obvotra.appMysevenbank.enums.AppState;
 
@@ -19,7 +19,7 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     @Override // app.presenter.common.BaseViewModel
-    public final Task getNavigationDelegate() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

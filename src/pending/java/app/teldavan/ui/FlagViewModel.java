@@ -2,7 +2,7 @@ package app.teldavan.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util2.ViewModelJob;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -14,7 +14,7 @@ public final class FlagViewModel extends BaseViewModel {
     public final MutableLiveData flagView = flag;
 
     @Override
-    public ViewModelJob getNavigationDelegate() {
+    public Job getNavigationDelegate() {
         return null;
     }
 }

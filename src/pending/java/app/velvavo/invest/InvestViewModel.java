@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 
-import app.util2.ViewModelJob;
+import kotlinx.coroutines.Job;
 
 import app.presenter.common.BaseViewModel;
 
@@ -20,7 +20,7 @@ public final class InvestViewModel extends BaseViewModel {
     public final MutableLiveData<String> label = LiveDataFactory.create();
 
     @Override
-    public ViewModelJob getNavigationDelegate() {
+    public Job getNavigationDelegate() {
         return null;
     }
 

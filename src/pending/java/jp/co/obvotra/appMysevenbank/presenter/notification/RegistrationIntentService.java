@@ -23,7 +23,7 @@ import coroutines.Continuation;
 import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
 import dispatch.ApplicationScope;
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

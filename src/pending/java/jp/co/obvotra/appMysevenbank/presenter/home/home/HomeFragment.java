@@ -42,7 +42,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.ViewErrorModel;
 import kotlin.Unit;
 
 import async.CoroutineDispatchers;
-import async.CoroutineJob;
+import kotlinx.coroutines.Job;
 import async.CoroutineLauncher;
 import async.ViewModelScopes;
 
@@ -197,7 +197,7 @@ public final class HomeFragment extends BaseFragment {
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        CoroutineJob job;
+        Job job;
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1) {
             if (requestCode == 15) {
@@ -205,7 +205,7 @@ public final class HomeFragment extends BaseFragment {
             } else if (requestCode == 100) {
                 getHomeViewModel().init();
             } else if (requestCode == 600 && (job = getHomeViewModel().getNavigationDelegate()) != null) {
-                CoroutineJob.Defaults.cancel(job, null, 1, null);
+                Job.DefaultImpls.cancel$default(job, null, 1, null);
             }
         }
     }
