@@ -18,14 +18,14 @@ import jp.co.obvotra.appMysevenbank.domain.entity.NotificationSettingRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
 import dispatch.ApplicationScope;
 import kotlinx.coroutines.CoroutineScope;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import app.enums.Intrinsics;
