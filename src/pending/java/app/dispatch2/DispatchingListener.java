@@ -119,7 +119,7 @@ public final class DispatchingListener implements FutureAdapter.Resolver, AFe1xS
         Intrinsics.checkNotNullParameter(item, "item");
         NavDestination currentDestination = navController.getCurrentDestination();
         Intrinsics.checkNotNull(currentDestination);
-        NavGraph parent = currentDestination.parent;
+        NavGraph parent = currentDestination.getParent();
         Intrinsics.checkNotNull(parent);
         int enterAnim;
         int exitAnim;

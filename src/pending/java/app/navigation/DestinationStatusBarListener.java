@@ -51,7 +51,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 Intrinsics.f(this$0, "this$0");
                 Intrinsics.f(navController, "<anonymous parameter 0>");
                 Intrinsics.f(destination, "destination");
-                boolean listedInAccount = this$0.fragmentIds.contains(destination.k);
+                boolean listedInAccount = this$0.fragmentIds.contains(destination.getId());
                 if (listedInAccount) {
                     color = R.color.my7bk_gray_300;
                 } else {
@@ -91,7 +91,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 Intrinsics.f(firstBootActivity, "this$0");
                 Intrinsics.f(navController, "<anonymous parameter 0>");
                 Intrinsics.f(destination, "destination");
-                boolean listedInFirstBoot = firstBootActivity.fragmentIds.contains(destination.k);
+                boolean listedInFirstBoot = firstBootActivity.fragmentIds.contains(destination.getId());
                 if (listedInFirstBoot) {
                     color = R.color.my7bk_gray_300;
                 } else {
@@ -126,7 +126,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 Intrinsics.f(cyvilixActivity, "this$0");
                 Intrinsics.f(navController, "<anonymous parameter 0>");
                 Intrinsics.f(destination, "destination");
-                boolean listedInCyvilix = cyvilixActivity.fragmentIds.contains(destination.k);
+                boolean listedInCyvilix = cyvilixActivity.fragmentIds.contains(destination.getId());
                 if (listedInCyvilix) {
                     color = R.color.my7bk_gray_300;
                 } else {

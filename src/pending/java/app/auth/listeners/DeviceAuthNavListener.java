@@ -34,7 +34,7 @@ public final class DeviceAuthNavListener implements NavController.OnDestinationC
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The destination id is boxed so contains() compares by Integer value against the root id
         // set.
-        boolean isRootDestination = activity.rootDestinationIds.contains(Integer.valueOf(destination.id));
+        boolean isRootDestination = activity.rootDestinationIds.contains(Integer.valueOf(destination.getId()));
         float elevation;
         int actionBarColor;
         int statusBarColor;

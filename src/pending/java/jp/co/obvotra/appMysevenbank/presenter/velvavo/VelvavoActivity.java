@@ -100,7 +100,7 @@ public final class VelvavoActivity extends AppCompatActivity {
         } else {
             i10 = R.id.velvavoTopFragment;
         }
-        b.p(i10);
+        b.setStartDestination(i10);
         findNavController.setGraph(b);
         // No destination is listed as top-level in this configuration.
         f_2.p(this, findNavController, new i2.b_2(new HashSet(), null, null, null));

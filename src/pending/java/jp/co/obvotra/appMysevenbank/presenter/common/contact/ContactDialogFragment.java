@@ -101,11 +101,11 @@ public final class ContactDialogFragment extends DialogFragment {
             @Override
             public final void onStart(@NotNull LifecycleOwner owner) {
                 ContactDialogFragment.this.applyWindowType();
-                ContactDialogFragment.this.requireActivity().getLifecycle().c(this);
+                ContactDialogFragment.this.requireActivity().getLifecycle().removeObserver(this);
             }
         };
 
-        requireActivity().getLifecycle().a(observer);
+        requireActivity().getLifecycle().addObserver(observer);
     }
 
     @NotNull
