@@ -2,14 +2,14 @@ package dormeBex
 
 import android.os.Bundle
 import android.os.Parcelable
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
 
 data class NavigateDormeBexDetailsInputAction(
     val nordeMex: NordeMexDetail
-) : NavigationAction {
+) : NavDirections {
     override val actionId: Int = R.id.navigateDormeBexDetailsInputFragment
     /**
      * A new Bundle is built on every access, so each read of the arguments repeats the type checks

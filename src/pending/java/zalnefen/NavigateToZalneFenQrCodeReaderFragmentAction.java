@@ -6,7 +6,7 @@ import android.support.v4.media.MediaTextUtils;
 
 import androidx.activity.MenuAndScopeUtils;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import jp.co.obvotra.appMysevenbank.R.ViewIds;
 
@@ -17,7 +17,7 @@ import app.enums.ParamChecks;
 /**
  * Carries ssnId and accept under the same InitKeysB keys that ZalneFenGuideFragmentArgs reads.
  */
-public final class NavigateToZalneFenQrCodeReaderFragmentAction implements NavigationAction {
+public final class NavigateToZalneFenQrCodeReaderFragmentAction implements NavDirections {
   public final int actionId;
   public final String accept;
   public final String ssnId;

@@ -27,7 +27,7 @@ import dispatch4.SessionStates;
 
 import enums.NullChecks;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import invalidation.SerialRunner;
 import invalidation.Tracker;
@@ -243,7 +243,7 @@ public final class h_2 implements Runnable {
                 return;
             }
             case 5: {
-                ((FutureAdapter.Completer) object).set(null);
+                ((CallbackToFutureAdapter.Completer) object).set(null);
                 return;
             }
             case 4: {

@@ -53,7 +53,7 @@ import camera.CameraCounter;
 import configdata.FetchedConfig;
 import contentinfo.ContentPayload;
 import contentinfo.ViewContentHelper;
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import inputcontent.CommitContentListener;
 import inputcontent.InputContent;
 import navigation.ActivityNavigator;
@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared listener whose behaviour is selected by {@link #kind} and which acts on {@link #target}.
  */
-public final class DispatchingListener implements FutureAdapter.Resolver, AFe1xSDK, OnModelClickListener, SwipeRefreshLayout.OnRefreshListener, MarketingCloudSdk.InitializationListener, CommitContentListener, OnCompleteListener, FragmentResultListener, SuccessContinuation, NavigationBar.OnItemSelectedListener, SynchronizationGuard.CriticalSection, SessionController.Callback, ActivityResultCallback {
+public final class DispatchingListener implements CallbackToFutureAdapter.Resolver, AFe1xSDK, OnModelClickListener, SwipeRefreshLayout.OnRefreshListener, MarketingCloudSdk.InitializationListener, CommitContentListener, OnCompleteListener, FragmentResultListener, SuccessContinuation, NavigationBar.OnItemSelectedListener, SynchronizationGuard.CriticalSection, SessionController.Callback, ActivityResultCallback {
 
     public final int kind;
     public final Object target;
@@ -317,7 +317,7 @@ public final class DispatchingListener implements FutureAdapter.Resolver, AFe1xS
     }
 
     @Override
-    public final Object closeImageSession(FutureAdapter.Completer completer)
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer)
     {
         CameraCounter processor = (CameraCounter) this.target;
         // The completer is stored while holding processor.lock, so code taking the same lock sees

@@ -74,7 +74,7 @@ import eventstore.EventStore;
 import executors.ExecutorHelpers;
 import fileshare.UriFileProvider;
 import functional.Mapper;
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futureutil.FutureUtils;
 import installations.InstallationToken;
 import listenable.ListenableResult;
@@ -104,7 +104,7 @@ import org.json.JSONException;
 /**
  * Shared callback implementation: {@code kind} selects which callback body runs against {@code target}.
  */
-public final class CallbackDispatcher implements FutureAdapter.Attacher,
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver,
                                     Mapper,
                                     androidx.camera.core.m_2.e_2,
                                     EventStore.Operation,
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements FutureAdapter.Attacher,
     }
 
     @Override
-    public Object attach(FutureAdapter.Handle completer)
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer)
     {
         switch (kind) {
             case 0: {

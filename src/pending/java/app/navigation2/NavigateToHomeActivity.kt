@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import util001.framework.init.InitKeysC
@@ -12,7 +12,7 @@ import util001.framework.init.InitKeysC
 data class NavigateToHomeActivity(
   val transitionId: TransitionId = TransitionId.HOME,
   val uri: Uri? = null,
-) : NavigationAction {
+) : NavDirections {
   override val actionId: Int = R.id.navigateToHomeActivity
   /**
    * Each value goes in under its InitKeysC key; a type that is neither Parcelable nor Serializable

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.enums.Intrinsics;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -12,7 +12,7 @@ import jp.co.obvotra.appMysevenbank.R;
  * Navigation action that carries one status string to its destination. Equality and hashing depend
  * only on that status, so two actions with the same status compare equal.
  */
-public final class NavigateToVelvavoAction implements NavigationAction {
+public final class NavigateToVelvavoAction implements NavDirections {
 
     public final int actionId = R.id.navigateToVelvavoActivity;
 

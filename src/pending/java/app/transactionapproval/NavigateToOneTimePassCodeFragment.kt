@@ -2,7 +2,7 @@ package app.transactionapproval
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationAction
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalResult
@@ -11,7 +11,7 @@ import util001.framework.init.InitKeysC
 data class NavigateToOneTimePassCodeFragment(
     val approvalResult: EldeToApprovalResult,
     val transactionId: String
-) : NavigationAction {
+) : NavDirections {
 
     override val actionId = R.id.navigateToEldeToOneTimePassCodeFragment
 

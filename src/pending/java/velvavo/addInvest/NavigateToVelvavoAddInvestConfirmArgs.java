@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import jp.co.obvotra.appMysevenbank.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class NavigateToVelvavoAddInvestConfirmArgs implements NavigationAction {
+public final class NavigateToVelvavoAddInvestConfirmArgs implements NavDirections {
     public final int actionId;
     public final int amount;
     public final boolean isError;

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import util001.framework.init.InitKeysC
 
 /**
@@ -15,7 +15,7 @@ import util001.framework.init.InitKeysC
 class NavigateToHomeActivity(
     val transitionId: TransitionId,
     val uri: Uri?,
-) : NavigationAction {
+) : NavDirections {
     override val actionId: Int = R.id.navigateToHomeActivity
 
     constructor() : this(TransitionId.HOME, null)

@@ -26,7 +26,7 @@ import lowlimitcompleted.VelvavoInvestLowLimitCompletedObserver;
 import app.velvavo.lowlimitcompleted.VelvavoInvestLowLimitCompletedViewModel;
 
 import androidx.navigation.NavArgsLazy;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import lazy.Lazy;
 import lazy.LazyKt;
@@ -168,8 +168,8 @@ public final class VelvavoInvestLowLimitCompletedFragment extends BaseFragment {
             public final Object invoke(Object clicked) {
                 Intrinsics.checkNotNullParameter((AppCompatButton) clicked, "it");
 
-                NavigationAction navArgs =
-                        new NavigationAction(R.id.actionVelvavoInvestLowLimitCompletedFragmentToVelvavoTopFragment);
+                ActionOnlyNavDirections navArgs =
+                        new ActionOnlyNavDirections(R.id.actionVelvavoInvestLowLimitCompletedFragmentToVelvavoTopFragment);
 
                 // Leaves this screen for the velvavo top screen via the navigation action.
                 VelvavoInvestLowLimitCompletedFragment.this.getNavController().navigate(navArgs);
