@@ -43,8 +43,11 @@ import java.util.function.Function;
  * error body that the app's error mapping reads (ErrorResponseModel, or {"error":{"messageId":..}}
  * under dbs/auth_oidc and dbs/retoken).
  *
- * Start it with: java -cp target/classes:$(cat target/classpath.txt) bankapi.BankApiServer [port]
- * and point the app at it with -Dbank.api.base_url=http://127.0.0.1:PORT/
+ * Start it (after mvn compile) with
+ *   mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+ *   java -cp target/classes:$(cat target/classpath.txt) bankapi.BankApiServer [port]
+ * and point the app at it with -Dbank.api.base_url=http://127.0.0.1:PORT/ (port 0 picks a free one;
+ * tests start it in-process with new BankApiServer(0) and read baseUrl()).
  */
 public final class BankApiServer {
 
