@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import util001.framework.init.InitKeysB;
+
 /**
  * Stand-in for the bank's API server, which can't be had. It serves on this machine (loopback only)
  * the endpoints that the app's annotated Retrofit services name (app.api.MysevenbankApi under
@@ -41,7 +43,8 @@ import java.util.function.Function;
  * passcodes, DBS sessions and tokens, linked services, investment settings, approval requests,
  * reservations) and each call changes that state as its name says. A request it can't serve gets the
  * error body that the app's error mapping reads (ErrorResponseModel, or {"error":{"messageId":..}}
- * under dbs/auth_oidc and dbs/retoken).
+ * under dbs/auth_oidc and dbs/retoken). Where the app's JSON adapters name a key through the
+ * protection runtime's string table (InitKeysB), the stand-in uses that same constant.
  *
  * Start it (after mvn compile) with
  *   mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
@@ -426,6 +429,8 @@ public final class BankApiServer {
     static Map<String, Object> errorBody(String code, String message) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("error_code", code);
+        // ErrorResponseModel's generated adapter reads the code under the protection table's name.
+        m.put(InitKeysB.errorCodeName, code);
         m.put("view_title", "Error " + code);
         m.put("view_message", message);
         m.put("view_transition", null);
@@ -479,7 +484,7 @@ public final class BankApiServer {
                 }
                 s.refreshNonce = token(16);
                 s.refreshAccept = token(16);
-                return map("id_token", s.idToken, "accept", s.refreshAccept, "cif_no", s.customer.cifNo,
+                return map("id_token", s.idToken, InitKeysB.ACCEPT, s.refreshAccept, "cif_no", s.customer.cifNo,
                         "nonce", s.refreshNonce);
             }
             Application a = c.app();
@@ -487,7 +492,7 @@ public final class BankApiServer {
             a.pendingAccept = token(16);
             return map("response_type", "code", "client_id", a.id, "redirect_uri", REDIRECT_URI,
                     "scope", "openid", "code_challenge", token(32), "code_challenge_method", "S256",
-                    "nonce", a.pendingNonce, "accept", a.pendingAccept);
+                    "nonce", a.pendingNonce, InitKeysB.ACCEPT, a.pendingAccept);
         });
         on("POST authentication/redirect", c -> {
             Application a = c.app();
@@ -629,7 +634,7 @@ public final class BankApiServer {
         });
         on("POST authentication/seven_id/redirect", c -> {
             Customer cu = linked(c.app());
-            if (cu.teldaVanState == null || !cu.teldaVanState.equals(c.str("state"))) {
+            if (cu.teldaVanState == null || !cu.teldaVanState.equals(c.str(InitKeysB.STATE))) {
                 throw new ApiError(400, "S0091", "Unknown authorization state");
             }
             cu.teldaVanState = null;
@@ -923,7 +928,7 @@ public final class BankApiServer {
         on("POST passbook/stock_invest/redirect", c -> {
             c.app();
             Customer cu = c.auth();
-            c.str("authz_code");
+            c.str(InitKeysB.AUTHZ_CODE_JSON_NAME);
             cu.solreRioStatus = "ESTABLISHED";
             cu.solreRioAccessToken = token(16);
             return null;
@@ -950,8 +955,8 @@ public final class BankApiServer {
             Customer cu = c.auth();
             return map("account_status", cu.solreRioStatus, "has_unread_document", false,
                     "has_unread_notification", !cu.favorites.isEmpty(),
-                    "mission", map("id", "M1", "title", "First order", "coupon_message", ""),
-                    "lottery_result", map("code", "0000", "type", "STOCK", "name", "", "price", "0",
+                    "mission", map("id", "M1", InitKeysB.TITLE, "First order", "coupon_message", ""),
+                    "lottery_result", map("code", "0000", InitKeysB.TYPE, "STOCK", "name", "", "price", "0",
                             "price_diff", "0", "price_diff_pct", "0"),
                     "is_openable_acount", "NOT_AUTHORIZED".equals(cu.solreRioStatus),
                     "identification_info_for_marketing", marketingId(cu));
@@ -961,7 +966,7 @@ public final class BankApiServer {
             Customer cu = established(c.auth());
             List<Object> stocks = new ArrayList<>();
             for (Map.Entry<String, String> f : cu.favorites.entrySet()) {
-                stocks.add(map("code", f.getKey(), "name", f.getKey(), "type", f.getValue(), "balance", "0",
+                stocks.add(map("code", f.getKey(), "name", f.getKey(), InitKeysB.TYPE, f.getValue(), "balance", "0",
                         "profit", "0", "profit_rate", "0", "icon", ""));
             }
             return map("balance", "0", "profit", "0", "profit_rate", "0", "is_daiwa_institute_maintenance", false,
@@ -1261,8 +1266,8 @@ public final class BankApiServer {
         if (s.accessToken != null) {
             accessTokens.remove(s.accessToken);
         }
-        s.idToken = jwt(s);
         s.accessToken = "AT" + token(24);
+        s.idToken = jwt(s);
         s.accessExpiresAt = System.currentTimeMillis() + accessTokenLifetimeMillis;
         accessTokens.put(s.accessToken, s);
         Application a = applications.get(s.clientId);
@@ -1274,18 +1279,32 @@ public final class BankApiServer {
                 + accessTokenLifetimeMillis / 1000L + "&id_token=" + s.idToken + "&ssn_id=" + s.ssnId);
     }
 
-    /** A signed RS256 id token, which the app checks against dbs/auth_oidc/jwk. */
+    /**
+     * A signed RS256 id token, which the app checks against dbs/auth_oidc/jwk; its at_hash binds it
+     * to the session's access token (the first half of the token's SHA-256, base64url).
+     */
     private String jwt(Session s) {
         long now = System.currentTimeMillis() / 1000L;
         String header = b64(JSON.toJson(map("alg", "RS256", "typ", "JWT", "kid", keyId)).getBytes(StandardCharsets.UTF_8));
         String payload = b64(JSON.toJson(map("iss", baseUrl() + "dbs", "sub", s.customer.cifNo, "aud", s.clientId,
-                "nonce", s.nonce, "iat", now, "exp", now + 3600)).getBytes(StandardCharsets.UTF_8));
+                "nonce", s.nonce, "iat", now, "exp", now + 3600, "at_hash", atHash(s.accessToken)))
+                .getBytes(StandardCharsets.UTF_8));
         try {
             Signature sig = Signature.getInstance("SHA256withRSA");
             sig.initSign(signingKey.getPrivate());
             sig.update((header + "." + payload).getBytes(StandardCharsets.US_ASCII));
             return header + "." + payload + "." + b64(sig.sign());
         } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String atHash(String accessToken) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(accessToken.getBytes(StandardCharsets.UTF_8));
+            return b64(java.util.Arrays.copyOf(digest, 16));
+        } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }
