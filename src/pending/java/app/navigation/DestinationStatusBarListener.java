@@ -51,7 +51,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                boolean listedInAccount = this$0.fragmentIds.contains(destination.k);
+                boolean listedInAccount = this$0.fragmentIds.contains(destination.getId());
                 if (listedInAccount) {
                     color = R.color.my7bk_gray_300;
                 } else {
@@ -91,7 +91,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 Intrinsics.checkNotNullParameter(firstBootActivity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                boolean listedInFirstBoot = firstBootActivity.fragmentIds.contains(destination.k);
+                boolean listedInFirstBoot = firstBootActivity.fragmentIds.contains(destination.getId());
                 if (listedInFirstBoot) {
                     color = R.color.my7bk_gray_300;
                 } else {
@@ -126,7 +126,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 Intrinsics.checkNotNullParameter(cyvilixActivity, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                boolean listedInCyvilix = cyvilixActivity.fragmentIds.contains(destination.k);
+                boolean listedInCyvilix = cyvilixActivity.fragmentIds.contains(destination.getId());
                 if (listedInCyvilix) {
                     color = R.color.my7bk_gray_300;
                 } else {
