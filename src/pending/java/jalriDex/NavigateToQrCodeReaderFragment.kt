@@ -17,7 +17,7 @@ import jp.co.obvotra.appMysevenbank.enums.Transaction
 data class NavigateToQrCodeReaderFragment(
     val transaction: Transaction,
 ) : y_2 {
-    private val actionId: Int = R.id.navigateToQrCodeReaderFragment
+    override val actionId: Int = R.id.navigateToQrCodeReaderFragment
 
     override fun a(): Int = actionId
 

@@ -14,7 +14,7 @@ data class NavigateToSolreRioActivityAction(
     val params: String = "",
     val uri: Uri? = null
 ) : y_2 {
-    val actionId: Int = R.id.navigateToSolreRioActivity
+    override val actionId: Int = R.id.navigateToSolreRioActivity
 
     override fun a(): Int = actionId
 

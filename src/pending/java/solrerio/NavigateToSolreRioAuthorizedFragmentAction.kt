@@ -14,7 +14,7 @@ data class NavigateToSolreRioAuthorizedFragmentAction(
     val params: String = "",
     val uri: Uri? = null
 ) : y_2 {
-    val actionId: Int = R.id.navigateToSolreRioAuthorizedFragment
+    override val actionId: Int = R.id.navigateToSolreRioAuthorizedFragment
 
     override fun a(): Int = actionId
 

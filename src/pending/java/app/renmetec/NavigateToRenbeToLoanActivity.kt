@@ -11,7 +11,7 @@ import util001.framework.init.InitKeysC
 data class NavigateToRenbeToLoanActivity(val loanTransaction: Transaction) :
     y_2 {
 
-    val actionId: Int = R.id.navigateToRenbeToLoanActivity
+    override val actionId: Int = R.id.navigateToRenbeToLoanActivity
 
     override fun a(): Int = actionId
 
