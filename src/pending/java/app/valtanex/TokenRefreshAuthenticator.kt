@@ -53,7 +53,7 @@ class TokenRefreshAuthenticator : OpenIdConnectAuthenticationService(), Authenti
         return ResponseException(response.code, model!!)
     }
 
-    override fun getNavigationDelegate(): Job? = null
+    override val navigationDelegate: Job? = null
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // The body can be read only once, so it is read here and reused by every branch below.
