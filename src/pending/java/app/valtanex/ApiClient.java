@@ -40,6 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import kotlin.sequences.Sequence;
 
@@ -218,10 +219,10 @@ public final class ApiClient {
             // Keeps only the ssn_id and nonce pairs, masked and comma-joined, e.g. two matches
             // give "{a,b}" and none give "{}". With no request body the report gets "".
             String requestString = buffer.readUtf8();
-            lk.g_2 requestPatterns =
-                    new lk.g_2(
+            Regex requestPatterns =
+                    new Regex(
                             "\"(ssn_id|nonce)\":\"([^\"]*)\"");
-            Sequence matches = (Sequence) lk.g_2.c(requestPatterns, requestString);
+            Sequence matches = requestPatterns.findAll(requestString, 0);
             java.util.Iterator matchIterator = matches.iterator();
             String maskedEntries = "";
             while (matchIterator.hasNext()) {

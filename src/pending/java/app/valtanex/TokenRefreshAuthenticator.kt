@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.aspect.TrackingAspect
-import jp.co.obvotra.appMysevenbank.aspect.maskingJsonString
+import jp.co.obvotra.appMysevenbank.aspect.MaskingFormatterKt
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsErrorResponseModel
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsTokenReissueRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsTokenReissueResponse
@@ -75,7 +75,7 @@ class TokenRefreshAuthenticator : OpenIdConnectAuthenticationService(), Authenti
                                 // Mask session id and nonce before the request body is tracked
                                 val pat = Regex("\"(ssn_id|nonce)\":\"([^\"]*)\"")
                                 "{" + pat.findAll(rawJson).fold("") { acc, match ->
-                                    val masked = match.value.maskingJsonString(pat)
+                                    val masked = MaskingFormatterKt.maskingJsonString(match.value, pat)
                                     if (acc.isEmpty()) masked else "$acc,$masked"
                                 } + "}"
                             }
