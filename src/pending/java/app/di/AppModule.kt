@@ -172,7 +172,7 @@ val appModule = module {
     single { AppConfig() }
 
     // Workers are registered under their own type qualifier and bound to ListenableWorker
-    worker(definition = DormeBexDetailsWorkerFactory)
+    worker { DormeBexDetailsWorkerFactory.invoke(this, it) }
     // Koin builds workers only when WorkManager is started with Koin's worker factory. The factory
     // passes the WorkerParameters as definition parameters, which each definition takes from its
     // parameters rather than from a single.
