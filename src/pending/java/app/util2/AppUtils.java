@@ -18,12 +18,14 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import app.util2.f_2;
 import app.util2.l0_2;
-import app.util2.u1_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoomKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import androidx.lifecycle.ViewModel;
 
 public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -385,28 +387,14 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
      * later calls reuse it.
      */
     public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
-        Map<String, Object> map = database.k_3;
-        Object value = map.get("QueryDispatcher");
-        if (value != null) {
-          return (CoroutineDispatcher) value;
-        }
-        value = f_2.h(database.h());
-        map.put("QueryDispatcher", value);
-        return (CoroutineDispatcher) value;
+        return CoroutinesRoomKt.getQueryDispatcher(database);
     }
 
     /**
      * This is the same caching as the query dispatcher, under its own key "TransactionDispatcher".
      */
     public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
-        Map<String, Object> map = database.k_3;
-        Object value = map.get("TransactionDispatcher");
-        if (value != null) {
-          return (CoroutineDispatcher) value;
-        }
-        value = f_2.h(database.k());
-        map.put("TransactionDispatcher", value);
-        return (CoroutineDispatcher) value;
+        return CoroutinesRoomKt.getTransactionDispatcher(database);
     }
 
     /**
@@ -467,8 +455,8 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         if (c1 == c2) {
             return true;
         }
-        ek.i_2 simpleType1 = context.a(c1);
-        ek.i_2 simpleType2 = context.a(c2);
+        kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker simpleType1 = context.a(c1);
+        kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker simpleType2 = context.a(c2);
         if (simpleType1 != null && simpleType2 != null) {
             return areEqualTypes(context, simpleType1, simpleType2);
         }
@@ -523,7 +511,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         bb.u_2.a(new va.a_2(campaignId, shortenId, properties), null, null);
     }
 
-    public static final boolean areEqualTypes(ek.n_2 context, ek.i_2 a, ek.i_2 b) {
+    public static final boolean areEqualTypes(ek.n_2 context, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker a, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker b) {
         if (context.h(a) != context.h(b)) {
             return false;
         }
@@ -582,29 +570,9 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         return (String) safeToString;
     }
 
-    public static final CoroutineScope getViewModelCoroutineScope(androidx.lifecycle.w0 viewModel)
+    public static final CoroutineScope getViewModelCoroutineScope(ViewModel viewModel)
     {
-        HashMap tags = viewModel.d_3;
-        Object tag = null;
-        if(tags != null)
-        {
-            // The tag map is read under its own lock.
-            synchronized(tags)
-            {
-                tag = viewModel.d_3.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope cscope = (CoroutineScope)tag;
-        // An existing scope is reused, so each view model gets one scope per key.
-        if(cscope != null)
-        {
-            return cscope;
-        }
-        // A new job with no parent is created, so the scope is cancelled through the view model
-        // and not through an outer job.
-        u1_2 job = new u1_2(null);
-        CoroutineDispatcher scheduler = l0_2.a;
-        CoroutineContext context = CoroutineContext.Element.a_2.c(job, rk.k_2.a.getImmediate());
-        return viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
+        // One scope per view model, kept in its tags and cancelled when it is cleared.
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
