@@ -221,11 +221,11 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         } as? BaseError)?.let { baseError ->
             viewErrorModel.postValue(
                 ViewErrorModel(
-                    code = baseError.code(),
-                    title = App.context.getString(baseError.title!!),
-                    message = App.context.getString(baseError.message),
-                    buttonLabel = App.context.getString(baseError.positiveButtonName!!),
-                    secondButtonLabel = baseError.negativeButtonName?.let { App.context.getString(it) },
+                    errorCode = baseError.code(),
+                    viewTitle = App.context.getString(baseError.title!!),
+                    viewMessage = App.context.getString(baseError.message),
+                    positiveButtonName = App.context.getString(baseError.positiveButtonName!!),
+                    negativeButtonName = baseError.negativeButtonName?.let { App.context.getString(it) },
                     null
                 )
             )

@@ -86,4 +86,13 @@ public enum Key {
     public final String getDefaultString$app_productRelease() {
         return "";
     }
+
+    /** The default under the name Kotlin callers read (Key.X.defaultString, getDefaultInt()). */
+    public final String getDefaultString() {
+        return getDefaultString$app_productRelease();
+    }
+
+    public final int getDefaultInt() {
+        return getDefaultInt$app_productRelease();
+    }
 }

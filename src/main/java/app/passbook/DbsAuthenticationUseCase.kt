@@ -8,7 +8,7 @@ import com.google.gson.JsonPrimitive
 import app.error.DbsException
 import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.aspect.TrackingAspect
-import jp.co.obvotra.appMysevenbank.aspect.maskingString
+import jp.co.obvotra.appMysevenbank.aspect.MaskingFormatterKt.maskingString
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsZalneFenRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsPinRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsTokenReissueRequest
@@ -57,27 +57,27 @@ class DbsAuthenticationUseCase(
     }
 
     suspend fun authorize(
-        clientId: String,
-        redirectUri: String,
-        scope: String,
+        authorizationUrl: String,
+        accept: String,
         responseType: String,
-        state: String,
-        nonce: String,
+        clientId: String,
+        scope: String,
+        redirectUri: String,
         codeChallenge: String,
         codeChallengeMethod: String,
-        prompt: String
+        nonce: String
     ): String {
         with(
             gateway.registerDbsAccount(
-                clientId,
-                redirectUri,
-                scope,
+                authorizationUrl,
+                accept,
                 responseType,
-                state,
-                nonce,
+                clientId,
+                scope,
+                redirectUri,
                 codeChallenge,
                 codeChallengeMethod,
-                prompt
+                nonce
             )
         ) {
             val redirectionLink = this.headers()["Location"]!!

@@ -34,7 +34,7 @@ class TrackingAspect : KoinComponent {
                 event = EventType.DISPLAY,
                 eventProperties =
                 DisplayProperties(
-                    screenName = screenName,
+                    screenId = screenName,
                 ),
             )
         }
@@ -47,7 +47,7 @@ class TrackingAspect : KoinComponent {
             event = EventType.ARCHIVED_ORDINARY_DEPOSIT_DATA_ERROR,
             eventProperties =
             ArchivedNordeMexDataErrorProperties(
-                errorMsg = message,
+                message = message,
             ),
         )
     }
@@ -90,7 +90,7 @@ class TrackingAspect : KoinComponent {
 
     fun adviceOnSendDbsReTokenSuccess(
         responseBody: String,
-        passcodeEntryType: String,
+        passcodeEntryType: String?,
     ) {
         tracker.sendAppCenterAnalytics(
             EventType.DBS_RE_TOKEN_SUCCESS,

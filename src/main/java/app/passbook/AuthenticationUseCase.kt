@@ -30,7 +30,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanVersionCheck
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.AccountNumber
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.BranchName
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.BranchNumber
-import ll.a_2
+import org.jsoup.Jsoup
 
 /**
  * Each method makes one ObvoTraApi call. Methods returning Boolean report only whether the HTTP
@@ -165,7 +165,7 @@ class AuthenticationUseCase(private val api: ObvoTraApi) {
         applicationId: String,
         accessToken: String
     ): Boolean {
-        return api.revokeInherit(applicationId, accessToken).isSuccessful
+        return api.updateProfile(applicationId, accessToken).isSuccessful
     }
 
 
@@ -381,7 +381,7 @@ class AuthenticationUseCase(private val api: ObvoTraApi) {
 
         // string() reads the whole response body into memory in one pass. A missing body throws
         // here, because this line is outside the runCatching below.
-        val policy = a_2.a(res.body()!!.string()).toString()
+        val policy = Jsoup.parse(res.body()!!.string()).toString()
         // A missing header makes !! throw inside runCatching, and that throw is what selects the
         // default regulation ID. Any other failure while reading the header also falls back to the
         // default.

@@ -11,7 +11,7 @@ import jp.co.obvotra.appMysevenbank.enums.OsType
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.ApplicationAccessInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.UserPolicy
-import ll.a_2
+import org.jsoup.Jsoup
 import okhttp3.ResponseBody
 
 class BasicUseCase(
@@ -26,7 +26,7 @@ class BasicUseCase(
         val response = remote.getApplicationsUrl(urlType, os)
         // A body of any other type throws ClassCastException to the caller, since nothing here
         // catches it.
-        val body = response.b as UrlApplicationsResponse
+        val body = response.body() as UrlApplicationsResponse
         return ApplicationAccessInfo(
             body.url,
             body.schema ?: "",
@@ -35,37 +35,37 @@ class BasicUseCase(
     
     suspend fun fetchApplicationsUrl(urlType: UrlType, os: OsType): String {
         val response = remote.getApplicationsUrl(urlType, os)
-        val body = response.b as UrlApplicationsResponse
+        val body = response.body() as UrlApplicationsResponse
         return body.url
     }
     
     suspend fun fetchDbsUrl(type: DbsUrlType): String {
         val response = remote.getDbsUrlForType(type)
-        return (response.b as DbsUrlResponse).dbsUrl
+        return (response.body() as DbsUrlResponse).dbsUrl
     }
     
     suspend fun fetchDeepLinkUrl(urlType: UrlType): String {
         // The OS is fixed to ANDROID, unlike fetchApplicationsUrl, where the caller chooses it.
         val response = remote.getDeepLinkUrl(urlType, OsType.ANDROID)
-        return (response.b as UrlDeepLinkResponse).deeplink
+        return (response.body() as UrlDeepLinkResponse).deeplink
     }
     
     suspend fun fetchExternalUrl(urlType: UrlType): String {
         val response = remote.getExternalUrl(urlType)
-        return (response.b as UrlExternalResponse).url
+        return (response.body() as UrlExternalResponse).url
     }
     
     suspend fun getUserPolicy(): UserPolicy {
         val response = remote.getOsInfo(OsType.ANDROID)
         
-        val body = response.b as ResponseBody
-        val policy = a_2.a(body.e()).v()
+        val body = response.body() as ResponseBody
+        val policy = Jsoup.parse(body.string()).outerHtml()
         
         // The version comes from a response header; a missing or malformed value falls back to the default.
         val version = try {
             // The !! turns a missing header into an exception, so absent and non-numeric values
             // both reach the catch below.
-            Integer.parseInt(response.a.i.a("X-Mysevenbank-Userpolicy-Version")!!)
+            Integer.parseInt(response.raw().headers.get("X-Mysevenbank-Userpolicy-Version")!!)
         } catch (e: Throwable) {
             Key.USER_POLICY_VERSION.getDefaultInt()
         }
@@ -74,6 +74,6 @@ class BasicUseCase(
     
     suspend fun versionCheck(): Boolean {
         val response = remote.reportOs(OsType.ANDROID)
-        return response.a()
+        return response.isSuccessful
     }
 }

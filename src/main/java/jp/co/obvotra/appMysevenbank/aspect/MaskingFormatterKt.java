@@ -5,10 +5,12 @@ import app.enums.Intrinsics;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 
-import sequences.GeneratorSequence;
+import kotlin.sequences.Sequence;
 
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import java.util.Iterator;
 
 public final class MaskingFormatterKt {
    // Masks the second half of every value captured by group 2 of the regex.
@@ -16,17 +18,17 @@ public final class MaskingFormatterKt {
    public static final String maskingJsonString(String json, Regex regex) {
       Intrinsics.f(json, "json");
       Intrinsics.f(regex, "regex");
-      GeneratorSequence matches = (GeneratorSequence) Regex.c(regex, json);
-      GeneratorSequence.a iterator = new GeneratorSequence.a(matches);
+      Sequence<MatchResult> matches = regex.findAll(json, 0);
+      Iterator<MatchResult> iterator = matches.iterator();
       String masked = json;
 
       while (iterator.hasNext()) {
-         MatchGroup group = ((MatchResult) iterator.next()).a().get(2);
+         MatchGroup group = ((MatchResult) iterator.next()).getGroups().get(2);
          if (group == null) {
             return "";
          }
 
-         String value = group.a;
+         String value = group.getValue();
          if (value == null) {
             return "";
          }
@@ -35,7 +37,7 @@ public final class MaskingFormatterKt {
          // "cde".
          String half = value.substring(value.length() / 2);
          Intrinsics.e(half, "this as java.lang.String).substring(startIndex)");
-         masked = StringsKt.m(masked, value, StringsKt.m(value, half, StringsKt.l("*", half.length()), false), false);
+         masked = StringsKt.replace(masked, value, StringsKt.replace(value, half, StringsKt.repeat("*", half.length()), false), false);
       }
 
       // A string with no matches is also unchanged, so it gives "" too.
@@ -50,6 +52,6 @@ public final class MaskingFormatterKt {
       // The masked part starts at length / 2: "1234" keeps "12", and "abcde" keeps "ab".
       String half = value.substring(value.length() / 2);
       Intrinsics.e(half, "this as java.lang.String).substring(startIndex)");
-      return StringsKt.m(value, half, StringsKt.l("*", half.length()), false);
+      return StringsKt.replace(value, half, StringsKt.repeat("*", half.length()), false);
    }
 }

@@ -1,8 +1,8 @@
 package jp.co.obvotra.appMysevenbank.aspect
 
 import android.os.Build
-import ba.OnSuccessListener2
-import h9.InstallIdProvider
+import com.microsoft.appcenter.utils.async.AppCenterFuture
+import com.microsoft.appcenter.AppCenter
 import java.util.UUID
 
 /**
@@ -10,7 +10,7 @@ import java.util.UUID
  * description, the rest comes from the device.
  */
 data class CollekabuWebviewErrorProperties(
-    override val installId: String = ((InstallIdProvider.getInstallId() as OnSuccessListener2).get() as UUID).toString(),
+    override val installId: String = ((AppCenter.getInstallId() as AppCenterFuture<*>).get() as UUID).toString(),
     override val actionEvent: EventType = EventType.COLLEKABU_WEBVIEW_ERROR,
     override val os: String = "Android ${Build.VERSION.RELEASE}",
     override val modelId: String = Build.MODEL,

@@ -1,7 +1,7 @@
 package jp.co.obvotra.appMysevenbank.aspect
 
 import android.os.Build
-import install.getInstallId
+import com.microsoft.appcenter.AppCenter.getInstallId
 
 /**
  * Defaults are evaluated on each construction, so callers pass only request, response, status and

@@ -2,7 +2,7 @@ package jp.co.obvotra.appMysevenbank.aspect
 
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.microsoft.appcenter.analytics.Analytics
 
 import java.io.IOException

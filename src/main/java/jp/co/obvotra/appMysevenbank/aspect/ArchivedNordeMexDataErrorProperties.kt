@@ -1,13 +1,13 @@
 package jp.co.obvotra.appMysevenbank.aspect
 
 import android.os.Build
-import installid.InstallIdHolder
+import com.microsoft.appcenter.AppCenter
 
 /**
  * 普通預金のアーカイブデータ照会エラー時のイベントパラメータデータ
  */
 data class ArchivedNordeMexDataErrorProperties(
-    override val installId: String = InstallIdHolder.getInstallId().get().toString(),
+    override val installId: String = AppCenter.getInstallId().get().toString(),
     override val actionEvent: EventType = EventType.ARCHIVED_ORDINARY_DEPOSIT_DATA_ERROR,
     override val os: String = "Android ${Build.VERSION.RELEASE}",
     override val modelId: String = Build.MODEL,
