@@ -1,12 +1,12 @@
 package app.otherMenu;
 
-import app.result.Result;
+import kotlin.Result;
 
 import app.util.SharedHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendLambda;
 
