@@ -54,6 +54,9 @@ import jp.co.obvotra.appMysevenbank.domain.entity.CyvilixBalanceRequest
 import jp.co.obvotra.appMysevenbank.enums.NordeMexCategoryKt
 import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixBalance
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexMemos
+import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement
+import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementList
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixAmount
 
 // Passbook use cases. These fetch stock invest tokens, stock invest webview URLs, time deposit
@@ -670,6 +673,30 @@ class PassbookUseCase(val gateway: AccountsService) {
                         it.transactionId,
                         it.memo ?: "",
                         NordeMexCategoryKt.asNordeMexCategory(it.category),
+                    )
+                },
+        )
+    }
+
+    suspend fun fetchNordeMexStatement(
+        aes256CryptKey: String,
+        rawNonce: String,
+    ): NordeMexStatement {
+        val res = gateway.getNordeMexStatement(aes256CryptKey, rawNonce).body()!!
+        return NordeMexStatement(
+            pastDetails =
+                res.pastDetails.map { monthly ->
+                    NordeMexStatementList(
+                        transactionMonthString = monthly.transactionMonth,
+                        details =
+                            monthly.details.map { detail ->
+                                NordeMexStatementDetail(
+                                    summary = detail.summary,
+                                    transactionData = DateType(detail.transactionData),
+                                    amount = Amount(detail.amount),
+                                    hasInformation = detail.hasInformation,
+                                )
+                            },
                     )
                 },
         )

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NordeMexStatementDetail(
-    val id: Int = nordeMexStatementDetailId.getAndIncrement(),
+    val id: Int = NordeMexStatementKt.nordeMexStatementDetailId.getAndIncrement(),
     val summary: String,
     val transactionData: DateType,
     val amount: Amount,
