@@ -30,7 +30,7 @@ done
 rm -rf "$OUT"; mkdir -p "$OUT"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$FW" \
+  -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I "$FW" \
   -J "$OUT" --extra-packages "$extra" -F target/resources.ap_
 # aapt v1 knows no res/navigation: the graphs stand in res/xml, and R.navigation names them there
 R=$OUT/jp/co/obvotra/appMysevenbank/R.java

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.dispatch.DispatchRunnable;
-
-import app.dispatch4.AccountInformationInputViewModel;
-
 import java.io.IOException;
 import java.util.UUID;
 
@@ -17,7 +13,7 @@ import jp.lorsabex.fraud.sdk.functions.FunctionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Process-wide entry point. Every public method is static and works through the single instance
@@ -586,7 +582,7 @@ public final class FraudAlertSDK {
         // nothing.
         String[] permissions = FunctionManager.requestPermissions(mFunctionSetting);
         if (permissions.length > 0) {
-            PermissionRequester.requestPermissions(activity, permissions, requestCode);
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
         }
     }
 
@@ -683,7 +679,7 @@ public final class FraudAlertSDK {
     public static void sendCachedData(String method, SDKListener listener) {
         if (_sharedInstance != null) {
             // Returns at once, and the work runs on a new thread.
-            new Thread(new AccountInformationInputViewModel(listener, method, 15)).start();
+            new Thread(() -> runSendCachedData(listener, method)).start();
         } else {
             listener.onError(new FraudAlertSDKError(FraudAlertSDKErrorType.FRAUD_ALERT_SDK_ERROR_TYPE_SDK_NOT_INITIALIZED,
                     ERROR_MSG_NOT_BEEN_INITIALIZED));
@@ -700,7 +696,7 @@ public final class FraudAlertSDK {
      */
     public static void sendCachedDataIfNeeded(String method, SDKListener listener) {
         if (_sharedInstance != null) {
-            new Thread(new DispatchRunnable(listener, method, 26)).start();
+            new Thread(() -> runSendCachedDataIfNeeded(listener, method)).start();
         } else {
             listener.onError(new FraudAlertSDKError(FraudAlertSDKErrorType.FRAUD_ALERT_SDK_ERROR_TYPE_SDK_NOT_INITIALIZED,
                     ERROR_MSG_NOT_BEEN_INITIALIZED));

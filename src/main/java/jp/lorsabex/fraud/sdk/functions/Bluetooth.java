@@ -10,7 +10,7 @@ import jp.lorsabex.fraud.sdk.BluetoothManager;
 import jp.lorsabex.fraud.sdk.UserEnvEntity;
 import jp.lorsabex.fraud.sdk.UserEnvEntityManager;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public class Bluetooth extends Function {
 
@@ -46,7 +46,7 @@ public class Bluetooth extends Function {
 
         UserEnvEntity userEnvEntity = UserEnvEntityManager.getUserEnvEntityInstance();
 
-        int hasBluetoothPermission = ColorResources.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH);
+        int hasBluetoothPermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH);
         // Without BLUETOOTH permission, both fields are set to null and getResult returns false.
         if (hasBluetoothPermission != PackageManager.PERMISSION_GRANTED) {
             setDefault();

@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager;
 import jp.lorsabex.fraud.sdk.UserEnvEntity;
 import jp.lorsabex.fraud.sdk.UserEnvEntityManager;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public class Wifi extends Function {
     public static final String FUNCTION_ID = "Wifi";
@@ -38,7 +38,7 @@ public class Wifi extends Function {
         UserEnvEntity entity = UserEnvEntityManager.getUserEnvEntityInstance();
 
         // パーミッション確認
-        int permissionState = ColorResources.checkSelfPermission(mContext, Manifest.permission.ACCESS_WIFI_STATE);
+        int permissionState = ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_WIFI_STATE);
 
         if (permissionState != PackageManager.PERMISSION_GRANTED) {
 
