@@ -1,9 +1,22 @@
 package vh;
 
-/** The base class of Kotlin lambdas (kotlin.jvm.internal.Lambda) under its short name in this package. */
-public abstract class k_2<R> extends kotlin.jvm.internal.Lambda<R> {
+import java.io.Serializable;
+
+/**
+ * The base class of Kotlin lambdas (kotlin.jvm.internal.Lambda) under its short name in this package: it keeps the
+ * arity as Lambda does. It leaves kotlin.Function to the FunctionN interface each subclass names, as
+ * subclasses extend it raw and name that interface both raw and with type arguments, which Java
+ * allows only when the base class itself is no kotlin.Function.
+ */
+public abstract class k_2<R> implements Serializable {
+
+    private final int arity;
 
     public k_2(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputViewModel$authenticateExistingAccount$3$1", f = "AccountInformationInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthenticateExistingAccountSuspendLambda extends SuspendLambda implements Function2 {
+public final class AuthenticateExistingAccountSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String accountInfo;
     public final String zalneFenTransactionId;
     public final String customerId;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputViewModel$restoreState$1", f = "AccountInformationInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestoreStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class RestoreStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Either saved value may be null, which means nothing was restored for that field.
     public final String savedAccountNumber;
     public final String savedBranchCode;

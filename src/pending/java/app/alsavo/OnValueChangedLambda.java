@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OnValueChangedLambda extends Lambda implements Function1<String, Unit> {
+public final class OnValueChangedLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final UserInfoManagementLinkageFragment $this_onValueChanged;
 
     public OnValueChangedLambda(UserInfoManagementLinkageFragment userInfoManagementLinkageFragment) {

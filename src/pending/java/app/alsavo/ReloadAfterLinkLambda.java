@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handler whose Unit argument is ignored: every emission leaves the linkage screen through
  * exitToHome, so repeated emissions each trigger the exit again.
  */
-public final class ReloadAfterLinkLambda extends Lambda implements Function1<Unit, Unit> {
+public final class ReloadAfterLinkLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final UserInfoManagementLinkageFragment $this_reloadAfterLink;
 
     public ReloadAfterLinkLambda(UserInfoManagementLinkageFragment userInfoManagementLinkageFragment) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowPendingLambda extends Lambda implements Function1<Unit, Unit> {
+public final class ShowPendingLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final UserInfoManagementLinkageFragment $this_addObserver;
 
     public ShowPendingLambda(UserInfoManagementLinkageFragment userInfoManagementLinkageFragment) {

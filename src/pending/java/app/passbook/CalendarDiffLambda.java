@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred call that fetches the diff between the captured start and end dates.
  */
-public final class CalendarDiffLambda extends Lambda implements Function0<Object> {
+public final class CalendarDiffLambda extends Lambda<Object> implements Function0<Object> {
     public final Calendar $end;
     public final Calendar $start;
     public final MonthlyBalanceBuilder this$0;

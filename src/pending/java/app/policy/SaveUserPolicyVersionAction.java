@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the current policy version and then signals completion.
  */
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userPolicyRevision.UserPolicyRevisionViewModel$saveUserPolicyVersion$1", f = "UserPolicyRevisionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveUserPolicyVersionAction extends SuspendLambda implements Function2 {
+public final class SaveUserPolicyVersionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserPolicyRevisionViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.passbook.PreferenceStore;
 import app.util.SharedHelpers;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.otherMenu.privacySettings.PrivacySettingsViewModel$savePrivacyValidFlag$1", f = "PrivacySettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SavePrivacyValidFlagAction extends SuspendLambda implements Function2 {
+public final class SavePrivacyValidFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivacySettingsViewModel viewModel;
     public final boolean enabled;
 

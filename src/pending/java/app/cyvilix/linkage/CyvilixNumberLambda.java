@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CyvilixNumberLambda extends Lambda implements Function1<String, Unit> {
+public final class CyvilixNumberLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final CyvilixBeforeLinkageFragment this$0;
 
     public CyvilixNumberLambda(CyvilixBeforeLinkageFragment cyvilixBeforeLinkageFragment) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CyvilixStatusLambda extends Lambda implements Function1<CyvilixStatus, Unit> {
+public final class CyvilixStatusLambda extends Lambda<Unit> implements Function1<CyvilixStatus, Unit> {
     public final CyvilixBeforeLinkageFragment this$0;
 
     public CyvilixStatusLambda(CyvilixBeforeLinkageFragment cyvilixBeforeLinkageFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FocusCyvilixNumLambda extends Lambda implements Function1<Unit, Unit> {
+public final class FocusCyvilixNumLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final CyvilixBeforeLinkageFragment this$0;
 
     public FocusCyvilixNumLambda(CyvilixBeforeLinkageFragment cyvilixBeforeLinkageFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the intent extras as the Bundle read by the lazy activity args.
  */
-public final class VelvavoActivity$ExtrasLoader extends Lambda implements Function0<Bundle> {
+public final class VelvavoActivity$ExtrasLoader extends Lambda<Bundle> implements Function0<Bundle> {
     public final Activity $activity;
 
     public VelvavoActivity$ExtrasLoader(Activity activity2) {
