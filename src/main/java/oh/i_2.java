@@ -1,10 +1,9 @@
 package oh;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Short name for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a suspend lambda. */
-public abstract class i_2 extends SuspendLambda {
+/** Another name for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a suspend lambda (see coroutines.internal.SuspendLambda). */
+public abstract class i_2 extends coroutines.internal.SuspendLambda {
     public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
