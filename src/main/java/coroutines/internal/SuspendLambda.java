@@ -10,11 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
  * lambda implementing the raw Function2 cannot also inherit, so this base leaves the function
  * interface to its subclasses.
  */
+@SuppressWarnings("unchecked")
 public abstract class SuspendLambda extends ContinuationImpl implements SuspendFunction {
     private final int arity;
 
-    public SuspendLambda(int arity, Continuation<Object> completion) {
-        super(completion);
+    public SuspendLambda(int arity, Continuation<?> completion) {
+        super((Continuation<Object>) completion);
         this.arity = arity;
     }
 

@@ -29,12 +29,12 @@ public final class SaveUserPolicyVersionAction extends SuspendLambda implements 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same view model.
-        return new SaveUserPolicyVersionAction(viewModel, (Continuation<? super SaveUserPolicyVersionAction>) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveUserPolicyVersionAction(viewModel, (Continuation<? super SaveUserPolicyVersionAction>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveUserPolicyVersionAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveUserPolicyVersionAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -56,6 +56,6 @@ public final class SavePrivacyValidFlagAction extends SuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy through create and runs it at once, with Unit as the resume value.
-        return ((SavePrivacyValidFlagAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePrivacyValidFlagAction) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
