@@ -29,7 +29,7 @@ public final class VelvavoActivity extends AppCompatActivity {
      * The args are read from the intent extras on the first getValue call. Reading them throws if
      * the intent or its extras are missing.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.a(ToranokoActivityArgs.class), new VelvavoActivity$ExtrasLoader(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ToranokoActivityArgs.class), new VelvavoActivity$ExtrasLoader(this));
 
     @Override
     public final void finish() {
@@ -100,7 +100,7 @@ public final class VelvavoActivity extends AppCompatActivity {
         } else {
             i10 = R.id.velvavoTopFragment;
         }
-        b.p(i10);
+        b.setStartDestination(i10);
         findNavController.setGraph(b);
         // No destination is listed as top-level in this configuration.
         f_2.p(this, findNavController, new i2.b_2(new HashSet(), null, null, null));
