@@ -18,7 +18,7 @@ data class NavigateToHomeActivity(
    * Each value goes in under its InitKeysC key; a type that is neither Parcelable nor Serializable
    * is left out of the bundle.
    */
-  override fun toBundle(): Bundle = Bundle().also {
+  override val arguments: Bundle get() = Bundle().also {
     // 型に応じて Parcelable / Serializable のどちらかで格納する
     if (Parcelable::class.java.isAssignableFrom(TransitionId::class.java)) {
       it.putParcelable(InitKeysC.TRANSITION_ID_KEY, transitionId as Parcelable)

@@ -15,7 +15,7 @@ data class NavigateToOneTimePassCodeFragment(
 
     override val actionId = R.id.navigateToEldeToOneTimePassCodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a result type that implements both is sent as a
         // Parcelable.

@@ -20,7 +20,7 @@ class NavigateToHomeActivity(
 
     constructor() : this(TransitionId.HOME, null)
 
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // These type checks run at runtime. If TransitionId is neither Parcelable nor
         // Serializable, no transition id is put into the bundle at all.
         if (Parcelable::class.java.isAssignableFrom(TransitionId::class.java)) {
