@@ -16,6 +16,11 @@ public final class DbsException extends IOException {
         return this;
     }
 
+    public final DbsException applyDefaultError() {
+        dbsErrorCode = DbsError.D0091.getDbsErrorCode();
+        return this;
+    }
+
     public final DbsException setCodeD0092() {
         dbsErrorCode = DbsError.D0092.getDbsErrorCode();
         return this;

@@ -82,7 +82,7 @@ class TokenRefreshAuthenticator : OpenIdConnectAuthenticationService(), Authenti
                         } ?: "",
                         response.code.toString(),
                         errorJson,
-                        preferenceStore.storage.getStringOrEmpty(Key.PASSCODE_ENTRY_TYPE)
+                        preferenceStore.storage.getString(Key.PASSCODE_ENTRY_TYPE) ?: ""
                     )
                 } catch (e: Exception) {}
 
@@ -124,7 +124,7 @@ class TokenRefreshAuthenticator : OpenIdConnectAuthenticationService(), Authenti
         val accessToken: String = runBlocking {
             try {
                 withContext(Dispatchers.IO) {
-                    val sessionId = preferenceStore.sessionId
+                    val sessionId = preferenceStore.storage.getString(Key.SESSION_ID)!!
                     val refreshResponse = ssoRepository.refreshToken(sessionId)
                     val reTokenResponse = reissueToken(refreshResponse)
                     authenticate(

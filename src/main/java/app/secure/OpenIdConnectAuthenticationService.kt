@@ -18,15 +18,15 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
         nonceHash: String,
         sessionIdHash: String,
         token: String,
-        linkBackUrl: String,
+        linkBackUrl: String?,
         code: String
     ) {
         val jwkUrl = urlRepository.fetchDbsUrl(type = DbsUrlType.JWK)
         val jwkResult =
             runCatching {
                 authRepository.fetchJwk(
-                    urlString = jwkUrl,
-                    nonce = nonce
+                    token = jwkUrl,
+                    tId = nonce
                 )
             }
         if (jwkResult.isFailure) {
@@ -43,10 +43,10 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
         apiClient.verifyIdToken(nonceHash, signingKey!!.n, signingKey.e)
         apiClient.verifyAtHash(sessionIdHash)
 
-        val authResult = ssoRepository.authenticateRedirect(
-            sessionId = sessionIdHash,
-            deviceId = preferenceStore.getDeviceId(),
-            payload = AuthenticationRedirectRequest(
+        val authResult = ssoRepository.redirect(
+            sessionIdHash,
+            preferenceStore.getClientId(),
+            AuthenticationRedirectRequest(
                 nonceHash,
                 linkBackUrl,
                 code
@@ -63,7 +63,7 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
     // Known DBS errors pass through; other I/O failures become a generic DbsException.
     private fun toAuthenticationError(error: Throwable): IOException {
         return when (error) {
-            is DbsException -> when (DbsError.converter(error.code)) {
+            is DbsException -> when (DbsError.converter(error.dbsErrorCode)) {
                 DbsError.D0419,
                 DbsError.D0420,
                 DbsError.D0421,
