@@ -1324,7 +1324,7 @@ public class ErrReport {
 	}
 
 	public static boolean writeLogFile(String path, Data data) {
-		return writeTextFile(path, appendLogText(data, null));
+		return writeTextFile(path, appendLogText(data, ""));
 	}
 
 	/**
