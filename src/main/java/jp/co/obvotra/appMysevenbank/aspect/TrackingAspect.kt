@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.annotation.Aspect
 
+import app.tracking.AspectInitException
+
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -117,4 +119,24 @@ class TrackingAspect : KoinComponent {
         } catch (e: JsonParseException) {
             "***"
         }
+
+    companion object {
+        private var instance: TrackingAspect? = null
+        private var initFailureCause: Throwable? = null
+
+        init {
+            try {
+                instance = TrackingAspect()
+            } catch (t: Throwable) {
+                initFailureCause = t
+            }
+        }
+
+        /**
+         * The one instance that woven code (Analytics2.sendScreenView) hands its join points to, as
+         * AspectJ's weaver makes it for a singleton aspect.
+         */
+        @JvmStatic
+        fun aspectOf(): TrackingAspect = instance ?: throw AspectInitException(initFailureCause)
+    }
 }

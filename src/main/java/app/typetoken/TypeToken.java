@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import typeutil.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Represents a generic type {@code T}. Java doesn't yet provide a way to
@@ -39,9 +39,9 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // The canonical form is stored, so equals, the cached hash and toString all work on the
         // same representation of the type.
-        this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
         //noinspection unchecked
-        rawType = (Class<? super T>)TypeUtils.getRawType(this.type);
+        rawType = (Class<? super T>)$Gson$Types.getRawType(this.type);
         hash = this.type.hashCode();
     }
 
@@ -69,9 +69,9 @@ public class TypeToken<T> {
             throw new IllegalStateException("Must only create direct subclasses of TypeToken");
         }
         // Index 0 is always present because TypeToken declares exactly one type parameter.
-        type = TypeUtils.canonicalize(parameterized.getActualTypeArguments()[0]);
+        type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
         //noinspection unchecked
-        rawType = (Class<? super T>)TypeUtils.getRawType(type);
+        rawType = (Class<? super T>)$Gson$Types.getRawType(type);
         hash = type.hashCode();
     }
 
@@ -80,7 +80,7 @@ public class TypeToken<T> {
         // Tokens are equal when their types are equal, whichever subclass or constructor produced
         // them.
         return o instanceof TypeToken<?>
-            && TypeUtils.typesEqual(type, ((TypeToken<?>)o).type);
+            && $Gson$Types.equals(type, ((TypeToken<?>)o).type);
     }
 
     @Override
@@ -90,6 +90,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }
