@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A screen view that the app reports through Analytics2 reaches the tracking aspect, which hands
  * it to AppCenter Analytics as a DISPLAY event with the screen's id; AppCenter keeps it in its log
- * store until it is sent.
+ * store until it is sent. Error events carry request and response bodies masked.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
@@ -31,22 +31,29 @@ class TrackingTest {
         AppCenter.start(app, "0b7e6e53-6f4a-4a0e-9d3e-4f6c0c4e2a11", Analytics::class.java)
 
         Analytics2.sendScreenView("S01", "Home")
+        // A token error keeps only the keys of the bodies it reports, never their values.
+        TrackingAspect().adviceOnSendDbsReTokenError("https://dbs/retoken", "{\"refresh_token\":\"r1\"}", "401", "[1]", "pin")
 
         val events = mutableListOf<String>()
         val deadline = System.currentTimeMillis() + 15000
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (events.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
             val path = app.getDatabasePath("com.microsoft.appcenter.persistence")
             if (!path.exists()) continue
+            events.clear()
             SQLiteDatabase.openDatabase(path.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
                 db.rawQuery("SELECT log FROM logs WHERE type = ?", arrayOf("event")).use {
                     while (it.moveToNext()) events.add(it.getString(0))
                 }
             }
         }
-        assertEquals(events.toString(), 1, events.size)
-        assertTrue(events[0], events[0].contains("\"name\":\"DISPLAY\""))
-        assertTrue(events[0], events[0].contains("\"name\":\"screenId\",\"value\":\"S01\""))
+        assertEquals(events.toString(), 2, events.size)
+        val display = events.single { it.contains("\"name\":\"DISPLAY\"") }
+        assertTrue(display, display.contains("\"name\":\"screenId\",\"value\":\"S01\""))
+        val error = events.single { it.contains("\"name\":\"DBS_RE_TOKEN_ERROR\"") }
+        assertTrue(error, error.contains("\"value\":\"{\\\"refresh_token\\\":\\\"***\\\"}\""))
+        assertTrue(error, error.contains("\"name\":\"responseBody\",\"value\":\"***\""))
+        assertTrue(error, !error.contains("r1"))
     }
 }
