@@ -99,6 +99,15 @@ public class FraudAlertSDKTest {
         assertNull(device.get("imei"));
         assertEquals("session-1", FraudAlertSDK.getSessionId());
 
+        // Within the session timeout a cached send is skipped unless it is forced.
+        FraudAlertSDK.sendCachedDataIfNeeded("session-3", listener);
+        assertEquals("ok", next());
+        assertNull(server.devices().get("session-3"));
+        FraudAlertSDK.sendCachedData("session-4", listener);
+        assertEquals("ok", next());
+        assertEquals("Android", server.devices().get("session-4").get("sdkKind"));
+        assertEquals("session-4", FraudAlertSDK.getSessionId());
+
         FraudAlertSDK.checkLoginSucceed("user", true, true, checkListener);
         assertEquals(0, next());
         FraudAlertSDK.checkTransfer("user", true, true, 5000, 9000, "0001", "001", "1", "1234567",
