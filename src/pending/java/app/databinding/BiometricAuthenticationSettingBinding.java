@@ -36,7 +36,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
 
     public BiometricAuthenticationSettingBinding(DataBindingComponent component, @NonNull View containerView) {
         // 8 slots cover the root at 0 through index 7.
-        this(component, containerView, ViewDataBinding.n(component, containerView, 8, null, sViewsWithIds));
+        this(component, containerView, ViewDataBinding.mapBindings(component, containerView, 8, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass is constructed
@@ -76,7 +76,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
 
         // Slot 0 pairs with localFieldId 0 in o(), which sets bit 1.
         this.v(0, isBusy);
-        boolean busy = ViewDataBinding.s(isBusy == null ? null : (Boolean) isBusy.getValue());
+        boolean busy = ViewDataBinding.safeUnbox(isBusy == null ? null : (Boolean) isBusy.getValue());
 
         if((dirtyFlags & 7) != 0) {
             if(busy) {

@@ -56,7 +56,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
     }
 
     public CalbeTiaDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the super constructor
@@ -112,7 +112,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             v(0, loadingLiveData);
 
             final Boolean loadingValue = loadingLiveData != null ? loadingLiveData.getValue() : null;
-            isLoading = ViewDataBinding.s(loadingValue);
+            isLoading = ViewDataBinding.safeUnbox(loadingValue);
         } else {
             isLoading = false;
         }
@@ -157,7 +157,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             v(4, emptyErrorLiveData);
 
             final Boolean emptyErrorValue = emptyErrorLiveData != null ? emptyErrorLiveData.getValue() : null;
-            final boolean emptyError = ViewDataBinding.s(emptyErrorValue);
+            final boolean emptyError = ViewDataBinding.safeUnbox(emptyErrorValue);
 
             if (emptyError) {
                 visibility = View.VISIBLE;

@@ -26,7 +26,7 @@ public final class CallAuthErrorBinding extends SingleButtonBinding {
   public long mDirtyFlags = -1L;
 
   public CallAuthErrorBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, CallAuthErrorBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, CallAuthErrorBinding.sViewsWithIds));
   }
 
   private CallAuthErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

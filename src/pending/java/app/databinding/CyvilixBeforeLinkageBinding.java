@@ -75,7 +75,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
    }
 
    public CyvilixBeforeLinkageBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-      this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10, null, viewIdIndexes));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdIndexes));
    }
 
    private CyvilixBeforeLinkageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -117,7 +117,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
             LiveData<?> buttonEnabledData = viewModel != null ? viewModel.buttonEnabled : null;
             v(0, buttonEnabledData);
             Boolean value = buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null;
-            buttonEnabled = ViewDataBinding.s(value);
+            buttonEnabled = ViewDataBinding.safeUnbox(value);
             if (buttonFlags != 0L) {
                dirtyFlags |= buttonEnabled ? 512L : 256L;
             }
@@ -134,7 +134,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
             LiveData<?> loadingData = viewModel != null ? viewModel.loading : null;
             v(1, loadingData);
             Boolean value = loadingData != null ? (Boolean) loadingData.getValue() : null;
-            boolean isLoading = ViewDataBinding.s(value);
+            boolean isLoading = ViewDataBinding.safeUnbox(value);
             if (loadingFlags != 0L) {
                dirtyFlags |= isLoading ? 128L : 64L;
             }

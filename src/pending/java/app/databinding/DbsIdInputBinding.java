@@ -45,7 +45,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
 
     public DbsIdInputBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // The count 13 is one past the highest slot, 12, that the constructor reads.
-        this(component, root, ViewDataBinding.n(component, root, 13, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
     private DbsIdInputBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {
@@ -95,7 +95,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
                 isLoadingValue = isLoading.getValue();
             }
 
-            loadingVisible = ViewDataBinding.s(isLoadingValue);
+            loadingVisible = ViewDataBinding.safeUnbox(isLoadingValue);
             ViewExtensionsKt.setVisibleIf(loadingIndicator, loadingVisible);
         }
 

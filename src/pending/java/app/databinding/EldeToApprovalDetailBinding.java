@@ -29,7 +29,7 @@ import util001.framework.init.InitKeysB;
  * toggled by the transaction type.
  */
 public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final EldeToApprovalTransferBinding5 mboundView1;
@@ -41,7 +41,7 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
     static {
         // There are 12 slots: 0 is the root, 1 status text, 2 type text, 3 content layout, 4 to 8
         // the included layouts and 9 to 11 plain ids.
-        ViewDataBinding.d includes = new ViewDataBinding.d(12);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includes;
         // The five layouts are included under slot 3 and fill slots 4 to 8 in this order. The
         // constructor casts each slot to its binding type.

@@ -49,7 +49,7 @@ public final class EldeToHistoryItemBinding extends EldeToApprovalBinding
     {
         // Indices 0 through 4 are read below, so the 5 must stay at least one above the highest
         // index used.
-        this(component, view, ViewDataBinding.n(component, view, 5, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
     // Lets the mapped views be passed on to the super constructor

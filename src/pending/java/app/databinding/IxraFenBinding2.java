@@ -34,7 +34,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
      * 14 is the total view slot count and must match the count passed in the public constructor;
      * slots 0 to 13 are all read there.
      */
-    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(14);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -137,7 +137,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
                 v(0, visibility);
 
                 Boolean visibilityValue = visibility == null ? null : visibility.getValue();
-                isDebitImageVisibility = ViewDataBinding.s(visibilityValue);
+                isDebitImageVisibility = ViewDataBinding.safeUnbox(visibilityValue);
             }
 
             if ((dirtyFlags & 0x62L) != 0) {

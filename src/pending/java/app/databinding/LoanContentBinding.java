@@ -31,7 +31,7 @@ public final class LoanContentBinding extends ConstraintClickBinding {
     }
 
     public LoanContentBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     private LoanContentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] binded) {

@@ -50,7 +50,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
             // read menuDetail.descriptionResId
             menuDetailDescriptionResIdBoxed = menuDetail.getDescriptionResId();
         }
-        menuDetailDescriptionResId = ViewDataBinding.r(menuDetailDescriptionResIdBoxed);
+        menuDetailDescriptionResId = ViewDataBinding.safeUnbox(menuDetailDescriptionResIdBoxed);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         ViewExtensionsKt.setTextResource(this.titleView, menuDetailTitleResId);
@@ -117,7 +117,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
 
   public OtherMenuBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Index 3 is registered in sViewsWithIds; indices 0 to 2 are read in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, OtherMenuBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, OtherMenuBinding.sViewsWithIds));
   }
 
   private OtherMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

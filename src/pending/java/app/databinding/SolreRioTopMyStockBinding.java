@@ -32,7 +32,7 @@ public final class SolreRioTopMyStockBinding extends EpoxyListBinding2 {
 
     public SolreRioTopMyStockBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has two slots: the root and the recycler view.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the super constructor

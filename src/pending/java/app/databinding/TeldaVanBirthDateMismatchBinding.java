@@ -30,7 +30,7 @@ public final class TeldaVanBirthDateMismatchBinding extends TwoButtonBinding3 {
 
     public TeldaVanBirthDateMismatchBinding(DataBindingComponent component, @NonNull View root) {
         // 4 is the slot count: the root at 0 plus the three mapped views.
-        this(component, root, ViewDataBinding.n(component, root, 4, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass is constructed

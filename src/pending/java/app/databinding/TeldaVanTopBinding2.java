@@ -52,7 +52,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
 
     public TeldaVanTopBinding2(DataBindingComponent component, @NonNull View root) {
         // 13 slots cover indexes 0 to 12, the highest one mapped.
-        this(component, root, ViewDataBinding.n(component, root, 13, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped before the superclass is constructed
@@ -136,7 +136,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
                     pageLoading = (Boolean) isBusy.getValue();
                 }
 
-                busy = ViewDataBinding.s(pageLoading);
+                busy = ViewDataBinding.safeUnbox(pageLoading);
             }
         }
 

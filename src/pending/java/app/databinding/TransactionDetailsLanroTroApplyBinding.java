@@ -32,7 +32,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
   }
 
   public TransactionDetailsLanroTroApplyBinding(androidx.databinding.DataBindingComponent e, @NonNull View root) {
-    this(e, root, ViewDataBinding.n(e, root, 8, null, viewIdMap));
+    this(e, root, ViewDataBinding.mapBindings(e, root, 8, null, viewIdMap));
   }
 
   private TransactionDetailsLanroTroApplyBinding(androidx.databinding.DataBindingComponent e, View root, Object[] bindings) {
@@ -138,7 +138,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
         }
 
         // read viewModelIsLoadingValueInt0
-        viewModelIsLoadingValueInt0 = androidx.databinding.ViewDataBinding.s(viewModelIsLoadingValue);
+        viewModelIsLoadingValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingValue);
         if (viewModelIsLoadingValueInt0) {
             dirtyFlags |= 0x10L;
         }

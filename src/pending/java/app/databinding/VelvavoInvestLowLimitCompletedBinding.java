@@ -24,7 +24,7 @@ import app.velvavo.lowlimitcompleted.VelvavoInvestLowLimitCompletedViewModel;
  */
 public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,9 +33,9 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.d includes;
+        ViewDataBinding.IncludedLayouts includes;
         // The slot count 9 is one more than the highest slot index the constructor reads, 8.
-        includes = new ViewDataBinding.d(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
         // The included layout fills slot 4, which the constructor casts to AbstractTextBinding.
         includes.a(0, new String[]{"velvavo_withdrawal_date_view"}, new int[]{4}, new int[]{R.layout.velvavo_withdrawal_date_view});
@@ -97,7 +97,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
                 LiveData<Boolean> liveData = velvavoInvestLowLimitCompletedViewModel != null ? velvavoInvestLowLimitCompletedViewModel.isLoading : null;
                 v(0, liveData);
                 str = null;
-                boolean s = ViewDataBinding.s(liveData != null ? (Boolean) liveData.getValue() : null);
+                boolean s = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (loadingDirty != 0) {
                     if (s) {
                         j |= 64;

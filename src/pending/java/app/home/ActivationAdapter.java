@@ -38,7 +38,7 @@ public final class ActivationAdapter extends ListAdapter {
         public ActivationViewHolder(View view) {
             super(view);
             DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-            ViewDataBinding existingBinding = ViewDataBinding.f(view);
+            ViewDataBinding existingBinding = ViewDataBinding.getBinding(view);
             if (existingBinding != null) {
                 this.binding = (ImageLayoutBinding) existingBinding;
                 return;
@@ -69,13 +69,13 @@ public final class ActivationAdapter extends ListAdapter {
         if (viewDataBinding != null) {
             // These numeric variable ids must stay in step with the binding layout. Here the icon
             // resource goes to 21 and the listener to 28.
-            viewDataBinding.u(21, activationContents.getIconResId());
+            viewDataBinding.setVariable(21, activationContents.getIconResId());
         }
         ViewDataBinding viewDataBinding2 = activationViewHolder.binding;
         if (viewDataBinding2 != null) {
             // A new listener is made on each bind and captures the current item, so a recycled
             // holder reports what it now shows.
-            viewDataBinding2.u(28, new CarouselClickListener(this, activationContents, 0));
+            viewDataBinding2.setVariable(28, new CarouselClickListener(this, activationContents, 0));
         }
     }
 
@@ -89,7 +89,7 @@ public final class ActivationAdapter extends ListAdapter {
         ViewDataBinding binding = (ImageLayoutBinding) ViewDataBinding.j(inflater, R.layout.home_activation_carousel_item, viewGroup,
                 false, null);
         i_2.e(binding, "inflate(inflater, parent, false)");
-        View view = binding.e;
+        View view = binding.getRoot();
         i_2.e(view, "binding.root");
         // The holder looks up the binding again from the root view instead of being given the
         // inflated one.

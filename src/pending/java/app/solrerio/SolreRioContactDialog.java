@@ -133,7 +133,7 @@ public final class SolreRioContactDialog extends DialogFragment {
         LiveDataFactory.observe(getViewModel().viewErrorModel, getViewLifecycleOwner(), new ErrorDialogHandler(this));
         ViewDataBinding viewDataBinding = this.binding;
         vh.i_2.c(viewDataBinding);
-        View view = viewDataBinding.e;
+        View view = viewDataBinding.getRoot();
         vh.i_2.e(view, CA.OB);
         return view;
     }

@@ -18,7 +18,7 @@ public final class CalbeTiaContentBindingModel
   @Override
   public final void P(ViewDataBinding dataBinding) {
     // 28 is the layout's data variable id for itemClickListener
-    if (!dataBinding.u(28, itemClickListener)) {
+    if (!dataBinding.setVariable(28, itemClickListener)) {
       throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -35,7 +35,7 @@ public final class CalbeTiaContentBindingModel
     // Only a change between set and unset rebinds the listener. One non-null listener replacing
     // another is not pushed again.
     if ((itemClickListener == null) != (that.itemClickListener == null)) {
-      dataBinding.u(28, itemClickListener);
+      dataBinding.setVariable(28, itemClickListener);
     }
   }
 

@@ -19,7 +19,7 @@ public final class CalbeTiaDetailBindingModel
   @Override
   public final void P(ViewDataBinding dataBinding) {
     // 52 is the layout's data variable id for calbeTia
-    if (!dataBinding.u(52, calbeTia)) {
+    if (!dataBinding.setVariable(52, calbeTia)) {
       throw new IllegalStateException("The attribute calbeTia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -36,7 +36,7 @@ public final class CalbeTiaDetailBindingModel
     // Rebinds only when calbeTia differs by equals. Two nulls count as unchanged, so nothing is
     // pushed.
     if (calbeTia != null ? !calbeTia.equals(that.calbeTia) : that.calbeTia != null) {
-      dataBinding.u(52, calbeTia);
+      dataBinding.setVariable(52, calbeTia);
     }
   }
 

@@ -32,12 +32,12 @@ public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.
     public final void P(ViewDataBinding dataBinding) {
         // No field backs viewModel, so id 55 always receives null, yet the layout must still
         // declare it or this throws.
-        boolean variableSet = dataBinding.u(55, null);
+        boolean variableSet = dataBinding.setVariable(55, null);
         if (!variableSet) {
             throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
-        variableSet = dataBinding.u(28, this.itemClickListener);
+        variableSet = dataBinding.setVariable(28, this.itemClickListener);
         if (!variableSet) {
             throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -55,7 +55,7 @@ public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.
         // Rebinds only on a null/non-null change; a different non-null listener is not rebound. Id
         // 55 is not rebound, since it is always null.
         if (this.itemClickListener != null ? that.itemClickListener == null : that.itemClickListener != null) {
-            dataBinding.u(28, this.itemClickListener);
+            dataBinding.setVariable(28, this.itemClickListener);
         }
     }
 

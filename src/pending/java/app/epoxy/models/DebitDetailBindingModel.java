@@ -19,10 +19,10 @@ public final class DebitDetailBindingModel extends com.airbnb.epoxy.h_2
   @Override
   public final void P(ViewDataBinding dataBinding) {
     // 16 and 28 are the layout's data variable ids for debitDetail and itemClickListener
-    if (!dataBinding.u(16, debitDetail)) {
+    if (!dataBinding.setVariable(16, debitDetail)) {
       throw new IllegalStateException("The attribute debitDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.u(28, itemClickListener)) {
+    if (!dataBinding.setVariable(28, itemClickListener)) {
       throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -38,12 +38,12 @@ public final class DebitDetailBindingModel extends com.airbnb.epoxy.h_2
 
     // debitDetail is rebound only when it differs by equals. Two nulls count as unchanged.
     if (debitDetail != null ? !debitDetail.equals(that.debitDetail) : that.debitDetail != null) {
-      dataBinding.u(16, debitDetail);
+      dataBinding.setVariable(16, debitDetail);
     }
     // The listener is compared only by whether it is set. A new non-null listener replacing an old
     // one is not rebound.
     if ((itemClickListener == null) != (that.itemClickListener == null)) {
-      dataBinding.u(28, itemClickListener);
+      dataBinding.setVariable(28, itemClickListener);
     }
   }
 

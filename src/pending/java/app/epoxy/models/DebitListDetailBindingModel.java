@@ -40,12 +40,12 @@ public final class DebitListDetailBindingModel extends h_2 implements x_2  {
   public final void P(ViewDataBinding binding) {
     // A false result means the layout declares no variable with this id, and binding stops with an
     // exception.
-    boolean hasDebitDetail = binding.u(16, debitDetail);
+    boolean hasDebitDetail = binding.setVariable(16, debitDetail);
     if (!hasDebitDetail) {
       throw new IllegalStateException("The attribute debitDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    boolean hasItemClickListener = binding.u(28, itemClickListener);
+    boolean hasItemClickListener = binding.setVariable(28, itemClickListener);
     if (!hasItemClickListener) {
       throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -66,13 +66,13 @@ public final class DebitListDetailBindingModel extends h_2 implements x_2  {
     DebitListDetailBindingModel that = (DebitListDetailBindingModel) previousModel;
     // A change is judged by DebitDetail.equals, so that equals decides when the view is refreshed.
     if (this.debitDetail == null ? that.debitDetail != null : !this.debitDetail.equals(that.debitDetail)) {
-      binding.u(16, this.debitDetail);
+      binding.setVariable(16, this.debitDetail);
     }
     // Only whether the listener is null is compared, so replacing one non-null listener with
     // another does not rebind it. This matches equals and hashCode, which also ignore which
     // listener is set.
     if ((this.itemClickListener == null) != (that.itemClickListener == null)) {
-      binding.u(28, this.itemClickListener);
+      binding.setVariable(28, this.itemClickListener);
     }
   }
 

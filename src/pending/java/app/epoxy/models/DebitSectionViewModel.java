@@ -40,7 +40,7 @@ public final class DebitSectionViewModel extends com.airbnb.epoxy.h_2 implements
             } else if (str.equals(str2)) {
                 return;
             }
-            viewDataBinding.u(57, this.yearMonth);
+            viewDataBinding.setVariable(57, this.yearMonth);
             return;
         }
         P(viewDataBinding);
@@ -103,7 +103,7 @@ public final class DebitSectionViewModel extends com.airbnb.epoxy.h_2 implements
     public final void P(ViewDataBinding viewDataBinding) {
         // A false result from u ends in IllegalStateException instead of the value being skipped
         // silently.
-        if (!viewDataBinding.u(57, this.yearMonth)) {
+        if (!viewDataBinding.setVariable(57, this.yearMonth)) {
             throw new IllegalStateException("The attribute yearMonth was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }

@@ -34,14 +34,14 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
     // 18 and 6 are the layout's data binding ids for detail and clickListener
     @Override
     public final void P(ViewDataBinding dataBinding) {
-        boolean variableSet = dataBinding.u(18, this.detail);
+        boolean variableSet = dataBinding.setVariable(18, this.detail);
         // Throws if the layout lacks either variable, so the layout and these ids must change
         // together.
         if (!variableSet) {
             throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
-        variableSet = dataBinding.u(6, this.clickListener);
+        variableSet = dataBinding.setVariable(6, this.clickListener);
         if (!variableSet) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -59,13 +59,13 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
         DepositDetailModel that = (DepositDetailModel) previousModel;
         // detail is rebound only when it differs by equals, null-safe on both sides.
         if ((this.detail != null) ? !this.detail.equals(that.detail) : (that.detail != null)) {
-            dataBinding.u(18, this.detail);
+            dataBinding.setVariable(18, this.detail);
         }
 
         // Rebinds only when the listener goes from null to set or back; swapping one non-null
         // listener for another does not rebind.
         if (this.clickListener != null ? that.clickListener == null : that.clickListener != null) {
-            dataBinding.u(6, this.clickListener);
+            dataBinding.setVariable(6, this.clickListener);
         }
     }
 

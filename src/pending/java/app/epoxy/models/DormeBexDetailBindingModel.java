@@ -28,19 +28,19 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
         // Each variable id here must stay the same as the one Q uses for that field. A false
         // result is taken to mean the layout lacks the variable, and binding stops with an
         // exception.
-        final boolean yearMonthSet = viewDataBinding.u(57, this.yearMonth);
+        final boolean yearMonthSet = viewDataBinding.setVariable(57, this.yearMonth);
         if (!yearMonthSet) {
             throw new IllegalStateException("The attribute yearMonth was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        final boolean showHeaderSet = viewDataBinding.u(49, this.showHeader);
+        final boolean showHeaderSet = viewDataBinding.setVariable(49, this.showHeader);
         if (!showHeaderSet) {
             throw new IllegalStateException("The attribute showHeader was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        final boolean nordeMexSet = viewDataBinding.u(43, this.nordeMex);
+        final boolean nordeMexSet = viewDataBinding.setVariable(43, this.nordeMex);
         if (!nordeMexSet) {
             throw new IllegalStateException("The attribute nordeMex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        final boolean itemClickListenerSet = viewDataBinding.u(28, this.itemClickListener);
+        final boolean itemClickListenerSet = viewDataBinding.setVariable(28, this.itemClickListener);
         if (!itemClickListenerSet) {
             throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -71,7 +71,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
             else if (dormeBexDetailBindingModel.yearMonth == null) {
                 break yearMonthUnchanged;
             }
-            viewDataBinding.u(57, this.yearMonth);
+            viewDataBinding.setVariable(57, this.yearMonth);
         }
         final Boolean showHeader = this.showHeader;
         showHeaderUnchanged:
@@ -86,7 +86,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
             else if (dormeBexDetailBindingModel.showHeader == null) {
                 break showHeaderUnchanged;
             }
-            viewDataBinding.u(49, this.showHeader);
+            viewDataBinding.setVariable(49, this.showHeader);
         }
         final NordeMexDetail nordeMex = this.nordeMex;
         nordeMexUnchanged:
@@ -101,7 +101,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
             else if (dormeBexDetailBindingModel.nordeMex == null) {
                 break nordeMexUnchanged;
             }
-            viewDataBinding.u(43, this.nordeMex);
+            viewDataBinding.setVariable(43, this.nordeMex);
         }
         // A non-null listener replaced by another non-null listener is not rebound, so the view
         // keeps the earlier instance.
@@ -109,7 +109,7 @@ public final class DormeBexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
         final com.airbnb.epoxy.WrappedEpoxyModelClickListener otherItemClickListener = dormeBexDetailBindingModel.itemClickListener;
         // The listener is only rebound when it was set or cleared.
         if ((itemClickListener == null) != (otherItemClickListener == null)) {
-            viewDataBinding.u(28, this.itemClickListener);
+            viewDataBinding.setVariable(28, this.itemClickListener);
         }
     }
 

@@ -23,7 +23,7 @@ public final class EldeToApprovalHistoryItemViewBindingModel extends com.airbnb.
     if(!binding.u(18, detail)) {
         throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.u(6, clickListener)) {
+    if(!binding.setVariable(6, clickListener)) {
         throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -75,7 +75,7 @@ public final class EldeToApprovalHistoryItemViewBindingModel extends com.airbnb.
     // The listener is compared only by whether it is null, so replacing one non-null listener with
     // another leaves the old one bound.
     if ((clickListener == null) != (that.clickListener== null)) {
-      binding.u(6, clickListener);
+      binding.setVariable(6, clickListener);
     }
   }
 

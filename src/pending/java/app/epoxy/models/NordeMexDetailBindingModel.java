@@ -50,11 +50,11 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
   @Override
   public final void P(ViewDataBinding dataBinding) {
     // 43 and 28 are the layout's data binding variable ids
-    if (!dataBinding.u(43, nordeMex)) {
+    if (!dataBinding.setVariable(43, nordeMex)) {
       throw new IllegalStateException("The attribute nordeMex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
                       "variable of that name was not found in the layout.");
     }
-    if (!dataBinding.u(28, itemClickListener_EpoxyGeneratedModelParamListener)) {
+    if (!dataBinding.setVariable(28, itemClickListener_EpoxyGeneratedModelParamListener)) {
       throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
                       "variable of that name was not found in the layout.");
     }
@@ -72,16 +72,16 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
     // The deposit is passed again only when its null-ness changed or it no longer equals the
     // previous model's, so an unchanged entity is not pushed again.
     if ((this.nordeMex == null) != (that.nordeMex == null)) {
-      dataBinding.u(43, nordeMex);
+      dataBinding.setVariable(43, nordeMex);
     } else if (nordeMex != null && !this.nordeMex.equals(that.nordeMex)) {
-      dataBinding.u(43, nordeMex);
+      dataBinding.setVariable(43, nordeMex);
     }
 
     // The listener is passed again only when it appears or disappears. Swapping one non-null
     // listener for another does not pass it again, just as equals compares listeners only by
     // presence.
     if ((this.itemClickListener_EpoxyGeneratedModelParamListener == null) != (that.itemClickListener_EpoxyGeneratedModelParamListener == null)) {
-      dataBinding.u(28, itemClickListener_EpoxyGeneratedModelParamListener);
+      dataBinding.setVariable(28, itemClickListener_EpoxyGeneratedModelParamListener);
     }
   }
 

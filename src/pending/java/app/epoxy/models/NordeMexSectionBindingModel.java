@@ -24,7 +24,7 @@ public final class NordeMexSectionBindingModel extends com.airbnb.epoxy.h_2 impl
     public final void P(ViewDataBinding viewDataBinding) {
         // A false result means the layout declares no variable for this id, which is a setup
         // error, so it fails at once rather than showing an empty section.
-        if (!viewDataBinding.u(57, this.yearMonth)) {
+        if (!viewDataBinding.setVariable(57, this.yearMonth)) {
             throw new IllegalStateException("The attribute yearMonth was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -49,7 +49,7 @@ public final class NordeMexSectionBindingModel extends com.airbnb.epoxy.h_2 impl
             return;
         }
         // Reached only when the value changed, including a change between null and a string.
-        viewDataBinding.u(57, this.yearMonth);
+        viewDataBinding.setVariable(57, this.yearMonth);
     }
 
     public final ModelMarker setSectionId(long id) {

@@ -44,17 +44,17 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
     // Each binding.u call must return true, or bind fails with an IllegalStateException naming the
     // attribute. Variables go in the order 14, 50, 13, so a missing earlier one stops the later
     // ones from being set.
-    boolean dv = binding.u(14, contentClickListener_DataBindingEpoxyModel);
+    boolean dv = binding.setVariable(14, contentClickListener_DataBindingEpoxyModel);
     if (!dv) {
       throw new IllegalStateException("The attribute contentClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    dv = binding.u(50, skipClickListener_DataBindingEpoxyModel);
+    dv = binding.setVariable(50, skipClickListener_DataBindingEpoxyModel);
     if (!dv) {
       throw new IllegalStateException("The attribute skipClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    dv = binding.u(13, content);
+    dv = binding.setVariable(13, content);
     if (!dv) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -73,16 +73,16 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
     // another is not pushed to the binding here.
     boolean dv = (contentClickListener_DataBindingEpoxyModel == null) != (that.contentClickListener_DataBindingEpoxyModel == null);
     if (dv) {
-      binding.u(14, contentClickListener_DataBindingEpoxyModel);
+      binding.setVariable(14, contentClickListener_DataBindingEpoxyModel);
     }
     dv = (skipClickListener_DataBindingEpoxyModel == null) != (that.skipClickListener_DataBindingEpoxyModel == null);
     if (dv) {
-      binding.u(50, skipClickListener_DataBindingEpoxyModel);
+      binding.setVariable(50, skipClickListener_DataBindingEpoxyModel);
     }
     // content is compared by value with equals, and two nulls count as unchanged.
     dv = content != null ? !content.equals(that.content) : that.content != null;
     if (dv) {
-      binding.u(13, content);
+      binding.setVariable(13, content);
     }
   }
 

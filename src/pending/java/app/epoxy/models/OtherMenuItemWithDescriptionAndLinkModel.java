@@ -39,10 +39,10 @@ public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implemen
     @Override
     public final void P(ViewDataBinding binding) {
         // 27 and 6 are the layout's binding variable ids for item and clickListener
-        if (!binding.u(27, item)) {
+        if (!binding.setVariable(27, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.u(6, clickListener)) {
+        if (!binding.setVariable(6, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -58,12 +58,12 @@ public final class OtherMenuItemWithDescriptionAndLinkModel extends h_2 implemen
         // Rebinds item only when exactly one side is null or equals reports a difference. Two
         // nulls leave the binding alone.
         if ((item == null) != (that.item == null) || (item != null && !item.equals(that.item))) {
-            binding.u(27, item);
+            binding.setVariable(27, item);
         }
 
         // listeners are compared by presence only
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.u(6, clickListener);
+            binding.setVariable(6, clickListener);
         }
     }
 

@@ -42,7 +42,7 @@ public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLog
     public final void P(ViewDataBinding viewDataBinding) {
         // Id 6 must match the id used in Q. A false result means the layout lacks the variable,
         // and binding stops with IllegalStateException.
-        if (!viewDataBinding.u(6, this.clickListener)) {
+        if (!viewDataBinding.setVariable(6, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -60,7 +60,7 @@ public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLog
         // Replacing one non-null listener with another does not rebind, so the view keeps the
         // earlier one.
         if ((this.clickListener == null) != (previousClickListener == null)) {
-            viewDataBinding.u(6, this.clickListener);
+            viewDataBinding.setVariable(6, this.clickListener);
         }
     }
 

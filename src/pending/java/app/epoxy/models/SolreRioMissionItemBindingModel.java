@@ -54,11 +54,11 @@ public final class SolreRioMissionItemBindingModel extends com.airbnb.epoxy.h_2 
   @Override
   public final void P(ViewDataBinding dataBinding) {
     // 35 and 30 are the layout's data binding variable ids
-    if (!dataBinding.u(35, missionDetail)) {
+    if (!dataBinding.setVariable(35, missionDetail)) {
       throw new IllegalStateException("The attribute missionDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
                       "variable of that name was not found in the layout.");
     }
-    if (!dataBinding.u(30, listener_EpoxyGeneratedModelParamListener)) {
+    if (!dataBinding.setVariable(30, listener_EpoxyGeneratedModelParamListener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
                       "variable of that name was not found in the layout.");
     }
@@ -76,16 +76,16 @@ public final class SolreRioMissionItemBindingModel extends com.airbnb.epoxy.h_2 
     // The mission detail is passed again only when its null-ness changed or it no longer equals
     // the previous model's, so an unchanged detail is not pushed again.
     if ((this.missionDetail == null) != (that.missionDetail == null)) {
-      dataBinding.u(35, missionDetail);
+      dataBinding.setVariable(35, missionDetail);
     } else if (missionDetail != null && !this.missionDetail.equals(that.missionDetail)) {
-      dataBinding.u(35, missionDetail);
+      dataBinding.setVariable(35, missionDetail);
     }
 
     // The listener is passed again only when it appears or disappears. Swapping one non-null
     // listener for another does not pass it again, matching equals, which checks only whether one
     // is present.
     if ((this.listener_EpoxyGeneratedModelParamListener == null) != (that.listener_EpoxyGeneratedModelParamListener == null)) {
-      dataBinding.u(30, listener_EpoxyGeneratedModelParamListener);
+      dataBinding.setVariable(30, listener_EpoxyGeneratedModelParamListener);
     }
   }
 

@@ -39,13 +39,13 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
     @Override
     public final void P(ViewDataBinding binding) {
         // 55, 18 and 28 are the layout's binding variable ids for viewModel, detail and itemClickListener
-        if (!binding.u(55, null)) {
+        if (!binding.setVariable(55, null)) {
             throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.u(18, detail)) {
             throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.u(28, itemClickListener)) {
+        if (!binding.setVariable(28, itemClickListener)) {
             throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -66,7 +66,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
 
         // listeners are compared by presence only
         if ((itemClickListener == null) != (that.itemClickListener == null)) {
-            binding.u(28, itemClickListener);
+            binding.setVariable(28, itemClickListener);
         }
     }
 

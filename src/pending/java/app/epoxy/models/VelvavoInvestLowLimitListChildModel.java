@@ -47,19 +47,19 @@ public final class VelvavoInvestLowLimitListChildModel extends h_2 implements x_
         // The variable ids used here must match the ones used in Q. A false result means the
         // layout has no such variable, and binding stops with IllegalStateException instead of
         // leaving the view partly bound.
-        if (!viewDataBinding.u(2, this.amount)) {
+        if (!viewDataBinding.setVariable(2, this.amount)) {
             throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.u(48, Boolean.valueOf(this.selected))) {
+        if (!viewDataBinding.setVariable(48, Boolean.valueOf(this.selected))) {
             throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.u(51, Integer.valueOf(this.textColor))) {
+        if (!viewDataBinding.setVariable(51, Integer.valueOf(this.textColor))) {
             throw new IllegalStateException("The attribute textColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.u(24, Boolean.valueOf(this.isHeader))) {
+        if (!viewDataBinding.setVariable(24, Boolean.valueOf(this.isHeader))) {
             throw new IllegalStateException("The attribute isHeader was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.u(30, this.listener)) {
+        if (!viewDataBinding.setVariable(30, this.listener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -78,21 +78,21 @@ public final class VelvavoInvestLowLimitListChildModel extends h_2 implements x_
         // Comparison allows null: null to null counts as unchanged, and null to text or text to
         // null rebinds.
         if (amount == null ? previous.amount != null : !amount.equals(previous.amount)) {
-            viewDataBinding.u(2, this.amount);
+            viewDataBinding.setVariable(2, this.amount);
         }
         if (this.selected != previous.selected) {
-            viewDataBinding.u(48, Boolean.valueOf(this.selected));
+            viewDataBinding.setVariable(48, Boolean.valueOf(this.selected));
         }
         if (this.textColor != previous.textColor) {
-            viewDataBinding.u(51, Integer.valueOf(this.textColor));
+            viewDataBinding.setVariable(51, Integer.valueOf(this.textColor));
         }
         if (this.isHeader != previous.isHeader) {
-            viewDataBinding.u(24, Boolean.valueOf(this.isHeader));
+            viewDataBinding.setVariable(24, Boolean.valueOf(this.isHeader));
         }
         // Only a change between set and unset causes a rebind. Replacing one non-null listener
         // with another leaves the earlier one bound.
         if ((this.listener == null) != (previous.listener == null)) {
-            viewDataBinding.u(30, this.listener);
+            viewDataBinding.setVariable(30, this.listener);
         }
     }
 

@@ -112,7 +112,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         textFlagBinding.t(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         i_2.c(viewDataBinding);
-        return viewDataBinding.e;
+        return viewDataBinding.getRoot();
     }
 
     @Override

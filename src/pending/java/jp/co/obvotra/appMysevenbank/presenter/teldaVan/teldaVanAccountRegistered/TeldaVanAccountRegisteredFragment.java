@@ -93,7 +93,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
                 new FragmentCallbackLambdas(this, 20));
         ViewDataBinding buttonBarBinding2 = this.binding;
         Intrinsics.checkNotNull(buttonBarBinding2);
-        View view = buttonBarBinding2.e;
+        View view = buttonBarBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, CA.OB);
         return view;
     }

@@ -110,7 +110,7 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
         ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        View root = rootBinding.e;
+        View root = rootBinding.getRoot();
         Intrinsics.e(root, CA.OB);
         return root;
     }

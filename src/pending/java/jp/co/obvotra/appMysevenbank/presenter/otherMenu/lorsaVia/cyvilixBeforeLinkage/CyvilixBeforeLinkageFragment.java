@@ -155,7 +155,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
         });
         ViewDataBinding rootBinding = this.binding;
         i_2.c(rootBinding);
-        View root = rootBinding.e;
+        View root = rootBinding.getRoot();
         i_2.e(root, CA.OB);
         return root;
     }

@@ -149,7 +149,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       var10000.setViewModel(this.getDebitViewModel());
       ViewDataBinding root = this.binding;
       Intrinsics.checkNotNull(root);
-      View var5 = root.e;
+      View var5 = root.getRoot();
       Intrinsics.checkNotNullExpressionValue(var5, InitKeysC.ROOT_VIEW_EXPRESSION);
       return var5;
    }
