@@ -82,6 +82,16 @@ public abstract class h_2 extends DataBindingEpoxyModel {
         throw new IllegalStateException("The model has no layout");
     }
 
+    /** id(key, id) */
+    public EpoxyModel B(CharSequence key, long id) {
+        return id(key, id);
+    }
+
+    /** id(ids) */
+    public EpoxyModel C(Number... ids) {
+        return id(ids);
+    }
+
     /** id(long) */
     public EpoxyModel z(long id) {
         return id(id);

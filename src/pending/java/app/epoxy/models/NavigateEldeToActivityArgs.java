@@ -2,7 +2,7 @@ package app.epoxy.models;
 
 import android.os.Bundle;
 
-import f2.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -12,7 +12,7 @@ import util001.framework.init.InitKeysB;
  * Navigation action whose argument bundle carries a single transaction id under
  * KEY_TRANSACTION_ID.
  */
-public final class NavigateEldeToActivityArgs implements NavigationAction {
+public final class NavigateEldeToActivityArgs implements NavDirections {
     public final int actionId;
     public final String transactionId;
 
