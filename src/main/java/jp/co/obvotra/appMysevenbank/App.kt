@@ -6,6 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import app.lifecycle.ActivityTracker
 
 /**
  * The app's process-wide state. EntryApplication calls [xclinitx0_0_00] from attachBaseContext,
@@ -48,6 +49,7 @@ class App {
                 androidContext(instance)
                 modules(diModules())
             }
+            instance.registerActivityLifecycleCallbacks(ActivityTracker())
         }
     }
 }

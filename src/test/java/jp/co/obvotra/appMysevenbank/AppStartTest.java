@@ -1,7 +1,13 @@
 package jp.co.obvotra.appMysevenbank;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.lifecycle.ActivityTracker;
+
+import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,5 +25,9 @@ public class AppStartTest {
         assertSame(application, App.getInstance());
         assertSame(application, EntryApplication.mContext);
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        // App registers the activity tracker, which sets the secure flag on each activity created.
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).create().get();
+        assertTrue(ActivityTracker.activityNames.contains(Activity.class.getName()));
+        assertEquals(8192, activity.getWindow().getAttributes().flags & 8192);
     }
 }

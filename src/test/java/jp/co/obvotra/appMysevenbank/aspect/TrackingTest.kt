@@ -28,6 +28,8 @@ class TrackingTest {
     fun screenViewIsTrackedAsDisplayEvent() {
         val app = RuntimeEnvironment.getApplication()
         loadKoinModules(module { factory { ProvideTracker(this, it) } })
+        // Logs go to this machine only: nothing answers there, so they stay in the log store.
+        AppCenter.setLogUrl("http://localhost:9")
         AppCenter.start(app, "0b7e6e53-6f4a-4a0e-9d3e-4f6c0c4e2a11", Analytics::class.java)
 
         Analytics2.sendScreenView("S01", "Home")
