@@ -254,6 +254,11 @@ public final class BankApiServer {
         return customer.ordinaryBalance;
     }
 
+    /** What the customer's cash card and memory give: branch code, account number and passcode. */
+    public synchronized String[] customerCard() {
+        return new String[] {customer.branchCode, customer.accountNumber, customer.pin};
+    }
+
     /** The code that the ATM shows for a DBS session's passcode step (the ATM is not rebuilt). */
     public synchronized String atmAuthCode(String ssnId) {
         Session s = sessions.get(ssnId);

@@ -1,0 +1,123 @@
+package app.valtanex
+
+import app.api2.PreferenceStore
+import app.error.DbsException
+import app.error.ResponseException
+import app.passbook.AuthenticationUseCase
+import app.passbook.BasicUseCase
+import app.passbook.DbsAuthenticationUseCase
+import app.secure.EncryptedPreferences
+import app.secure.InMemoryAndroidKeyStore
+import app.secure.IdTokenVerifier
+import bankapi.BankApiServer
+import jp.co.obvotra.appMysevenbank.App
+import jp.co.obvotra.appMysevenbank.domain.entity.DbsPinRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.DbsZalneFenRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.ApplicationStatus
+import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import wb.IdTokenValidator
+
+/** The app's services, created as ApiServices and ApiClient create them, against the bank API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ApiClientTest {
+
+    companion object {
+        lateinit var server: BankApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BankApiServer(0)
+            System.setProperty("bank.api.base_url", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val services = ApiServices()
+    private val auth = AuthenticationUseCase(services.obvoTraDelegate.value)
+
+    @Test
+    fun issuedApplicationIdIsLockedOnTheServer() = runBlocking {
+        val id = auth.genAppId()
+        assertEquals(ApplicationStatus.USABLE, auth.fetchApplicationStatus(id))
+        auth.applicationIdLock(id)
+        assertEquals(ApplicationStatus.SUSPENSIONED, auth.fetchApplicationStatus(id))
+    }
+
+    @Test
+    fun errorResponsesBecomeTheAppsErrors() = runBlocking {
+        try {
+            auth.fetchAccount("unknown")
+            fail()
+        } catch (e: ResponseException) {
+            assertEquals(400, e.code)
+            assertEquals("S0091", e.response.errorCode)
+        }
+        // Under /auth_oidc the DBS message id becomes the error code.
+        val pinUrl = BasicUseCase(services.urlDelegate.value).fetchDbsUrl(DbsUrlType.PINCODE)
+        try {
+            DbsAuthenticationUseCase(services.dbsDelegate.value)
+                .authenticateExistingAccount(pinUrl, "", DbsPinRequest("unknown", "000", "0000000", "0000"))
+            fail()
+        } catch (e: DbsException) {
+            assertEquals("D0420", e.dbsErrorCode)
+        }
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheCallRetried() = runBlocking {
+        InMemoryAndroidKeyStore.install()
+        val context = App.context
+        val preferences: PreferenceStore = EncryptedPreferences(context)
+        val urls = BasicUseCase(services.urlDelegate.value)
+        val dbs = DbsAuthenticationUseCase(services.dbsDelegate.value)
+        loadKoinModules(module {
+            single { app.passbook.PreferenceStore(preferences) }
+            single { urls }
+            single { dbs }
+            single { auth }
+            single<IdTokenValidator> { IdTokenVerifier() }
+        })
+        // Log on as the app does: application id, authentication start, DBS passcode and ATM code.
+        val id = auth.genAppId()
+        preferences.putString(Key.UUID, id)
+        val start = auth.startAuthentication(id)
+        val ssnId = dbs.extractSsnId(dbs.authorize(urls.fetchDbsUrl(DbsUrlType.AUTHORIZATION), start.accept,
+            start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,
+            start.codeChallengeMethod, start.nonce))
+        val customer = server.customerCard()
+        val transactionId = dbs.authenticateExistingAccount(urls.fetchDbsUrl(DbsUrlType.PINCODE), start.accept,
+            DbsPinRequest(ssnId, customer[0], customer[1], customer[2]))
+        val tokens = dbs.authenticateAtm(urls.fetchDbsUrl(DbsUrlType.ATM_AUTHENTICATION), start.accept,
+            DbsZalneFenRequest(ssnId, transactionId, server.atmAuthCode(ssnId)))
+        val accessToken = dbs.extractAccessToken(tokens)
+        preferences.putString(Key.SESSION_ID, ssnId)
+
+        val passbook = services.passbookRepository
+        assertEquals(200, passbook.getHome(accessToken, id, 1).code())
+        server.expireAccessTokens()
+        // The 401 goes to TokenRefreshAuthenticator, which reissues the token and sends the call again.
+        val home = passbook.getHome(accessToken, id, 1)
+        assertEquals(200, home.code())
+        assertEquals(customer[1], home.body()!!.accountNumber)
+        // The reissued token is the one kept, and the server takes it.
+        val renewed = preferences.getString(Key.ACCESS_TOKEN)
+        assertNotEquals(accessToken, renewed)
+        assertEquals(200, passbook.getHome(renewed, id, 1).code())
+    }
+}
