@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the current policy version and then signals completion.
  */
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userPolicyRevision.UserPolicyRevisionViewModel$saveUserPolicyVersion$1", f = "UserPolicyRevisionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveUserPolicyVersionAction extends SuspendLambda implements Function2 {
+public final class SaveUserPolicyVersionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserPolicyRevisionViewModel viewModel;
 
@@ -29,12 +29,12 @@ public final class SaveUserPolicyVersionAction extends SuspendLambda implements 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same view model.
-        return new SaveUserPolicyVersionAction(viewModel, (Continuation<? super SaveUserPolicyVersionAction>) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveUserPolicyVersionAction(viewModel, (Continuation<? super SaveUserPolicyVersionAction>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveUserPolicyVersionAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveUserPolicyVersionAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import app.passbook.PreferenceStore;
 import app.util.SharedHelpers;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.otherMenu.privacySettings.PrivacySettingsViewModel$savePrivacyValidFlag$1", f = "PrivacySettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SavePrivacyValidFlagAction extends SuspendLambda implements Function2 {
+public final class SavePrivacyValidFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivacySettingsViewModel viewModel;
     public final boolean enabled;
 
@@ -56,6 +56,6 @@ public final class SavePrivacyValidFlagAction extends SuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy through create and runs it at once, with Unit as the resume value.
-        return ((SavePrivacyValidFlagAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePrivacyValidFlagAction) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
