@@ -25,8 +25,8 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
         val jwkResult =
             runCatching {
                 authRepository.fetchJwk(
-                    urlString = jwkUrl,
-                    nonce = nonce
+                    token = jwkUrl,
+                    tId = nonce
                 )
             }
         if (jwkResult.isFailure) {
@@ -43,10 +43,10 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
         apiClient.verifyIdToken(nonceHash, signingKey!!.n, signingKey.e)
         apiClient.verifyAtHash(sessionIdHash)
 
-        val authResult = ssoRepository.authenticateRedirect(
-            sessionId = sessionIdHash,
-            deviceId = preferenceStore.getDeviceId(),
-            payload = AuthenticationRedirectRequest(
+        val authResult = ssoRepository.redirect(
+            applicationId = sessionIdHash,
+            accessToken = preferenceStore.getClientId(),
+            request = AuthenticationRedirectRequest(
                 nonceHash,
                 linkBackUrl,
                 code
@@ -63,15 +63,15 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
     // Known DBS errors pass through; other I/O failures become a generic DbsException.
     private fun toAuthenticationError(error: Throwable): IOException {
         return when (error) {
-            is DbsException -> when (DbsError.converter(error.code)) {
+            is DbsException -> when (DbsError.converter(error.dbsErrorCode)) {
                 DbsError.D0419,
                 DbsError.D0420,
                 DbsError.D0421,
                 DbsError.D0400,
                 DbsError.D0082 -> error
-                else -> DbsException().apply { applyDefaultError() }
+                else -> DbsException()
             }
-            is IOException -> DbsException().apply { applyDefaultError() }
+            is IOException -> DbsException()
             else -> DefaultErrorC0091Exception()
         }
     }
