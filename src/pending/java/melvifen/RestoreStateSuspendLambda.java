@@ -5,13 +5,13 @@ import androidx.lifecycle.f0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputViewModel$restoreState$1", f = "AccountInformationInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestoreStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class RestoreStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Either saved value may be null, which means nothing was restored for that field.
     public final String savedAccountNumber;
     public final String savedBranchCode;

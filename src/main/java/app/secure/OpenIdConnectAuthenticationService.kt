@@ -18,7 +18,7 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
         nonceHash: String,
         sessionIdHash: String,
         token: String,
-        linkBackUrl: String,
+        linkBackUrl: String?,
         code: String
     ) {
         val jwkUrl = urlRepository.fetchDbsUrl(type = DbsUrlType.JWK)
@@ -44,9 +44,9 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
         apiClient.verifyAtHash(sessionIdHash)
 
         val authResult = ssoRepository.redirect(
-            applicationId = sessionIdHash,
-            accessToken = preferenceStore.getClientId(),
-            request = AuthenticationRedirectRequest(
+            sessionIdHash,
+            preferenceStore.getClientId(),
+            AuthenticationRedirectRequest(
                 nonceHash,
                 linkBackUrl,
                 code
@@ -69,9 +69,9 @@ abstract class OpenIdConnectAuthenticationService : BaseViewModel() {
                 DbsError.D0421,
                 DbsError.D0400,
                 DbsError.D0082 -> error
-                else -> DbsException()
+                else -> DbsException().apply { applyDefaultError() }
             }
-            is IOException -> DbsException()
+            is IOException -> DbsException().apply { applyDefaultError() }
             else -> DefaultErrorC0091Exception()
         }
     }
