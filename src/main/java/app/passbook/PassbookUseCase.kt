@@ -331,8 +331,8 @@ class PassbookUseCase(val gateway: AccountsService) {
     suspend fun fetchArchivedNordeMexDetails(
         accessToken: String,
         customerId: String,
-        branchNo: String,
-        accountNo: String,
+        branchNo: String?,
+        accountNo: String?,
         transactionId: String?,
     ): ArchivedNordeMexDetails {
         val archivedNordeMex = gateway.getArchivedNordeMex(
@@ -657,7 +657,7 @@ class PassbookUseCase(val gateway: AccountsService) {
     suspend fun fetchNordeMexMemos(
         aes256CryptKey: String,
         rawNonce: String,
-        transactionId: String,
+        transactionId: String?,
     ): NordeMexMemos {
         val response =
             gateway.getNordeMexMemos(

@@ -28,6 +28,26 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getAccessToken(): String = store.getString(Key.ACCESS_TOKEN)
 
+    /** The access token under the other names its readers use. */
+    fun getToken(): String = getAccessToken()
+
+    fun getAuthToken(): String = getAccessToken()
+
+    fun getAccountId(): String = store.getString(Key.ACCOUNT_ID)
+
+    /** The account's number and branch, under each name their readers use. */
+    fun getAccountNumber(): String = store.getString(Key.ACCOUNT_NUMBER)
+
+    fun getAccountNo(): String = getAccountNumber()
+
+    fun getBranchNo(): String = store.getString(Key.BRANCH_NUMBER)
+
+    fun getBranchCode(): String = getBranchNo()
+
+    fun getSessionId(): String = store.getString(Key.SESSION_ID)
+
+    fun getUserId(): String = store.getString(Key.USER_ID)
+
     /** The client id and access token, in the order the app's API calls take them. */
     fun readStoredIdentifier(): String = getClientId()
 

@@ -19,7 +19,7 @@ class FetchBalanceSuspend (private val viewModel : MonthlyBalanceViewModel) {
             // are written outside this block, on the caller's dispatcher.
             withContext(Dispatchers.IO){
                 val accountId = viewModel.preferenceStore.accountId
-                val currencyCode = viewModel.preferenceStore.currencyCode
+                val currencyCode = viewModel.preferenceStore.getAccessToken()
                 viewModel.serviceRepository.fetchBalance(
                     accountId,
                     currencyCode,
@@ -33,7 +33,7 @@ class FetchBalanceSuspend (private val viewModel : MonthlyBalanceViewModel) {
             viewModel.isLoading.value = false
             // On failure, the total and the last-updated text are replaced by defaults, so earlier
             // figures are not left showing.
-            viewModel.totalAmountMutable.value = Amount.Default
+            viewModel.totalAmountMutable.value = Amount.default
             viewModel.lastUpdatedMutable.value = "----年--月--日--:--"
             viewModel.handleError(error)
         }

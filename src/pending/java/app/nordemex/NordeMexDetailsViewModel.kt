@@ -78,7 +78,7 @@ class NordeMexDetailsViewModel(
     /**
      * Returns whichever job init launched most recently, or null if init has not launched one.
      */
-    override fun getNavigationDelegate() = job
+    override val navigationDelegate get() = job
 
     /**
      * 初期化処理

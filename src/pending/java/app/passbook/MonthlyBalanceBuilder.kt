@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
 import jp.co.obvotra.appMysevenbank.domain.entity.MonthlyBalanceResponse
-import jp.co.obvotra.appMysevenbank.domain.entity.toMonthlyBalance
+import jp.co.obvotra.appMysevenbank.domain.entity.MonthlyBalanceResponseKt
 import jp.co.obvotra.appMysevenbank.presenter.entity.MonthlyBalance
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
 
@@ -41,7 +41,7 @@ class MonthlyBalanceBuilder(val repository: ApiRepository) {
             val formattedCurrentDate = formatDate(currentDate)
             // The first response with the same year-month wins, so later duplicates are ignored.
             result.add(
-                response.find { it.month == formattedCurrentDate }?.toMonthlyBalance()
+                response.find { it.month == formattedCurrentDate }?.let(MonthlyBalanceResponseKt::toMonthlyBalance)
                     ?: MonthlyBalance(formattedCurrentDate, Amount(0L))
             )
             currentDate.add(Calendar.MONTH, 1)

@@ -174,7 +174,7 @@ class MonthlyBalanceViewModel(val repository: MonthlyBalanceBuilder) : BaseViewM
     /**
      * Only the most recently launched job is returned.
      */
-    override fun getNavigationDelegate(): Job? {
+    override val navigationDelegate: Job? get() {
         return this.job
     }
 

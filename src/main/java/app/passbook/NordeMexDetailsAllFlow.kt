@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each list from the source flow to presenter details; every collect call collects the source
  * again.
  */
-class NordeMexDetailsByRangeFlow(
+class NordeMexDetailsAllFlow(
     private val source: Flow<List<NordeMexDetailsView>>
 ) : Flow<List<NordeMexDetail>> {
 
     override suspend fun collect(collector: FlowCollector<List<NordeMexDetail>>) {
         source.collect(
-            DetailsByRangeMapper(collector)
+            DetailsAllMapper(collector)
         )
     }
 
-    class DetailsByRangeMapper<in T>(
+    class DetailsAllMapper<in T>(
         private val collector: FlowCollector<List<NordeMexDetail>>
     ) : FlowCollector<T> {
 
@@ -30,12 +30,12 @@ class NordeMexDetailsByRangeFlow(
             // and a null memo becomes an empty string.
             val list: List<NordeMexDetail> = (value as List<NordeMexDetailsView>).map {
                 NordeMexDetail(
-                    id = it.transactionDetailsId,
-                    title = it.summary,
-                    dateType = DateType(
-                        date = it.transactionDate
+                    transactionDetailsId = it.transactionDetailsId,
+                    summary = it.summary,
+                    transactionDate = DateType(
+                        value = it.transactionDate
                     ),
-                    price = Amount(
+                    transactionAmount = Amount(
                         value = it.amount
                     ),
                     memo = it.memo ?: "",

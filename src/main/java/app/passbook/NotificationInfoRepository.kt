@@ -8,7 +8,7 @@ class NotificationInfoRepository(private val useCase: NotificationStatusService)
     suspend fun checkStatus(id: String): NotificationInfo {
         val response = useCase.getNotificationStatus(id)
         // Throws if b is null or not a NotificationStatusResponse; no fallback result is returned.
-        return with(response.b!! as NotificationStatusResponse) {
+        return with(response.body()!! as NotificationStatusResponse) {
             NotificationInfo(hasApprovalRequest, transactionId)
         }
     }

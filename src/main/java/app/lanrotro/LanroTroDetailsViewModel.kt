@@ -15,8 +15,9 @@ import kotlinx.coroutines.withContext
 
 internal class LanroTroDetailsViewModel : BaseViewModel() {
 
-  override var job: Job? = null
+  var job: Job? = null
     private set
+  override val navigationDelegate get() = job
 
   private val loanDetailsData = MutableLiveData<List<LoanDetail>>()
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class RenbeToLoanQrCodeReaderViewModel(private val repository: JalriDexUseCase) : BaseViewModel() {
 
-    override fun getNavigationDelegate(): Job? {
+    override val navigationDelegate: Job? get() {
         return null
     }
 
@@ -38,8 +38,8 @@ class RenbeToLoanQrCodeReaderViewModel(private val repository: JalriDexUseCase) 
         viewModelScope.launch(Dispatchers.Main) {
             isLoading.value = true
             kotlin.runCatching {
-                val accessToken = getPreferenceStore().getAccessToken()
-                val userId = getPreferenceStore().getUserId()
+                val accessToken = preferenceStore.getAccessToken()
+                val userId = preferenceStore.getUserId()
                 repository.reserveTransaction(
                     accessToken = accessToken,
                     userId = userId,

@@ -30,12 +30,12 @@ class NordeMexDetailsByEndRangeFlow(
             // and a null memo becomes an empty string.
             val list: List<NordeMexDetail> = (value as List<NordeMexDetailsView>).map {
                 NordeMexDetail(
-                    id = it.transactionDetailsId,
-                    title = it.summary,
-                    dateType = DateType(
-                        date = it.transactionDate
+                    transactionDetailsId = it.transactionDetailsId,
+                    summary = it.summary,
+                    transactionDate = DateType(
+                        value = it.transactionDate
                     ),
-                    price = Amount(
+                    transactionAmount = Amount(
                         value = it.amount
                     ),
                     memo = it.memo ?: "",

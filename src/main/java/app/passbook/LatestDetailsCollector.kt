@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType
-import nordemex.NordeMexDetailView
+import app.jalverel.NordeMexDetailsView as NordeMexDetailView
 
 /**
  * Maps each emitted list in order to presenter details and emits it once downstream. A null memo

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class CalbeTiaDetailsViewModel : BaseViewModel() {
     val details: MutableLiveData<List<CalbeTiaDetail>> = MutableLiveData()
-    val balance: MutableLiveData<Amount> = MutableLiveData(Amount.getDefault())
+    val balance: MutableLiveData<Amount> = MutableLiveData(Amount.default)
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val emptyError: MutableLiveData<Boolean> = MutableLiveData(false)
     val emptyErrorCopy = emptyError
@@ -27,7 +27,7 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
     private var nextTransactionId = ""
     var job: Job? = null
 
-    override fun getNavigationDelegate(): Job? {
+    override val navigationDelegate: Job? get() {
         return this.job
     }
 
@@ -45,7 +45,7 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
         } else {
             // The default is posted so a balance from an earlier load is not left on screen after
             // a failure.
-            balance.postValue(Amount.getDefault())
+            balance.postValue(Amount.default)
             // exceptionOrNull() is non-null here because the call failed, and handleError gets the
             // original cause.
             handleError(result.exceptionOrNull()!!)

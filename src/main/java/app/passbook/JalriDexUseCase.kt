@@ -9,14 +9,14 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CorrectQrCode
 class JalriDexUseCase(val api: TransactionReservationService) {
     suspend fun fetchCompanyCode(userId: String, token: String): String {
         // Throws NullPointerException when b of the response is null.
-        return api.getCompanyCode(userId, token).b!!.companyCode
+        return api.getCompanyCode(userId, token).body()!!.companyCode
     }
 
     suspend fun reserveGpsTransaction(
         userId: String,
         bearerToken: String,
         request: GpsTransactionReservationRequest
-    ) = api.reserveGpsTransaction(userId, bearerToken, request).a()
+    ) = api.reserveGpsTransaction(userId, bearerToken, request).isSuccessful
 
     /**
      * Sends the Transaction constant's name, so renaming a constant changes the value in the
@@ -24,12 +24,12 @@ class JalriDexUseCase(val api: TransactionReservationService) {
      */
     suspend fun reserveTransaction(
         userId: String,
-        bearerToken: String,
-        code: CorrectQrCode,
+        accessToken: String,
+        qrCode: CorrectQrCode,
         transaction: Transaction
     ) = api.reserveTransaction(
         userId,
-        bearerToken,
-        TransactionReservationRequest(code.value, transaction.name)
-    ).a()
+        accessToken,
+        TransactionReservationRequest(qrCode.value, transaction.name)
+    ).isSuccessful
 }

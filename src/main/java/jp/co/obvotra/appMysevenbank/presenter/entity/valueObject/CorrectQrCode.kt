@@ -1,7 +1,7 @@
 package jp.co.obvotra.appMysevenbank.presenter.entity.valueObject
 
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
-import errors.ApplicationErrorException
+import app.error.DefaultErrorC0091Exception as ApplicationErrorException
 
 data class CorrectQrCode(val value: String) {
     /**

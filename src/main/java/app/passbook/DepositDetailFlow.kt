@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType
-import nordemex.NordeMexDetailView
+import app.jalverel.NordeMexDetailsView as NordeMexDetailView
 
 /**
  * Adapts a flow of view rows into presenter details, one downstream list per upstream list,
