@@ -9,7 +9,7 @@ import jp.co.obvotra.appMysevenbank.enums.AppState;
 
 public final class SplashViewModel extends BaseViewModel {
     public final MutableLiveData<AppState> appState;
-    public boolean isLocked;
+    public boolean locked;
 
     public SplashViewModel() {
         // appState starts with no value, so observers receive nothing until one is set.

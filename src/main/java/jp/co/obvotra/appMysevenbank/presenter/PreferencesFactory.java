@@ -1,14 +1,14 @@
 package jp.co.obvotra.appMysevenbank.presenter;
 
-import preference.PreferenceStore;
+import app.passbook.PreferenceStore;
 
 import kotlin.jvm.functions.Function0;
 
 import app.enums.Lambda;
 import app.enums.Reflection;
 
-import xl.KoinComponent;
-import xl.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 public final class PreferencesFactory extends Lambda implements Function0 {
     public final KoinComponent component;
@@ -21,6 +21,6 @@ public final class PreferencesFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.component;
-        return component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null) : component.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        return component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null) : component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }
