@@ -23,7 +23,7 @@ public final class DeepLinkActivityBinding extends EmptyBinding {
         sViewsWithIds = new SparseIntArray();
         // The nav host is located into slot 1 but not kept in a field; only the root in slot 0 is
         // touched.
-        sViewsWithIds.put(R.ViewIds.nav_host_fragment, 1);
+        sViewsWithIds.put(R.id.nav_host_fragment, 1);
     }
 
     public DeepLinkActivityBinding(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -34,7 +34,7 @@ public final class DeepLinkActivityBinding extends EmptyBinding {
         super(bindingComponent, view);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
