@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import f2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import jp.co.obvotra.appMysevenbank.enums.AppState;
 
