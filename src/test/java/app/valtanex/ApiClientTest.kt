@@ -14,6 +14,7 @@ import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsPinRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsZalneFenRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.domain.entity.NordeMexMemoRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationStatus
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
 import kotlinx.coroutines.runBlocking
@@ -79,11 +80,8 @@ class ApiClientTest {
         }
     }
 
-    @Test
-    fun expiredAccessTokenIsRefreshedAndTheCallRetried() = runBlocking {
-        InMemoryAndroidKeyStore.install()
-        val context = App.context
-        val preferences: PreferenceStore = EncryptedPreferences(context)
+    /** Logs on as the app does: application id, authentication start, DBS passcode and ATM code. */
+    private suspend fun logOn(preferences: PreferenceStore): Pair<String, String> {
         val urls = BasicUseCase(services.urlDelegate.value)
         val dbs = DbsAuthenticationUseCase(services.dbsDelegate.value)
         loadKoinModules(module {
@@ -93,28 +91,49 @@ class ApiClientTest {
             single { auth }
             single<IdTokenValidator> { IdTokenVerifier() }
         })
-        // Log on as the app does: application id, authentication start, DBS passcode and ATM code.
         val id = auth.genAppId()
         preferences.putString(Key.UUID, id)
         val start = auth.startAuthentication(id)
         val ssnId = dbs.extractSsnId(dbs.authorize(urls.fetchDbsUrl(DbsUrlType.AUTHORIZATION), start.accept,
             start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,
             start.codeChallengeMethod, start.nonce))
-        val customer = server.customerCard()
+        val card = server.customerCard()
         val transactionId = dbs.authenticateExistingAccount(urls.fetchDbsUrl(DbsUrlType.PINCODE), start.accept,
-            DbsPinRequest(ssnId, customer[0], customer[1], customer[2]))
+            DbsPinRequest(ssnId, card[0], card[1], card[2]))
         val tokens = dbs.authenticateAtm(urls.fetchDbsUrl(DbsUrlType.ATM_AUTHENTICATION), start.accept,
             DbsZalneFenRequest(ssnId, transactionId, server.atmAuthCode(ssnId)))
-        val accessToken = dbs.extractAccessToken(tokens)
         preferences.putString(Key.SESSION_ID, ssnId)
+        return id to dbs.extractAccessToken(tokens)
+    }
 
+    private fun preferences(): PreferenceStore {
+        InMemoryAndroidKeyStore.install()
+        return EncryptedPreferences(App.context)
+    }
+
+    @Test
+    fun memoWrittenToATransactionIsReadBack() = runBlocking {
+        val (id, accessToken) = logOn(preferences())
+        val passbook = services.passbookRepository
+        val transaction = passbook.getArchivedNordeMex(accessToken, id, null, null, null).body()!!.details.first()
+        passbook.saveNordeMexMemo(accessToken, id, NordeMexMemoRequest(transaction.transactionId, "rent", "2"))
+        val memo = passbook.getNordeMexMemos(accessToken, id, null).body()!!.transactionDetailsMemos.single()
+        assertEquals(transaction.transactionId, memo.transactionId)
+        assertEquals("rent", memo.memo)
+        assertEquals(2, memo.category)
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheCallRetried() = runBlocking {
+        val preferences = preferences()
+        val (id, accessToken) = logOn(preferences)
         val passbook = services.passbookRepository
         assertEquals(200, passbook.getHome(accessToken, id, 1).code())
         server.expireAccessTokens()
         // The 401 goes to TokenRefreshAuthenticator, which reissues the token and sends the call again.
         val home = passbook.getHome(accessToken, id, 1)
         assertEquals(200, home.code())
-        assertEquals(customer[1], home.body()!!.accountNumber)
+        assertEquals(server.customerCard()[1], home.body()!!.accountNumber)
         // The reissued token is the one kept, and the server takes it.
         val renewed = preferences.getString(Key.ACCESS_TOKEN)
         assertNotEquals(accessToken, renewed)
