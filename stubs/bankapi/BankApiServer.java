@@ -1212,7 +1212,6 @@ public final class BankApiServer {
         String path;
         switch (type) {
             case "AUTHORIZATION":
-            case "LOGIN":
                 path = "dbs/auth_oidc/authorize";
                 break;
             case "PINCODE":

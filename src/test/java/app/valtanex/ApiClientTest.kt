@@ -13,14 +13,21 @@ import bankapi.BankApiServer
 import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsPinRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsZalneFenRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.EldeToApprovalRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.domain.entity.NordeMexMemoRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationStatus
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
+import jp.co.obvotra.appMysevenbank.enums.EldeToApprovalType
+import jp.co.obvotra.appMysevenbank.enums.EldeToHistoryStatus
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
@@ -121,6 +128,24 @@ class ApiClientTest {
         assertEquals(transaction.transactionId, memo.transactionId)
         assertEquals("rent", memo.memo)
         assertEquals(2, memo.category)
+    }
+
+    @Test
+    fun webLogonWaitsForApprovalInTheApp() = runBlocking {
+        val (id, accessToken) = logOn(preferences())
+        // The customer logs on at the bank's web site, which asks the app to approve it.
+        val logonPage = BasicUseCase(services.urlDelegate.value).fetchDbsUrl(DbsUrlType.LOGIN)
+        OkHttpClient().newCall(Request.Builder().url(logonPage).build()).execute().close()
+        val notifications = services.notificationDelegate.value
+        val pending = notifications.getNotificationStatus(id).body()!!
+        assertTrue(pending.hasApprovalRequest)
+
+        val approvals = services.transactionAuthenticationRepository
+        approvals.submitEldeToApproval(accessToken, id,
+            EldeToApprovalRequest(pending.transactionId, EldeToApprovalType.APPROVE))
+        val detail = approvals.getEldeToDetail(accessToken, id, pending.transactionId).body()!!
+        assertEquals(EldeToHistoryStatus.APPROVED, detail.status)
+        assertFalse(notifications.getNotificationStatus(id).body()!!.hasApprovalRequest)
     }
 
     @Test
