@@ -17,7 +17,7 @@ import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import registration.ActionViewModel;
 
-public final class MemberRegistrationCompleteBinding extends MemberRegistrationCompleteBindingBase
+public final class MemberRegistrationCompleteBinding extends DualButtonBinding3
 {
 	
 	@NonNull
@@ -71,7 +71,7 @@ public final class MemberRegistrationCompleteBinding extends MemberRegistrationC
 			l1 = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		BaseViewModel actionViewmodel = viewModel;
+		BaseViewModel actionViewmodel = mViewModel;
 		// 7 covers isLoading changed (0x1), view model replaced (0x2) and full refresh (0x4).
 		long l2 = l1 & 7L;
 		boolean bool = false;
@@ -145,7 +145,7 @@ public final class MemberRegistrationCompleteBinding extends MemberRegistrationC
 	@Override
 	public final void setViewModel(ActionViewModel paramActionViewModel)
 	{
-		viewModel = paramActionViewModel;
+		mViewModel = paramActionViewModel;
 		synchronized (this)
 		{
 			mDirtyFlags |= 2L;

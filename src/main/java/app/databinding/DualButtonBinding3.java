@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.click.ActionViewModel;
+import registration.ActionViewModel;
 
 /**
  * Base for two buttons that share one ActionViewModel. The 1 reserves one observable slot, and the
