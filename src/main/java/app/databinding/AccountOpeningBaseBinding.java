@@ -42,7 +42,7 @@ public abstract class AccountOpeningBaseBinding extends ViewDataBinding {
     public final AppCompatButton applyButton;
 
     @NonNull
-    public final IncludedLayoutBinding exceptLicenseLinkBinding;
+    public final AbstractTextBinding exceptLicenseLinkBinding;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -56,7 +56,7 @@ public abstract class AccountOpeningBaseBinding extends ViewDataBinding {
             AppCompatImageView imageView,
             TextView descriptionText2,
             AppCompatButton applyButton,
-            IncludedLayoutBinding exceptLicenseLinkBinding,
+            AbstractTextBinding exceptLicenseLinkBinding,
             ProgressBar progressBar) {
         // three observable local fields
         super(bindingComponent, rootView, 3);

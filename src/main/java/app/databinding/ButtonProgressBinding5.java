@@ -19,7 +19,7 @@ public abstract class ButtonProgressBinding5 extends ViewDataBinding {
 
   @NonNull public final AppCompatButton button;
 
-  @NonNull public final IncludedLayoutBinding includedView;
+  @NonNull public final AbstractTextBinding includedView;
 
   @NonNull public final TextView title;
 
@@ -33,7 +33,7 @@ public abstract class ButtonProgressBinding5 extends ViewDataBinding {
    * progress bar last.
    */
   public ButtonProgressBinding5(Object _bindingComponent, View _root,
-      TextView title, AppCompatButton button, IncludedLayoutBinding includedView, ProgressBar progressBar) {
+      TextView title, AppCompatButton button, AbstractTextBinding includedView, ProgressBar progressBar) {
     // Three observed slots are reserved for the concrete binding to watch view-model data.
     super(_bindingComponent, _root, 3);
     this.title = title;

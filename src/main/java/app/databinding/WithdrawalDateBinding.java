@@ -14,7 +14,7 @@ import jp.co.obvotra.appMysevenbank.R;
 /**
  * Concrete binding with no variables; after construction only invalidateAll() sets a bit, and it sets 0x1.
  */
-public final class WithdrawalDateBinding extends IncludedLayoutBinding {
+public final class WithdrawalDateBinding extends AbstractTextBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
