@@ -68,7 +68,7 @@ public final class AddInvestInputBinding extends LabelBinding {
 
     @Override
     public final void setViewModel(@Nullable VelvavoAddInvestViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public final class AddInvestInputBinding extends LabelBinding {
         LiveData<Amount> viewModelAmountDisplay = null;
         java.lang.Object viewModelAmountDisplayGetValue = null;
         java.lang.String viewModelAmountDisplayGetValueSplitted = null;
-        velvavo.addInvest.VelvavoAddInvestViewModel viewModel = this.mViewModel;
+        velvavo.addInvest.VelvavoAddInvestViewModel viewModel = this.viewModel;
 
         // All three bits feed the single label, so any of them re-reads the whole chain.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -31,7 +31,10 @@ public final class CarouselPagerBinding2 extends CarouselPagerBinding {
 
     public CarouselPagerBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 root, 1 carousel, 2 dot indicator.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CarouselPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ScrollingPagerIndicator) bindings[2], // dotsIndicator
                 (Carousel) bindings[1] // pagingRecyclerView
         );

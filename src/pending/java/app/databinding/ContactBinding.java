@@ -47,8 +47,10 @@ public final class ContactBinding extends NeumorphButtonsBinding {
 
     public ContactBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses 17 slots. Slots 0 to 5 come from layout tags and 6 to 16 from viewIds.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
+    }
 
+    private ContactBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (NeumorphButton) views[2], (AppCompatButton) views[16], (NeumorphButton) views[1], (NeumorphButton) views[3], (NeumorphButton) views[4], (ProgressBar) views[5]
         );

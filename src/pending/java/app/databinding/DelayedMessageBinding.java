@@ -102,7 +102,7 @@ public final class DelayedMessageBinding extends ProgressPanelBinding2  {
         // 0x8 is only set by invalidateAll, so the header text is set once per full invalidation,
         // not on model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.headerInclude.setMessage(getRoot().getResources().getString(R.string.card_loan_top_atm_delayed_caution));
+            this.headerInclude.setText(getRoot().getResources().getString(R.string.card_loan_top_atm_delayed_caution));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

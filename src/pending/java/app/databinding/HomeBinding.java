@@ -72,7 +72,11 @@ public final class HomeBinding extends HomeBannerBinding {
     public HomeBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Walks the inflated tree once and fills all 31 slots. Slots 0 to 7 come from tagged views
         // in the layout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 31, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[6], (AutoScrollableRecyclerView) bindings[27], (ScrollingPagerIndicator) bindings[28], (AppCompatTextView) bindings[26], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (AppCompatTextView) bindings[14], (ProfileHeaderBinding) bindings[10], (DashboardBinding) bindings[9], (AutoScrollableRecyclerView) bindings[29], (ScrollingPagerIndicator) bindings[30], (NeumorphButton) bindings[4], (NeumorphButton) bindings[5], (DetailTextBinding) bindings[8], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[18], (ProgressBar) bindings[7]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[6];
         AutoScrollableRecyclerView autoScrollableRecyclerView = (AutoScrollableRecyclerView) bindings[27];
         ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) bindings[28];
@@ -99,7 +103,6 @@ public final class HomeBinding extends HomeBannerBinding {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[16];
         DetailTextBinding detailTextBinding = (DetailTextBinding) bindings[8];
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings[12];
-        super(bindingComponent, view, constraintLayout, autoScrollableRecyclerView, scrollingPagerIndicator, appCompatTextView, constraintLayout2, constraintLayout3, appCompatTextView3, profileHeaderBinding, dashboardBinding, autoScrollableRecyclerView2, scrollingPagerIndicator2, neumorphButton, neumorphButton2, detailTextBinding, (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[18], (ProgressBar) bindings[7]);
         // invalidateAll at the end of the constructor replaces this with 128.
         this.mDirtyFlags = -1;
         // Clears the tags used by mapBindings to find views, so they do not linger on the views.

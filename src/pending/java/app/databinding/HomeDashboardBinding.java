@@ -74,7 +74,7 @@ public final class HomeDashboardBinding extends NeumorphButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean enabled = mEnabled;
+        boolean enabled = this.enabled;
 
         // Mask 3 restyles the background when enabled changes or a full rebind is due.
         if((dirtyFlags & 3) != 0x0L)
@@ -86,7 +86,7 @@ public final class HomeDashboardBinding extends NeumorphButtonBinding {
 
     @Override
     public final void setEnabled(boolean aoValue) {
-        this.mEnabled = aoValue;
+        this.enabled = aoValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

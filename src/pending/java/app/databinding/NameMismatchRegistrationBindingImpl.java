@@ -64,7 +64,7 @@ public final class NameMismatchRegistrationBindingImpl extends ButtonBarProgress
             dirtyFlags = PFLAG_INVALIDATED;
             PFLAG_INVALIDATED = 0;
         }
-        BaseViewModel viewModel = this.mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         boolean viewExtensionsKtBindingToBoolean4 = false;
         LiveData<java.lang.Boolean> viewModelIsLoading = null;
          if ((dirtyFlags & 0x7L) != 0) {
@@ -140,7 +140,7 @@ Boolean loading = null;
 
     @Override
     public final void setViewModel(NameMismatchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             PFLAG_INVALIDATED |= 0x2L;
         }

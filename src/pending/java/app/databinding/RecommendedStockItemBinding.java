@@ -52,11 +52,11 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
 
         // Start with every bit set; invalidateAll() below then narrows this to the initial-bind bit 8.
         dirtyFlags = -1L;
-        this.favoriteImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.iconImage.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        this.currencyText.setTag(null);
+        this.codeText.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
@@ -240,17 +240,17 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
                 splitted = price.getSplitted();
             }
 
-            Context context = this.favoriteImage.getContext();
+            Context context = this.arrowImage.getContext();
             favoriteDrawable = f.a_2.a(context, favorite ? R.drawable.ic_favorite_24dp :
                     R.drawable.ic_no_favorite_24dp);
         }
         if ((j & 9L) != 0) {
-            favoriteImage.setImageDrawable(favoriteDrawable);
+            arrowImage.setImageDrawable(favoriteDrawable);
             ViewExtensionsKt.loadImage(iconImage, icon,
                                       f.a_2.a(iconImage.getContext(), R.drawable.ic_no_image_56dp));
             t1.c_2.b(nameText, name);
             t1.c_2.b(priceText, splitted);
-            TextView textView = currencyText;
+            TextView textView = codeText;
             vh.i_2.f(textView, BA.RA);
             vh.i_2.f(type, BA.Va);
             int i5;
@@ -265,7 +265,7 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
         // Listeners are attached only on the initial-bind pass; they read detail, item and
         // recommendNth at click time, so later updates need no rebinding.
         if ((j & 8L) != 0) {
-            ViewExtensionsKt.setClickListener(favoriteImage, favoriteClickListener);
+            ViewExtensionsKt.setClickListener(arrowImage, favoriteClickListener);
             ViewExtensionsKt.setClickListener(rootLayout, rootClickListener);
         }
     }

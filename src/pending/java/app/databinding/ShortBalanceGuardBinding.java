@@ -47,7 +47,7 @@ public final class ShortBalanceGuardBinding extends VelvavoAddInvestCompletedBas
     TextView velvavoTopShortBalanceGuardLinkBefore = (TextView) bindings[4];
     TextView velvavoTopShortBalanceGuardMessage = (TextView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.visible.setTag(null);
+    this.progressBar.setTag(null);
     // Tags the root with this binding so it can be found again from the view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -158,7 +158,7 @@ public final class ShortBalanceGuardBinding extends VelvavoAddInvestCompletedBas
                 visibleandroidVisibility = presenterIsLoadingUnboxed ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        this.visible.setVisibility(visibleandroidVisibility);
+        this.progressBar.setVisibility(visibleandroidVisibility);
     }
   }
   /**

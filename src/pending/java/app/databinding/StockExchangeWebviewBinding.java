@@ -34,7 +34,10 @@ public final class StockExchangeWebviewBinding extends WebViewProgressBinding {
 
     public StockExchangeWebviewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 root frame, 1 progress bar, 2 web view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private StockExchangeWebviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[1], // progressBar
                 (WebView) bindings[2] // webView
         );
