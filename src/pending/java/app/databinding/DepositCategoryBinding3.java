@@ -42,7 +42,7 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
   {
     super(paramDataBindingComponent, paramView, (DepositCategoryBinding)bindings[1]);
     // Links the included category layout back to this binding
-    setContainedBinding(this.incCategoryView);
+    setContainedBinding(this.actionButton);
     ConstraintLayout localObject = (ConstraintLayout)bindings[0];
     this.mboundView0 = localObject;
     localObject.setTag(null);
@@ -61,24 +61,24 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
       l1 = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    NordeMexCategory localCategory = this.category;
-    View.OnClickListener localOnClickListener = this.clickListener;
-    Boolean localBoolean = this.checked;
+    NordeMexCategory localCategory = this.mCategory;
+    View.OnClickListener localOnClickListener = this.mClickListener;
+    Boolean localBoolean = this.mChecked;
     // Dirty bits: 0x2 category, 0x4 click listener, 0x8 checked, 0x10 everything
     long l3 = 0x12L & l1;
     long l4 = 0x14L & l1;
     long l2 = l1 & 0x18L;
     if (l3 != 0L) {
-      this.incCategoryView.setCategory(localCategory);
+      this.actionButton.setCategory(localCategory);
     }
     if (l2 != 0L) {
-      this.incCategoryView.setSelected(localBoolean);
+      this.actionButton.setSelected(localBoolean);
     }
     if (l4 != 0L) {
       ViewExtensionsKt.setClickListener(this.mboundView0, localOnClickListener);
     }
     // This runs after the values are pushed, so the included view binds them in the same pass.
-    executeBindingsOn(this.incCategoryView);
+    executeBindingsOn(this.actionButton);
   }
   
   @Override
@@ -91,7 +91,7 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
       }
     }
     // Pending work in the included layout also counts, since this binding drives its execution.
-    return this.incCategoryView.hasPendingBindings();
+    return this.actionButton.hasPendingBindings();
   }
   
   @Override
@@ -101,7 +101,7 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
     {
       this.mDirtyFlags = 16L;
     }
-    this.incCategoryView.invalidateAll();
+    this.actionButton.invalidateAll();
     requestRebind();
   }
   
@@ -131,7 +131,7 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
     // false.
     if (4 == paramInt)
     {
-      this.category = (NordeMexCategory)paramObject;
+      this.mCategory = (NordeMexCategory)paramObject;
       synchronized (this)
       {
         this.mDirtyFlags |= 2L;
@@ -142,7 +142,7 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
     }
     if (30 == paramInt)
     {
-      this.clickListener = (View.OnClickListener)paramObject;
+      this.mClickListener = (View.OnClickListener)paramObject;
       synchronized (this)
       {
         this.mDirtyFlags |= 4L;
@@ -153,7 +153,7 @@ public final class DepositCategoryBinding3 extends NordeMexBinding3
     }
     if (22 == paramInt)
     {
-      this.checked = (Boolean)paramObject;
+      this.mChecked = (Boolean)paramObject;
       synchronized (this)
       {
         this.mDirtyFlags |= 8L;

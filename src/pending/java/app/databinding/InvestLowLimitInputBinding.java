@@ -58,10 +58,10 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
         // these casts throws ClassCastException.
         super(bindingComponent, view, (TextView) bindings[1], (AppCompatImageView) bindings[6], (TextView) bindings[3], (AppCompatButton) bindings[15], (ConstraintLayout) bindings[2], (Space) bindings[4], (EpoxyRecyclerView) bindings[13], (ProgressBar) bindings[5]);
         // Clears the tags mapBindings used to locate these views.
-        this.balanceTitle.setTag((Object) null);
-        this.caption.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
         this.container.setTag((Object) null);
-        this.frameLayout.setTag((Object) null);
+        this.spacer.setTag((Object) null);
         ((FrameLayout) bindings[0]).setTag((Object) null);
         this.progressBar.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -138,12 +138,12 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
         // Views are written only after every value is computed, and each only when its own bits
         // are set. A change to only bit 2 touches just the two texts.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            t1.c_2.b(this.balanceTitle, str);
-            t1.c_2.b(this.caption, str2);
+            t1.c_2.b(this.titleView, str);
+            t1.c_2.b(this.subtitleView, str2);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.container.setVisibility(containerVisibility);
-            this.frameLayout.setVisibility(spaceVisibility);
+            this.spacer.setVisibility(spaceVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
