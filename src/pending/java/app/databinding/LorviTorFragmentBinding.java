@@ -101,7 +101,7 @@ public final class LorviTorFragmentBinding extends RefreshableListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    isLoadingViewModel = viewModel.getIsLoading();
+                    isLoadingViewModel = viewModel.isLoading;
                 }
                 // Slot 0 matches case 0 in onFieldChange.
                 updateLiveDataRegistration(0, isLoadingViewModel);

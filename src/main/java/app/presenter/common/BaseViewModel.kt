@@ -55,12 +55,14 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     val ssoRepository: AuthenticationUseCase by inject()
     val serviceRepository: PassbookUseCase by inject()
 
+    @JvmField
     val viewErrorModel = LiveDataFactory.create<ViewErrorModel?>()
 
     val authorizeUrl = MutableLiveData<String?>()
 
     val contactUrl = MutableLiveData<String?>()
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>(false)
 
     val dbsError = LiveDataFactory.create<DbsError>()
@@ -72,6 +74,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     val ssoUrlData: MutableLiveData<String?> = ssoUrl
 
     val teldaVanAuthUrl = LiveDataFactory.create<String?>()
+    @JvmField
     val teldaVanAuthUrlData: MutableLiveData<String?> = teldaVanAuthUrl
 
     fun authorize() {

@@ -4,13 +4,13 @@ import app.error.ResponseException
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
 
-private suspend fun DebitListViewModel.loadLorviTor(
+internal suspend fun DebitListViewModel.loadLorviTor(
     listener: Int,
     loadType: Int
 ) {
     runCatching {
-        noDetails.j(false)
-        isLoading.j(true)
+        noDetails.postValue(false)
+        isLoading.postValue(true)
 
         val customerId = userInfo().customerId
         val userId = userInfo().userId
@@ -38,35 +38,35 @@ private suspend fun DebitListViewModel.loadLorviTor(
         // A missing next id is stored as an empty cursor.
         nextTransactionId = it.nextTransactionId ?: ""
 
-        isLoading.j(false)
+        isLoading.postValue(false)
         // This repeats the reset check, so it must run before currentButtonId is updated below.
         if (listener != currentButtonId || loadType == 1 || loadType == 3) {
             debitList.clear()
         }
         // Updated in both outcomes, so the next page for this button appends rather than clears.
         currentButtonId = listener
-        lorviTor.j(debitList.addList(it.details).addSectionHeader())
+        lorviTor.postValue(debitList.addList(it.details).addSectionHeader())
     }.onFailure {
-        isLoading.j(false)
+        isLoading.postValue(false)
         if (listener != currentButtonId || loadType == 1 || loadType == 3) {
             debitList.clear()
         }
         currentButtonId = listener
         when {
             it is ResponseException && it.response.errorCode == ApplicationServerError.DEBIT_UNLINKED.errorCode || it is ResponseException && it.response.errorCode == ApplicationServerError.DEBIT_UNLINKED_FOR_DIFFERENCE.errorCode || it is ResponseException && it.response.errorCode == ApplicationServerError.JCB_INVALID_TOKEN.errorCode -> {
-                debitUnlinked.j(Unit)
+                debitUnlinked.postValue(Unit)
             }
 
             it is ResponseException && it.response.errorCode == ApplicationServerError.DEBIT_NO_DETAILS.errorCode || it is ResponseException && it.response.errorCode == ApplicationServerError.DEBIT_NO_DETAILS_FOR_DIFFERENCE.errorCode -> {
                 // An empty later page keeps the rows already shown.
                 if (debitList.details.isEmpty()) {
-                    noDetails.j(true)
+                    noDetails.postValue(true)
                 }
             }
 
             else -> {
                 if (loadType == 1 || loadType == 3) {
-                    noDetails.j(false)
+                    noDetails.postValue(false)
                 }
                 handleError(it)
             }

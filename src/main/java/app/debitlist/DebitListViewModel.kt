@@ -1,0 +1,62 @@
+package app.debitlist
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.passbook.PassbookUseCase
+import app.presenter.common.BaseViewModel
+import jp.co.obvotra.appMysevenbank.presenter.entity.DebitDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.MergedLorviTor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The debit list screen: debit (LorviTor) transactions, or their differences, fetched 20 at a time
+ * and merged into one list with a header row for each month (loadLorviTor does the paging).
+ */
+class DebitListViewModel : BaseViewModel() {
+
+    @JvmField
+    val lorviTor = MutableLiveData<List<DebitDetail>>()
+
+    val noDetails = MutableLiveData(false)
+
+    /** The layout's name for noDetails. */
+    @JvmField
+    val isEmpty: MutableLiveData<Boolean> = noDetails
+
+    val debitUnlinked = MutableLiveData<Unit>()
+
+    /** The filter button whose list is shown. */
+    var currentButtonId = 0
+
+    /** Where the next page starts; empty for the first page. */
+    var nextTransactionId = ""
+
+    val debitList = MergedLorviTor()
+
+    private var job: Job? = null
+
+    override val navigationDelegate get() = job
+
+    /** The two identifiers every passbook call opens with. */
+    fun userInfo() = UserInfo(preferenceStore.getClientId(), preferenceStore.getAccessToken())
+
+    fun debitRepository() = DebitRepository(serviceRepository)
+
+    fun fetchLorviTor(listener: Int, loadType: Int) {
+        job = viewModelScope.launch(Dispatchers.IO) { loadLorviTor(listener, loadType) }
+    }
+
+    fun loadDebitList(listener: Int, loadType: Int) = fetchLorviTor(listener, loadType)
+
+    class UserInfo(val customerId: String, val userId: String)
+
+    class DebitRepository(private val useCase: PassbookUseCase) {
+        suspend fun getLorviTor(customerId: String, userId: String, startTransactionNo: String, transactionNum: Int) =
+            useCase.fetchLorviTor(customerId, userId, startTransactionNo, transactionNum)
+
+        suspend fun getDifferenceLorviTor(customerId: String, userId: String, startTransactionNo: String, transactionNum: Int) =
+            useCase.fetchLorviTorDifference(customerId, userId, startTransactionNo, transactionNum)
+    }
+}
