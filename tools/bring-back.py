@@ -5,7 +5,8 @@ Usage: tools/bring-back.py [PATH ...]   (files or folders under src/pending/java
 
 Moves the candidates into src/main/java with `git mv`, compiles (offline, from a clean
 target/classes), moves each file that the compilers name in an error back, and repeats until the
-build compiles. Files already in the build that fail are moved out too. Prints what came back.
+build compiles. Files that compiled before stay: a candidate that breaks one goes out instead.
+Prints what came back.
 """
 import os, re, subprocess, sys
 
@@ -57,12 +58,21 @@ def main():
     for p in args:
         if not os.path.abspath(p).startswith(os.path.abspath(PENDING)):
             sys.exit("not under %s: %s" % (PENDING, p))
+    # what compiles now stays; when the build is broken already, any file that fails may go out
+    before = set(files_under([MAIN])) if compile_errors()[0] is None else set()
     candidates = {move(f, MAIN, PENDING) for f in files_under(args)}
     for i in range(1, 200):
         bad, log = compile_errors()
         if bad is None:
             break
         bad -= KEEP
+        # a file that compiled before the candidates came stays; a candidate that breaks it (such as a
+        # piece redeclaring its class) goes out: those of its package when no candidate is named
+        if bad & before and not bad - before:
+            pkgs = {os.path.dirname(f) for f in bad}
+            bad = {f for f in candidates if os.path.dirname(f) in pkgs and os.path.exists(f)}
+        else:
+            bad -= before
         if not bad:
             sys.exit("the build fails, and no file it names can be moved out:\n" + log[-3000:])
         print("round %d: %d files still fail" % (i, len(bad)), flush=True)
