@@ -20,7 +20,9 @@ def files_under(paths):
     for p in paths:
         if os.path.isdir(p):
             for dp, _, fn in os.walk(p):
-                out += [os.path.join(dp, f) for f in fn if f.endswith((".java", ".kt"))]
+                # A piece such as A.2.kt is merged into A by hand; brought in whole it redeclares A.
+                out += [os.path.join(dp, f) for f in fn if f.endswith((".java", ".kt"))
+                        and not re.search(r"\.\d+\.(java|kt)$", f)]
         elif p.endswith((".java", ".kt")) and os.path.exists(p):
             out.append(p)
     return out
