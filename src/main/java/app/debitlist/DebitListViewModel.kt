@@ -39,8 +39,8 @@ class DebitListViewModel : BaseViewModel() {
 
     override val navigationDelegate get() = job
 
-    /** The two identifiers every passbook call opens with. */
-    fun userInfo() = UserInfo(preferenceStore.getClientId(), preferenceStore.getAccessToken())
+    /** The two identifiers every passbook call opens with: the access token, then the client id. */
+    fun userInfo() = UserInfo(preferenceStore.getAccessToken(), preferenceStore.getClientId())
 
     fun debitRepository() = DebitRepository(serviceRepository)
 

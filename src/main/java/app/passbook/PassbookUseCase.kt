@@ -427,7 +427,7 @@ class PassbookUseCase(val gateway: AccountsService) {
     suspend fun fetchLorviTor(
         userId: String,
         accountNumber: String,
-        dateCursor: String,
+        dateCursor: String?,
         pageSize: Int?,
     ): LorviTor {
         val res = gateway.getLorviTor(userId, accountNumber, dateCursor, pageSize)

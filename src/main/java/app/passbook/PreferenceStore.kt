@@ -33,6 +33,11 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getAuthToken(): String = getAccessToken()
 
+    /** The access token and the client id, the Authorization and Application-Id that BankApi's calls open with. */
+    val cacheToken: String get() = getAccessToken()
+
+    val clientCustomReference: String get() = getClientId()
+
     fun getAccountId(): String = store.getString(Key.ACCOUNT_ID)
 
     /** The account's number and branch, under each name their readers use. */

@@ -19,7 +19,7 @@ class FetchBalanceSuspend (private val viewModel : MonthlyBalanceViewModel) {
             // are written outside this block, on the caller's dispatcher.
             withContext(Dispatchers.IO){
                 val accountId = viewModel.preferenceStore.accountId
-                val currencyCode = viewModel.preferenceStore.getAccessToken()
+                val currencyCode = viewModel.preferenceStore.getClientId()
                 viewModel.serviceRepository.fetchBalance(
                     accountId,
                     currencyCode,

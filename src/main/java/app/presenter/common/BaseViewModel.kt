@@ -65,6 +65,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     @JvmField
     val isLoading = MutableLiveData<Boolean>(false)
 
+    /** isLoading under the name some screens use. */
+    @JvmField
+    val loading: MutableLiveData<Boolean> = isLoading
+
     val dbsError = LiveDataFactory.create<DbsError>()
 
     val ssoUrl = LiveDataFactory.create<String?>()

@@ -64,7 +64,7 @@ class LorviTorViewModel : BaseViewModel() {
       val response = serviceRepository.fetchLorviTor(cacheToken, clientCustomReference, null, 5)
       // This caps the list at five, matching the count of five passed to the request.
       val details = response.details.take(5)
-      mutableDetailsState.postValue(DebitDetailUiModel(details))
+      mutableDetailsState.postValue(DebitDetailUiModel(details, false, 2))
     } catch (ex: Throwable) {
       // These three server codes all mean the debit link is unusable, so they raise the dialog
       // instead of going through handleError.
@@ -79,9 +79,9 @@ class LorviTorViewModel : BaseViewModel() {
         // skips handleError.
         ex is ResponseException
           && ex.response.errorCode == ApplicationServerError.DEBIT_NO_DETAILS.errorCode ->
-          mutableDetailsState.postValue(DebitDetailUiModel(null, false, true))
+          mutableDetailsState.postValue(DebitDetailUiModel(null, true, 1))
         else -> {
-          mutableDetailsState.postValue(DebitDetailUiModel())
+          mutableDetailsState.postValue(DebitDetailUiModel(null, false, 7))
           handleError(ex)
         }
       }
