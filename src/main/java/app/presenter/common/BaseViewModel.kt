@@ -55,13 +55,19 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     val ssoRepository: AuthenticationUseCase by inject()
     val serviceRepository: PassbookUseCase by inject()
 
+    @JvmField
     val viewErrorModel = LiveDataFactory.create<ViewErrorModel?>()
 
     val authorizeUrl = MutableLiveData<String?>()
 
     val contactUrl = MutableLiveData<String?>()
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>(false)
+
+    /** isLoading under the name some screens use. */
+    @JvmField
+    val loading: MutableLiveData<Boolean> = isLoading
 
     val dbsError = LiveDataFactory.create<DbsError>()
 
@@ -72,6 +78,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     val ssoUrlData: MutableLiveData<String?> = ssoUrl
 
     val teldaVanAuthUrl = LiveDataFactory.create<String?>()
+    @JvmField
     val teldaVanAuthUrlData: MutableLiveData<String?> = teldaVanAuthUrl
 
     fun authorize() {
