@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * README's start command: Robolectric starts the app from its manifest (EntryApplication, then App),
- * launches the launcher activity and prints what the screen shows. Not a test: surefire runs it
+ * launches the launcher activity against the stand-ins of the bank's and the fraud-alert servers, and
+ * prints what the screen shows. Not a test: surefire runs it
  * only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +49,19 @@ public class StartApp {
             }
             return;
         }
-        Activity activity = Robolectric.buildActivity(launcher).setup().get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
-        print(activity.getWindow().getDecorView(), "  ");
+        // The app talks to the stand-ins of its servers on this machine (stubs/).
+        bankapi.BankApiServer bank = new bankapi.BankApiServer(0);
+        fraudalert.FraudAlertServer fraudAlert = new fraudalert.FraudAlertServer(fraudalert.FraudAlertServer.DEFAULT_PORT, "1");
+        System.setProperty("bank.api.base_url", bank.baseUrl());
+        try {
+            Activity activity = Robolectric.buildActivity(launcher).setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
+            print(activity.getWindow().getDecorView(), "  ");
+        } finally {
+            fraudAlert.stop();
+            bank.stop();
+        }
     }
 
     static void print(View view, String indent) {
