@@ -37,7 +37,7 @@ class App {
         @JvmStatic
         var initialized: Boolean = false
 
-        /** The Koin modules of app.di. */
+        /** The Koin modules of app.di; each is listed once the view models it names compile (none yet). */
         fun diModules(): List<Module> = listOf()
 
         @JvmStatic
