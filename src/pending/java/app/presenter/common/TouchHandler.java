@@ -72,7 +72,7 @@ public final class TouchHandler implements View.OnTouchListener {
 				} // if
 
 				if(action != null && action == MotionEvent.ACTION_UP) {
-					mk.f_2.k(yj.d.d(mk.l0_2.b), null, new DelayedRefreshCoroutine(fragment, null), 3);
+					mk.f_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mk.l0_2.b), null, new DelayedRefreshCoroutine(fragment, null), 3);
 				} // if
 
 				return false;

@@ -23,12 +23,12 @@ import app.enums.Lambda;
 import app.ui.click.ButtonTouchListener;
 import app.ui.click.ClickDispatcher;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import text.ActivityTagChecker;
+import kotlin.text.Regex;
 import text.StringSearch;
 import text.StringUtils;
 
@@ -135,10 +135,10 @@ public final class ViewExtensionsKt {
             appCompatImageView.setImageDrawable(drawable);
             return;
         }
-        ImageRequest request = ImageLoader.get().load(str);
+        RequestCreator request = Picasso.get().load(str);
         // The same drawable serves as placeholder and error image.
-        request.placeholderDrawable = drawable;
-        request.errorDrawable = drawable;
+        request.placeholder(drawable);
+        request.error(drawable);
         request.into(appCompatImageView, null);
     }
 
@@ -146,7 +146,7 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Matches 6 to 32 ASCII letters or digits with at least one of each, e.g. "abc123" passes
         // and "abcdef" fails.
-        return new ActivityTagChecker("^(?=.*[a-zA-Z])(?=.*\\d)[a-zA-Z\\d]{6,32}$").matches(str);
+        return new Regex("^(?=.*[a-zA-Z])(?=.*\\d)[a-zA-Z\\d]{6,32}$").matches(str);
     }
 
     public static final void setClickListener(View view, View.OnClickListener onClickListener) {
@@ -222,7 +222,7 @@ public final class ViewExtensionsKt {
 
     public static final void setStartDrawable(TextView textView, int drawableRes) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
-        Drawable drawable = ColorResources.getDrawable(textView.getContext(), drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(textView.getContext(), drawableRes);
         int dimensionPixelSize = textView.getResources().getDimensionPixelSize(R.dimen.transaction_auth_otp_copy_icon_size);
         if (drawable != null) {
             // setCompoundDrawables draws nothing without bounds, so the icon is sized to a square
@@ -241,7 +241,7 @@ public final class ViewExtensionsKt {
         } else {
             colorRes = status == 1 ? R.color.red_600 : R.color.gray_600;
         }
-        textView.setTextColor(ColorResources.getColor(textView.getContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
     }
 
     public static final void setStatusTextColorAlt(TextView textView, int status) {
@@ -252,14 +252,14 @@ public final class ViewExtensionsKt {
         } else {
             colorRes = status == 1 ? R.color.my7bk_red_700 : R.color.my7bk_gray_800;
         }
-        textView.setTextColor(ColorResources.getColor(textView.getContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
     }
 
     public static final void setTextColorEnabled(TextView textView, boolean enabled) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // Passing false leaves the current colour unchanged.
         if (enabled) {
-            textView.setTextColor(ColorResources.getColor(textView.getContext(), R.color.gray_600));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.gray_600));
         }
     }
 

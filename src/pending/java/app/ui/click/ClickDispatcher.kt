@@ -2,7 +2,7 @@ package app.ui.click
 
 import android.view.View
 import app.draralor.KarteDeliverCarouselAdapter
-import common.lastTapMillis
+import app.presenter.common.ViewExtensionsKt.lastTapMillis
 import app.home.KarteDeliverAdapter
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment
 import tracking.BuilderParams
