@@ -65,4 +65,10 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
         this.tenthButton = tenthButton;
         this.imageButton = imageButton;
     }
+
+    /** Inflates layout/numeric_keypad_view through DataBindingUtil, as generated bindings do. */
+    @NonNull
+    public static ButtonGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.numeric_keypad_view, root, attachToRoot, null);
+    }
 }

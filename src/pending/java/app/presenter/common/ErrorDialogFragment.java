@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError;
@@ -55,21 +55,21 @@ public final class ErrorDialogFragment extends ErrorCodeFragment {
         String string = title == null ? null : getString(title.intValue());
         String string2 = getString(this.applicationError.getMessage());
         Intrinsics.checkNotNullExpressionValue(string2, "getString(error.message)");
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(requireContext());
-        AlertController.b_2 params = builder.a;
-        params.d = string;
-        params.f = string2;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        AlertDialog.Builder params = builder;
+        params.setTitle(string);
+        params.setMessage(string2);
         Integer positiveButtonName = this.applicationError.getPositiveButtonName();
         // Every error shown here must define a positive button, or this throws.
         Intrinsics.checkNotNull(positiveButtonName);
-        builder.c(positiveButtonName, new DialogClickListener(this, 0));
+        builder.setPositiveButton(positiveButtonName, new DialogClickListener(this, 0));
         Integer negativeButtonName = this.applicationError.getNegativeButtonName();
         if (negativeButtonName == null) {
             // Falls back to the close label when the error has no negative label.
             negativeButtonName = Integer.valueOf(R.string.close);
         }
-        builder.b(negativeButtonName.intValue(), new DialogButtonListener(this, 2));
-        Dialog dialog = builder.a();
+        builder.setNegativeButton(negativeButtonName.intValue(), new DialogButtonListener(this, 2));
+        Dialog dialog = builder.create();
         // Touching outside does not dismiss, so a button must be chosen.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

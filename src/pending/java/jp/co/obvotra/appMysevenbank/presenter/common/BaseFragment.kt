@@ -43,10 +43,12 @@ import app.presenter.common.FragmentObserver
 import app.presenter.common.FragmentValueObserver
 import app.presenter.common.ShowErrorAction
 import app.presenter.common.StringAction
+import app.presenter.common.fetchDbsUrlCoroutine
+import app.presenter.common.fetchVelvavoAuthorizationUrlCoroutine
 import livedata.LiveDataFactory
 import locale.LocaleProvider
 import app.dispatch4.LiveDataObserver
-import utils.AppUtils
+import app.support.AppUtils
 
 import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.R
@@ -234,7 +236,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
             actionBarVisible = false
             return
         }
-        getActionBar()?.f()
+        getActionBar()?.hide()
     }
 
     fun showActionBar() {
@@ -244,7 +246,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
             actionBarVisible = true
             return
         }
-        getActionBar()?.y()
+        getActionBar()?.show()
     }
 
     fun hideKeyboard() {
@@ -271,7 +273,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
         if (parentFragmentManager.findFragmentByTag(tag) != null) return
 
         errorDialog = ErrorDialog()
-        errorDialog?.arguments = Bundle().apply { putSerializable(InitKeysB.errorModelKey, model) }
+        errorDialog?.arguments = Bundle().apply { putSerializable(InitKeysB.ERROR_MODEL_KEY, model) }
 
         // The request code set here is the one onActivityResult switches on.
         requestCode?.let { errorDialog?.setTargetFragment(this, it) }
@@ -341,7 +343,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
         when (requestCode) {
             200 -> {
                 val model = viewModel ?: return
-                model.viewModelScope.launch(Dispatchers.IO) { model.fetchDbsUrl() }
+                model.viewModelScope.launch(Dispatchers.IO) { model.fetchDbsUrlCoroutine() }
             }
             300, 3 -> {
                 viewModel?.fetchContactUrl()
@@ -354,7 +356,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
             }
             700 -> {
                 val model = viewModel ?: return
-                model.viewModelScope.launch(Dispatchers.IO) { model.fetchVelvavoAuthorizationUrl() }
+                model.viewModelScope.launch(Dispatchers.IO) { model.fetchVelvavoAuthorizationUrlCoroutine() }
             }
         }
     }
@@ -370,9 +372,9 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
                 actionBarVisible?.let {
                     with(getActionBar()) {
                         if (it) {
-                            this?.y()
+                            this?.show()
                         } else {
-                            this?.f()
+                            this?.hide()
                         }
                     }
                 }
@@ -385,10 +387,10 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
                         it.backgroundColor
                     )
                 }
-                requireActivity().lifecycle.c(this)
+                requireActivity().lifecycle.removeObserver(this)
             }
         }
-        requireActivity().lifecycle.a(lifecycleObserver)
+        requireActivity().lifecycle.addObserver(lifecycleObserver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -401,7 +403,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
         super.onStart()
         // Screen tracking is skipped when a subclass never set screen.
         if (this::screen.isInitialized) {
-            Analytics2.trackScreen(screen.id, getString(screen.screenName))
+            Analytics2.sendScreenView(screen.id, getString(screen.screenName))
         }
         viewModel?.let {
             // An open error dialog is closed once the session is valid again.
@@ -465,13 +467,13 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
 
     fun openExternalUrl(url: String) {
         // The event is tracked even when the fragment is no longer attached.
-        Analytics2.trackEvent(KarteCustomEvent.LAUNCH_BROWSER, url)
+        Analytics2.logStringEvent(KarteCustomEvent.LAUNCH_BROWSER, url)
         AppUtils.openExternalUrl(activity, url)
     }
 
     fun openUrl(url: String) {
         // The event is tracked before the activity check, so it is sent even when nothing opens.
-        Analytics2.trackEvent(KarteCustomEvent.LAUNCH_BROWSER, url)
+        Analytics2.logStringEvent(KarteCustomEvent.LAUNCH_BROWSER, url)
         val activity = activity ?: return
         AppUtils.openInChromeBrowser(activity, url)
     }
@@ -551,7 +553,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
             "${getString(screen.screenName)}${getString(R.string.underscore)}$buttonName${getString(R.string.underscore)}${
                 getString(R.string.karte_event_press_button_suffix)
             }"
-        Analytics2.trackEvent(KarteCustomEvent.PRESS_BUTTON, eventName)
+        Analytics2.logStringEvent(KarteCustomEvent.PRESS_BUTTON, eventName)
     }
 
     class FunctionClickSpan(private val function: (View) -> (Unit)) : ClickableSpan() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.obvotra.appMysevenbank.enums.KarteCustomEvent;
 import jp.co.obvotra.appMysevenbank.presenter.common.ErrorDialog;
 
-public abstract class ErrorCodeFragment extends androidx.fragment.app.n_2 {
+public abstract class ErrorCodeFragment extends androidx.fragment.app.DialogFragment {
 
     public ErrorDialog errorDialog;
     public String errorCode;

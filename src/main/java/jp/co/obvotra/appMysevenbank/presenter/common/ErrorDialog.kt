@@ -23,9 +23,9 @@ import util001.framework.init.InitKeysB
 
 class ErrorDialog : ErrorCodeFragment() {
     var windowTypeApplied = false
-    var completedListener: NavigationCallback? = null
+    @JvmField var completedListener: NavigationCallback? = null
 
-    var showing = false
+    @JvmField var showing = false
 
     companion object {
         private const val DEFAULT_FLAGS = 0
@@ -33,7 +33,7 @@ class ErrorDialog : ErrorCodeFragment() {
 
     override fun loadData() {
         // Arguments must hold a ViewErrorModel under ERROR_MODEL, or this cast throws.
-        val errorModel = arguments?.getSerializable(InitKeysB.ERROR_MODEL) as ViewErrorModel
+        val errorModel = arguments?.getSerializable(InitKeysB.ERROR_MODEL_KEY) as ViewErrorModel
         // An empty or missing code falls back to C0091, matching the code shown in the dialog
         // message.
         if (errorModel.errorCode.isNullOrEmpty()) {
@@ -56,15 +56,15 @@ class ErrorDialog : ErrorCodeFragment() {
         val observer = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 applyDialogWindowType(dialog)
-                requireActivity().lifecycle.c(this)
+                requireActivity().lifecycle.removeObserver(this)
             }
 
         }
-        requireActivity().lifecycle.a(observer)
+        requireActivity().lifecycle.addObserver(observer)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val errorModel = arguments?.getSerializable(InitKeysB.ERROR_MODEL) as ViewErrorModel
+        val errorModel = arguments?.getSerializable(InitKeysB.ERROR_MODEL_KEY) as ViewErrorModel
         val viewTitle = errorModel.viewTitle
 
         val viewMessage =
@@ -108,7 +108,7 @@ class ErrorDialog : ErrorCodeFragment() {
         // Whichever of this call and the onStart observer runs second sets the window type.
         applyDialogWindowType(errorDialog)
         errorDialog.show()
-        errorDialog.h().isAllCaps = false
+        errorDialog.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
         return errorDialog
     }
 
@@ -126,8 +126,8 @@ class ErrorDialog : ErrorCodeFragment() {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {
             val ft: FragmentTransaction = manager.beginTransaction()
-            ft.e(DEFAULT_FLAGS, this, tag, 1)
-            ft.d()
+            ft.add(DEFAULT_FLAGS, this, tag)
+            ft.commitAllowingStateLoss()
         }
         showing = true
     }

@@ -57,7 +57,7 @@ public final class ShowErrorDialogAction extends Lambda<Unit> implements Functio
                 if (errorDialog3 != null) {
                     FragmentManager parentFragmentManager = baseDialogFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    errorDialog3.show(parentFragmentManager, baseDialogFragment.getFragmentTag());
+                    errorDialog3.show(parentFragmentManager, baseDialogFragment.getScreenId());
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.NumericKeypadViewBinding
+import app.databinding.ButtonGroupBinding as NumericKeypadViewBinding
 import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.R
 
@@ -28,17 +28,17 @@ class NumericKeypadView @JvmOverloads constructor(
         binding.run {
             // listener is read at click time, so one set after init still takes effect. With no
             // listener, taps do nothing.
-            KeypadBtn0.setOnClickListener { listener?.add(DIGIT_0) }
-            KeypadBtn1.setOnClickListener { listener?.add(DIGIT_1) }
-            KeypadBtn2.setOnClickListener { listener?.add(DIGIT_2) }
-            KeypadBtn3.setOnClickListener { listener?.add(DIGIT_3) }
-            KeypadBtn4.setOnClickListener { listener?.add(DIGIT_4) }
-            KeypadBtn5.setOnClickListener { listener?.add(DIGIT_5) }
-            KeypadBtn6.setOnClickListener { listener?.add(DIGIT_6) }
-            KeypadBtn7.setOnClickListener { listener?.add(DIGIT_7) }
-            KeypadBtn8.setOnClickListener { listener?.add(DIGIT_8) }
-            KeypadBtn9.setOnClickListener { listener?.add(DIGIT_9) }
-            KeypadBtnDel.setOnClickListener { listener?.onDeleteKey() }
+            firstButton.setOnClickListener { listener?.add(DIGIT_0) }
+            secondButton.setOnClickListener { listener?.add(DIGIT_1) }
+            thirdButton.setOnClickListener { listener?.add(DIGIT_2) }
+            fourthButton.setOnClickListener { listener?.add(DIGIT_3) }
+            fifthButton.setOnClickListener { listener?.add(DIGIT_4) }
+            sixthButton.setOnClickListener { listener?.add(DIGIT_5) }
+            seventhButton.setOnClickListener { listener?.add(DIGIT_6) }
+            eighthButton.setOnClickListener { listener?.add(DIGIT_7) }
+            ninthButton.setOnClickListener { listener?.add(DIGIT_8) }
+            tenthButton.setOnClickListener { listener?.add(DIGIT_9) }
+            imageButton.setOnClickListener { listener?.onDeleteKey() }
         }
 
         // Reads the first attribute of the NumericKeypadView styleable. When it is not set in XML,
@@ -47,17 +47,17 @@ class NumericKeypadView @JvmOverloads constructor(
             try {
                 // The delete key gets the same ratio as the digits, so all keys keep one size.
                 listOf(
-                    binding.KeypadBtn1,
-                    binding.KeypadBtn2,
-                    binding.KeypadBtn3,
-                    binding.KeypadBtn4,
-                    binding.KeypadBtn5,
-                    binding.KeypadBtn6,
-                    binding.KeypadBtn7,
-                    binding.KeypadBtn8,
-                    binding.KeypadBtn9,
-                    binding.KeypadBtn0,
-                    binding.KeypadBtnDel
+                    binding.secondButton,
+                    binding.thirdButton,
+                    binding.fourthButton,
+                    binding.fifthButton,
+                    binding.sixthButton,
+                    binding.seventhButton,
+                    binding.eighthButton,
+                    binding.ninthButton,
+                    binding.tenthButton,
+                    binding.firstButton,
+                    binding.imageButton
                 ).forEach {
                     (it.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // 属性の縦横比、未指定なら既定値
