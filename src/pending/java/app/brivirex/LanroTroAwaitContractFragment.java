@@ -72,7 +72,7 @@ public final class LanroTroAwaitContractFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int flags = FormBinding.FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root itself.
         FormBinding binding = (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_details_card_loan_await_contract_fragment, container, false, null);
         binding.setModel(getAwaitContractViewModel());

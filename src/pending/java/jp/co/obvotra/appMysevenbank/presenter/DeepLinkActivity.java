@@ -84,7 +84,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultValue = EmptyBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated before any routing, because getNavController looks up nav_host_fragment inside
         // this view.
         final EmptyBinding emptyBinding = (EmptyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.deep_link_activity, null, false, null);

@@ -106,7 +106,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
         hideActionBar();
         setStatusBarColor2(R.color.background_primary);
         int bindingInit = ProgressButtonsBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned root. Attaching
         // here would give it a parent before it is returned.
         ProgressButtonsBinding viewDataBindingInflate = (ProgressButtonsBinding) ViewDataBinding.inflateInternal(inflater,

@@ -101,7 +101,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
         int viewModelId = UserNameBinding.VIEW_MODEL_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself. A root that already has a parent would be rejected.
         UserNameBinding newBinding = (UserNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_account_opening_method_fragment, container, false, null);

@@ -85,7 +85,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
         int bindingId = ItemActionBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself.
         ItemActionBinding newBinding = (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_account_registration_guide_fragment, container, false, null);

@@ -117,7 +117,7 @@ public final class MelnoVioFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // Class initialisation of the binding and the default mapper precede inflation.
         int classInit = ButtonProgressBarBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         ButtonProgressBarBinding buttonProgressBarBinding = (ButtonProgressBarBinding) ViewDataBinding.inflateInternal(

@@ -173,7 +173,7 @@ public final class VelvavoTopFragment extends BaseFragment {
         showActionBar();
         // Class initialisation of the binding and the default mapper precede inflation.
         int classInit = ToranokoTopBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root.
         ToranokoTopBinding inflated = (ToranokoTopBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.velvavo_top_fragment, container, false, null);

@@ -95,7 +95,7 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.f(inflater, "inflater");
         int initFlag = RefreshListBinding2.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The binding exists only between onCreateView and onDestroyView. Every later access goes
         // through checkNotNull, so a use outside that window throws.
         RefreshListBinding2 inflate = (RefreshListBinding2) ViewDataBinding.inflateInternal(inflater,

@@ -98,7 +98,7 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
         this.applyGrayToolbar();
         this.setStatusBarColor2(jp.co.obvotra.appMysevenbank.R.color.background_primary);
         int staticFlag = ProgressDetailBinding.STATIC_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ProgressDetailBinding viewBinding = (ProgressDetailBinding) ViewDataBinding.inflateInternal(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.past_ordinary_deposit_details_input_fragment, container, false,
                 null);
