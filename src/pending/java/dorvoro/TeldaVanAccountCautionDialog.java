@@ -68,7 +68,7 @@ public final class TeldaVanAccountCautionDialog extends DialogFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         int viewModelId = CheckboxButtonsBinding.VIEW_MODEL_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        CheckboxButtonsBinding binding = (CheckboxButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        CheckboxButtonsBinding binding = (CheckboxButtonsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 jp.co.obvotra.appMysevenbank.R.layout.seven_id_account_caution_dialog_fragment, null, false, null);
         this.binding = binding;
         i_2.c(binding);

@@ -63,7 +63,7 @@ public final class ValtaLiaBottomSheet extends BaseCustomBottomSheetDialogFragme
         // This observer is bound to the fragment's lifecycle rather than the view's, so it
         // outlives a single view instance.
         LiveDataFactory.observe(getViewModel().viewErrorModel, this, new LoginGuideErrorHandler(this));
-        ButtonCardBinding buttonCardBinding = (ButtonCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.stock_invest_dbs_dialog_fragment, container, false, null);
+        ButtonCardBinding buttonCardBinding = (ButtonCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.stock_invest_dbs_dialog_fragment, container, false, null);
         buttonCardBinding.setCardState(getViewModel());
         // The view lifecycle owner lets the layout's LiveData bindings update and stop with the
         // view.

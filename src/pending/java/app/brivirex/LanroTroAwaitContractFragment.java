@@ -74,7 +74,7 @@ public final class LanroTroAwaitContractFragment extends BaseFragment {
         int flags = FormBinding.FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root itself.
-        FormBinding binding = (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_details_card_loan_await_contract_fragment, container, false, null);
+        FormBinding binding = (FormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.transaction_details_card_loan_await_contract_fragment, container, false, null);
         binding.setModel(getAwaitContractViewModel());
         // Using the view lifecycle owner stops binding updates once the view is destroyed, even
         // while the fragment lives on.

@@ -86,7 +86,7 @@ public final class ActivationAdapter extends ListAdapter {
         int initialValue = ImageLayoutBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
-        ViewDataBinding binding = (ImageLayoutBinding) ViewDataBinding.j(inflater, R.layout.home_activation_carousel_item, viewGroup,
+        ViewDataBinding binding = (ImageLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_activation_carousel_item, viewGroup,
                 false, null);
         i_2.e(binding, "inflate(inflater, parent, false)");
         View view = binding.getRoot();

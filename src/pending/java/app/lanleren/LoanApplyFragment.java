@@ -65,7 +65,7 @@ public final class LoanApplyFragment extends BaseFragment {
     
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         Intrinsics.f(layoutinflater, "inflater");
-        FensaRioBaseBinding toranokolowlimitbasebinding = (FensaRioBaseBinding)ViewDataBinding.inflateInternal(layoutinflater,
+        FensaRioBaseBinding toranokolowlimitbasebinding = (FensaRioBaseBinding)androidx.databinding.DataBindingUtil.inflate(layoutinflater,
                 jp.co.obvotra.appMysevenbank.R.layout.transaction_details_card_loan_apply_fragment, viewgroup, false, null);
         // The view model and the view's lifecycle owner are set on the binding, so data-bound
         // expressions follow the view's lifecycle, not the fragment's.

@@ -43,7 +43,7 @@ public final class LanroTroAboutRepaymentDialog extends DialogFragment {
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
         // Inflated with no parent, because the root view is handed to an AlertDialog, not to a
         // container.
-        ButtonWithIncludeBinding buttonWithIncludeBinding = (ButtonWithIncludeBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.co.obvotra.appMysevenbank.R.layout.card_loan_about_repayment_dialog, null, false, null);
+        ButtonWithIncludeBinding buttonWithIncludeBinding = (ButtonWithIncludeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.co.obvotra.appMysevenbank.R.layout.card_loan_about_repayment_dialog, null, false, null);
         // Kept on the fragment so onCreateView returns this same root and wires this same binding.
         this.binding = buttonWithIncludeBinding;
         i_2.c(buttonWithIncludeBinding);

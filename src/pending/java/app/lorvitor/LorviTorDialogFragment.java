@@ -41,7 +41,7 @@ public final class LorviTorDialogFragment extends DialogFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // onCreateView dereferences binding, so it must be inflated here first; there is no parent
         // because the root view goes to the AlertDialog.
-        this.binding = (DebitDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debit_details_dialog, (ViewGroup) null, false, null);
+        this.binding = (DebitDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_details_dialog, (ViewGroup) null, false, null);
         Intrinsics.checkNotNull(binding);
         View view = binding.e;
         Intrinsics.checkNotNullExpressionValue(view, InitKeysC.ROOT_EXPRESSION);

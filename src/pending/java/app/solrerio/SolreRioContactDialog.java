@@ -89,7 +89,7 @@ public final class SolreRioContactDialog extends DialogFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The binding is built here, before onCreateView, which relies on it being non-null.
-        FourButtonBinding fourButtonBinding = (FourButtonBinding) ViewDataBinding.j(layoutInflater, R.layout.stock_invest_contact_fragment, null, false, null);
+        FourButtonBinding fourButtonBinding = (FourButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_contact_fragment, null, false, null);
         this.binding = fourButtonBinding;
         vh.i_2.c(fourButtonBinding);
         View view = fourButtonBinding.e;

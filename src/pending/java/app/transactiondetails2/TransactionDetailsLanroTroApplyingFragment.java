@@ -50,11 +50,11 @@ public final class TransactionDetailsLanroTroApplyingFragment extends BaseFragme
         DataBinderMapperImpl mapper = f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned view itself;
         // attaching here would add it twice.
-        ViewDataBinding binding = (TransactionDetailsCardLoanApplyingFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        ViewDataBinding binding = (TransactionDetailsCardLoanApplyingFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.transaction_details_card_loan_applying_fragment, container, false, null);
         Intrinsics.checkNotNull(binding);
         // The binding root becomes the fragment's view.
-        View root = binding.mRoot;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.NULL_CHECK_MESSAGE);
         return root;
     }

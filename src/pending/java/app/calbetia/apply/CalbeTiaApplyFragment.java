@@ -74,7 +74,7 @@ public final class CalbeTiaApplyFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The layout is inflated without attaching to the container, because the returned root is
         // attached by the fragment manager.
-        LayoutProgressBinding binding = (LayoutProgressBinding) ViewDataBinding.j(inflater,
+        LayoutProgressBinding binding = (LayoutProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.time_deposit_apply_fragment, container, false, null);
         binding.setModel(this.getCalbeTiaViewModel());
         // The binding follows the view lifecycle, so bound data stops updating once the view is

@@ -60,7 +60,7 @@ public final class PolicyGuideDialogFragment extends BaseDialogFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent and not attached, because the AlertDialog hosts the root view.
         // The binding is kept so onCreateView can return the same root.
-        binding = (TwoButtonBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        binding = (TwoButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.seven_id_member_policy_guide_fragment, null, false, null);
 
         View view = binding.getRoot();

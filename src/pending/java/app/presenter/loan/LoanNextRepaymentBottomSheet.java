@@ -77,7 +77,7 @@ public final class LoanNextRepaymentBottomSheet extends BaseCustomBottomSheetDia
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment framework attaches the returned root
         // itself.
-        FaqButtonsBinding faqButtonsBinding = (FaqButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_loan_details_next_repayment_fragment, container, false, null);
+        FaqButtonsBinding faqButtonsBinding = (FaqButtonsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_loan_details_next_repayment_fragment, container, false, null);
         faqButtonsBinding.setViewModel(getViewModel());
         // The view lifecycle owner lets the layout's LiveData bindings update and stop together
         // with the view.

@@ -72,7 +72,7 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
         b_2.t(getViewModel().viewErrorModel, this, new ViewErrorObserver(this));
         int initState = ActionPanelBinding.INIT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ActionPanelBinding inflate = (ActionPanelBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        ActionPanelBinding inflate = (ActionPanelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.stock_invest_user_policy_dialog_fragment, viewGroup, false, null);
         inflate.setPanelState(getViewModel());
         inflate.setLifecycleOwner(getViewLifecycleOwner());

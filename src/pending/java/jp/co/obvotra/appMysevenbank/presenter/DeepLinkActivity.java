@@ -87,9 +87,9 @@ public final class DeepLinkActivity extends AppCompatActivity {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated before any routing, because getNavController looks up nav_host_fragment inside
         // this view.
-        final EmptyBinding emptyBinding = (EmptyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.deep_link_activity, null, false, null);
+        final EmptyBinding emptyBinding = (EmptyBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.deep_link_activity, null, false, null);
         Intrinsics.checkNotNullExpressionValue(emptyBinding, BA.tA);
-        setContentView(emptyBinding.mRoot);
+        setContentView(emptyBinding.getRoot());
         String viewAction = BA.ZA;
         if (Intrinsics.areEqual(viewAction, getIntent().getAction())) {
             Uri data = getIntent().getData();

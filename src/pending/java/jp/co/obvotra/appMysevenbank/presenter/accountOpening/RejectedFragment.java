@@ -45,7 +45,7 @@ public final class RejectedFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         i_2.f(layoutinflater, "inflater");
         showActionBar();
-        SimpleLayoutBinding simplelayoutbinding = (SimpleLayoutBinding)ViewDataBinding.j(layoutinflater, R.layout.rejected_fragment, viewgroup, false, null);
+        SimpleLayoutBinding simplelayoutbinding = (SimpleLayoutBinding)androidx.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.rejected_fragment, viewgroup, false, null);
         
         // The binding is not stored in a field, so onDestroyView has nothing to release.
         simplelayoutbinding.t(getViewLifecycleOwner());

@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.common
 
-import analytics.Analytics
+import app.presenter.common.Analytics2 as Analytics
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Point
@@ -146,7 +146,7 @@ abstract class BaseCustomBottomSheetDialogFragment : BottomSheetDialogFragment()
 
     fun showError(viewError: ViewErrorModel) {
         // Only one error dialog at a time; a new error is dropped while one is showing.
-        if (errorDialog?.let { it.isShowing!! } == true) {
+        if (errorDialog?.let { it.showing!! } == true) {
             // Already showing
         } else {
             errorDialog = ErrorDialog().apply {

@@ -89,7 +89,7 @@ public final class InformationFragment extends BaseFragment
         this.setStatusBarColor(R.color.background_primary);
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
-        final ProgressInfoBinding binding = (ProgressInfoBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.information_fragment, viewGroup, false, null);
+        final ProgressInfoBinding binding = (ProgressInfoBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.information_fragment, viewGroup, false, null);
         binding.setModel(this.getInformationViewModel());
         // Bound to the view lifecycle, so binding expressions stop updating once the view is
         // destroyed.
@@ -97,7 +97,7 @@ public final class InformationFragment extends BaseFragment
         // The binding is valid only between onCreateView and onDestroyView. onViewCreated relies
         // on it being set.
         this.binding = binding;
-        final View root = binding.mRoot;
+        final View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, CA.OB);
         return root;
     }

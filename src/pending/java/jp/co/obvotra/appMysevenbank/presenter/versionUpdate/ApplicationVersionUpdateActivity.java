@@ -94,7 +94,7 @@ public final class ApplicationVersionUpdateActivity extends AppCompatActivity im
         } else {
             super.onCreate(savedInstanceState);
         }
-        ProgressOnlyBinding binding = (ProgressOnlyBinding) ViewDataBinding.inflateInternal(
+        ProgressOnlyBinding binding = (ProgressOnlyBinding) androidx.databinding.DataBindingUtil.inflate(
                 this.getLayoutInflater(), R.layout.application_version_up_activity, null, false, null
         );
         Intrinsics.checkNotNullExpressionValue(binding, InitKeysC.BINDING_EXPRESSION);

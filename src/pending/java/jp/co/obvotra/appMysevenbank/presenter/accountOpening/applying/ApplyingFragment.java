@@ -66,7 +66,7 @@ public final class ApplyingFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         i_2.f(layoutinflater, "inflater");
         showActionBar();
-        ContentBinding contentbinding = (ContentBinding)ViewDataBinding.j(layoutinflater, R.layout.applying_fragment, viewgroup, false, null);
+        ContentBinding contentbinding = (ContentBinding)androidx.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.applying_fragment, viewgroup, false, null);
 
         // The layout binds to the view model directly, so its fields are read from the same
         // instance the polling updates.

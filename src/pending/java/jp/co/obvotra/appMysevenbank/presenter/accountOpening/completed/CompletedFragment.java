@@ -74,7 +74,7 @@ public final class CompletedFragment extends BaseFragment {
         showActionBar();
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ActionButtonBinding binding = (ActionButtonBinding) ViewDataBinding.inflateInternal(inflater,
+        ActionButtonBinding binding = (ActionButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.completed_fragment, container, false, null);
         binding.setViewModel(getCompletedViewModel());
         // The binding uses the view lifecycle, so its LiveData updates stop when the view is

@@ -79,7 +79,7 @@ public final class UnformattedFragment extends BaseFragment {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         showActionBar();
         // attachToParent is false because the fragment manager attaches the returned root itself.
-        final ApprovalActionBinding approvalActionBinding = (ApprovalActionBinding) ViewDataBinding.inflateInternal(
+        final ApprovalActionBinding approvalActionBinding = (ApprovalActionBinding) androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater, jp.co.obvotra.appMysevenbank.R.layout.unformatted_fragment, viewGroup, false, null);
         approvalActionBinding.setModel(getUnformattedViewModel());
         // Using the view lifecycle stops binding updates once the view is destroyed, while the

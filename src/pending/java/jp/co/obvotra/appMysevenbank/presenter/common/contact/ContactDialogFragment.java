@@ -116,7 +116,7 @@ public final class ContactDialogFragment extends DialogFragment {
         this.screen = ScreenName.CONTACT;
         // Built here because DialogFragment calls onCreateDialog before onCreateView, which reads
         // the binding.
-        this.binding = (NeumorphButtonsBinding) ViewDataBinding.j(getLayoutInflater(), R.layout.contact_fragment, null, false, null);
+        this.binding = (NeumorphButtonsBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.contact_fragment, null, false, null);
 
         View root = ((NeumorphButtonsBinding) this.binding).e;
         i_2.e(root, "binding.root");

@@ -275,7 +275,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         }
         // The binding follows the view lifecycle owner and is held only until onDestroyView clears
         // it.
-        MaskedInputKeypadBinding inflatedBinding = (MaskedInputKeypadBinding) ViewDataBinding.j(layoutInflater, R.layout.pass_code_authentication_fragment, viewGroup, false, null);
+        MaskedInputKeypadBinding inflatedBinding = (MaskedInputKeypadBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.pass_code_authentication_fragment, viewGroup, false, null);
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         inflatedBinding.setViewModel(getViewModel());
         this.binding = inflatedBinding;

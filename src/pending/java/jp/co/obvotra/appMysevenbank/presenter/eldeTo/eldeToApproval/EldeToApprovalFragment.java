@@ -136,13 +136,13 @@ public final class EldeToApprovalFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is only set between onCreateView and onDestroyView, so any access outside
         // that window fails checkNotNull.
-        LoanApplyDetailsBinding inflate = (LoanApplyDetailsBinding) ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.transaction_auth_approval_fragment, container, false, null);
+        LoanApplyDetailsBinding inflate = (LoanApplyDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.co.obvotra.appMysevenbank.R.layout.transaction_auth_approval_fragment, container, false, null);
         inflate.setViewModel(getApprovalViewModel());
         // Binding to the view lifecycle makes data-bound views stop updating once the view is
         // destroyed.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
-        View view = inflate.mRoot;
+        View view = inflate.getRoot();
         return view;
     }
 

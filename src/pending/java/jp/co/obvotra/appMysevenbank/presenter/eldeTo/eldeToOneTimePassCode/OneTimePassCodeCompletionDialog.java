@@ -32,7 +32,7 @@ public final class OneTimePassCodeCompletionDialog extends com.google.android.ma
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ImageButtonBinding binding = (ImageButtonBinding) ViewDataBinding.inflateInternal(
+        ImageButtonBinding binding = (ImageButtonBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.transaction_auth_onetime_passcode_bottom_sheet_dialog_fragment, container, false, null
         );
         this.binding = binding;

@@ -91,7 +91,7 @@ public final class EldeToOneTimePassCodeCompletedFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        GroupButtonBinding binding = (GroupButtonBinding) ViewDataBinding.inflateInternal(
+        GroupButtonBinding binding = (GroupButtonBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.transaction_auth_onetime_passcode_completed_fragment, container, false, null
         );
         // Bound to the view lifecycle rather than the fragment's, so bound LiveData stops updating

@@ -62,7 +62,7 @@ public final class AccountOpeningNotesFragment extends BaseFragment {
         showActionBar();
         // The binding is inflated with attachToParent false because the fragment manager attaches
         // the returned root itself.
-        ButtonBinding binding = (ButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_opening_notes_fragment, container, false, null);
+        ButtonBinding binding = (ButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.account_opening_notes_fragment, container, false, null);
         // Tying the binding to the view lifecycle owner stops bound LiveData updates once this
         // view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());

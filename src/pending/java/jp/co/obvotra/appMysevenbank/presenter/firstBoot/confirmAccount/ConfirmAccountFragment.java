@@ -109,14 +109,14 @@ public final class ConfirmAccountFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned root. Attaching
         // here would give it a parent before it is returned.
-        ProgressButtonsBinding viewDataBindingInflate = (ProgressButtonsBinding) ViewDataBinding.inflateInternal(inflater,
+        ProgressButtonsBinding viewDataBindingInflate = (ProgressButtonsBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.confirm_account_fragment, viewGroup, false, null);
         viewDataBindingInflate.setViewModel(getConfirmViewModel());
         // Uses the view lifecycle, not the fragment's, so bound LiveData stops driving views once
         // they are destroyed while the fragment stays on the back stack.
         viewDataBindingInflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = viewDataBindingInflate;
-        View root = viewDataBindingInflate.mRoot;
+        View root = viewDataBindingInflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -119,7 +119,7 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
     ) {
         int initMarker = PasscodeSettingFragmentBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        binding = (PasscodeSettingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.passcode_setting_fragment, container, false, null);
+        binding = (PasscodeSettingFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.passcode_setting_fragment, container, false, null);
         // Bound to the view lifecycle so LiveData updates stop when the view is destroyed, even
         // though the fragment may live on.
         binding.setLifecycleOwner(getViewLifecycleOwner());

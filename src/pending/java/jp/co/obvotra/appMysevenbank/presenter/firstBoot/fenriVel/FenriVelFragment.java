@@ -169,7 +169,7 @@ public final class FenriVelFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        SubmitButtonBinding submitButtonBinding = (SubmitButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_opening_guidance_fragment, container, false, null);
+        SubmitButtonBinding submitButtonBinding = (SubmitButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.account_opening_guidance_fragment, container, false, null);
         // With the view lifecycle owner, bound LiveData stops updating the layout once the view is
         // destroyed.
         submitButtonBinding.setLifecycleOwner(getViewLifecycleOwner());

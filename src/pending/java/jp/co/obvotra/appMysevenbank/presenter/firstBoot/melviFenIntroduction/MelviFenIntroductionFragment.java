@@ -102,7 +102,7 @@ public final class MelviFenIntroductionFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ButtonProgressBinding buttonProgressBinding = (ButtonProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_linkage_introduction_fragment, container, false, null);
+        ButtonProgressBinding buttonProgressBinding = (ButtonProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.account_linkage_introduction_fragment, container, false, null);
         buttonProgressBinding.setModel(getIntroductionViewModel());
         // With the view lifecycle owner, bound LiveData stops updating the layout once the view is
         // destroyed.

@@ -94,7 +94,7 @@ public final class TalneVanFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
-        ButtonProgressBinding binding = (ButtonProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.biometric_setting_fragment, container, false, null);
+        ButtonProgressBinding binding = (ButtonProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.biometric_setting_fragment, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The layout binds to the view model, so the view model is created here, before the view
         // is returned.

@@ -163,13 +163,13 @@ public final class TeldaVanAccountOpeningFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        AnimationBinding inflatedBinding =  (AnimationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_account_opening_fragment, container, false, null);
+        AnimationBinding inflatedBinding =  (AnimationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_account_opening_fragment, container, false, null);
         // Binding to the view lifecycle owner stops LiveData updates once the view is destroyed,
         // even while the fragment lives on.
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         inflatedBinding.setViewModel(getViewModel12());
         this.binding = inflatedBinding;
-        View root = inflatedBinding.mRoot;
+        View root = inflatedBinding.getRoot();
         Intrinsics.e(root, "binding.root");
         return root;
     }

@@ -104,7 +104,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself. A root that already has a parent would be rejected.
-        UserNameBinding newBinding = (UserNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_account_opening_method_fragment, container, false, null);
+        UserNameBinding newBinding = (UserNameBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_account_opening_method_fragment, container, false, null);
         newBinding.setViewModel(getViewModel13());
         // The view lifecycle owner is used so bound LiveData stops updating once the view is
         // destroyed, even while the fragment itself stays on the back stack.

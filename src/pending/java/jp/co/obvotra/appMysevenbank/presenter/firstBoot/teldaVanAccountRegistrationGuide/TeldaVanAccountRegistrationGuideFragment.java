@@ -88,7 +88,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself.
-        ItemActionBinding newBinding = (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_account_registration_guide_fragment, container, false, null);
+        ItemActionBinding newBinding = (ItemActionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_account_registration_guide_fragment, container, false, null);
         newBinding.setItem(getViewModel14());
         // The view lifecycle owner stops bound LiveData once the view is destroyed.
         newBinding.setLifecycleOwner(getViewLifecycleOwner());

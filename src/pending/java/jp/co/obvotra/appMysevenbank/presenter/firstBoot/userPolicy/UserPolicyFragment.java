@@ -111,7 +111,7 @@ public final class UserPolicyFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         prepareView();
-        UserPolicyFragmentBinding binding = (UserPolicyFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        UserPolicyFragmentBinding binding = (UserPolicyFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.user_policy_fragment, container, false, null);
         // The view lifecycle owner makes LiveData-bound layout expressions stop with the view, not
         // with the fragment.

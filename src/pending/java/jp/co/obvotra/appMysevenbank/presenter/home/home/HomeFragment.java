@@ -233,7 +233,7 @@ public final class HomeFragment extends BaseFragment {
         setStatusBarColor(R.color.background_primary);
         int loadMarker = HomeBannerBinding.LOAD_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        HomeBannerBinding homeBannerBinding = (HomeBannerBinding) ViewDataBinding.j(inflater, R.layout.home_fragment, container, false, null);
+        HomeBannerBinding homeBannerBinding = (HomeBannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false, null);
         homeBannerBinding.setViewModel(getHomeViewModel());
         // Uses the view lifecycle rather than the fragment lifecycle, so layout bindings stop
         // updating once the view is destroyed.

@@ -117,7 +117,7 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
         // fragment.
         setHasOptionsMenu(true);
         applyLightToolbar();
-        ProgressStatusBinding inflate = (ProgressStatusBinding) ViewDataBinding.j(inflater, R.layout.company_code_input_fragment, container, false, null);
+        ProgressStatusBinding inflate = (ProgressStatusBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.company_code_input_fragment, container, false, null);
         // The header buttons are reached through this field in onViewCreated.
         this.binding = inflate;
         i_2.c(inflate);

@@ -116,7 +116,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment framework adds the returned view to the
         // container itself.
-        DetailHeaderBinding detailHeaderBinding = (DetailHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.smart_phone_atm_introduction_fragment, viewGroup, false, null);
+        DetailHeaderBinding detailHeaderBinding = (DetailHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.smart_phone_atm_introduction_fragment, viewGroup, false, null);
         detailHeaderBinding.setViewModel(getJalriDexViewModel());
         // Uses the view's lifecycle, so bound LiveData stops updating once the view is destroyed
         // even if the fragment stays on the back stack.

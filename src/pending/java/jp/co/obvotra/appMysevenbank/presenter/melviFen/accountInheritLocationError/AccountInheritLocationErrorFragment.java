@@ -60,7 +60,7 @@ public final class AccountInheritLocationErrorFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.showActionBar();
         // attachToRoot is false because the fragment manager attaches the returned root itself.
-        SingleButtonBinding2 inflatedBinding = (SingleButtonBinding2) ViewDataBinding.j(
+        SingleButtonBinding2 inflatedBinding = (SingleButtonBinding2) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.account_inherit_location_error_fragment,
                 container,

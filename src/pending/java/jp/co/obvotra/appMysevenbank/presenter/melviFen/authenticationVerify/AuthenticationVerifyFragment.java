@@ -131,7 +131,7 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
         prepareView();
         int bindingStaticField = WebPageBinding.w;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        WebPageBinding inflated = (WebPageBinding) ViewDataBinding.inflateInternal(inflater,
+        WebPageBinding inflated = (WebPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.authentication_verify_fragment, container, false, null);
         // Tying the binding to the view lifecycle stops layout LiveData updates once the view is
         // destroyed.

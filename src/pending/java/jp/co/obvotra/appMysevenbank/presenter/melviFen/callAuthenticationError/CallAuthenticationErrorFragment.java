@@ -60,7 +60,7 @@ public final class CallAuthenticationErrorFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         i_2.f(layoutinflater, "inflater");
         showActionBar();
-        SingleButtonBinding singlebuttonbinding = (SingleButtonBinding)ViewDataBinding.j(layoutinflater, R.layout.call_authentication_error_fragment, viewgroup, false, null);
+        SingleButtonBinding singlebuttonbinding = (SingleButtonBinding)androidx.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.call_authentication_error_fragment, viewgroup, false, null);
 
         singlebuttonbinding.t(getViewLifecycleOwner());
         // Held only between onCreateView and onDestroyView. onViewCreated reads it, and the

@@ -88,7 +88,7 @@ public final class MelviFenCompletedFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.showActionBar();
-        ButtonProgressBinding inflatedBinding = (ButtonProgressBinding) ViewDataBinding.j(
+        ButtonProgressBinding inflatedBinding = (ButtonProgressBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.account_linkage_completed_fragment,
                 container,

@@ -55,7 +55,7 @@ public final class DebitActivity extends AppCompatActivity {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ToolbarBinding inflate = (ToolbarBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.debit_activity, null, false, null);
+        ToolbarBinding inflate = (ToolbarBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.debit_activity, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, InitKeysC.INFLATE_EXPRESSION);
         this.binding = inflate;
         setContentView(inflate.getRoot());

@@ -101,7 +101,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
 
         int viewModelId = ActionProgressBinding.VIEW_MODEL_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ActionProgressBinding binding = (ActionProgressBinding) ViewDataBinding.j(
+        ActionProgressBinding binding = (ActionProgressBinding) androidx.databinding.DataBindingUtil.inflate(
                                             inflater, 
                                             R.layout.deposit_and_withdrawal_statement_clear_fragment, 
                                             container, 

@@ -106,7 +106,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
-        TextFlagBinding textFlagBinding = (TextFlagBinding) ViewDataBinding.j(layoutInflater, R.layout.seamless_card_loan_company_code_input_fragment, viewGroup, false, null);
+        TextFlagBinding textFlagBinding = (TextFlagBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seamless_card_loan_company_code_input_fragment, viewGroup, false, null);
         this.binding = textFlagBinding;
         i_2.c(textFlagBinding);
         textFlagBinding.t(getViewLifecycleOwner());

@@ -113,7 +113,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         applyDefaultToolbar();
         int flags = DetailHeaderBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        DetailHeaderBinding inflatedBinding = (DetailHeaderBinding) ViewDataBinding.j(inflater,
+        DetailHeaderBinding inflatedBinding = (DetailHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.smart_phone_atm_introduction_fragment, container, false, null);
         // The view model and view lifecycle owner are set before the view is returned. LiveData
         // bound in the layout then updates only while this view is alive.

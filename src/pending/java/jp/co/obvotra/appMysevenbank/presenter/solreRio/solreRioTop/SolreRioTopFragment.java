@@ -203,7 +203,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         hideActionBar();
         int classInitMarker = StockInvestTopFragmentBinding.classInitMarker;
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.f_2.a;
-        StockInvestTopFragmentBinding fragmentBinding = (StockInvestTopFragmentBinding) ViewDataBinding.j(layoutInflater, R.layout.stock_invest_top_fragment, viewGroup, false, null);
+        StockInvestTopFragmentBinding fragmentBinding = (StockInvestTopFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_top_fragment, viewGroup, false, null);
         fragmentBinding.setViewModel(getSolreRioTopViewModel());
         fragmentBinding.t(getViewLifecycleOwner());
         this.binding = fragmentBinding;

@@ -80,7 +80,7 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root to
         // container itself.
-        SevenIdGroupListFragmentBinding inflated = (SevenIdGroupListFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        SevenIdGroupListFragmentBinding inflated = (SevenIdGroupListFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.seven_id_group_list_fragment, container, false, null);
         inflated.setViewModel(getViewModel());
         // Using the view lifecycle owner keeps layout bindings from touching a destroyed view.

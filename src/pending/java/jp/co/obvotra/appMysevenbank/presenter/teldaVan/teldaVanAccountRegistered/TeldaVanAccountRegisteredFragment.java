@@ -79,7 +79,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
         setStatusBarColor(jp.co.obvotra.appMysevenbank.R.color.background_primary);
         int flags = ButtonBarBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ButtonBarBinding buttonBarBinding = (ButtonBarBinding) ViewDataBinding.j(inflater,
+        ButtonBarBinding buttonBarBinding = (ButtonBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.seven_id_account_registered_fragment, container, false, null);
         buttonBarBinding.setViewModel(getRegisteredViewModel());
         buttonBarBinding.setLifecycleOwner(getViewLifecycleOwner());

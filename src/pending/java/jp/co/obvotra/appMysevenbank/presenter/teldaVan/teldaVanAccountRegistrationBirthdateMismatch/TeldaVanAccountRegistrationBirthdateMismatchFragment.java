@@ -87,7 +87,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
         i_2.f(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager attaches the returned root itself;
         // passing true would add it to the container twice.
-        TwoButtonBinding2 fragmentBinding = (TwoButtonBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.seven_id_account_registration_birthdate_mismatch_fragment, viewGroup, false, (Object) null);
+        TwoButtonBinding2 fragmentBinding = (TwoButtonBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_id_account_registration_birthdate_mismatch_fragment, viewGroup, false, null);
         // Touches the view model before the binding is stored, so it is resolved before any
         // handler or observer reads it; the return value is not used.
         getViewModel();

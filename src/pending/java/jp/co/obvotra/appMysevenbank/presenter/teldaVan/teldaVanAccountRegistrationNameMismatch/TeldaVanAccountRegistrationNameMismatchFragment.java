@@ -90,7 +90,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
         i_2.f(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager attaches the returned root itself;
         // passing true would add it to the container twice.
-        ButtonBarProgressBinding fragmentBinding = (ButtonBarProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.seven_id_account_registration_name_mismatch_fragment, viewGroup, false, (Object) null);
+        ButtonBarProgressBinding fragmentBinding = (ButtonBarProgressBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_id_account_registration_name_mismatch_fragment, viewGroup, false, null);
         // Gives the layout's expressions the view model; set before the lifecycle owner so the
         // first binding pass already sees it.
         fragmentBinding.setViewModel(getViewModel());

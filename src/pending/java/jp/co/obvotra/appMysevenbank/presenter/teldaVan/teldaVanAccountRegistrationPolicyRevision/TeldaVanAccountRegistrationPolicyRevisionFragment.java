@@ -114,7 +114,7 @@ public final class TeldaVanAccountRegistrationPolicyRevisionFragment
         applyGrayToolbar();
         setStatusBarColor2(R.color.background_primary);
 
-        WebViewBinding3 newBinding = (WebViewBinding3) ViewDataBinding.inflateInternal(
+        WebViewBinding3 newBinding = (WebViewBinding3) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.seven_id_account_registration_policy_revision_fragment,
                 container,
@@ -128,7 +128,7 @@ public final class TeldaVanAccountRegistrationPolicyRevisionFragment
         newBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = newBinding;
 
-        View root = newBinding.mRoot;
+        View root = newBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.ROOT_EXPRESSION);
         return root;
     }

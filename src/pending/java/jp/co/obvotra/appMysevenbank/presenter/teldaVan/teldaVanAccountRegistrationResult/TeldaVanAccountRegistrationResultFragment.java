@@ -141,7 +141,7 @@ public final class TeldaVanAccountRegistrationResultFragment
         applyGrayToolbar();
         setStatusBarColor2(R.color.background_primary);
 
-        ActionGroupBinding newBinding = (ActionGroupBinding) ViewDataBinding.inflateInternal(
+        ActionGroupBinding newBinding = (ActionGroupBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.seven_id_account_registration_result_fragment,
                 container,
@@ -152,7 +152,7 @@ public final class TeldaVanAccountRegistrationResultFragment
         newBinding.setActionState(getResultViewModel());
         binding = newBinding;
 
-        View root = newBinding.mRoot;
+        View root = newBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.ROOT_EXPRESSION);
         return root;
     }

@@ -86,7 +86,7 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself. Attaching it here would add it twice.
-        SevenIdConfirmAccountFragmentBinding inflated = (SevenIdConfirmAccountFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        SevenIdConfirmAccountFragmentBinding inflated = (SevenIdConfirmAccountFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.seven_id_confirm_account_fragment, container, false, null);
         inflated.setViewModel(getViewModel());
         // Using the view lifecycle owner stops layout bindings from updating a destroyed view

@@ -86,7 +86,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
 
         // The fragment manager attaches the root itself, so it must not be attached to the
         // container here.
-        binding = (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_member_registration_complete_fragment, container, false, null);
+        binding = (DualButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_member_registration_complete_fragment, container, false, null);
         // Using the view lifecycle stops bound LiveData from updating a destroyed view while the
         // fragment stays on the back stack.
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -120,14 +120,14 @@ public final class MelnoVioFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        ButtonProgressBarBinding buttonProgressBarBinding = (ButtonProgressBarBinding) ViewDataBinding.inflateInternal(
+        ButtonProgressBarBinding buttonProgressBarBinding = (ButtonProgressBarBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.velvavo_revocation_fragment, container, false, null);
         buttonProgressBarBinding.setViewModel(getRevocationViewModel());
         // The view lifecycle stops LiveData-driven bindings once the view is destroyed, even while
         // the fragment itself lives on.
         buttonProgressBarBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = buttonProgressBarBinding;
-        View root = buttonProgressBarBinding.mRoot;
+        View root = buttonProgressBarBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, CA.OB);
         return root;
     }

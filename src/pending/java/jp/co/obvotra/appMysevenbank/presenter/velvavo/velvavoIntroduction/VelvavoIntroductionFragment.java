@@ -112,7 +112,7 @@ public final class VelvavoIntroductionFragment extends BaseFragment {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
-        TextProgressBinding inflate = (TextProgressBinding) ViewDataBinding.j(layoutInflater,
+        TextProgressBinding inflate = (TextProgressBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.velvavo_introduction_fragment, container, false, null);
         inflate.setViewModel(getViewModelInstance());
         // Binding to the view lifecycle stops LiveData updates to the layout once the view is

@@ -106,7 +106,7 @@ public final class VelvavoInvestLowLimitCompletedFragment extends BaseFragment {
         hideActionBar();
         int marker = SimpleActionBinding.bindingMarker;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        SimpleActionBinding inflate = (SimpleActionBinding) ViewDataBinding.j(layoutInflater,
+        SimpleActionBinding inflate = (SimpleActionBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.velvavo_invest_low_limit_completed_fragment, container, false, null);
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         inflate.setModel(getViewModelInstance());

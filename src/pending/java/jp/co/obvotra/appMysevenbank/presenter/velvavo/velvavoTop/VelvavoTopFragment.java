@@ -175,14 +175,14 @@ public final class VelvavoTopFragment extends BaseFragment {
         int classInit = ToranokoTopBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root.
-        ToranokoTopBinding inflated = (ToranokoTopBinding) ViewDataBinding.inflateInternal(inflater,
+        ToranokoTopBinding inflated = (ToranokoTopBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.velvavo_top_fragment, container, false, null);
         inflated.setViewModel(getTopViewModel());
         // The view lifecycle stops LiveData-driven bindings once the view is gone, even if the
         // fragment survives.
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
-        View root = inflated.mRoot;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, CA.OB);
         return root;
     }

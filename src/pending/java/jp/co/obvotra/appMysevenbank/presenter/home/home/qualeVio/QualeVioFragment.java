@@ -51,7 +51,7 @@ public final class QualeVioFragment extends BaseFragment {
 
         // attachToParent is false because the fragment manager adds the returned root view itself;
         // passing true would attach it twice.
-        this.binding = (ButtonAndImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dbs_sign_up_fragment, group, false, null);
+        this.binding = (ButtonAndImageButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dbs_sign_up_fragment, group, false, null);
         ButtonAndImageButtonBinding buttonAndImageButtonBinding = this.binding;
         // The view's lifecycle owner, not the fragment, so bound observers stop when the view is
         // destroyed while the fragment lives on.

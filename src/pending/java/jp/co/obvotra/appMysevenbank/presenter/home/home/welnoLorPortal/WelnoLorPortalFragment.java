@@ -117,7 +117,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
         applyGrayToolbar();
         setStatusBarColor(R.color.background_primary);
 
-        CarouselBinding dataBinding = (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.seven_card_portal_fragment, parent, false, null);
+        CarouselBinding dataBinding = (CarouselBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_card_portal_fragment, parent, false, null);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         dataBinding.setModel(getViewModel17());
         this.binding = dataBinding;

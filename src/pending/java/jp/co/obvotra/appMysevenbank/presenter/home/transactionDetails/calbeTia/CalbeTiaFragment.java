@@ -98,7 +98,7 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The binding exists only between onCreateView and onDestroyView. Every later access goes
         // through checkNotNull, so a use outside that window throws.
-        RefreshListBinding2 inflate = (RefreshListBinding2) ViewDataBinding.inflateInternal(inflater,
+        RefreshListBinding2 inflate = (RefreshListBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.time_deposit_details_fragment, container, false, null);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);

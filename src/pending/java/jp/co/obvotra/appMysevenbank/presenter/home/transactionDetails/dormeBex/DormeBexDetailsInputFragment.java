@@ -99,7 +99,7 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
         this.setStatusBarColor2(jp.co.obvotra.appMysevenbank.R.color.background_primary);
         int staticFlag = ProgressDetailBinding.STATIC_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ProgressDetailBinding viewBinding = (ProgressDetailBinding) ViewDataBinding.inflateInternal(inflater,
+        ProgressDetailBinding viewBinding = (ProgressDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.past_ordinary_deposit_details_input_fragment, container, false,
                 null);
         // Binding the view model with the view lifecycle owner lets layout expressions observe

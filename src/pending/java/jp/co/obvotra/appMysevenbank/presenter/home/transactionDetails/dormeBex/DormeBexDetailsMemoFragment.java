@@ -163,7 +163,7 @@ public final class DormeBexDetailsMemoFragment extends BaseFragment {
         this.showActionBar();
         this.applyGrayToolbar();
         this.setStatusBarColor2(R.color.background_primary);
-        Object binding = ViewDataBinding.j(inflater, R.layout.past_ordinary_deposit_details_memo_fragment, container, false, null);
+        Object binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.past_ordinary_deposit_details_memo_fragment, container, false, null);
         ((EpoxyListBinding) binding).setViewModel(this.getMemoViewModel());
         ((EpoxyListBinding) binding).setLifecycleOwner(this.getViewLifecycleOwner());
         // Kept so that onViewCreated and the text watcher can reach the input, button and list

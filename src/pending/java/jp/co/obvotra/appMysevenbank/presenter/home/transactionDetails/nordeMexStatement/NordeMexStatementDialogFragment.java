@@ -85,7 +85,7 @@ public final class NordeMexStatementDialogFragment extends DialogFragment {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Not attached to the container; the dialog adds the returned root itself. The binding is
         // held until onDestroyView.
-        AbstractStatementDetailBinding binding0 = (AbstractStatementDetailBinding)ViewDataBinding.j(layoutInflater, jp.co.obvotra.appMysevenbank.R.layout.ordinary_deposit_statement_dialog_fragment, container, false, null);
+        AbstractStatementDetailBinding binding0 = (AbstractStatementDetailBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.co.obvotra.appMysevenbank.R.layout.ordinary_deposit_statement_dialog_fragment, container, false, null);
         ViewExtensionsKt.setOnClickHandler(binding0.actionButton, new Function1() {
             @Override  // kotlin.jvm.functions.Function1
             public Object invoke(Object clicked) {

@@ -57,7 +57,7 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         beforeCreateView();
-        SingleButtonBinding3 singleButtonBinding3 = (SingleButtonBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.atm_auth_completed_fragment, viewGroup, false, null);
+        SingleButtonBinding3 singleButtonBinding3 = (SingleButtonBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.atm_auth_completed_fragment, viewGroup, false, null);
         singleButtonBinding3.setViewModel(getCompletedViewModel());
         // Uses the view's lifecycle owner, so bound LiveData stops updating the layout once the
         // view is destroyed.

@@ -63,7 +63,7 @@ public final class ZalneFenGuideFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Unlike the other screens of this flow, no view model is bound to the layout.
-        OneButtonBinding oneButtonBinding = (OneButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.atm_auth_guide_fragment, viewGroup, false, null);
+        OneButtonBinding oneButtonBinding = (OneButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.atm_auth_guide_fragment, viewGroup, false, null);
         oneButtonBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = oneButtonBinding;
         View root = oneButtonBinding.getRoot();

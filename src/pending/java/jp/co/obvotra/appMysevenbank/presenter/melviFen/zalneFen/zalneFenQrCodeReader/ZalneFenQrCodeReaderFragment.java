@@ -163,7 +163,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         prepareView();
-        QrScanBinding qrScanBinding = (QrScanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.atm_auth_qr_code_reader_fragment, viewGroup, false, null);
+        QrScanBinding qrScanBinding = (QrScanBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.atm_auth_qr_code_reader_fragment, viewGroup, false, null);
         qrScanBinding.setLifecycleOwner(getViewLifecycleOwner());
         qrScanBinding.setModel(getReaderViewModel());
         this.binding = qrScanBinding;

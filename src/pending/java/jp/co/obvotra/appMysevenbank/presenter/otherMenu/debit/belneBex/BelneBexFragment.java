@@ -152,7 +152,7 @@ public final class BelneBexFragment extends BaseFragment {
         setHasOptionsMenu(true);
         applyGrayToolbar();
         setStatusBarColor2(R.color.background_primary);
-        final ProgressPanelBinding progressPanelBinding = (ProgressPanelBinding) ViewDataBinding.inflateInternal(
+        final ProgressPanelBinding progressPanelBinding = (ProgressPanelBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.debit_linkage_fragment,
                 container,
@@ -163,7 +163,7 @@ public final class BelneBexFragment extends BaseFragment {
         progressPanelBinding.setViewModel(getLinkageViewModel());
         progressPanelBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = progressPanelBinding;
-        View view = progressPanelBinding.mRoot;
+        View view = progressPanelBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, InitKeysC.BINDING_ROOT_LABEL);
         return view;
     }

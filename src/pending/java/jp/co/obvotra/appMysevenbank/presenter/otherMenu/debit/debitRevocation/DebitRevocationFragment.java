@@ -114,7 +114,7 @@ public final class DebitRevocationFragment extends BaseFragment
 
         int noFlags = ButtonLoadingBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ButtonLoadingBinding binding = (ButtonLoadingBinding) ViewDataBinding.j(inflater, R.layout.debit_revocation_fragment, container, false, null);
+        ButtonLoadingBinding binding = (ButtonLoadingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_revocation_fragment, container, false, null);
         binding.setModel(getDebitRevocationViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Stored before the root is returned because onViewCreated reads this.binding right after

@@ -137,7 +137,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
         // Without this call, onCreateOptionsMenu is not invoked for this fragment and the help
         // item never appears.
         this.setHasOptionsMenu(true);
-        AbstractPasswordFormBinding inflated = (AbstractPasswordFormBinding) ViewDataBinding.j(inflater,
+        AbstractPasswordFormBinding inflated = (AbstractPasswordFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.cyvilix_before_linkage_fragment, container, false, null);
         inflated.setViewModel(this.getBeforeLinkageViewModel());
         inflated.t(this.getViewLifecycleOwner());

@@ -98,7 +98,7 @@ public final class CyvilixTypeOptionFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // Not attached to the container here, because the fragment manager adds the returned root
         // itself.
-        DepositWithdrawalClearBinding inflatedBinding = (DepositWithdrawalClearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cyvilix_type_option_fragment, container, false, null);
+        DepositWithdrawalClearBinding inflatedBinding = (DepositWithdrawalClearBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cyvilix_type_option_fragment, container, false, null);
         inflatedBinding.setModel(getCyvilixTypeViewModel());
         // Bound to the view's lifecycle rather than the fragment's, so data-bound updates stop
         // once the view is destroyed.

@@ -112,7 +112,7 @@ public final class IxraFenFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Without this, the menu callbacks below are never called.
         setHasOptionsMenu(true);
-        BaseDebitRevocationBinding binding = (BaseDebitRevocationBinding) ViewDataBinding.inflateInternal(inflater,
+        BaseDebitRevocationBinding binding = (BaseDebitRevocationBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.cyvilix_details_fragment, container, false, null);
         binding.setViewModel(getIxraFenViewModel());
         // Binding to the view lifecycle stops the bound views from updating once the view is

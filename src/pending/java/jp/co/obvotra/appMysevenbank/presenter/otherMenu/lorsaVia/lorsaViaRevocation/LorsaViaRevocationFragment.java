@@ -102,7 +102,7 @@ public final class LorsaViaRevocationFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        ProgressButtonBinding binding = (ProgressButtonBinding) ViewDataBinding.inflateInternal(inflater,
+        ProgressButtonBinding binding = (ProgressButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.cyvilix_linkage_revacation_fragment, container, false, null);
         binding.setViewModel(getRevocationViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -203,7 +203,7 @@ public final class BrameRexInputFragment extends BaseFragment {
         setUpToolbar();
         setStatusBarColor(R.color.background_primary);
         // The view is not attached here because the fragment attaches the returned root itself.
-        WebViewBinding4 viewHolder = (WebViewBinding4) ViewDataBinding.inflateInternal(inflater,
+        WebViewBinding4 viewHolder = (WebViewBinding4) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.dbs_limit_input_fragment, container, false, null);
         viewHolder.setViewModel(getViewModel());
         // Data-bound expressions follow the view lifecycle, so they stop updating once the view is

@@ -92,7 +92,7 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
         setStatusBarColor(R.color.background_primary);
 
         // attachToParent is false because the fragment manager attaches the returned root itself.
-        ButtonProgressBinding4 dataBinding = (ButtonProgressBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dbs_registration_complete_fragment, parent, false, null);
+        ButtonProgressBinding4 dataBinding = (ButtonProgressBinding4) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dbs_registration_complete_fragment, parent, false, null);
         dataBinding.setModel(getViewModel16());
         // The view's lifecycle owner is used here, not the fragment's. Binding observers then stop
         // with the view instead of outliving onDestroyView.

@@ -168,7 +168,7 @@ public final class DebitListFragment extends CachedFragment implements DebitList
         this.initToolbar();
         this.initBackButton();
         this.applyBackgroundColor(R.color.background_primary);
-        this.binding= (RadioFilterListBinding)ViewDataBinding.j(inflater, R.layout.debit_list_fragment, container, false, null);
+        this.binding= (RadioFilterListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_list_fragment, container, false, null);
         RadioFilterListBinding binding = this.binding;
         i_2.c(binding);
         binding.setModel(this.getDebitListViewModel());

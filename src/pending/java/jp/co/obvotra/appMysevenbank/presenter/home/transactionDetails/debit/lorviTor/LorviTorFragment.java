@@ -138,7 +138,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       this.setStatusBarColor2(R.color.background_primary);
       int bindingId = RefreshableListBinding.BINDING_ID;
       DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-      RefreshableListBinding binding = (RefreshableListBinding) ViewDataBinding.j(inflater, R.layout.debit_details_fragment, container, false, null);
+      RefreshableListBinding binding = (RefreshableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_details_fragment, container, false, null);
       // binding is non-null from here until onDestroyView, and the other lifecycle methods
       // dereference it on that assumption.
       this.binding = binding;

@@ -109,7 +109,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
         applyGrayToolbar();
         int color = R.color.background_primary;
         setStatusBarColor2(color);
-        ProgressTextBinding current = (ProgressTextBinding) ViewDataBinding.j(inflater, R.layout.card_loan_borrowing_method_fragment, container, false, null);
+        ProgressTextBinding current = (ProgressTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_loan_borrowing_method_fragment, container, false, null);
         // The view model is set on the binding before it is stored and returned, so layout
         // expressions can use it from the first bind.
         current.setViewModel(getLoanViewModel());
