@@ -3,7 +3,7 @@ package androidx.activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
@@ -33,14 +33,14 @@ public final class p_2 {
     }
 
     /** The owner's view model of the class, created by the Koin scope when the owner has none. */
-    public static ViewModel t(KClass<? extends ViewModel> viewModelClass, ViewModelStoreOwner owner, CreationExtras extras, Scope scope) {
+    public static ViewModel t(KClass<? extends ViewModel> viewModelClass, ViewModelStore store, CreationExtras extras, Scope scope) {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return scope.get(viewModelClass, null, null);
             }
         };
-        return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(viewModelClass));
+        return new ViewModelProvider(store, factory, extras).get(JvmClassMappingKt.getJavaClass(viewModelClass));
     }
 
     /** TypeUtilsKt.hasTypeParameterRecursiveBounds */

@@ -2,7 +2,7 @@ package app.identity;
 
 import androidx.activity.p_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class MiscUtilKt {
         return (str.hashCode() + offset) * factor;
     }
 
-    public static ViewModel createViewModel(Class clazz, y0_2 state, String str, y0_2 owner, androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras, org.koin.core.scope.Scope scope) {
+    public static ViewModel createViewModel(Class clazz, ViewModelStore state, String str, ViewModelStore owner, androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras, org.koin.core.scope.Scope scope) {
         kotlin.reflect.KClass kClass = x_2.a(clazz);
         i_2.e(state, str);
         return p_2.t(kClass, owner, defaultCreationExtras, scope);
@@ -81,12 +81,12 @@ public final class MiscUtilKt {
         }
     }
 
-    public static void subscribeWrapped(zl.a_2 item, dm.a_2 target) {
-        target.b(new bm.a_2<>(item));
+    public static void subscribeWrapped(org.koin.core.definition.BeanDefinition item, org.koin.core.module.Module target) {
+        target.getEagerInstances().add(new org.koin.core.instance.SingleInstanceFactory<>(item));
     }
 
-    public static boolean getRequiredBoolean(kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.a_2 source, int index, String message) {
-        Boolean value = source.d(index);
+    public static boolean getRequiredBoolean(kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.BooleanFlagField source, int index, String message) {
+        Boolean value = source.get(index);
         i_2.e(value, message);
         return value;
     }
