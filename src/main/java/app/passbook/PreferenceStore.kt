@@ -57,4 +57,31 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun readStoredIdentifier(): String = getClientId()
 
     fun readStoredSubIdentifier(): String = getAccessToken()
+
+    /** Failed passcode entries; at 5 the app is locked (LockAppCoroutine stores 5). */
+    fun getFailureCount(): Int = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+
+    fun getLockCount(): Int = getFailureCount()
+
+    fun getFailedAttemptCount(): Int = getFailureCount()
+
+    /** The device is set up for authentication once its registration stored CONFIGURED_DEVICE_AUTH_INFO. */
+    fun isSetupDone(): Boolean = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
+
+    fun isInitialized(): Boolean = isSetupDone()
+
+    /** Deep links and device authentication need the device set up. */
+    fun isReady(): Boolean = isSetupDone()
+
+    /** The account is linked to this app once the account linkage completed. */
+    fun isAccountLinked(): Boolean = store.getBoolean(Key.ACCOUNT_LINKAGE_COMPLETE)
+
+    fun isRegistered(): Boolean = isAccountLinked()
+
+    fun isRegistrationDone(): Boolean = isAccountLinked()
+
+    /** The process the app last authenticated in; another process id asks for authentication again. */
+    fun setProcessId(processId: Int) = store.putInt(Key.MY_PROCESS_ID, processId)
+
+    fun setMode(processId: Int) = setProcessId(processId)
 }
