@@ -32,10 +32,10 @@ public final class UserPolicyFragmentArgs implements NavArgs {
         boolean isExistAccount;
         AppState appState;
 
-        if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", UserPolicyFragmentArgs.class, InitKeysB.existAccountKey)) {
+        if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", UserPolicyFragmentArgs.class, InitKeysB.isExistAccountKey)) {
             throw new IllegalArgumentException("Required argument \"isExistAccount\" is missing and does not have an android:defaultValue");
         }
-        isExistAccount = bundle.getBoolean(InitKeysB.existAccountKey);
+        isExistAccount = bundle.getBoolean(InitKeysB.isExistAccountKey);
 
         if (!bundle.containsKey(InitKeysB.appStateKey)) {
             throw new IllegalArgumentException("Required argument \"appState\" is missing and does not have an android:defaultValue");

@@ -29,13 +29,13 @@ public final class CydeNixFragmentArgs implements NavArgs {
         bundle.setClassLoader(CydeNixFragmentArgs.class.getClassLoader());
         // A missing account key throws, even though getBoolean below would otherwise return false
         // for it.
-        if (!bundle.containsKey(InitKeysB.ACCOUNT_ARGUMENT_KEY)) {
+        if (!bundle.containsKey(InitKeysB.isExistAccountKey)) {
             throw new IllegalArgumentException("Required argument \"isExistAccount\" is missing and does not have an android:defaultValue");
-        } else if (bundle.containsKey(InitKeysB.STATE_ARGUMENT_KEY)) {
+        } else if (bundle.containsKey(InitKeysB.appStateKey)) {
             // AppState must be Parcelable or Serializable to be read from the bundle; otherwise
             // this throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(AppState.class) || Serializable.class.isAssignableFrom(AppState.class)) {
-                appState = (AppState) bundle.get(InitKeysB.STATE_ARGUMENT_KEY);
+                appState = (AppState) bundle.get(InitKeysB.appStateKey);
                 if (appState == null) {
                     throw new IllegalArgumentException("Argument \"appState\" is marked as non-null but was passed a null value.");
                 }
@@ -45,7 +45,7 @@ public final class CydeNixFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"appState\" is missing and does not have an android:defaultValue");
         }
-        return new CydeNixFragmentArgs(bundle.getBoolean(InitKeysB.ACCOUNT_ARGUMENT_KEY), appState);
+        return new CydeNixFragmentArgs(bundle.getBoolean(InitKeysB.isExistAccountKey), appState);
     }
 
     @Override

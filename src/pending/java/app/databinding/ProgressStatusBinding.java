@@ -28,13 +28,13 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
   public abstract void setLoading(Boolean loading);
 
   @NonNull
-  public final HalfAndHalfButtonBinding header;
+  public final ButtonPairBinding header;
 
   @NonNull
   public final ProgressBar progressBar;
 
   public ProgressStatusBinding(Object _bindingComponent, View _root,
-      HalfAndHalfButtonBinding header, ProgressBar progressBar) {
+      ButtonPairBinding header, ProgressBar progressBar) {
     // The base class is told of one observed local field.
     super(_bindingComponent, _root, 1);
     this.header = header;

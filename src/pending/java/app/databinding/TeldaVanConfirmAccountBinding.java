@@ -53,7 +53,7 @@ public final class TeldaVanConfirmAccountBinding extends DualButtonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -143,13 +143,13 @@ public final class TeldaVanConfirmAccountBinding extends DualButtonBinding {
     }
 
     static {
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountImg, 2);
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountExplain, 3);
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountAnnotation, 4);
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountLink, 5);
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountAboutTeldaVanLink, 6);
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountNoAccountButton, 7);
-        viewIds.put(R.ViewIds.TeldaVanConfirmAccountHaveAccountButton, 8);
+        viewIds.put(R.id.TeldaVanConfirmAccountImg, 2);
+        viewIds.put(R.id.TeldaVanConfirmAccountExplain, 3);
+        viewIds.put(R.id.TeldaVanConfirmAccountAnnotation, 4);
+        viewIds.put(R.id.TeldaVanConfirmAccountLink, 5);
+        viewIds.put(R.id.TeldaVanConfirmAccountAboutTeldaVanLink, 6);
+        viewIds.put(R.id.TeldaVanConfirmAccountNoAccountButton, 7);
+        viewIds.put(R.id.TeldaVanConfirmAccountHaveAccountButton, 8);
     }
 
 }

@@ -44,7 +44,7 @@ public final class ZenveNixBinding extends ButtonProgressBinding3 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,9 +146,9 @@ public final class ZenveNixBinding extends ButtonProgressBinding3 {
     }
 
     static {
-        viewIds.put(R.ViewIds.pass_code_lock_explain, 2);
-        viewIds.put(R.ViewIds.img_phone_stop, 3);
-        viewIds.put(R.ViewIds.pass_code_lock_configure_use_btn, 4);
+        viewIds.put(R.id.pass_code_lock_explain, 2);
+        viewIds.put(R.id.img_phone_stop, 3);
+        viewIds.put(R.id.pass_code_lock_configure_use_btn, 4);
     }
 
 }

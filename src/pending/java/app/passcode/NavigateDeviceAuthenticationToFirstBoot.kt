@@ -8,7 +8,7 @@ import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus
 import jp.co.obvotra.appMysevenbank.enums.AppState
-import util001.framework.init.BA
+import util001.framework.init.InitKeysB
 
 data class NavigateDeviceAuthenticationToFirstBoot(
     private val accountOpeningStatus: AccountOpeningStatus,
@@ -28,18 +28,18 @@ data class NavigateDeviceAuthenticationToFirstBoot(
                 // Parcelable is checked first, so a type implementing both is parceled; an enum
                 // class is Serializable and takes the second branch.
                 Parcelable::class.java.isAssignableFrom(AccountOpeningStatus::class.java) ->
-                    putParcelable(BA.XA, accountOpeningStatus as Parcelable)
+                    putParcelable(InitKeysB.KEY_ACCOUNT_OPENING_STATUS, accountOpeningStatus as Parcelable)
                 Serializable::class.java.isAssignableFrom(AccountOpeningStatus::class.java) ->
-                    putSerializable(BA.XA, accountOpeningStatus as Serializable)
+                    putSerializable(InitKeysB.KEY_ACCOUNT_OPENING_STATUS, accountOpeningStatus as Serializable)
                 else -> throw UnsupportedOperationException(
                     "${AccountOpeningStatus::class.java.name} must implement Parcelable or Serializable or must be an Enum."
                 )
             }
             when {
                 Parcelable::class.java.isAssignableFrom(AppState::class.java) ->
-                    putParcelable(BA.eA, appState as Parcelable)
+                    putParcelable(InitKeysB.KEY_APP_STATE, appState as Parcelable)
                 Serializable::class.java.isAssignableFrom(AppState::class.java) ->
-                    putSerializable(BA.eA, appState as Serializable)
+                    putSerializable(InitKeysB.KEY_APP_STATE, appState as Serializable)
                 else -> throw UnsupportedOperationException(
                     "${AppState::class.java.name} must implement Parcelable or Serializable or must be an Enum."
                 )
@@ -50,11 +50,11 @@ data class NavigateDeviceAuthenticationToFirstBoot(
                 // Uri is Parcelable, so this branch always applies and a null uri is stored as a
                 // null entry.
                 Parcelable::class.java.isAssignableFrom(Uri::class.java) -> putParcelable(
-                    BA.Wa,
+                    InitKeysB.KEY_URI,
                     uri
                 )
                 Serializable::class.java.isAssignableFrom(Uri::class.java) -> putSerializable(
-                    BA.Wa,
+                    InitKeysB.KEY_URI,
                     uri as Serializable?
                 )
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dispatch.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.enums.Intrinsics;
 
 import androidx.navigation.NavController;

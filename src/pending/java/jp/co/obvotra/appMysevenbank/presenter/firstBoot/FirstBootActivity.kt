@@ -24,7 +24,8 @@ class FirstBootActivity : AppCompatActivity() {
 
     private val viewModel by navArgs<FirstBootActivityArgs>()
 
-    private val fragmentIds = listOf(
+    @JvmField
+    val fragmentIds = listOf(
             R.id.applyingFragment,
             R.id.unformattedFragment,
             R.id.rejectedFragment,
@@ -63,11 +64,11 @@ class FirstBootActivity : AppCompatActivity() {
                 // keys.
                 val cydeNixFragmentArgs = CydeNixFragmentArgs(false, AppState.LOCK)
                 bundle.putBoolean(
-                        InitKeysB.IS_EXIST_ACCOUNT,
+                        InitKeysB.isExistAccountKey,
                         cydeNixFragmentArgs.isExistAccount
                 )
                 bundle.putSerializable(
-                        InitKeysB.APP_STATE,
+                        InitKeysB.appStateKey,
                         cydeNixFragmentArgs.appState
                 )
 
@@ -108,7 +109,7 @@ class FirstBootActivity : AppCompatActivity() {
                 // The URI is passed only outside the LOCK branch; the passcode screen gets just
                 // the existence flag and app state.
                 bundle.putParcelable(
-                        InitKeysB.URI,
+                        InitKeysB.uriKey,
                         viewModel.uri
                 )
 
@@ -143,9 +144,7 @@ class FirstBootActivity : AppCompatActivity() {
         )
 
         navController.addOnDestinationChangedListener(
-                DestinationStatusBarListener(
-                        activity = this
-                )
+                DestinationStatusBarListener(this, 1)
         )
 
         // Back from any screen sends the whole task to the background instead of popping the back
