@@ -11,13 +11,13 @@ class AccountOpeningFetcher(val useCase: AccountOpeningService) {
         val result = useCase.getAccountOpeningStatus(accountNo)
         // Null data throws NullPointerException here rather than the declared IOException, so
         // catching IOException alone misses it.
-        return result.data!!.status
+        return result.body()!!.status
     }
 
     @Throws(IOException::class)
     suspend fun fetchBbfUrl(accountNo: String, type: EntryType): String {
         val result = useCase.getBbfUrl(accountNo, type)
         // Null data fails the same way here.
-        return result.data!!.url
+        return result.body()!!.url
     }
 }
