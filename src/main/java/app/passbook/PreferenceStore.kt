@@ -57,4 +57,23 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun readStoredIdentifier(): String = getClientId()
 
     fun readStoredSubIdentifier(): String = getAccessToken()
+    /** The application id that the server numbered for this install; the API calls send it as the client id. */
+    var applicationId: String
+        get() = getClientId()
+        set(value) = store.putString(Key.UUID, value)
+
+    fun hasAppId(): Boolean = getClientId().isNotEmpty()
+
+    fun saveAppId(applicationId: String) {
+        this.applicationId = applicationId
+    }
+
+    /** Set once the device's authentication info (application id, notification id) is registered. */
+    val isConfigured: Boolean get() = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
+
+    /** Whether the account's linkage to this app is complete. */
+    fun isRegistered(): Boolean = store.getBoolean(Key.ACCOUNT_LINKAGE_COMPLETE)
+
+    /** Whether login by biometric prompt is switched on. */
+    fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
 }

@@ -9,7 +9,7 @@ import jp.co.obvotra.appMysevenbank.presenter.firstBoot.cydeNix.CydeNixFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import helpers.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.databinding.MaskedInputKeypadBinding2;
 import app.enums.Intrinsics;
 import app.enums.Lambda;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
 
-import helpers.LiveDataFactory;
+import livedata.LiveDataFactory;
 import app.passbook.AccountOpeningFetcher;
 import app.passbook.AuthenticationUseCase;
 import app.presenter.common.BaseViewModel;
@@ -49,7 +49,7 @@ public final class CydeNixViewModel extends BaseViewModel {
         this.isExistAccountLiveData = new MutableLiveData<>();
         this.accountOpeningStatusLiveData = new MutableLiveData<>();
         this.isRegistered = getPreferenceStore().isRegistered();
-        this.fingerprintAvailableLiveData = LiveDataFactory.createFingerprintAvailableLiveData();
+        this.fingerprintAvailableLiveData = LiveDataFactory.create();
         MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
         this.passCodeLiveData = mutableLiveData;
         this.passCodeLiveDataOutput = mutableLiveData;

@@ -6,6 +6,6 @@ class ClearPasscodeCoroutine(private val viewModel: CydeNixViewModel) {
     suspend operator fun invoke() {
         // Waits 50 ms, then empties the passcode text.
         delay(50)
-        viewModel.passcodeText.postValue("")
+        viewModel.passCodeLiveData.postValue("")
     }
 }
