@@ -23,13 +23,11 @@ import jp.co.obvotra.appMysevenbank.enums.EldeToHistoryStatus
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -41,20 +39,8 @@ import wb.IdTokenValidator
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
 
-    companion object {
-        lateinit var server: BankApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BankApiServer(0)
-            System.setProperty("bank.api.base_url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    // ApiClient reads the server's address once for the whole process, so the tests share one stand-in.
+    private val server: BankApiServer = app.passbook.bankServer
 
     private val services = ApiServices()
     private val auth = AuthenticationUseCase(services.obvoTraDelegate.value)

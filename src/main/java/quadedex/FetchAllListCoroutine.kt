@@ -5,10 +5,17 @@ import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import java.net.SocketTimeoutException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FetchAllListCoroutine(private val viewModel: StatementViewModel) {
+class FetchAllListCoroutine(private val viewModel: StatementViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form StatementViewModel launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: StatementViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = try {
             viewModel.isLoading.value = true
@@ -16,7 +23,7 @@ class FetchAllListCoroutine(private val viewModel: StatementViewModel) {
             // after returning to the caller's context.
             withContext(Dispatchers.IO) {
                 val accessToken = viewModel.preferenceStore.getAccessToken()
-                val header = viewModel.preferenceStore.getAuthToken()
+                val header = viewModel.preferenceStore.getClientId()
                 viewModel.serviceRepository.fetchNordeMexStatement(
                     accessToken,
                     header
@@ -31,7 +38,7 @@ class FetchAllListCoroutine(private val viewModel: StatementViewModel) {
                     when (error.code) {
                         // Not found: only the message is reported
                         404 -> {
-                            viewModel.errorMessage.value = ApplicationError.C0701.message
+                            viewModel.mutableCount.value = ApplicationError.C0701.message
                             return
                         }
 
@@ -57,9 +64,9 @@ class FetchAllListCoroutine(private val viewModel: StatementViewModel) {
             return
         }
         viewModel.isLoading.value = false
-        viewModel._statement.value = result
+        viewModel.mutableStatement.value = result
         // pastDetails must be non-empty: first() and last() throw here, outside the catch above.
-        viewModel.accountLastItem.value = Pair(
+        viewModel.mutablePair.value = Pair(
             first = result.pastDetails.first().transactionMonth.yearMonthWithSlash,
             second = result.pastDetails.last().transactionMonth.yearMonthWithSlash,
         )

@@ -59,7 +59,7 @@ public final class StatementViewModel extends BaseViewModel {
         public final Object invoke(Object value) {
             Pair pair = (Pair) value;
             i_2.f(pair, "it");
-            int length = ((CharSequence) pair.d).length();
+            int length = ((CharSequence) pair.getSecond()).length();
             boolean result;
             // With length 0 the result is false. Any positive length falls through to true.
             if (length <= 0) {
