@@ -15,7 +15,7 @@ public final class NextRepaymentViewModel extends BaseViewModel {
      * Starts with a non-null LoanRepaymentInfo so the layout binding has a value before any data
      * arrives.
      */
-    public final MutableLiveData<LoanRepaymentInfo> loanRepaymentInfoLiveData = new MutableLiveData<>(new LoanRepaymentInfo(null, null, null, 7, null));
+    public final MutableLiveData<LoanRepaymentInfo> loanRepaymentInfoLiveData = new MutableLiveData<>(new LoanRepaymentInfo());
     /**
      * This is the same LiveData object under a second name.
      */
@@ -23,7 +23,7 @@ public final class NextRepaymentViewModel extends BaseViewModel {
     public final MutableLiveData<String> messageLiveData = LiveDataFactory.createMutableLiveData();
 
     @Override
-    public final Job initialLoad() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }

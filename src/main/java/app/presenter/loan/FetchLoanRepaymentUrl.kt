@@ -1,8 +1,15 @@
 package app.presenter.loan
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FetchLoanRepaymentUrl(private val viewModel: LanroTroDetailsNextRepaymentViewModel) {
+class FetchLoanRepaymentUrl(private val viewModel: NextRepaymentViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form LanroTroDetailsBinding launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: NextRepaymentViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         runCatching {
             // postValue accepts any thread; delivery happens later on the main thread, keeping

@@ -11,7 +11,7 @@ class FetchFaqLanleRenCoroutine(private val viewModel: LanroTroDelayedMessageVie
   suspend operator fun invoke() {
     runCatching {
       viewModel.isLoading.postValue(true)
-      viewModel.getUrlRepository().fetchExternalUrl(UrlType.FAQ_LOAN_URL)
+      viewModel.urlRepository.fetchExternalUrl(UrlType.FAQ_LOAN_URL)
     }.onSuccess { result ->
       viewModel.isLoading.postValue(false)
       viewModel.screenName.postValue(result)
