@@ -12,7 +12,7 @@ class FetchExternalUrl(
         // on both outcomes.
         val result = runCatching {
             viewModel.isLoading.value = true
-            viewModel.getUrlRepository()
+            viewModel.urlRepository
                 .fetchExternalUrl(urlType)
         }
         result.onSuccess {

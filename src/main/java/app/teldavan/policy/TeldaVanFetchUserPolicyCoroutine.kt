@@ -1,5 +1,6 @@
 package app.teldavan.policy
 
+import app.teldavan.policy.PolicyRevisionViewModel as TeldaVanAccountRegistrationPolicyRevisionViewModel
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
@@ -11,7 +12,7 @@ import java.net.SocketTimeoutException
 suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.fetchTeldaVanUserPolicyCoroutine() {
     val response = try {
         isLoading.value = true
-        val lang = preferenceStore.getLanguage()
+        val lang = preferenceStore.getClientId()
         ssoRepository.fetchTeldaVanUserPolicy(lang)
     } catch (error: Throwable) {
         // wait 50 ms before clearing the loading state and reporting the error

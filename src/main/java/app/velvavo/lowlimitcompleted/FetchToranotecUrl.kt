@@ -7,7 +7,7 @@ class FetchToranotecUrl(private val viewModel: VelvavoInvestLowLimitCompletedVie
     suspend operator fun invoke() {
         val result = runCatching {
             viewModel.isLoading.value = true
-            viewModel.getUrlRepository()
+            viewModel.urlRepository
                 .fetchExternalUrl(UrlType.TORANOTEC_USER_MANUAL_URL)
         }
         // toranotecUrl changes only on success; on failure it keeps its previous value and the

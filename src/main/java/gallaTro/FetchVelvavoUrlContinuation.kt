@@ -11,7 +11,7 @@ class FetchVelvavoUrlContinuation(private val viewModel: GallaTroViewModel) {
                 .urlRepository
                 .fetchExternalUrl(UrlType.TORANOTEC_UNSUBSCRIBED_URL)
         }.onSuccess { urlToBrowser ->
-            viewModel.message.value = urlToBrowser
+            viewModel.getMessage.value = urlToBrowser
             viewModel.isLoading.value = false
         }.onFailure { ex ->
             viewModel.handleError(ex)

@@ -10,20 +10,20 @@ class MelnoVioCoroutine(
         // Credential reads and the fetch share one catch, so a failure in any of them reaches
         // handleError.
         runCatching {
-            viewModel.isLoading.j(true)
-            val loginId = viewModel.preferenceStore.getLoginId()
-            val loginPassword = viewModel.preferenceStore.getLoginPassword()
-            viewModel.serviceRepository.fetchRevocation(
-                loginId = loginId,
-                loginPassword = loginPassword,
+            viewModel.isLoading.postValue(true)
+            val loginId = viewModel.preferenceStore.getAccessToken()
+            val loginPassword = viewModel.preferenceStore.getClientId()
+            viewModel.serviceRepository.melnoVio(
+                token = loginId,
+                deviceId = loginPassword,
             )
         }.onSuccess {
             viewModel.revocationResult.j(it)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }.onFailure {
             viewModel.handleError(it)
             // isLoading is cleared on both paths.
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -4,8 +4,8 @@ suspend fun BaseViewModel.fetchVelvavoAuthorizationUrlCoroutine() {
     // Failures reading the stored expiry or signature reach onFailure just like request failures.
     runCatching {
         isLoading.value = true
-        val expireTimestampInMillis: String = preferenceStore.getExpireTimestampInMillis()
-        val signature: String = preferenceStore.getSignature()
+        val expireTimestampInMillis: String = preferenceStore.getAccessToken()
+        val signature: String = preferenceStore.getClientId()
         serviceRepository.fetchVelvavoAuthorizationUrl(expireTimestampInMillis, signature)
     }
         .onSuccess {

@@ -1,5 +1,6 @@
 package app.teldavan.ui
 
+import app.teldavan.ui.FlagViewModel as TeldaVanAccountRegisteredViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the sign-out request and publishes its result and the loading state to [viewModel]. */
@@ -10,9 +11,9 @@ internal class TeldaVanSignOutCoroutine(val viewModel: TeldaVanAccountRegistered
         // reaches handleError.
         runCatching {
             viewModel.isLoading.value = true
-            val accessToken = viewModel.getPreferenceStore().getAccessToken()
-            val refreshToken = viewModel.getPreferenceStore().getRefreshToken()
-            viewModel.getServiceRepository().teldaVanSignOutApplication(accessToken, refreshToken)
+            val accessToken = viewModel.preferenceStore.getAccessToken()
+            val refreshToken = viewModel.preferenceStore.getClientId()
+            viewModel.serviceRepository.teldaVanSignOutApplication(accessToken, refreshToken)
         }
             .onSuccess { response ->
                 viewModel.flag.value = response

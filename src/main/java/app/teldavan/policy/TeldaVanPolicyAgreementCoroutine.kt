@@ -1,5 +1,6 @@
 package app.teldavan.policy
 
+import app.teldavan.policy.PolicyRevisionViewModel as TeldaVanAccountRegistrationPolicyRevisionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.teldaVanPolicyAgr
     try {
         isLoading.value = true
         withContext(Dispatchers.IO){
-            val lang = preferenceStore.getLanguage()
+            val lang = preferenceStore.getClientId()
             // Sends the id stored by the last successful fetch.
             ssoRepository.teldaVanUserPolicyAgreement(lang, regulationId)
         }

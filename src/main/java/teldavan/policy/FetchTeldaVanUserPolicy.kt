@@ -1,5 +1,6 @@
 package teldavan.policy
 
+import teldavan.policy.TeldaVanPolicyViewModel as TeldaVanAccountRegistrationPolicyViewModel
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
@@ -13,8 +14,8 @@ class FetchTeldaVanUserPolicy(private val viewModel: TeldaVanAccountRegistration
         val result = runCatching {
             // postValue works from any thread; no dispatcher switch is made here.
             viewModel.isLoading.postValue(true)
-            viewModel.getSsoRepository().fetchTeldaVanUserPolicy(
-                viewModel.getPreferenceStore().getUserKey()
+            viewModel.ssoRepository.fetchTeldaVanUserPolicy(
+                viewModel.preferenceStore.getClientId()
             )
         }
 
