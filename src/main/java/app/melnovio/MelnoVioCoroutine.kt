@@ -1,10 +1,16 @@
 package app.melnovio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.melnovio.FeedbackHelper as MelnoVioViewModel
 
 class MelnoVioCoroutine(
     private val viewModel: MelnoVioViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: MelnoVioViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Credential reads and the fetch share one catch, so a failure in any of them reaches

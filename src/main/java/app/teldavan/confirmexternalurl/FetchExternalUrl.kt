@@ -1,12 +1,19 @@
 package app.teldavan.confirmexternalurl
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.teldavan.confirmexternalurl.ItemDetail as TeldaVanConfirmAccountViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 class FetchExternalUrl(
     private val viewModel: TeldaVanConfirmAccountViewModel,
     private val urlType: UrlType,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: TeldaVanConfirmAccountViewModel, urlType: UrlType, completion: Continuation<*>?) : this(viewModel, urlType)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Every throwable from the fetch lands in result, so the loading flag set here is cleared
         // on both outcomes.

@@ -1,6 +1,8 @@
 package app.teldavan.policy
 
 import app.teldavan.policy.PolicyRevisionViewModel as TeldaVanAccountRegistrationPolicyRevisionViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
@@ -56,4 +58,9 @@ suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.fetchTeldaVanUser
     regulationIdLive.value = response.html
     // Kept for the agreement call, which sends it back.
     regulationId = response.regulationId
+}
+
+/** The form TeldaVanAccountRegistrationPolicyRevisionFragment launches it in, as a coroutine block with no continuation yet. */
+class TeldaVanFetchUserPolicyCoroutine(private val viewModel: TeldaVanAccountRegistrationPolicyRevisionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchTeldaVanUserPolicyCoroutine()
 }

@@ -1,6 +1,8 @@
 package app.teldavan.policy
 
 import app.teldavan.policy.PolicyRevisionViewModel as TeldaVanAccountRegistrationPolicyRevisionViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,4 +22,9 @@ suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.teldaVanPolicyAgr
     // Signals success only after the agreement call returns without throwing.
     saveEvent.value = Unit
     isLoading.value = false
+}
+
+/** The form TeldaVanAccountRegistrationPolicyRevisionFragment launches it in, as a coroutine block with no continuation yet. */
+class TeldaVanPolicyAgreementCoroutine(private val viewModel: TeldaVanAccountRegistrationPolicyRevisionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.teldaVanPolicyAgreementCoroutine()
 }

@@ -1,8 +1,15 @@
 package app.velvavo.lowlimitcompleted
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
-class FetchToranotecUrl(private val viewModel: VelvavoInvestLowLimitCompletedViewModel) {
+class FetchToranotecUrl(private val viewModel: VelvavoInvestLowLimitCompletedViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: VelvavoInvestLowLimitCompletedViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val result = runCatching {

@@ -23,7 +23,7 @@ class VelvavoTopViewModel : BaseViewModel() {
      * Starts with the default info, so the value is non-null before the first fetch; a failed
      * fetch resets it to the same default.
      */
-    val velvavoInfo = MutableLiveData<VelvavoInfo>(VelvavoInfo.getDefault())
+    val velvavoInfo = MutableLiveData<VelvavoInfo>(VelvavoInfo.default)
     val toranotecUrl = MutableLiveData<String>()
     val notLinked = MutableLiveData<Boolean>()
     val investedOverOrdinary = MutableLiveData<Boolean>()
@@ -33,7 +33,7 @@ class VelvavoTopViewModel : BaseViewModel() {
     val identificationInfo = MutableLiveData<KarteIdentify>()
     val dataReady = MutableLiveData(false)
 
-    override fun getNavigationDelegate(): Job? = null
+    override val navigationDelegate: Job? = null
 
     fun isLinkedToObvotra(): Boolean {
         // False while no info is held.
@@ -50,8 +50,8 @@ class VelvavoTopViewModel : BaseViewModel() {
                 // throws off the main thread.
                 isLoading.postValue(true)
                 serviceRepository.fetchVelvavoBalance(
-                    preferenceStore.primaryValue,
-                    preferenceStore.secondaryValue
+                    preferenceStore.getAccessToken(),
+                    preferenceStore.getClientId()
                 )
             }
 
@@ -99,7 +99,7 @@ class VelvavoTopViewModel : BaseViewModel() {
                 }
                 handleError(mapped ?: error)
                 // fallback defaults
-                velvavoInfo.postValue(VelvavoInfo.getDefault())
+                velvavoInfo.postValue(VelvavoInfo.default)
                 notLinked.postValue(false)
                 investedOverOrdinary.postValue(false)
                 infoLoaded.postValue(false)

@@ -32,7 +32,6 @@ class InformationViewModel : BaseViewModel() {
         }
     }
 
-    override fun getNavigationDelegate(): Job? {
-        return null
-    }
+    override val navigationDelegate: Job?
+        get() = null
 }
