@@ -1,5 +1,7 @@
 package app.velvavo
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.error.DefaultErrorC0003Exception
 import app.velvavo.DepositViewModel as VelvavoInvestLowLimitInputViewModel
 import app.error.DefaultErrorC0091Exception
@@ -9,14 +11,19 @@ import java.net.SocketTimeoutException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.presenter.entity.InvestLowLimitDetail
 
-class FetchVelvavoMinRefer(private val viewModel: VelvavoInvestLowLimitInputViewModel) {
+class FetchVelvavoMinRefer(private val viewModel: VelvavoInvestLowLimitInputViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: VelvavoInvestLowLimitInputViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching {
             // Set inside runCatching so both outcomes below clear the flag.
             viewModel.isLoading.value = true
             viewModel.serviceRepository.fetchVelvavoMinRefer(
-                viewModel.preferenceStore.getUserId(),
-                viewModel.preferenceStore.getSessionId()
+                viewModel.preferenceStore.getAccessToken(),
+                viewModel.preferenceStore.getClientId()
             )
         }.onSuccess {
             viewModel.isLoading.value = false
@@ -24,7 +31,7 @@ class FetchVelvavoMinRefer(private val viewModel: VelvavoInvestLowLimitInputView
             // Investable only when the maximum is strictly positive; a maxAmount of 0 gives false.
             viewModel.investable.value = (it.maxAmount.longValue > 0)
         }.onFailure {
-            viewModel.lowLimitDetail.value = InvestLowLimitDetail.getDefault()
+            viewModel.lowLimitDetail.value = InvestLowLimitDetail.default
             viewModel.handleError(it.run { parseErrors() ?: it })
             viewModel.isLoading.value = false
             // Any failure leaves the input non-investable, with default limit details.

@@ -22,7 +22,7 @@ class VelvavoSettingsMinimum(
             with(viewModel) {
                 serviceRepository.velvavoSettingsMinimum(
                     viewModel.preferenceStore.getAccessToken(),
-                    viewModel.preferenceStore.getRefreshToken(),
+                    viewModel.preferenceStore.getClientId(),
                     VelvavoSettingsMinimumRequest(minimumLimit),
                 )
             }

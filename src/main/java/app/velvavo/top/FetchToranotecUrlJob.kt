@@ -1,5 +1,7 @@
 package app.velvavo.top
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 /**
@@ -9,7 +11,12 @@ import jp.co.obvotra.appMysevenbank.enums.UrlType
 class FetchToranotecUrlJob(
     private val viewModel: VelvavoTopViewModel,
     private val urlType: UrlType
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form VelvavoTopFragment launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: VelvavoTopViewModel, urlType: UrlType, completion: Continuation<*>?) : this(viewModel, urlType)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = runCatching {
             viewModel.isLoading.postValue(true)
