@@ -17,7 +17,7 @@ class TeldaVanLinkageRequestCoroutine(
      * teldaVanLinkage is never called.
      */
     suspend fun invokeSuspend(): String {
-        viewModel.repository.teldaVanRedirect(
+        viewModel.ssoRepository.teldaVanRedirect(
             userId,
             TeldaVanRedirectRequest(
                 teldaVanUserId,
@@ -26,7 +26,7 @@ class TeldaVanLinkageRequestCoroutine(
             )
         )
         // Only this call's string is returned to the caller.
-        return viewModel.repository.teldaVanLinkage(
+        return viewModel.ssoRepository.teldaVanLinkage(
             userId,
             cryptKey,
             policyId,

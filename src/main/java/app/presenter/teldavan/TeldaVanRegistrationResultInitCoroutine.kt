@@ -1,5 +1,7 @@
 package app.presenter.teldavan
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.error.ResponseException
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
@@ -14,17 +16,28 @@ class TeldaVanRegistrationResultInitCoroutine(
     private val teldaVanUserId: String,
     private val registrationName: String,
     private val birthDate: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form TeldaVanAccountRegistrationResultFragment launches it in, as a coroutine block with no continuation yet. */
+    constructor(
+        viewModel: TeldaVanAccountRegistrationResultViewModel,
+        teldaVanUserId: String,
+        registrationName: String,
+        birthDate: String,
+        completion: Continuation<*>?
+    ) : this(viewModel, teldaVanUserId, registrationName, birthDate)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // LOADING is set first. Any exception from the preference reads or either repository call
         // ends in onFailure.
         runCatching {
             viewModel.mutableState.value =
                 TeldaVanAccountRegistrationResultViewModel.ResultState.LOADING
-            val userId = viewModel.preferenceStore.loadTeldaVanUserId()
-            val cryptKey = viewModel.preferenceStore.loadCryptKey()
+            val userId = viewModel.preferenceStore.getClientId()
+            val cryptKey = viewModel.preferenceStore.getAccessToken()
             val policyId =
-                viewModel.preferenceStore.store.get(Key.SEVEN_ID_USER_POLICY_REGULATION_ID)
+                viewModel.preferenceStore.store.getString(Key.SEVEN_ID_USER_POLICY_REGULATION_ID)
             // Only the repository calls run on the IO dispatcher. State writes happen outside it,
             // on the calling context.
             withContext(Dispatchers.IO) {
