@@ -1,5 +1,6 @@
 package app.velvavo.invest
 
+import app.velvavo.invest.InvestViewModel as VelvavoAddInvestCompletedViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ internal class VelvavoFetchUrlCoroutine(val viewModel: VelvavoAddInvestCompleted
         // coroutine.
         runCatching {
             viewModel.isLoading.value = true
-            viewModel.getUrlRepository().fetchExternalUrl(urlType = UrlType.TORANOTEC_USER_MANUAL_URL)
+            viewModel.urlRepository.fetchExternalUrl(urlType = UrlType.TORANOTEC_USER_MANUAL_URL)
         }
             .onSuccess { response ->
                 viewModel.label.value = response
