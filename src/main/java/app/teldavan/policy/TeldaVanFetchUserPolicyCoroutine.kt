@@ -1,5 +1,8 @@
 package app.teldavan.policy
 
+import app.teldavan.policy.PolicyRevisionViewModel as TeldaVanAccountRegistrationPolicyRevisionViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
@@ -11,7 +14,7 @@ import java.net.SocketTimeoutException
 suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.fetchTeldaVanUserPolicyCoroutine() {
     val response = try {
         isLoading.value = true
-        val lang = preferenceStore.getLanguage()
+        val lang = preferenceStore.getClientId()
         ssoRepository.fetchTeldaVanUserPolicy(lang)
     } catch (error: Throwable) {
         // wait 50 ms before clearing the loading state and reporting the error
@@ -55,4 +58,9 @@ suspend fun TeldaVanAccountRegistrationPolicyRevisionViewModel.fetchTeldaVanUser
     regulationIdLive.value = response.html
     // Kept for the agreement call, which sends it back.
     regulationId = response.regulationId
+}
+
+/** The form TeldaVanAccountRegistrationPolicyRevisionFragment launches it in, as a coroutine block with no continuation yet. */
+class TeldaVanFetchUserPolicyCoroutine(private val viewModel: TeldaVanAccountRegistrationPolicyRevisionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchTeldaVanUserPolicyCoroutine()
 }
