@@ -143,5 +143,5 @@ class SolreRioTopViewModel : BaseViewModel() {
     /**
      * Returns only the latest introspect job; it is null before the first fetch.
      */
-    override fun getNavigationDelegate(): Job? = job
+    override val navigationDelegate: Job? get() = job
 }

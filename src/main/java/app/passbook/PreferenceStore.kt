@@ -57,4 +57,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun readStoredIdentifier(): String = getClientId()
 
     fun readStoredSubIdentifier(): String = getAccessToken()
+
+    /** The access token and the user id under the names the stock invest top passes them to its introspect. */
+    val userKey: String get() = getToken()
+
+    val userSecret: String get() = getUserId()
 }

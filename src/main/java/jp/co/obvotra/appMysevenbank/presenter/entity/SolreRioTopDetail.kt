@@ -159,7 +159,7 @@ data class SolreRioTopDetail(
      * Read from lotteryResult, not from onBoardingMission.
      */
     val isClearOnBoardingMission: Boolean
-        get()  = lotteryResult.isClearOnBoardingMission
+        get()  = lotteryResult.isClearOnBoardingMission()
 
     val isNoOwnedMyStocks : Boolean
         get() = mystocks.myStockDetails.isEmpty()
