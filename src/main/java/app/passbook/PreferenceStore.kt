@@ -58,8 +58,11 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun readStoredSubIdentifier(): String = getAccessToken()
 
-    /** The access token and the user id under the names the stock invest top passes them to its introspect. */
-    val userKey: String get() = getToken()
+    /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
+    val userKey: String get() = getAccessToken()
 
-    val userSecret: String get() = getUserId()
+    val userSecret: String get() = getClientId()
+
+    /** The client id, which the other menu's introspects send as the Application-Id. */
+    fun getServiceId(): String = getClientId()
 }

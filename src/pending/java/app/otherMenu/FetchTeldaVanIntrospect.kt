@@ -8,17 +8,17 @@ internal class FetchTeldaVanIntrospect(private val viewModel: OtherMenuViewModel
         // Failures from the preference reads and the status fetch, cancellation included, all land
         // in onFailure.
         runCatching {
-            viewModel.isLoading.j(true)
-            val accountId = viewModel.getPreferenceStore().getAccountId()
-            val serviceId = viewModel.getPreferenceStore().getServiceId()
-            viewModel.getServiceRepository()
-                .fetchTeldaVanStatus(accountId, serviceId)
+            viewModel.isLoading.postValue(true)
+            val accountId = viewModel.preferenceStore.getAccessToken()
+            val serviceId = viewModel.preferenceStore.getServiceId()
+            viewModel.serviceRepository
+                .fetchTeldaVanIntrospect(accountId, serviceId)
         }.onSuccess { status: TeldaVanStatus ->
-            viewModel.isLoading.j(false)
-            viewModel.teldaVanStatus.j(status)
+            viewModel.isLoading.postValue(false)
+            viewModel.teldaVanStatus.postValue(status)
         }.onFailure {
             // Runs before handleError, so isLoading is reset even if handleError throws.
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.handleError(it)
         }
     }

@@ -8,17 +8,17 @@ internal class FetchVelvavoIntrospect(private val viewModel: OtherMenuViewModel)
         // Any Throwable from reading the IDs or fetching the status, cancellation included, goes
         // to onFailure.
         runCatching {
-            viewModel.isLoading.j(true)
-            val accountId = viewModel.getPreferenceStore().getAccountId()
-            val serviceId = viewModel.getPreferenceStore().getServiceId()
-            viewModel.getServiceRepository()
-                .fetchVelvavoStatus(accountId, serviceId)
+            viewModel.isLoading.postValue(true)
+            val accountId = viewModel.preferenceStore.getAccessToken()
+            val serviceId = viewModel.preferenceStore.getServiceId()
+            viewModel.serviceRepository
+                .fetchVelvavoIntrospect(accountId, serviceId)
         }.onSuccess { status: VelvavoStatus ->
-            viewModel.isLoading.j(false)
-            viewModel.velvavoStatus.j(status)
+            viewModel.isLoading.postValue(false)
+            viewModel.velvavoStatus.postValue(status)
         }.onFailure {
             // Placed ahead of handleError so the reset still happens if handleError throws.
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.handleError(it)
         }
     }

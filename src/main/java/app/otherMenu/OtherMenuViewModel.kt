@@ -2,8 +2,10 @@ package app.otherMenu
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
 import jp.co.obvotra.appMysevenbank.enums.JcbStatus
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanStatus
 import jp.co.obvotra.appMysevenbank.enums.VelvavoStatus
@@ -12,6 +14,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.OtherMenu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import livedata.LiveDataFactory
 
@@ -21,7 +24,7 @@ class OtherMenuViewModel: BaseViewModel() {
     val jcbStatus = MutableLiveData<JcbStatus>()
     val cyvilixAuthentication = MutableLiveData<CyvilixAuthenticationInfo>()
 
-    private val otherMenu = MutableLiveData<OtherMenu>()
+    val otherMenu = MutableLiveData<OtherMenu>()
     val otherMenuData: LiveData<OtherMenu> = otherMenu
 
     val externalUrl: MutableLiveData<String> = LiveDataFactory.createLiveData()
@@ -30,7 +33,7 @@ class OtherMenuViewModel: BaseViewModel() {
     val teldaVanUrl: MutableLiveData<String> = LiveDataFactory.createLiveData()
     val teldaVanUrl_data: LiveData<String> = teldaVanUrl
 
-    private val teldaVanStatus= MutableLiveData<TeldaVanStatus>()
+    val teldaVanStatus= MutableLiveData<TeldaVanStatus>()
     val teldaVanStatusData: LiveData<TeldaVanStatus> = teldaVanStatus
 
     /**
@@ -38,7 +41,7 @@ class OtherMenuViewModel: BaseViewModel() {
      * on both outcomes before the URL or error is handled, so a failure never leaves it set.
      */
     fun fetchExternalUrl(urlType: UrlType) {
-        getViewModelCoroutineScope().launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 isLoading.postValue(true)
                 urlRepository.fetchExternalUrl(urlType)
@@ -83,7 +86,22 @@ class OtherMenuViewModel: BaseViewModel() {
         otherMenu.value = menu.copy(list = updatedList)
     }
 
-    override fun getNavigationDelegate(): Job? {
+    override val navigationDelegate: Job? get() {
         return null
     }
+
+    /** The other menu's actions, each run by its own piece of this view model. */
+    fun fetchDbsUrl(dbsUrlType: DbsUrlType) = fetchSsoUrl(dbsUrlType)
+
+    suspend fun fetchApplicationsUrl(urlType: UrlType) = coroutineScope { FetchApplicationsUrlCoroutine(this@OtherMenuViewModel, urlType) }
+
+    suspend fun fetchVelvavoIntrospect() = coroutineScope { with(FetchVelvavoIntrospect(this@OtherMenuViewModel)) { invoke() } }
+
+    suspend fun fetchTeldaVanHoldingsTermUrl() = coroutineScope { with(FetchTeldaVanHoldingsTermsUrl(this@OtherMenuViewModel)) { invoke() } }
+
+    suspend fun fetchTeldaVanUrl() = TeldaVanUrlAction(this).execute()
+
+    suspend fun fetchJcbIntrospect() = JcbIntrospectAction(this).execute()
+
+    suspend fun multiCopy() = MultiCopyUrlAction(this).execute()
 }

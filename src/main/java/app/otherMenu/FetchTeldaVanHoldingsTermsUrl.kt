@@ -10,15 +10,15 @@ internal class FetchTeldaVanHoldingsTermsUrl(
         // Catches any Throwable, cancellation included, so every outcome reaches exactly one of
         // the branches below.
         runCatching {
-            viewModel.isLoading.j(true)
-            viewModel.getUrlRepository()
+            viewModel.isLoading.postValue(true)
+            viewModel.urlRepository
                 .fetchExternalUrl(urlType = UrlType.SEVEN_ID_HOLDINGS_MEMBERSHIP_TERMS_URL)
         }.onSuccess {
-            viewModel.teldaVanUrl.j(it)
-            viewModel.isLoading.j(false)
+            viewModel.teldaVanUrl.postValue(it)
+            viewModel.isLoading.postValue(false)
         }.onFailure {
             viewModel.handleError(it)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

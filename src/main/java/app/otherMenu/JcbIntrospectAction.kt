@@ -7,8 +7,8 @@ class JcbIntrospectAction(private val viewModel: OtherMenuViewModel) {
         // and clears the loading flag.
         runCatching {
             viewModel.isLoading.postValue(true)
-            val customerId = viewModel.preferenceStore.getCustomerId()
-            val token = viewModel.preferenceStore.getSessionId()
+            val customerId = viewModel.preferenceStore.getAccessToken()
+            val token = viewModel.preferenceStore.getClientId()
             viewModel.serviceRepository.fetchJcbIntrospect(customerId, token)
         }.onSuccess {
             viewModel.isLoading.postValue(false)

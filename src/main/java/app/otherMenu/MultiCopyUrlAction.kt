@@ -9,8 +9,8 @@ class MultiCopyUrlAction(private val viewModel: OtherMenuViewModel) {
     suspend fun execute() {
         runCatching {
             viewModel.isLoading.postValue(true)
-            val customerId = viewModel.preferenceStore.getCustomerId()
-            val token = viewModel.preferenceStore.getSessionId()
+            val customerId = viewModel.preferenceStore.getAccessToken()
+            val token = viewModel.preferenceStore.getClientId()
             viewModel.serviceRepository.fetchMultiCopyUrl(customerId, token)
         }.onSuccess {
             viewModel.isLoading.postValue(false)
