@@ -290,6 +290,9 @@ public final class BankApiServer {
             if (route == null && call.route.startsWith("web/")) {
                 route = routes.get("GET web/*");
             }
+            if (route == null && call.route.startsWith("passbook/stock_invest/webview/")) {
+                route = routes.get("GET passbook/stock_invest/webview/*");
+            }
             if (route == null) {
                 throw new ApiError(404, "S0091", "No endpoint " + call.method + " " + call.path);
             }
@@ -990,6 +993,13 @@ public final class BankApiServer {
                 cu.favorites.remove(c.str("code"));
             }
             return null;
+        });
+        // The address of a stock invest page that the app opens in its webview.
+        on("GET passbook/stock_invest/webview/*", c -> {
+            c.app();
+            established(c.auth());
+            return map("redirect_url", baseUrl() + "web/stock_invest/page?to=/"
+                    + c.route.substring("passbook/stock_invest/webview/".length()));
         });
         on("POST passbook/stock_invest/signout", c -> {
             c.app();

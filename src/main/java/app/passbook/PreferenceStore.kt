@@ -65,4 +65,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The client id, which the other menu's introspects send as the Application-Id. */
     fun getServiceId(): String = getClientId()
+
+    /** The access token and the client id (Authorization, Application-Id) as the stock invest webview reads them. */
+    fun accessToken(): String = getAccessToken()
+
+    fun userId(): String = getClientId()
 }

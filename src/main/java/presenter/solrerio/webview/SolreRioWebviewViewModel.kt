@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
-import app.error.ErrorFactory
+import com.google.android.gms.internal.mlkit_vision_common.a_2
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import app.presenter.common.BaseViewModel
@@ -42,8 +42,6 @@ class SolreRioWebviewViewModel : BaseViewModel() {
         get() = mutableViewUrl
 
     val mutableLoading = LiveDataFactory.create<Boolean>()
-    val loading: LiveData<Boolean>
-        get() = mutableLoading
 
     /**
      * path is appended directly after "webview", so it must start with "/" or be empty. For
@@ -58,7 +56,7 @@ class SolreRioWebviewViewModel : BaseViewModel() {
                 val accessToken = preferenceStore.accessToken()
                 val userId = preferenceStore.userId()
                 val url =
-                    "https://api.bank.example/passbook/v1/stock_invest/webview$path"
+                    System.getProperty("bank.api.base_url", "https://api.bank.example/") + "passbook/v1/stock_invest/webview$path"
                 serviceRepository.fetchSolreRioWebviewUrl(
                     accessToken,
                     userId,
@@ -90,7 +88,7 @@ class SolreRioWebviewViewModel : BaseViewModel() {
                         null
                     }
 
-                    is DefaultErrorC0003Exception -> ErrorFactory.newIOException()
+                    is DefaultErrorC0003Exception -> a_2.c()
                     is SocketTimeoutException ->
                         SocketTimeoutAppException().apply { error = ApplicationError.C0006 }
 
@@ -118,5 +116,5 @@ class SolreRioWebviewViewModel : BaseViewModel() {
     /**
      * No job is started here. This view model loads only through fetchSolreRioWebviewUrl.
      */
-    override fun loadData(): Job? = null
+    override val navigationDelegate: Job? get() = null
 }

@@ -1,7 +1,7 @@
 package app.solrerio
 
 import androidx.lifecycle.viewModelScope
-import app.livedata.create
+import livedata.LiveDataFactory.create
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.Dispatchers
