@@ -9,8 +9,8 @@ class PrivacyValidFlagFetcher(private val viewModel: PrivacySettingsViewModel) {
     suspend fun fetch() {
         val validFlag = withContext(Dispatchers.IO) {
             // Read the preference on IO, then set the flag back on the caller's context.
-            viewModel.getPreferenceStore().preferences.getBoolean(Key.PRIVACY_VALID_FLAG)
+            viewModel.preferenceStore.preferences.getBoolean(Key.PRIVACY_VALID_FLAG)
         }
-        viewModel.privacyValidFlag.set(validFlag)
+        viewModel.privacyValidFlag.setValue(validFlag)
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.collections.CollectionsKt;
 import app.enums.Intrinsics;
-import app.text.ActivityTagChecker;
-import app.text.ListChunksKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import jp.co.obvotra.appMysevenbank.App;
 
@@ -43,10 +43,10 @@ public final class CardNumberFormatter implements TextWatcher {
     
     public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
         Intrinsics.f(charsequence, "s");
-        if((new ActivityTagChecker(".*(^|\\s)(\\d{1,3}\\s|\\d{5}).*")).matches(charsequence)) // a group of 1-3 digits followed by whitespace, or five digits in a row: regroup into blocks of four
+        if((new Regex(".*(^|\\s)(\\d{1,3}\\s|\\d{5}).*")).matches(charsequence)) // a group of 1-3 digits followed by whitespace, or five digits in a row: regroup into blocks of four
         {
             // Whitespace is removed, then the digits are regrouped: "12345" becomes "1234 5".
-            String s = CollectionsKt.G(ListChunksKt.chunked(new ActivityTagChecker("\\s").replace(charsequence, ""), 4), " ", null, null, null, 62);
+            String s = CollectionsKt.G(StringsKt.chunked(new Regex("\\s").replace(charsequence, ""), 4), " ", null, null, null, 62);
             // This re-enters onTextChanged. The regrouped text has no short group before a space
             // and no five-digit run, so the pattern fails and the recursion stops.
             editText.setText(s);

@@ -2,7 +2,7 @@ package app.presenter.cyvilix
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
-class FetchCyvilixMemberMenuUrl(private val viewModel: CyvilixTypeOptionViewModel) {
+class FetchCyvilixMemberMenuUrl(private val viewModel: CyvilixTypeViewModel) {
     suspend fun fetch() {
         runCatching {
             viewModel.isLoading.postValue(true)

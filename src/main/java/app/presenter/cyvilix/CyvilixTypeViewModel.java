@@ -15,7 +15,7 @@ public final class CyvilixTypeViewModel extends BaseViewModel {
     public final MutableLiveData<String> textLiveData = LiveDataFactory.createMutableLiveData();
 
     @Override
-    public final Job initialLoad() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }
