@@ -101,4 +101,16 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+    /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
+    val userKey: String get() = getAccessToken()
+
+    val userSecret: String get() = getClientId()
+
+    /** The client id, which the other menu's introspects send as the Application-Id. */
+    fun getServiceId(): String = getClientId()
+
+    /** The access token and the client id (Authorization, Application-Id) as the stock invest webview reads them. */
+    fun accessToken(): String = getAccessToken()
+
+    fun userId(): String = getClientId()
 }
