@@ -1,22 +1,24 @@
 package app.inheritance
 
+import app.inheritance.InheritanceViewModel as TakeOverCodeIssueViewModel
+
 internal class InheritRevocationContinuation(private val viewModel: TakeOverCodeIssueViewModel) {
     suspend fun run() {
         runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             viewModel.ssoRepository.inheritRevocation(
-                viewModel.preferenceStore.userId(),
-                viewModel.preferenceStore.accessToken()
+                viewModel.preferenceStore.getUserId(),
+                viewModel.preferenceStore.getAccessToken()
             )
         }.onSuccess {
-            viewModel.mutableLoading.j(it)
-            viewModel.isLoading.j(false)
+            viewModel.mutableLoading.postValue(it)
+            viewModel.isLoading.postValue(false)
         }.onFailure {
             viewModel.handleError(it)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             // Only the failure path emits mutableDone, after the error is handled and loading is
             // cleared.
-            viewModel.mutableDone.j(Unit)
+            viewModel.mutableDone.postValue(Unit)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.CallAuthenticationInfo
-import util001.framework.init.BA
+import util001.framework.init.InitKeysB
 
 data class NavigateToCallAuthenticationFragment(
     val callAuthenticationInfo: CallAuthenticationInfo,
@@ -30,9 +30,9 @@ data class NavigateToCallAuthenticationFragment(
                         " must implement Parcelable or Serializable or must be an Enum."
                 )
             }
-            // The destination must read these values with the same BA key constants.
-            bundle.putString(BA.WA, accept)
-            bundle.putString(BA.Ma, ssnId)
+            // Under the keys CallAuthenticationFragmentArgs reads them with.
+            bundle.putString(InitKeysB.acceptArgKey, accept)
+            bundle.putString(InitKeysB.ssnIdArgKey, ssnId)
             return bundle
         }
 }

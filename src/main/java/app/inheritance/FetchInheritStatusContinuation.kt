@@ -1,21 +1,23 @@
 package app.inheritance
 
+import app.inheritance.InheritanceViewModel as TakeOverCodeIssueViewModel
+
 internal class FetchInheritStatusContinuation(private val viewModel: TakeOverCodeIssueViewModel) {
     suspend fun run() {
         runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             viewModel.ssoRepository.fetchInheritStatus(
-                viewModel.preferenceStore.userId(),
-                viewModel.preferenceStore.accessToken()
+                viewModel.preferenceStore.getUserId(),
+                viewModel.preferenceStore.getAccessToken()
             )
         }.onSuccess {
-            viewModel.mutableInheritanceInfo.j(it)
-            viewModel.isLoading.j(false)
+            viewModel.mutableInheritanceInfo.postValue(it)
+            viewModel.isLoading.postValue(false)
         }.onFailure {
             // Failure leaves mutableInheritanceInfo untouched, and the error is handled before
             // loading is cleared.
             viewModel.handleError(it)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

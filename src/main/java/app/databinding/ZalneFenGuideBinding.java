@@ -30,7 +30,7 @@ public final class ZalneFenGuideBinding extends OneButtonBinding {
     // kept by this class.
     super(bindingComponent, root, (AppCompatButton) bindings[20]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -77,25 +77,25 @@ public final class ZalneFenGuideBinding extends OneButtonBinding {
   public static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.guideline_begin, 1);
-    viewIds.put(R.ViewIds.guideline_end, 2);
-    viewIds.put(R.ViewIds.ZalneFenGuideInfoIcon, 3);
-    viewIds.put(R.ViewIds.ZalneFenGuideText, 4);
-    viewIds.put(R.ViewIds.ZalneFenGuideSubHeadImage, 5);
-    viewIds.put(R.ViewIds.ZalneFenGuideSubHead, 6);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep3HeaderLayout, 7);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep3Text, 8);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep3Caption, 9);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep3Remarks, 10);
-    viewIds.put(R.ViewIds.ZalneFenGuideHowTo3Image, 11);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep4HeaderLayout, 12);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep4Text, 13);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep4Caption, 14);
-    viewIds.put(R.ViewIds.ZalneFenGuideHowTo4Image, 15);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep5HeaderLayout, 16);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep5Text, 17);
-    viewIds.put(R.ViewIds.ZalneFenGuideStep5Caption, 18);
-    viewIds.put(R.ViewIds.ZalneFenGuideHowTo5Image, 19);
-    viewIds.put(R.ViewIds.ZalneFenGuideNextButton, 20);
+    viewIds.put(R.id.guideline_begin, 1);
+    viewIds.put(R.id.guideline_end, 2);
+    viewIds.put(R.id.ZalneFenGuideInfoIcon, 3);
+    viewIds.put(R.id.ZalneFenGuideText, 4);
+    viewIds.put(R.id.ZalneFenGuideSubHeadImage, 5);
+    viewIds.put(R.id.ZalneFenGuideSubHead, 6);
+    viewIds.put(R.id.ZalneFenGuideStep3HeaderLayout, 7);
+    viewIds.put(R.id.ZalneFenGuideStep3Text, 8);
+    viewIds.put(R.id.ZalneFenGuideStep3Caption, 9);
+    viewIds.put(R.id.ZalneFenGuideStep3Remarks, 10);
+    viewIds.put(R.id.ZalneFenGuideHowTo3Image, 11);
+    viewIds.put(R.id.ZalneFenGuideStep4HeaderLayout, 12);
+    viewIds.put(R.id.ZalneFenGuideStep4Text, 13);
+    viewIds.put(R.id.ZalneFenGuideStep4Caption, 14);
+    viewIds.put(R.id.ZalneFenGuideHowTo4Image, 15);
+    viewIds.put(R.id.ZalneFenGuideStep5HeaderLayout, 16);
+    viewIds.put(R.id.ZalneFenGuideStep5Text, 17);
+    viewIds.put(R.id.ZalneFenGuideStep5Caption, 18);
+    viewIds.put(R.id.ZalneFenGuideHowTo5Image, 19);
+    viewIds.put(R.id.ZalneFenGuideNextButton, 20);
   }
 }

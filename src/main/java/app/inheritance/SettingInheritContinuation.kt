@@ -1,5 +1,7 @@
 package app.inheritance
 
+import app.inheritance.InheritanceViewModel as TakeOverCodeIssueViewModel
+
 import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo
 
@@ -9,24 +11,24 @@ internal class SettingInheritContinuation(
 ) {
     suspend fun run() {
         runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             viewModel.ssoRepository.settingInherit(
-                viewModel.preferenceStore.userId(),
-                viewModel.preferenceStore.accessToken(),
+                viewModel.preferenceStore.getUserId(),
+                viewModel.preferenceStore.getAccessToken(),
                 InheritSettingRequest(
                     location?.strLatitude ?: "",
                     location?.strLongitude ?: ""
                 )
             )
         }.onSuccess {
-            viewModel.mutableMessage.j(it)
-            viewModel.isLoading.j(false)
+            viewModel.mutableMessage.postValue(it)
+            viewModel.isLoading.postValue(false)
         }.onFailure {
             viewModel.handleError(it)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             // Only failure emits mutableRefresh, after the error is handled; success posts the
             // result to mutableMessage instead.
-            viewModel.mutableRefresh.j(Unit)
+            viewModel.mutableRefresh.postValue(Unit)
         }
     }
 }

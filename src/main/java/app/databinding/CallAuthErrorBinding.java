@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
- * Concrete binding with no variables; after construction only k() sets a bit, and it sets 0x1.
+ * Concrete binding with no variables; after construction only invalidateAll() sets a bit, and it sets 0x1.
  */
 public final class CallAuthErrorBinding extends SingleButtonBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // The button id maps to index 1, the slot handed to SingleButtonBinding below.
-    sViewsWithIds.put(R.ViewIds.CallAuthenticationErrorButton, 1);
+    sViewsWithIds.put(R.id.CallAuthenticationErrorButton, 1);
   }
 
   // dirty flag
@@ -35,26 +35,26 @@ public final class CallAuthErrorBinding extends SingleButtonBinding {
     // initialize components
     ((ConstraintLayout) bindings[0]).setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,14 +64,14 @@ public final class CallAuthErrorBinding extends SingleButtonBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, Object variable, int variableId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
       default:
         return false;
     }
   }
   @Override
-  public final boolean u(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // the layout declares no variables; every id is reported as handled
     boolean variableSet = true;
     return variableSet;

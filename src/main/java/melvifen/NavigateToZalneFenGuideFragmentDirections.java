@@ -12,7 +12,7 @@ import util001.framework.init.InitKeysB;
 
 /**
  * Navigation action to the ATM authentication guide. It carries ssnId and accept under the same
- * InitKeysB keys that AccountInformationInputFragmentArgs reads.
+ * InitKeysB keys that ZalneFenGuideFragmentArgs reads.
  */
 public final class NavigateToZalneFenGuideFragmentDirections implements NavDirections {
   public final String ssnId;
@@ -34,8 +34,8 @@ public final class NavigateToZalneFenGuideFragmentDirections implements NavDirec
   public final Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Null values are stored as they are, because nothing here checks them.
-    __outBundle.putString(InitKeysB.SSN_ID, this.ssnId);
-    __outBundle.putString(InitKeysB.ACCEPT, this.accept);
+    __outBundle.putString(InitKeysB.ssnIdKey, this.ssnId);
+    __outBundle.putString(InitKeysB.acceptKey, this.accept);
     return __outBundle;
   }
 
