@@ -3,7 +3,7 @@ package app.evbetra;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.androidx.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

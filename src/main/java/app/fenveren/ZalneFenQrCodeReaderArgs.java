@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.t_2;
 
 import app.enums.Intrinsics;
-import app.androidx.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util001.framework.init.InitKeysB;
 
