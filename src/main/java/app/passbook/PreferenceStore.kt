@@ -101,6 +101,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+
     /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
     val userKey: String get() = getAccessToken()
 
