@@ -6,40 +6,45 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.p_2
-import annotations.Annotations
-import assetpacks.AssetPackLogging
-import builtins.CompanionObjectMapping
-import builtins.KotlinBuiltIns
-import bytes.SegmentedBytes
-import callbacks.FailureCallback
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import com.salesforce.marketingcloud.R
-import components.ComponentContainer
-import components.ComponentFactory
-import constructors.ObjectConstructor
-import descriptorimpl.TypeParameterDescriptorImpl
-import descriptors.CallableMemberDescriptor
-import descriptors.ClassDescriptor
-import descriptors.ClassifierDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.ModuleDescriptor
-import descriptors.OptimizedPackageFragmentProvider
-import descriptors.PackageFragmentDescriptor
-import descriptors.PackageFragmentProvider
-import descriptors.TypeParameterDescriptor
-import descriptors.ValueParameterDescriptor
-import deserialization.NameResolver
-import errortypes.ErrorType
-import graph.DepthFirstSearch
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import com.google.android.play.core.internal.ag
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import okio.SegmentedByteString
+import com.google.android.gms.tasks.OnFailureListener as FailureCallback
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.google.firebase.FirebaseApp
+import com.google.firebase.events.Subscriber
+import jp.co.obvotra.appMysevenbank.R
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.gson.internal.ObjectConstructor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized as OptimizedPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 import java.io.Closeable
 import java.util.Calendar
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
-import javamodel.JavaAnnotationOwner
-import javatypes.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import jp.co.obvotra.appMysevenbank.presenter.common.MaskedInputView
 import jsonutil.JsonConverter
-import jvmbuiltins.SpecialBuiltinProperties
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -51,36 +56,37 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.resumeCancellableWith
-import lazyjava.LazyJavaAnnotations
-import lazyjava.LazyJavaContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import logging.Logger
-import lookup.LookupLocation
-import modules.Module
-import names.ClassId
-import names.FqName
-import names.Name
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import org.koin.core.module.Module
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import org.json.JSONObject
-import resolve.DescriptorUtils
-import resolveutil.DescriptorExtensions
-import tasks.OnFailureListener
-import types.ConstructorSubstitution
-import types.FlexibleType
-import types.FlexibleTypeWithEnhancement
-import types.KotlinType
-import types.SimpleType
-import types.SimpleTypeWithEnhancement
-import types.TypeProjection
-import types.TypeSubstitution
-import types.TypeSubstitutor
-import types.TypeWithEnhancement
-import types.UnwrappedType
-import types.Variance
-import types.WrappedSubstitution
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorExtensions
+import com.google.android.play.core.tasks.OnFailureListener
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 class SharedHelpers :
   ComponentFactory<Any>,
   ObjectConstructor<Any>,
-  DepthFirstSearch.Neighbors<ValueParameterDescriptor>,
+  DFS.Neighbors<ValueParameterDescriptor>,
   OnFailureListener,
   FailureCallback {
 
@@ -100,13 +106,13 @@ class SharedHelpers :
   }
 
   override fun create(container: ComponentContainer): Any =
-    AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    AnalyticsConnectorImpl.getInstance(container.get(FirebaseApp::class.java), container.get(Context::class.java), container.get(Subscriber::class.java))
 
   override fun construct(): Any = TreeMap<Any, Any>()
 
   override fun onFailure(e: Exception) {
     val message = "Could not sync active asset packs. $e"
-    AssetPackLogging.logger.log(message)
+    ag("AssetPackManager").e(message)
   }
 
   companion object {
@@ -140,7 +146,7 @@ class SharedHelpers :
     )
 
     @JvmStatic
-    fun createLazyAnnotations(c: LazyJavaContext, annotationsOwner: JavaAnnotationOwner): Annotations =
+    fun createLazyAnnotations(c: LazyJavaResolverContext, annotationsOwner: JavaAnnotationOwner): Annotations =
       LazyJavaAnnotations(c, annotationsOwner, false)
 
     /**
@@ -165,7 +171,7 @@ class SharedHelpers :
 
       // Otherwise look the name up as an inner class of the parent class
       return findClassDescriptor(module, fqName.parent(), lookupLocation)
-        ?.getInnerClassesScope()
+        ?.getUnsubstitutedInnerClassesScope()
         ?.getContributedClassifier(fqName.shortName(), lookupLocation) as? ClassDescriptor
     }
 
@@ -174,7 +180,7 @@ class SharedHelpers :
      * value + 1. With entries [3, 7, 12] and value 6, the target 7 is found at index 1.
      */
     @JvmStatic
-    fun binarySearchIndex(bytes: SegmentedBytes, value: Int): Int {
+    internal fun binarySearchIndex(bytes: SegmentedByteString, value: Int): Int {
       val values = bytes.directory
       var low = 0
       var high = bytes.segments.size - 1
@@ -239,7 +245,7 @@ class SharedHelpers :
       // Fresh type parameters are created in a first pass and put into substitution before any
       // bound is substituted, because a bound may refer to another parameter of the same list,
       // including a later one.
-      val substitution = HashMap<Any?, Any?>()
+      val substitution = HashMap<TypeConstructor, TypeProjection>()
       val typeParameterIndices = HashMap<Any?, Any?>()
 
       list.forEachIndexed { index, it ->
@@ -250,16 +256,17 @@ class SharedHelpers :
           it.getVariance(),
           it.getName(),
           index,
-          it.getSource()
+          it.getSource(),
+          it.getStorageManager()
         )
-        substitution[it.getTypeConstructor()] = TypeProjection(newTp.getDefaultType())
+        substitution[it.getTypeConstructor()] = TypeProjectionImpl(newTp.getDefaultType())
         typeParameterIndices[it] = newTp
         newTypeParams.add(newTp)
       }
 
-      val substitutor = ConstructorSubstitution(substitution, false)
-      val subst = TypeSubstitutor.createChained(type, substitutor)
-      val substErasure = TypeSubstitutor.createChained(WrappedSubstitution(type), substitutor)
+      val substitutor = TypeConstructorSubstitution.createByConstructorsMap(substitution)
+      val subst = TypeSubstitutor.createChainedSubstitutor(type, substitutor)
+      val substErasure = TypeSubstitutor.createChainedSubstitutor(type.replaceWithNonApproximating(), substitutor)
 
       // Second pass: each bound is substituted through the chained substitutors and added to the
       // fresh parameter, which is then marked initialized.
@@ -292,14 +299,14 @@ class SharedHelpers :
           newTp.addUpperBound(substitutedUpperBound)
         }
 
-        newTp.checkUninitialized()
-        newTp.initialized = true
+        newTp.setInitialized()
       }
 
       return subst
     }
 
     @JvmStatic
+    @JvmName("throwIfFailure")
     fun throwIfFailure(value: Result<Any?>) {
       val exception = value.exceptionOrNull()
       if (exception != null) {
@@ -401,15 +408,16 @@ class SharedHelpers :
 
     @JvmStatic
     fun createAttributes(
-      nullness: Int, isForAnnotationParameter: Boolean = false, isForAnnotationClass: Boolean = false,
+      nullness: TypeUsage, isForAnnotationParameter: Boolean = false, isForAnnotationClass: Boolean = false,
       upperBoundOfTypeParameter: TypeParameterDescriptor? = null
     ): JavaTypeAttributes {
       return JavaTypeAttributes(
         nullness,
+        JavaTypeFlexibility.INFLEXIBLE,
         isForAnnotationClass,
         isForAnnotationParameter,
         upperBoundOfTypeParameter?.let { setOf(it) },
-        34
+        null
       )
     }
 
@@ -609,6 +617,7 @@ class SharedHelpers :
     }
 
     @JvmStatic
+    @JvmName("createFailure")
     fun failureOf(exception: Throwable): Result<Any?> = Result.failure(exception)
 
     /**
@@ -623,7 +632,7 @@ class SharedHelpers :
 
     @JvmStatic
     fun readClassIdAt(resolver: NameResolver, index: Int): ClassId =
-      ClassId.fromString(resolver.getQualifiedClassName(index), resolver.isLocalClassName(index))
+      NameResolverUtilKt.getClassId(resolver, index)
 
     @JvmStatic
     fun unwrapAbbreviation(type: KotlinType): KotlinType? {
@@ -634,7 +643,7 @@ class SharedHelpers :
     }
 
     @JvmStatic
-    fun readFqNameAt(resolver: NameResolver, index: Int): Name = Name.fromString(resolver.getString(index))
+    fun readFqNameAt(resolver: NameResolver, index: Int): Name = Name.guessByFirstCharacter(resolver.getString(index))
 
     /**
      * Walks outward to the declaration whose container sits directly in a package fragment, which
@@ -660,9 +669,9 @@ class SharedHelpers :
      */
     @JvmStatic
     fun isHiddenBuiltinMember(descriptor: CallableMemberDescriptor): Boolean {
-      if (descriptor.getName() !in SpecialBuiltinProperties.shortNames) return false
+      if (descriptor.getName() !in BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES()) return false
 
-      if (DescriptorExtensions.fqNameOrNull(descriptor) in SpecialBuiltinProperties.fqNames &&
+      if (DescriptorExtensions.fqNameOrNull(descriptor) in BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES() &&
         descriptor.getValueParameters().isEmpty()
       ) {
         return true
@@ -713,7 +722,7 @@ class SharedHelpers :
         return false
       }
 
-      return DescriptorExtensions.getClassId(descriptor)?.getOuterClassId() in CompanionObjectMapping.classIds
+      return DescriptorExtensions.getClassId(descriptor)?.getOuterClassId() in CompanionObjectMapping.INSTANCE.getClassIds()
     }
 
     /**
@@ -727,11 +736,11 @@ class SharedHelpers :
 
       return Result
         .runCatching {
-          connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+          connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
             ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
         .onFailure { cause ->
-          Logger.log("Karte.Connectivity", "Failed to get the NetworkCapabilities", cause)
+          Logger.error("Karte.Connectivity", "Failed to get the NetworkCapabilities", cause)
         }
         .getOrNull() ?: false
     }
