@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.dispatch4.DormeBexDetailsSearchViewModel;
+import enums.EnumOrdinals;
 
 import app.onboarding.PushEnabler;
 
@@ -17,11 +17,11 @@ import app.enums.x_2;
 
 public final class MiscUtilKt {
     public static int[] newEightSlotArray() {
-        return DormeBexDetailsSearchViewModel.e(8);
+        return EnumOrdinals.values(8);
     }
 
     public static int[] newSlotArray() {
-        return DormeBexDetailsSearchViewModel.e(8);
+        return EnumOrdinals.values(8);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class MediaTextUtils {
      * the builder already held.
      */
     public static String appendViewText(RecyclerView Recycler, StringBuilder str){
-        str.append(Recycler.exceptionLabel());
+        str.append(" " + Recycler + ", adapter:" + Recycler.getAdapter() + ", layout:" + Recycler.getLayoutManager() + ", context:" + Recycler.getContext());
         return str.toString();
     }
     /**
