@@ -53,10 +53,13 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getUserId(): String = store.getString(Key.USER_ID)
 
-    /** The client id and access token, in the order the app's API calls take them. */
-    fun readStoredIdentifier(): String = getClientId()
+    /**
+     * The access token and client id, in the order the app's API calls take them (Authorization,
+     * then Application-Id).
+     */
+    fun readStoredIdentifier(): String = getAccessToken()
 
-    fun readStoredSubIdentifier(): String = getAccessToken()
+    fun readStoredSubIdentifier(): String = getClientId()
 
     /** Failed passcode entries; at 5 the app is locked (LockAppCoroutine stores 5). */
     fun getFailureCount(): Int = store.getInt(Key.PASS_CODE_FAILED_COUNT)

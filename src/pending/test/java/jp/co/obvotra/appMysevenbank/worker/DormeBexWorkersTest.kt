@@ -124,7 +124,7 @@ class DormeBexWorkersTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(listOf("0004", "0003", "0002"), storedIds())
-        assertEquals(listOf("application-1", "token-1", "0001", "0002", "2024-01-02"), requests[1])
+        assertEquals(listOf("token-1", "application-1", "0001", "0002", "2024-01-02"), requests[1])
     }
 
     @Test
