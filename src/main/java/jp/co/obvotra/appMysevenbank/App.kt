@@ -2,7 +2,13 @@ package jp.co.obvotra.appMysevenbank
 
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -10,7 +16,8 @@ import app.lifecycle.ActivityTracker
 
 /**
  * The app's process-wide state. EntryApplication calls [xclinitx0_0_00] from attachBaseContext,
- * which keeps the application and starts Koin with the modules of app.di.
+ * which keeps the application and starts Koin with the modules of app.di, and WorkManager with
+ * Koin's worker factory.
  */
 class App {
 
@@ -45,10 +52,22 @@ class App {
             instance = EntryApplication.mContext as Application
             // Robolectric, the app's host here, creates a new application for each test in one process.
             stopKoin()
+            // WorkManager keeps its instance in a static field, which outlives each of those apps.
+            WorkManagerImpl.setDelegate(null)
             startKoin {
                 androidContext(instance)
                 modules(diModules())
             }
+            // WorkManager builds the workers through Koin, from their worker definitions, as Koin's
+            // workManagerFactory() sets it up. This runs from attachBaseContext, before the
+            // application is its own application context, so WorkManager is handed a wrapper that is.
+            val factory = DelegatingWorkerFactory().apply { addFactory(KoinWorkerFactory()) }
+            WorkManager.initialize(
+                object : ContextWrapper(instance) {
+                    override fun getApplicationContext(): Context = this
+                },
+                Configuration.Builder().setWorkerFactory(factory).build()
+            )
             instance.registerActivityLifecycleCallbacks(ActivityTracker())
         }
     }

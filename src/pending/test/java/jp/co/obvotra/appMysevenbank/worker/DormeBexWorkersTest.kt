@@ -3,7 +3,6 @@ package jp.co.obvotra.appMysevenbank.worker
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -36,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.dsl.worker
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -87,13 +85,10 @@ class DormeBexWorkersTest {
             worker { DormeBexDetailsWorkerFactory.invoke(this, it) }
             worker(definition = DormeBexMemoWorkerDefinition)
         })
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
     }
 
     @After
     fun stop() {
-        // WorkManager keeps its instance in a static, which would outlive this test's application.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         database.close()
         GlobalContext.stopKoin()
     }
