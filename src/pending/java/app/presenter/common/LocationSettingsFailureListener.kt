@@ -1,5 +1,6 @@
 package app.presenter.common
 
+import app.presenter.common.Analytics2.logStringEvent
 import android.content.IntentSender
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.common.api.ResolvableApiException

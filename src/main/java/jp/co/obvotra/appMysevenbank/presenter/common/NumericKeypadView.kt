@@ -20,7 +20,7 @@ class NumericKeypadView @JvmOverloads constructor(
 
     lateinit var binding: NumericKeypadViewBinding
 
-    var listener: KeypadListener? = null
+    @JvmField var listener: KeypadListener? = null
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -106,16 +106,16 @@ class NumericKeypadView @JvmOverloads constructor(
          * Resolved once, when the companion is first used, so App.appContext must be ready by
          * then, and later resource changes are not picked up.
          */
-        val DIGIT_0: String = App.appContext.getString(R.string.number_0)
-        val DIGIT_1: String = App.appContext.getString(R.string.number_1)
-        val DIGIT_2: String = App.appContext.getString(R.string.number_2)
-        val DIGIT_3: String = App.appContext.getString(R.string.number_3)
-        val DIGIT_4: String = App.appContext.getString(R.string.number_4)
-        val DIGIT_5: String = App.appContext.getString(R.string.number_5)
-        val DIGIT_6: String = App.appContext.getString(R.string.number_6)
-        val DIGIT_7: String = App.appContext.getString(R.string.number_7)
-        val DIGIT_8: String = App.appContext.getString(R.string.number_8)
-        val DIGIT_9: String = App.appContext.getString(R.string.number_9)
+        @JvmField val DIGIT_0: String = App.appContext.getString(R.string.number_0)
+        @JvmField val DIGIT_1: String = App.appContext.getString(R.string.number_1)
+        @JvmField val DIGIT_2: String = App.appContext.getString(R.string.number_2)
+        @JvmField val DIGIT_3: String = App.appContext.getString(R.string.number_3)
+        @JvmField val DIGIT_4: String = App.appContext.getString(R.string.number_4)
+        @JvmField val DIGIT_5: String = App.appContext.getString(R.string.number_5)
+        @JvmField val DIGIT_6: String = App.appContext.getString(R.string.number_6)
+        @JvmField val DIGIT_7: String = App.appContext.getString(R.string.number_7)
+        @JvmField val DIGIT_8: String = App.appContext.getString(R.string.number_8)
+        @JvmField val DIGIT_9: String = App.appContext.getString(R.string.number_9)
         private const val DEFAULT_DIMENSION_RATIO: String = "5:3"
     }
 }

@@ -26,8 +26,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.visibleItemCount = recyclerView.getChildCount();
-        this.totalItemCount = this.layoutManager.F();
-        this.firstVisibleItem = this.layoutManager.d1();
+        this.totalItemCount = this.layoutManager.getItemCount();
+        this.firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         // At the top of the list the recorded count resets, so a refreshed, shorter list can
         // trigger loading again.
         if (!recyclerView.canScrollVertically(-1)) {

@@ -1,5 +1,6 @@
 package app.presenter.common
 
+import app.presenter.common.Analytics2.logStringEvent
 import com.google.android.gms.location.LocationSettingsResponse
 import jp.co.obvotra.appMysevenbank.enums.KarteCustomEvent
 import kotlin.coroutines.Continuation
