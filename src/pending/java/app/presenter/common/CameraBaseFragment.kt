@@ -56,7 +56,7 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
                 permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true && permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
             if (isGrantedAll) {
                 lifecycleScope.launch {
-                    val ready = awaitViewReady()
+                    val ready = checkLocationSettings()
                     if (!ready) return@launch
                     if (!hasCameraPermission()) {
                         requestLocationPermissions()
@@ -169,7 +169,7 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
         }
         if (!locationCheckDone) {
             lifecycleScope.launch(Dispatchers.Main) {
-                val ready = awaitViewReady()
+                val ready = checkLocationSettings()
                 if (!ready) return@launch
                 if (!hasCameraPermission()) {
                     requestLocationPermissions()
@@ -191,12 +191,12 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
     }
 
     /**
-     * Suspends until locationSettingsCheckCoroutine resumes cont; it runs in the view's scope, so
+     * Suspends until LocationSettingsCheckCoroutine resumes cont; it runs in the view's scope, so
      * it is cancelled with the view.
      */
-    final override suspend fun awaitViewReady(): Boolean = suspendCoroutine { cont ->
+    final override suspend fun checkLocationSettings(): Boolean = suspendCoroutine { cont ->
         viewLifecycleOwner.lifecycleScope.launch {
-            locationSettingsCheckCoroutine(cont)
+            LocationSettingsCheckCoroutine(this@CameraBaseFragment, cont).invokeSuspend()
         }
     }
 

@@ -118,7 +118,7 @@ public final class ContactDialogFragment extends DialogFragment {
         // the binding.
         this.binding = (NeumorphButtonsBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.contact_fragment, null, false, null);
 
-        View root = ((NeumorphButtonsBinding) this.binding).e;
+        View root = ((NeumorphButtonsBinding) this.binding).getRoot();
         i_2.e(root, "binding.root");
         AlertDialog dialog = new AlertDialog.Builder(getContext(), R.style.DialogPrimaryStyle).create();
         dialog.setView(root);
@@ -133,7 +133,7 @@ public final class ContactDialogFragment extends DialogFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ContactDialogFragment.this.getViewModel().openUrl(UrlType.FAQ_URL);
+                ContactDialogFragment.this.getViewModel().fetchContactUrl(UrlType.FAQ_URL);
                 return Unit.INSTANCE;
             }
         }
@@ -149,7 +149,7 @@ public final class ContactDialogFragment extends DialogFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ContactDialogFragment.this.getViewModel().openUrl(UrlType.ERROR_CODE_SEARCH_URL);
+                ContactDialogFragment.this.getViewModel().fetchContactUrl(UrlType.ERROR_CODE_SEARCH_URL);
                 return Unit.INSTANCE;
             }
         }
@@ -163,7 +163,7 @@ public final class ContactDialogFragment extends DialogFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ContactDialogFragment.this.getViewModel().openUrl(UrlType.ABOUT_SMARTPHONE_ATM_URL);
+                ContactDialogFragment.this.getViewModel().fetchContactUrl(UrlType.ABOUT_SMARTPHONE_ATM_URL);
                 return Unit.INSTANCE;
             }
         }
@@ -177,7 +177,7 @@ public final class ContactDialogFragment extends DialogFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ContactDialogFragment.this.getViewModel().openUrl(UrlType.CUSTOMER_SUPPORT_URL);
+                ContactDialogFragment.this.getViewModel().fetchContactUrl(UrlType.CUSTOMER_SUPPORT_URL);
                 return Unit.INSTANCE;
             }
         }
@@ -208,14 +208,14 @@ public final class ContactDialogFragment extends DialogFragment {
     public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         i_2.f(layoutInflater, "inflater");
         ((NeumorphButtonsBinding) this.binding).setButtonState(getViewModel());
-        ((NeumorphButtonsBinding) this.binding).t(getViewLifecycleOwner());
+        ((NeumorphButtonsBinding) this.binding).setLifecycleOwner(getViewLifecycleOwner());
         // Both observers follow the view lifecycle, so they stop with the view and are added again
         // on each onCreateView.
-        b_2.t(getViewModel().contactUrl3, getViewLifecycleOwner(), new OpenLinkHandler(this));
+        b_2.t(getViewModel().contactUrl, getViewLifecycleOwner(), new OpenLinkHandler(this));
 
 
-        b_2.t(getViewModel().viewError, getViewLifecycleOwner(), new ErrorDialogShower(this));
-        View root = ((NeumorphButtonsBinding) this.binding).e;
+        b_2.t(getViewModel().viewErrorModel, getViewLifecycleOwner(), new ErrorDialogShower(this));
+        View root = ((NeumorphButtonsBinding) this.binding).getRoot();
         i_2.e(root, "binding.root");
         return root;
     }
