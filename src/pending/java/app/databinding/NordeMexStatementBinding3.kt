@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import common.bindOnClickListener
+import app.presenter.common.ViewExtensionsKt.setClickListener as bindOnClickListener
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType
 
