@@ -39,7 +39,7 @@ class NordeMexStatementBinding3 private constructor(bindingComponent: DataBindin
         if ((dirtyFlags and 0xcL) != 0L) {
             // With no dateType the label text is set to null.
             if (dateType != null) {
-                dateTypeYearMonthWithSlash = dateType.getYearMonthWithSlash()
+                dateTypeYearMonthWithSlash = dateType.yearMonthWithSlash
             }
         }
         if ((dirtyFlags and 0xaL) != 0L) {
