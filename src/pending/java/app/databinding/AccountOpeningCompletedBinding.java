@@ -93,7 +93,7 @@ public final class AccountOpeningCompletedBinding extends ActionButtonBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.progressBar, progressIsLoadingPresenterOValueJavaLangB);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, progressIsLoadingPresenterOValueJavaLangB);
         }
     }
 

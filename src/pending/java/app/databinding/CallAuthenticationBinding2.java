@@ -199,9 +199,9 @@ public final class CallAuthenticationBinding2 extends CallAuthenticationBinding 
             }
             this.captionText.setPaintFlags(captionTextPaintFlags);
             // titleText gets the secondary number and detailText the primary one.
-            ViewExtensionsKt.bindPhoneNumber(this.titleText, presenterInfoSecondaryPho);
-            ViewExtensionsKt.bindPhoneNumber(this.detailText, presenterInfoPrimaryPhone);
-            ViewExtensionsKt.setVisible(this.statusText, presenterInfoHasMobile);
+            ViewExtensionsKt.setOptionalText(this.titleText, presenterInfoSecondaryPho);
+            ViewExtensionsKt.setOptionalText(this.detailText, presenterInfoPrimaryPhone);
+            ViewExtensionsKt.setVisibleIf(this.statusText, presenterInfoHasMobile);
             // image tinting needs API 21
             if (getBuildSdkInt() >= 21) {
                 this.iconImage.setImageTintList(android.content.res.ColorStateList.valueOf(iconImageColorValue));

@@ -166,7 +166,7 @@ public final class ConfirmAccountBinding extends ProgressButtonsBinding {
 		}
 
 		if ((dirtyFlags & 0x7L) != 0) {
-			ViewExtensionsKt.setVisible(this.progressBar, viewModelIsLoadingGetValueUnboxed);
+			ViewExtensionsKt.setVisibleIf(this.progressBar, viewModelIsLoadingGetValueUnboxed);
 		}
 	}
 }

@@ -169,18 +169,18 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
             // view in slot 7 takes only the date-time.
             this.mboundView1.setDetail(eldeToApprovalTransferDetail);
             this.mboundView1.setModel(dateTimeType);
-            ViewExtensionsKt.setVisible(this.mboundView1.e, z5);
+            ViewExtensionsKt.setVisibleIf(this.mboundView1.e, z5);
             this.mboundView2.setDetail(eldeToApprovalTransferDetail);
             this.mboundView2.setModel(dateTimeType);
-            ViewExtensionsKt.setVisible(this.mboundView2.e, z3);
+            ViewExtensionsKt.setVisibleIf(this.mboundView2.e, z3);
             this.mboundView3.setDetail(eldeToApprovalTransferDetail);
             this.mboundView3.setModel(dateTimeType);
-            ViewExtensionsKt.setVisible(this.mboundView3.e, z4);
+            ViewExtensionsKt.setVisibleIf(this.mboundView3.e, z4);
             this.mboundView4.setModel(dateTimeType);
-            ViewExtensionsKt.setVisible(this.mboundView4.e, z);
+            ViewExtensionsKt.setVisibleIf(this.mboundView4.e, z);
             this.mboundView5.setDetail(eldeToApprovalTransferDetail);
             this.mboundView5.setModel(dateTimeType);
-            ViewExtensionsKt.setVisible(this.mboundView5.e, z2);
+            ViewExtensionsKt.setVisibleIf(this.mboundView5.e, z2);
         }
         // The children run their own passes on every call, even when this binding had no dirty
         // bits.

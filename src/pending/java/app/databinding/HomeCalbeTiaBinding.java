@@ -162,10 +162,10 @@ public final class HomeCalbeTiaBinding extends NeumorphButtonPanelBinding  {
 
             // A null LiveData or null value unboxes to false, which shows the title and subtitle
             // and hides the value and footer.
-            ViewExtensionsKt.visibleElseGone(this.titleText, viewModelPrivacyValidFlagNegated);
-            ViewExtensionsKt.visibleElseGone(this.subtitleText, viewModelPrivacyValidFlagNegated);
-            ViewExtensionsKt.visibleElseGone(this.valueText, viewModelPrivacyValidFlag);
-            ViewExtensionsKt.visibleElseGone(this.footerText, viewModelPrivacyValidFlag);
+            ViewExtensionsKt.setVisibleIf(this.titleText, viewModelPrivacyValidFlagNegated);
+            ViewExtensionsKt.setVisibleIf(this.subtitleText, viewModelPrivacyValidFlagNegated);
+            ViewExtensionsKt.setVisibleIf(this.valueText, viewModelPrivacyValidFlag);
+            ViewExtensionsKt.setVisibleIf(this.footerText, viewModelPrivacyValidFlag);
         }
         long currentDirtyFlags_0_0_4 = currentDirtyFlags & 13;
         // This is the same mask as the home read. The button background follows the established
@@ -174,9 +174,9 @@ public final class HomeCalbeTiaBinding extends NeumorphButtonPanelBinding  {
 
             ButtonBackgroundKt.setButtonBackground(this.actionButton, viewModelHomeGetCalbeTiaStatusIsEstablished);
 
-            ViewExtensionsKt.visibleElseGone(this.notEstablishedLayout, viewModelHomeGetCalbeTiaStatusIsNotEstablished);
+            ViewExtensionsKt.setVisibleIf(this.notEstablishedLayout, viewModelHomeGetCalbeTiaStatusIsNotEstablished);
 
-            ViewExtensionsKt.visibleElseGone(this.establishedLayout, viewModelHomeGetCalbeTiaStatusIsEstablished);
+            ViewExtensionsKt.setVisibleIf(this.establishedLayout, viewModelHomeGetCalbeTiaStatusIsEstablished);
         }
         // Mask 8 is only the full-invalidation bit, so touch feedback is applied on the first pass
         // or after invalidateAll, not when the item or its data changes.

@@ -65,7 +65,7 @@ public final class HomeDashboardCyvilixBindingImpl extends NeumorphButtonBinding
         if ((dirty & 0x7L) != 0) {
             // All three views follow the same flag, so they update together.
             ViewExtensionsKt.setVisibleIf(firstImage, agreed);
-            ViewExtensionsKt.applyFlag(secondImage, agreed);
+            ViewExtensionsKt.setShownOrGone(secondImage, agreed);
             ButtonBackgroundKt.setButtonBackground( neumorphButton, agreed);
         }
         // Applied once, on the first binding pass after invalidateAll().

@@ -194,7 +194,7 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
       this.amountText.setTextColor(viewUtilsInstanceColoredTransactionDataAmount);
       this.descriptionText.setTextColor(viewUtilsInstanceColoredTransactionDataAmount);
       t1.c_2.b(this.dateText, javaLangStringGetTransactionDataYearMonthDayWithSlash);
-      ViewExtensionsKt.setVisible(this.summaryGroup, detailHasInformation);
+      ViewExtensionsKt.setVisibleIf(this.summaryGroup, detailHasInformation);
       t1.c_2.b(this.summaryText, javaLangStringDetailSummary);
     }
     // The summary strings are fixed resources, so they are set only on a full rebind (0x4).

@@ -126,7 +126,7 @@ public final class SolreRioButtonBinding extends ToggleButtonBinding  {
                     ViewExtensionsKt.setClickListener(this.actionButton, clickListener);
             }
             if ((dirtyVisibleSet) != 0) {
-                    ViewExtensionsKt.setVisible(this.actionButton, visibleFlagToBoolean);
+                    ViewExtensionsKt.setVisibleIf(this.actionButton, visibleFlagToBoolean);
             }
     }
 

@@ -198,8 +198,8 @@ public final class SolreRioTopBinding extends StateHeaderBinding implements Posi
                     ViewExtensionsKt.setClickListener(this.container, mCallback);
             }
             if ((dirtyStateDetailSet) != 0) {
-                    ViewExtensionsKt.setVisible(this.container, detailGetHasAccumlatedBrands);
-                    ViewExtensionsKt.setVisible(this.header.getRoot(), detailGetHasAccumlatedBrandsNot);
+                    ViewExtensionsKt.setVisibleIf(this.container, detailGetHasAccumlatedBrands);
+                    ViewExtensionsKt.setVisibleIf(this.header.getRoot(), detailGetHasAccumlatedBrandsNot);
             }
         // The header gets the state only when it was replaced or on a full refresh.
         long dirtyStateSet = ((dirtyFlags) & 0x18L);

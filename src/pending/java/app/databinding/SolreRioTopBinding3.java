@@ -109,8 +109,8 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
         }
 
         if (detailDirty != 0L) {
-            ViewExtensionsKt.setVisible(this.accountParentView.getRoot(), notQuit);
-            ViewExtensionsKt.setVisible(this.informationView.getRoot(), hasUnreadDocument);
+            ViewExtensionsKt.setVisibleIf(this.accountParentView.getRoot(), notQuit);
+            ViewExtensionsKt.setVisibleIf(this.informationView.getRoot(), hasUnreadDocument);
         }
 
         // The includes run every pass, after receiving the model above, because each one may have

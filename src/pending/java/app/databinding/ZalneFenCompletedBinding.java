@@ -90,7 +90,7 @@ public final class ZalneFenCompletedBinding extends SingleButtonBinding3 {
 
          // A null value unboxes to false, so the spinner is hidden until loading is reported true.
          boolean loading = ViewDataBinding.safeUnbox(loadingValue);
-         ViewExtensionsKt.setVisible(this.progressBar, loading);
+         ViewExtensionsKt.setVisibleIf(this.progressBar, loading);
       }
    }
 

@@ -52,12 +52,12 @@ public final class TouchHandler implements View.OnTouchListener {
 				// Only DOWN shows the orange icon. Every other action swaps back to the default
 				// one.
 				if(event.getAction() == MotionEvent.ACTION_DOWN) {
-					TextView link1=fragment.binding.CyvilixTypeOptionTextLink;
+					TextView link1=fragment.binding.messageText;
 					ViewExtensionsKt.appendImageSpan(link1, R.drawable.ic_external_link_orange_12dp);
 					return false;
 				} // if
 
-				TextView link2=fragment.binding.CyvilixTypeOptionTextLink;
+				TextView link2=fragment.binding.messageText;
 				ViewExtensionsKt.appendImageSpan(link2, R.drawable.ic_external_link_12dp);
 				return false;
 			}

@@ -120,13 +120,13 @@ public final class ImagePickerDialogFragment extends BottomSheetDialogFragment {
 
         Objects.requireNonNull(_binding);
 
-        ViewExtensionsKt.setOnClick(_binding.firstButton,
+        ViewExtensionsKt.setOnClickHandler(_binding.firstButton,
                 new FirstButtonClick());
 
-        ViewExtensionsKt.setOnClick(_binding.secondButton,
+        ViewExtensionsKt.setOnClickHandler(_binding.secondButton,
                 new SecondButtonClick());
 
-        ViewExtensionsKt.setOnClick(_binding.thirdButton,
+        ViewExtensionsKt.setOnClickHandler(_binding.thirdButton,
                 new ThirdButtonClick());
 
     }

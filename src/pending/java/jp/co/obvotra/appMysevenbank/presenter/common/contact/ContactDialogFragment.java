@@ -211,10 +211,10 @@ public final class ContactDialogFragment extends DialogFragment {
         ((NeumorphButtonsBinding) this.binding).setLifecycleOwner(getViewLifecycleOwner());
         // Both observers follow the view lifecycle, so they stop with the view and are added again
         // on each onCreateView.
-        b_2.t(getViewModel().contactUrl, getViewLifecycleOwner(), new OpenLinkHandler(this));
+        b_2.t(getViewModel().getContactUrl(), getViewLifecycleOwner(), new OpenLinkHandler(this));
 
 
-        b_2.t(getViewModel().viewErrorModel, getViewLifecycleOwner(), new ErrorDialogShower(this));
+        b_2.t(getViewModel().getViewErrorModel(), getViewLifecycleOwner(), new ErrorDialogShower(this));
         View root = ((NeumorphButtonsBinding) this.binding).getRoot();
         i_2.e(root, "binding.root");
         return root;

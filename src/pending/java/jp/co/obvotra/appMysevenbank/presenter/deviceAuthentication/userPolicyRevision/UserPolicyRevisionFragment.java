@@ -196,7 +196,7 @@ public final class UserPolicyRevisionFragment extends BaseFragment {
         }
 
         Function1 function1 = new AgreeClickListener();
-        ViewExtensionsKt.setOnClickAction(agreeBinding.agreeButton, function1);
+        ViewExtensionsKt.setOnClickHandler(agreeBinding.agreeButton, function1);
 
         WebViewBinding disagreeBinding = this.binding;
         Intrinsics.checkNotNull(disagreeBinding);
@@ -244,7 +244,7 @@ public final class UserPolicyRevisionFragment extends BaseFragment {
         }
 
         function1 = new DisagreeClickListener();
-        ViewExtensionsKt.setOnClickAction(disagreeBinding.disagreeButton, function1);
+        ViewExtensionsKt.setOnClickHandler(disagreeBinding.disagreeButton, function1);
 
         WebViewBinding webViewBinding = this.binding;
         Intrinsics.checkNotNull(webViewBinding);

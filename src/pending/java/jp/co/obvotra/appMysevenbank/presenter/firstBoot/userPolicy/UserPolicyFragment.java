@@ -172,7 +172,7 @@ public final class UserPolicyFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClick(this.binding.UserPolicyAgreeBtn, new AgreeClickListener());
+        ViewExtensionsKt.setOnClickHandler(this.binding.UserPolicyAgreeBtn, new AgreeClickListener());
 
         final class DisagreeClickListener extends Lambda implements Function1 {
             public DisagreeClickListener() {
@@ -204,7 +204,7 @@ public final class UserPolicyFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClick(this.binding.UserPolicyDisagreeBtn, new DisagreeClickListener());
+        ViewExtensionsKt.setOnClickHandler(this.binding.UserPolicyDisagreeBtn, new DisagreeClickListener());
 
         WebView webView = this.binding.UserPolicyWebView;
         // Setting a plain WebViewClient makes links load inside this web view rather than going to

@@ -344,7 +344,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNull(homeBannerBinding);
         ConstraintLayout constraintLayout = homeBannerBinding.HomeCoachMark.HomeCoachMarkLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.HomeCoachMark.HomeCoachMarkLayout");
-        ViewExtensionsKt.show(constraintLayout);
+        ViewExtensionsKt.fadeIn(constraintLayout);
         // The step advances as soon as the overlay is shown, so a later start does not show the
         // same overlay again.
         getHomeViewModel().saveNextCoachMark(CoachMark.DASHBOARD);
@@ -381,14 +381,14 @@ public final class HomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         HomeBannerBinding homeBannerBinding = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding);
-        ViewExtensionsKt.setOnClick(homeBannerBinding.secondIcon, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding.secondIcon, it -> {
             Intrinsics.checkNotNullParameter((AppCompatImageView) it, "it");
             openContact();
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding2 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding2);
-        ViewExtensionsKt.setOnClick(homeBannerBinding2.rightLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding2.rightLayout, it -> {
             Intrinsics.checkNotNullParameter((ConstraintLayout) it, "it");
             HomeBannerBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
@@ -400,14 +400,14 @@ public final class HomeFragment extends BaseFragment {
         });
         HomeBannerBinding homeBannerBinding3 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding3);
-        ViewExtensionsKt.setOnClick(homeBannerBinding3.leftLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding3.leftLayout, it -> {
             Intrinsics.checkNotNullParameter((ConstraintLayout) it, "it");
             getNavigationController().navigate(new ServiceCardDirections(null));
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding4 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding4);
-        ViewExtensionsKt.setOnClick(homeBannerBinding4.firstIcon, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding4.firstIcon, it -> {
             Intrinsics.checkNotNullParameter((AppCompatImageView) it, "it");
             getNavigationController().navigate(R.id.navigateToInformationActivity, null, null);
             return Unit.INSTANCE;
@@ -456,13 +456,13 @@ public final class HomeFragment extends BaseFragment {
         HomeBannerBinding homeBannerBinding8 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding8);
         DetailTextBinding detailTextBinding = homeBannerBinding8.includedSection;
-        ViewExtensionsKt.setOnClick(detailTextBinding.seventhLabel, it -> {
+        ViewExtensionsKt.setOnClickHandler(detailTextBinding.seventhLabel, it -> {
             Intrinsics.checkNotNullParameter((TextView) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new ToggleFlagCoroutine(homeViewModel, true, null), 2);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(detailTextBinding.eighthLabel, it -> {
+        ViewExtensionsKt.setOnClickHandler(detailTextBinding.eighthLabel, it -> {
             Intrinsics.checkNotNullParameter((TextView) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new ToggleFlagCoroutine(homeViewModel, false, null), 2);
@@ -473,7 +473,7 @@ public final class HomeFragment extends BaseFragment {
         ArrayList arrayList = new ArrayList<>(IterableSizes.sizeOf(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ViewExtensionsKt.setOnClick((AppCompatButton) iterator.next(), it -> {
+            ViewExtensionsKt.setOnClickHandler((AppCompatButton) iterator.next(), it -> {
                 Intrinsics.checkNotNullParameter((AppCompatButton) it, "it");
                 NavigationController navigationController = getNavigationController();
                 BalanceType type = BalanceType.ORDINARY_DEPOSIT;
@@ -485,7 +485,7 @@ public final class HomeFragment extends BaseFragment {
         }
         HomeBannerBinding homeBannerBinding9 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding9);
-        ViewExtensionsKt.setOnClick(homeBannerBinding9.titleText, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding9.titleText, it -> {
             Intrinsics.checkNotNullParameter((AppCompatTextView) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new TitleTapCoroutine(homeViewModel, null), 2);
@@ -494,7 +494,7 @@ public final class HomeFragment extends BaseFragment {
         HomeBannerBinding homeBannerBinding10 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding10);
         DashboardBinding dashboardBinding = homeBannerBinding10.includedFooter;
-        ViewExtensionsKt.setOnClick(dashboardBinding.seventhCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.seventhCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             // This throws if home has not emitted yet, so this card depends on the home data
             // having loaded.
@@ -518,7 +518,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.sixthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.sixthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             // A linked account opens the linkage screen with CONFIRM, and an unlinked one opens it
             // with LINK.
@@ -539,7 +539,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.thirdCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.thirdCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.DEBIT;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
@@ -549,7 +549,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.eighthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.eighthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.TIME_DEPOSIT;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
@@ -559,7 +559,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.firstCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.firstCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.CARD_LOAN;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
@@ -569,7 +569,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.secondCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.secondCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             getHomeViewModel().openCollekabu();
             String string = getString(R.string.home_dashboard_collekabu_karte_title);
@@ -577,7 +577,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.ninthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.ninthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new FetchVelvavoIntrospectContinuation(homeViewModel, null), 2);
@@ -586,7 +586,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.fifthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.fifthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             // The stored logon flag decides between the menu and the sign-up screen. The same
             // label is logged either way.
@@ -601,7 +601,7 @@ public final class HomeFragment extends BaseFragment {
             sendClickEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClick(dashboardBinding.fourthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.fourthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             getNavigationController().navigate(R.id.navigateToWelnoLorPortalFragment, null, null);
             String string = getString(R.string.seven_card_portal_title);
@@ -611,14 +611,14 @@ public final class HomeFragment extends BaseFragment {
         });
         HomeBannerBinding homeBannerBinding11 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding11);
-        ViewExtensionsKt.setOnClick(homeBannerBinding11.primaryButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding11.primaryButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             getNavigationController().navigate(R.id.navigateToJalriDexActivity, null, null);
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding12 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding12);
-        ViewExtensionsKt.setOnClick(homeBannerBinding12.secondaryButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(homeBannerBinding12.secondaryButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             getHomeViewModel().startTransfer();
             String string = getString(R.string.home_primary_transfer_btn_text);
@@ -634,7 +634,7 @@ public final class HomeFragment extends BaseFragment {
         profileHeaderBinding.badgeImage.setOnTouchListener(TouchConsumer.CONSUME_TOUCH);
         // Tapping the avatar closes the home overlay and moves on to the bottom-navigation coach
         // mark.
-        ViewExtensionsKt.setOnClick(profileHeaderBinding.avatarImage, new CoachMarkDismissListener(profileHeaderBinding, this));
+        ViewExtensionsKt.setOnClickHandler(profileHeaderBinding.avatarImage, new CoachMarkDismissListener(profileHeaderBinding, this));
     }
 
     /**

@@ -159,7 +159,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
 
         ActionProgressBinding binding = this.binding;
 
-        ViewExtensionsKt.setOnClickAction(binding.actionButton, new 
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, new 
             Function1() {
                 
                 // 入出金明細クリアの確認ダイアログを表示する

@@ -161,4 +161,7 @@ public final class PrivacySettingsFragment extends BaseFragment {
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.switchView.setOnCheckedChangeListener(new PrivacySwitchListener(this));
     }
+
+    /** Read by FragmentValueObserver before it updates the switch. */
+    public static final int INITIAL = 0;
 }

@@ -183,4 +183,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
     public final void registerScreen() {
         setScreen(ScreenName.CARD_LOAN_COMPANY_CODE_INPUT);
     }
+
+    /** The card loan's request code, as onActivityResult checks it. */
+    public static final int REQUEST_CODE_CARD_LOAN = 100;
 }

@@ -201,7 +201,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.onClick(detailHeaderBinding6.secondIcon, new SecondIconClickAction());
+        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding6.secondIcon, new SecondIconClickAction());
         DetailHeaderBinding detailHeaderBinding7 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding7);
 
@@ -226,7 +226,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.onClick(detailHeaderBinding7.actionButton, new ActionButtonClickAction());
+        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding7.actionButton, new ActionButtonClickAction());
         DetailHeaderBinding detailHeaderBinding8 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding8);
 
@@ -248,7 +248,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.onClick(detailHeaderBinding8.title, new TitleClickAction());
+        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding8.title, new TitleClickAction());
         // The observer is bound to the view lifecycle. It is removed when the view is destroyed,
         // so a re-created view does not stack duplicate observers.
         f0_2<String> textEvent = getIntroductionViewModel().textEvent;

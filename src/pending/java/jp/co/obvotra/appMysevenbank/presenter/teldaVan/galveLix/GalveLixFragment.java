@@ -128,43 +128,43 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Each row is an included item whose itemLayout takes the click, and each row maps to
         // exactly one UrlType. Adding an app needs both a layout row and a handler here.
-        ViewExtensionsKt.onClick(binding.sevenElevenApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.sevenElevenApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.SEVEN_ELEVEN_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.itoYokadoApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.itoYokadoApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.ITOYOKADO_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.seibuSogoApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.seibuSogoApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.SEIBU_SOGO_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.loftApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.loftApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.LOFT_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.akachanHonpoApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.akachanHonpoApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.AKACHAN_HONPO_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.dennysApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.dennysApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.DENNYS_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.sevenNowApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.sevenNowApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.SEVEN_NOW_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.sevenSmartPhoneRejiApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.sevenSmartPhoneRejiApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.SEVEN_SMART_PHONE_REJI_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.itoYokadoNetSuperApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.itoYokadoNetSuperApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.ITOYOKADO_NET_SUPER_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.cyvilixApp.itemLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.cyvilixApp.itemLayout, it -> {
             getViewModel().openUrl(UrlType.CYVILIX_APP_URL);
             return Unit.INSTANCE;
         });

@@ -156,7 +156,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.onClick(buttonBarBinding.actionButton, new ActionButtonClickAction());
+        ViewExtensionsKt.setOnClickHandler(buttonBarBinding.actionButton, new ActionButtonClickAction());
         LiveData liveData = getRegisteredViewModel().flagView;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Function1 function1 = new ShowErrorDialogAction(this);

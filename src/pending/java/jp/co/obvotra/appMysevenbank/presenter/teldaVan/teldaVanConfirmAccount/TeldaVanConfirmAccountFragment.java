@@ -135,19 +135,19 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Link clicks only hand a UrlType to the view model. The page opens from the urlEvent
         // observer registered at the end of this method.
-        ViewExtensionsKt.onClick(binding.aboutSevenMileProgramLink, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.aboutSevenMileProgramLink, it -> {
             ItemDetail viewModel = getViewModel();
             UrlType urlType = UrlType.SEVEN_ID_ABOUT_SEVEN_MILE_PROGRAM_URL;
             mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new FetchExternalUrl(viewModel, urlType, null), 2);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.aboutTeldaVanLink, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.aboutTeldaVanLink, it -> {
             ItemDetail viewModel = getViewModel();
             UrlType urlType = UrlType.SEVEN_ID_ABOUT_SEVEN_ID_URL;
             mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new FetchExternalUrl(viewModel, urlType, null), 2);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.memberRegistrationButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.memberRegistrationButton, it -> {
             // The clicked view must be an AppCompatButton or the cast throws. Its visible label is
             // what gets tracked, so rewording the button changes the tracked name.
             TextView button = (AppCompatButton) it;
@@ -155,7 +155,7 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
             getNavController().navigate(R.id.navigateToTeldaVanMemberRegistrationGuidanceFragment, null, null);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.onClick(binding.linkageButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.linkageButton, it -> {
             TextView button = (AppCompatButton) it;
             trackButtonTap(button.getText().toString());
             TeldaVanAuthUrlType teldaVanAuthUrlType = TeldaVanAuthUrlType.LINKAGE;

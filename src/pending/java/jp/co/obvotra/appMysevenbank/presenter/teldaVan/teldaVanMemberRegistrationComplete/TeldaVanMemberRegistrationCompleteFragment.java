@@ -137,7 +137,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        ViewExtensionsKt.setOnClickListener(binding.linkageButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.linkageButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -149,7 +149,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
             }
         });
 
-        ViewExtensionsKt.setOnClickListener(binding.primaryButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.primaryButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");

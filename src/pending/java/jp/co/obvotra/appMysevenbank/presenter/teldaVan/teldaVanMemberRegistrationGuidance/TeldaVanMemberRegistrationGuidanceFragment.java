@@ -112,7 +112,7 @@ public final class TeldaVanMemberRegistrationGuidanceFragment extends BaseFragme
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        ViewExtensionsKt.setOnClickListener(binding.confirmButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.confirmButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");

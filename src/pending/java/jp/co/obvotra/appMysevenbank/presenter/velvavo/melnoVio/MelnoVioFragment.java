@@ -192,7 +192,7 @@ public final class MelnoVioFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(buttonProgressBarBinding.button, new ButtonClickHandler());
+        ViewExtensionsKt.setOnClickHandler(buttonProgressBarBinding.button, new ButtonClickHandler());
     }
 
     public MelnoVioFragment() {

@@ -262,7 +262,7 @@ public final class VelvavoTopFragment extends BaseFragment {
 
         }
 
-        ViewExtensionsKt.setClickHandler(userManualBinding.userManualLayout, new UserManualClickHandler());
+        ViewExtensionsKt.setOnClickHandler(userManualBinding.userManualLayout, new UserManualClickHandler());
 
 
 
@@ -290,7 +290,7 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(investBinding.investButton, new InvestClickHandler());
+        ViewExtensionsKt.setOnClickHandler(investBinding.investButton, new InvestClickHandler());
 
 
 
@@ -329,7 +329,7 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(withdrawBinding.withdrawButton, new WithdrawalClickHandler());
+        ViewExtensionsKt.setOnClickHandler(withdrawBinding.withdrawButton, new WithdrawalClickHandler());
 
 
 
@@ -360,7 +360,7 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(detailsBinding.detailsButton, new DetailsClickHandler());
+        ViewExtensionsKt.setOnClickHandler(detailsBinding.detailsButton, new DetailsClickHandler());
 
 
 
@@ -381,7 +381,7 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(linkageGuideBinding.linkageGuideButton, new LinkageGuideClickHandler());
+        ViewExtensionsKt.setOnClickHandler(linkageGuideBinding.linkageGuideButton, new LinkageGuideClickHandler());
 
 
         final ToranokoTopBinding manualBinding = this.binding;
@@ -408,7 +408,7 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(manualBinding.manualIcon, new ManualClickHandler());
+        ViewExtensionsKt.setOnClickHandler(manualBinding.manualIcon, new ManualClickHandler());
 
 
         final ToranokoTopBinding investLowLimitBinding = this.binding;
@@ -434,7 +434,7 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(investLowLimitBinding.investLowLimitButton, new InvestLowLimitClickHandler());
+        ViewExtensionsKt.setOnClickHandler(investLowLimitBinding.investLowLimitButton, new InvestLowLimitClickHandler());
 
 
         final ToranokoTopBinding investLowLimitGuideBinding = this.binding;
@@ -461,6 +461,6 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(investLowLimitGuideBinding.investLowLimitGuideButton, new InvestLowLimitGuideClickHandler());
+        ViewExtensionsKt.setOnClickHandler(investLowLimitGuideBinding.investLowLimitGuideButton, new InvestLowLimitGuideClickHandler());
     }
 }

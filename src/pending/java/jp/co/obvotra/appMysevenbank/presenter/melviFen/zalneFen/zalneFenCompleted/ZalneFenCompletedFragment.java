@@ -106,7 +106,7 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setClickAction(singleButtonBinding3.button, new CompleteButtonClickHandler());
+        ViewExtensionsKt.setOnClickHandler(singleButtonBinding3.button, new CompleteButtonClickHandler());
         ZalneFenCompletedViewModel completedViewModel = getCompletedViewModel();
         // The account linkage starts every time the view is created. A recreated view runs it
         // again.

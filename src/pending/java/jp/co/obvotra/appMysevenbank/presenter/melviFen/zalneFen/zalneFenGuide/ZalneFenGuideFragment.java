@@ -100,6 +100,6 @@ public final class ZalneFenGuideFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setClickAction(oneButtonBinding.button, new NextButtonClickHandler());
+        ViewExtensionsKt.setOnClickHandler(oneButtonBinding.button, new NextButtonClickHandler());
     }
 }

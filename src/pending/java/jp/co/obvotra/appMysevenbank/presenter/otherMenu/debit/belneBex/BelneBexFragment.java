@@ -303,7 +303,7 @@ public final class BelneBexFragment extends BaseFragment {
         LiveDataFactory.observe(getLinkageViewModel().urlLiveData, getViewLifecycleOwner(), new BelneBexObserver(this));
         ProgressPanelBinding progressPanelBinding = this.binding;
         Intrinsics.checkNotNull(progressPanelBinding);
-        ViewExtensionsKt.setClickAction(
+        ViewExtensionsKt.setOnClickHandler(
                 progressPanelBinding.faqText,
                 new Function1() {
                     @Override
@@ -326,7 +326,7 @@ public final class BelneBexFragment extends BaseFragment {
         );
         ProgressPanelBinding progressPanelBinding2 = this.binding;
         Intrinsics.checkNotNull(progressPanelBinding2);
-        ViewExtensionsKt.setClickAction(
+        ViewExtensionsKt.setOnClickHandler(
                 progressPanelBinding2.myJcbButton,
                 new Function1() {
                     @Override
@@ -414,7 +414,7 @@ public final class BelneBexFragment extends BaseFragment {
         );
         ProgressPanelBinding progressPanelBinding3 = this.binding;
         Intrinsics.checkNotNull(progressPanelBinding3);
-        ViewExtensionsKt.setClickAction(
+        ViewExtensionsKt.setOnClickHandler(
                 progressPanelBinding3.authorizationButton,
                 new Function1() {
                     @Override

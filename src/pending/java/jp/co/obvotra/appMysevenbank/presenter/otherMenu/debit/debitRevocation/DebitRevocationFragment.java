@@ -165,7 +165,7 @@ public final class DebitRevocationFragment extends BaseFragment
         /* onClick */
         ButtonLoadingBinding binding = this.binding;
 
-        ViewExtensionsKt.setOnClickAction(binding.button, new 
+        ViewExtensionsKt.setOnClickHandler(binding.button, new 
             Function1() {
                 @Override
                 public Object invoke(Object clicked) {

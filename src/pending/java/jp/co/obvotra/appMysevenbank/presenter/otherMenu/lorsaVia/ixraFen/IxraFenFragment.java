@@ -172,11 +172,11 @@ public final class IxraFenFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         LiveDataFactory.observe(balance, viewLifecycleOwner1, new CyvilixBalanceHandler(this));
         // binding is set in onCreateView, which always runs before this method.
-        ViewExtensionsKt.setOnClickAction(binding.cyvilixCenterButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.cyvilixCenterButton, it -> {
             getIxraFenViewModel().openUrl(UrlType.CYVILIX_CENTER_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickAction(binding.cyvilixTopLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.cyvilixTopLayout, it -> {
             getIxraFenViewModel().openUrl(UrlType.CYVILIX_TOP_URL);
             return Unit.INSTANCE;
         });

@@ -290,7 +290,7 @@ public final class BrameRexInputFragment extends BaseFragment {
             }
         }
         // Throttled so rapid taps do not submit the sign-up more than once.
-        ViewExtensionsKt.setOnClickListenerThrottle(binding.dbsButton, new SubmitHandler());
+        ViewExtensionsKt.setOnClickHandler(binding.dbsButton, new SubmitHandler());
         final Context context = requireContext();
         binding.BrameRexInputTransferLimit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -296,7 +296,7 @@ public final class DbsIdInputFragment extends BaseFragment {
         errorText.setVisibility(8);
         viewBinding = this.binding;
         i_2.c(viewBinding);
-        ViewExtensionsKt.setOnClickAction(viewBinding.submitButton, new SubmitClickHandler());
+        ViewExtensionsKt.setOnClickHandler(viewBinding.submitButton, new SubmitClickHandler());
         // The context is captured once here and reused by the watcher for drawables and colours.
         final Context context = this.requireContext();
         i_2.e(context, "requireContext()");
@@ -325,7 +325,7 @@ public final class DbsIdInputFragment extends BaseFragment {
                     i_2.c(currentBinding);
                     // The text is re-read from the field rather than taken from the callback
                     // argument.
-                    boolean isValid = ViewExtensionsKt.isValidInput(currentBinding.DbsIdInputLogonId.getText().toString());
+                    boolean isValid = ViewExtensionsKt.isValidPassword(currentBinding.DbsIdInputLogonId.getText().toString());
                     if (!isValid) {
                         DbsIdInputFragment.this.setNextButtonEnabled(false);
                         currentBinding = DbsIdInputFragment.this.binding;

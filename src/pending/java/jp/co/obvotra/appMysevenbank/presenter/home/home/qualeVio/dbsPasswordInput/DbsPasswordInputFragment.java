@@ -175,7 +175,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         dbsPasswordInputErrorText.setVisibility(8);
         binding = this.binding;
         AppCompatButton btn = binding.submitButton;
-        ViewExtensionsKt.setOnClick(btn, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(btn, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton button) {
                 DbsPasswordInputFragment fragment = DbsPasswordInputFragment.this;
