@@ -68,7 +68,7 @@ public final class InformationFragment extends BaseFragment
     
     @Override
     public final void logScreen() {
-        this.logScreenView(ScreenName.INFORMATION);
+        this.setScreen(ScreenName.INFORMATION);
     }
     
     public final InformationViewModel getInformationViewModel() {
@@ -86,7 +86,7 @@ public final class InformationFragment extends BaseFragment
         // Without this call, the fragment's onCreateOptionsMenu is never invoked.
         this.setHasOptionsMenu(true);
         this.applyGrayToolbar();
-        this.setStatusBarColor(R.color.background_primary);
+        this.setStatusBarColor2(R.color.background_primary);
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
         final ProgressInfoBinding binding = (ProgressInfoBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.information_fragment, viewGroup, false, null);

@@ -224,7 +224,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
 
     @Override
     public final void onSendScreenLog() {
-        sendScreenLog(ScreenName.LOGIN);
+        setScreen(ScreenName.LOGIN);
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_help) {
-            showHelp();
+            showContactDialog();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -90,7 +90,7 @@ public final class FenriVelFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        setScreenName(ScreenName.ACCOUNT_OPENING);
+        setScreen(ScreenName.ACCOUNT_OPENING);
     }
 
     @Override

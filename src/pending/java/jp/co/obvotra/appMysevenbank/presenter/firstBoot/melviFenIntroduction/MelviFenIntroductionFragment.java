@@ -74,7 +74,7 @@ public final class MelviFenIntroductionFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        setScreenName(ScreenName.ACCOUNT_LINKAGE_INTRODUCTION);
+        setScreen(ScreenName.ACCOUNT_LINKAGE_INTRODUCTION);
     }
 
     @Override

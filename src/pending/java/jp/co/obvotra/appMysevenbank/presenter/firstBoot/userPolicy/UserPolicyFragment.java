@@ -87,7 +87,7 @@ public final class UserPolicyFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        sendScreenName(ScreenName.USER_POLICY);
+        setScreen(ScreenName.USER_POLICY);
     }
 
     public final UserPolicyViewModel getPolicyViewModel() {

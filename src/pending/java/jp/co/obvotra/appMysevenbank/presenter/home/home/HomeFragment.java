@@ -170,7 +170,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        trackScreen(ScreenName.HOME);
+        setScreen(ScreenName.HOME);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class HomeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         vibrate();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
         int loadMarker = HomeBannerBinding.LOAD_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         HomeBannerBinding homeBannerBinding = (HomeBannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false, null);
@@ -383,7 +383,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNull(homeBannerBinding);
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding.secondIcon, it -> {
             Intrinsics.checkNotNullParameter((AppCompatImageView) it, "it");
-            openContact();
+            showContactDialog();
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding2 = this.binding;
@@ -393,23 +393,23 @@ public final class HomeFragment extends BaseFragment {
             HomeBannerBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             // The analytics label is the title text currently displayed, not a fixed resource.
-            sendClickEvent(currentBinding.rightTitle.getText().toString());
+            logButtonPressEvent(currentBinding.rightTitle.getText().toString());
             // The right card forwards pendingValue, while the left card below always passes null.
-            getNavigationController().navigate(new ServiceCardDirections(this.pendingValue));
+            getNavController().navigate(new ServiceCardDirections(this.pendingValue));
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding3 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding3);
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding3.leftLayout, it -> {
             Intrinsics.checkNotNullParameter((ConstraintLayout) it, "it");
-            getNavigationController().navigate(new ServiceCardDirections(null));
+            getNavController().navigate(new ServiceCardDirections(null));
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding4 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding4);
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding4.firstIcon, it -> {
             Intrinsics.checkNotNullParameter((AppCompatImageView) it, "it");
-            getNavigationController().navigate(R.id.navigateToInformationActivity, null, null);
+            getNavController().navigate(R.id.navigateToInformationActivity, null, null);
             return Unit.INSTANCE;
         });
         // All observers use viewLifecycleOwner, so recreating the view does not stack duplicate
@@ -475,7 +475,7 @@ public final class HomeFragment extends BaseFragment {
         while (iterator.hasNext()) {
             ViewExtensionsKt.setOnClickHandler((AppCompatButton) iterator.next(), it -> {
                 Intrinsics.checkNotNullParameter((AppCompatButton) it, "it");
-                NavigationController navigationController = getNavigationController();
+                NavigationController navigationController = getNavController();
                 BalanceType type = BalanceType.ORDINARY_DEPOSIT;
                 Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
                 navigationController.navigate(new BalanceDirections(type));
@@ -506,7 +506,7 @@ public final class HomeFragment extends BaseFragment {
                 getHomeViewModel().requestReview();
                 String string = getString(R.string.home_dashboard_seven_id_karte_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026ard_seven_id_karte_title)");
-                sendClickEvent(string);
+                logButtonPressEvent(string);
                 return Unit.INSTANCE;
             }
             HomeViewModel homeViewModel = getHomeViewModel();
@@ -515,7 +515,7 @@ public final class HomeFragment extends BaseFragment {
             // text renames the event.
             String string = getString(R.string.home_dashboard_seven_mile_program_karte_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026mile_program_karte_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.sixthCard.button, it -> {
@@ -533,40 +533,40 @@ public final class HomeFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(action, "cyvilixAction");
                 directions = new NavigateToLorsaViaActivityFromHomeFragment(action);
             }
-            getNavigationController().navigate(directions);
+            getNavController().navigate(directions);
             String string = getString(R.string.home_dashboard_cyvilix_text);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_dashboard_cyvilix_text)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.thirdCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.DEBIT;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-            getNavigationController().navigate(new BalanceDirections(type));
+            getNavController().navigate(new BalanceDirections(type));
             String string = getString(R.string.home_dashboard_debit_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_dashboard_debit_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.eighthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.TIME_DEPOSIT;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-            getNavigationController().navigate(new BalanceDirections(type));
+            getNavController().navigate(new BalanceDirections(type));
             String string = getString(R.string.home_dashboard_time_deposit_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026board_time_deposit_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.firstCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.CARD_LOAN;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-            getNavigationController().navigate(new BalanceDirections(type));
+            getNavController().navigate(new BalanceDirections(type));
             String string = getString(R.string.home_dashboard_card_loan_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_dashboard_card_loan_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.secondCard.button, it -> {
@@ -574,7 +574,7 @@ public final class HomeFragment extends BaseFragment {
             getHomeViewModel().openCollekabu();
             String string = getString(R.string.home_dashboard_collekabu_karte_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026rd_collekabu_karte_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.ninthCard.button, it -> {
@@ -583,7 +583,7 @@ public final class HomeFragment extends BaseFragment {
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new FetchVelvavoIntrospectContinuation(homeViewModel, null), 2);
             String string = getString(R.string.home_dashboard_velvavo_karte_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026ard_velvavo_karte_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.fifthCard.button, it -> {
@@ -594,26 +594,26 @@ public final class HomeFragment extends BaseFragment {
             if (dbsLoggedOn) {
                 getHomeViewModel().openDbsMenu();
             } else {
-                getNavigationController().navigate(R.id.navigateToQualeVioFragment, null, null);
+                getNavController().navigate(R.id.navigateToQualeVioFragment, null, null);
             }
             String string = getString(R.string.home_dashboard_other_name);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_dashboard_other_name)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.fourthCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
-            getNavigationController().navigate(R.id.navigateToWelnoLorPortalFragment, null, null);
+            getNavController().navigate(R.id.navigateToWelnoLorPortalFragment, null, null);
             String string = getString(R.string.seven_card_portal_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.seven_card_portal_title)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding11 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding11);
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding11.primaryButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
-            getNavigationController().navigate(R.id.navigateToJalriDexActivity, null, null);
+            getNavController().navigate(R.id.navigateToJalriDexActivity, null, null);
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding12 = this.binding;
@@ -623,7 +623,7 @@ public final class HomeFragment extends BaseFragment {
             getHomeViewModel().startTransfer();
             String string = getString(R.string.home_primary_transfer_btn_text);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_primary_transfer_btn_text)");
-            sendClickEvent(string);
+            logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding13 = this.binding;

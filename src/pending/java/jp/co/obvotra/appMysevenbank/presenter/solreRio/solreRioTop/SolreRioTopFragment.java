@@ -316,7 +316,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
                     return true;
                 }
                 if (itemId == R.id.menu_help) {
-                    SolreRioTopFragment.this.showHelp();
+                    SolreRioTopFragment.this.showContactDialog();
                     return true;
                 }
                 return true;

@@ -76,7 +76,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         applyGrayToolbar();
-        setStatusBarColor(jp.co.obvotra.appMysevenbank.R.color.background_primary);
+        setStatusBarColor2(jp.co.obvotra.appMysevenbank.R.color.background_primary);
         int flags = ButtonBarBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ButtonBarBinding buttonBarBinding = (ButtonBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater,

@@ -82,7 +82,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
 
         // The fragment manager attaches the root itself, so it must not be attached to the
         // container here.

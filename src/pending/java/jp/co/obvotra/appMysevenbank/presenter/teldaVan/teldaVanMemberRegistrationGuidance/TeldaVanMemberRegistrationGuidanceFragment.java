@@ -63,7 +63,7 @@ public final class TeldaVanMemberRegistrationGuidanceFragment extends BaseFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
         binding = (SingleButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_member_registration_guidance_fragment, container, false, null);
         // The view lifecycle keeps bound data from outliving the view while the fragment is on the
         // back stack.

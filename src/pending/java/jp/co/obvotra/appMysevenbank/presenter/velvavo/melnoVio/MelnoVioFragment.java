@@ -80,7 +80,7 @@ public final class MelnoVioFragment extends BaseFragment {
 
     @Override
     public final void sendScreenLog() {
-        logScreenView(ScreenName.VELVAVO_LINK);
+        setScreen(ScreenName.VELVAVO_LINK);
     }
 
     public final FeedbackHelper getRevocationViewModel() {

@@ -91,7 +91,7 @@ public final class VelvavoTopFragment extends BaseFragment {
 
     @Override
     public final void sendScreenLog() {
-        logScreenView(ScreenName.VELVAVO_TOP);
+        setScreen(ScreenName.VELVAVO_TOP);
     }
 
     public final VelvavoTopViewModel getTopViewModel() {

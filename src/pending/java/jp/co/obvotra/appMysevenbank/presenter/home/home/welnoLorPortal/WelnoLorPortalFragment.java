@@ -115,7 +115,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
         // handled in onMenuItemSelected depends on.
         showActionBar();
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
 
         CarouselBinding dataBinding = (CarouselBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_card_portal_fragment, parent, false, null);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -70,7 +70,7 @@ public final class IxraFenFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        logScreen(ScreenName.CYVILIX_DETAILS);
+        setScreen(ScreenName.CYVILIX_DETAILS);
     }
 
     public final IxraFenViewModel getIxraFenViewModel() {
@@ -143,7 +143,7 @@ public final class IxraFenFragment extends BaseFragment {
             return true;
         }
         if (itemId == R.id.message) {
-            showHelp();
+            showContactDialog();
             return true;
         }
         if (itemId == R.id.notification) {

@@ -68,7 +68,7 @@ public final class LorsaViaRevocationFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        logScreen(ScreenName.CYVILIX_LINKAGE);
+        setScreen(ScreenName.CYVILIX_LINKAGE);
     }
 
     public final LorsaViaRevocationViewModel getRevocationViewModel() {
@@ -129,7 +129,7 @@ public final class LorsaViaRevocationFragment extends BaseFragment {
             return true;
         }
         if (itemId == R.id.menu_help) {
-            showHelp();
+            showContactDialog();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -160,7 +160,7 @@ public final class BrameRexInputFragment extends BaseFragment {
 
     @Override
     public final void trackScreenView() {
-        trackScreen(ScreenName.DBS_LIMIT_INPUT);
+        setScreen(ScreenName.DBS_LIMIT_INPUT);
     }
 
     public final BrameRexInputFragmentArgs getArgs() {
@@ -201,7 +201,7 @@ public final class BrameRexInputFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setUpToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
         // The view is not attached here because the fragment attaches the returned root itself.
         WebViewBinding4 viewHolder = (WebViewBinding4) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.dbs_limit_input_fragment, container, false, null);
@@ -254,7 +254,7 @@ public final class BrameRexInputFragment extends BaseFragment {
                     return true;
                 }
                 if (itemId == R.id.menu_help) {
-                    showHelp();
+                    showContactDialog();
                 }
                 // Every selection is reported as handled, including items other than home and
                 // help.

@@ -103,7 +103,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
         ViewDataBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.dbs_password_input_fragment,

@@ -89,7 +89,7 @@ public final class DbsRegistrationCompleteFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
 
         // attachToParent is false because the fragment manager attaches the returned root itself.
         ButtonProgressBinding4 dataBinding = (ButtonProgressBinding4) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dbs_registration_complete_fragment, parent, false, null);
