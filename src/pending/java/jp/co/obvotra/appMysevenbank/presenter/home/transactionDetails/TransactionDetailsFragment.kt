@@ -147,7 +147,7 @@ class TransactionDetailsFragment : BaseFragment(), IntCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         showActionBar()
         applyGrayToolbar()
-        setStatusBarColor(R.color.background_primary)
+        setStatusBarColor2(R.color.background_primary)
         binding = TransactionDetailsFragmentBinding.inflate(inflater, container, false)
         binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
