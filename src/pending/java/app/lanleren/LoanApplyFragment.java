@@ -74,7 +74,7 @@ public final class LoanApplyFragment extends BaseFragment {
         // Stored before returning, because onViewCreated and the click handler read the binding
         // from this field.
         binding = toranokolowlimitbasebinding;
-        View root = toranokolowlimitbasebinding.e;
+        View root = toranokolowlimitbasebinding.getRoot();
         Intrinsics.e(root, InitKeysC.BINDING_ROOT);
         return root;
     }

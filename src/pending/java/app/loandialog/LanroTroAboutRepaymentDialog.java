@@ -47,7 +47,7 @@ public final class LanroTroAboutRepaymentDialog extends DialogFragment {
         // Kept on the fragment so onCreateView returns this same root and wires this same binding.
         this.binding = buttonWithIncludeBinding;
         i_2.c(buttonWithIncludeBinding);
-        View view = buttonWithIncludeBinding.e;
+        View view = buttonWithIncludeBinding.getRoot();
         i_2.e(view, CA.OB);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), jp.co.obvotra.appMysevenbank.R.style.DialogPrimaryStyle);
         AlertDialog create = builder.create();
@@ -84,7 +84,7 @@ public final class LanroTroAboutRepaymentDialog extends DialogFragment {
         buttonWithIncludeBinding.setLifecycleOwner(getViewLifecycleOwner());
         ButtonWithIncludeBinding buttonWithIncludeBinding2 = this.binding;
         i_2.c(buttonWithIncludeBinding2);
-        View view = buttonWithIncludeBinding2.e;
+        View view = buttonWithIncludeBinding2.getRoot();
         i_2.e(view, CA.OB);
         return view;
     }

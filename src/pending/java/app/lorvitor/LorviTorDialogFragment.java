@@ -43,7 +43,7 @@ public final class LorviTorDialogFragment extends DialogFragment {
         // because the root view goes to the AlertDialog.
         this.binding = (DebitDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_details_dialog, (ViewGroup) null, false, null);
         Intrinsics.checkNotNull(binding);
-        View view = binding.e;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, InitKeysC.ROOT_EXPRESSION);
         AlertDialog dialog = new AlertDialog.Builder(getContext(), R.style.DialogPrimaryStyle).create();
         dialog.setView(view);
@@ -81,7 +81,7 @@ public final class LorviTorDialogFragment extends DialogFragment {
         detailBinding.setLifecycleOwner(getViewLifecycleOwner());
         DebitDetailBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
-        View view = viewBinding.e;
+        View view = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, InitKeysC.ROOT_EXPRESSION);
         return view;
     }

@@ -92,7 +92,7 @@ public final class SolreRioContactDialog extends DialogFragment {
         FourButtonBinding fourButtonBinding = (FourButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_contact_fragment, null, false, null);
         this.binding = fourButtonBinding;
         vh.i_2.c(fourButtonBinding);
-        View view = fourButtonBinding.e;
+        View view = fourButtonBinding.getRoot();
         vh.i_2.e(view, CA.OB);
         create = new AlertDialog.Builder(getContext(), R.style.ContactDialogStyle).create();
         create.setView(view);
@@ -127,7 +127,7 @@ public final class SolreRioContactDialog extends DialogFragment {
         vh.i_2.c(fourButtonBinding);
         // Binds the same view model and observers to the view built in onCreateDialog.
         fourButtonBinding.setModel(getViewModel());
-        fourButtonBinding.t(getViewLifecycleOwner());
+        fourButtonBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Observers follow the view lifecycle, so they stop when the view is destroyed.
         LiveDataFactory.observe(getViewModel().contactUrl2, getViewLifecycleOwner(), new OpenUrlHandler(this));
         LiveDataFactory.observe(getViewModel().viewErrorModel, getViewLifecycleOwner(), new ErrorDialogHandler(this));

@@ -82,9 +82,9 @@ public final class TelvaTiaFragment extends BaseFragment {
         // The view model and lifecycle owner are attached before the binding is stored and its
         // root returned.
         binding.setViewModel(this.getViewModel2());
-        binding.t(this.getViewLifecycleOwner());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         i_2.e(root, InitKeysC.ROOT_VIEW_NAME);
         return root;
     }

@@ -81,7 +81,7 @@ public final class CalbeTiaApplyFragment extends BaseFragment {
         // destroyed.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.ROOT_CHECK_MESSAGE);
         return root;
     }

@@ -48,9 +48,9 @@ public final class RejectedFragment extends BaseFragment {
         SimpleLayoutBinding simplelayoutbinding = (SimpleLayoutBinding)androidx.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.rejected_fragment, viewgroup, false, null);
         
         // The binding is not stored in a field, so onDestroyView has nothing to release.
-        simplelayoutbinding.t(getViewLifecycleOwner());
-        i_2.e(simplelayoutbinding.e, "binding.root");
-        return simplelayoutbinding.e;
+        simplelayoutbinding.setLifecycleOwner(getViewLifecycleOwner());
+        i_2.e(simplelayoutbinding.getRoot(), "binding.root");
+        return simplelayoutbinding.getRoot();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ApplicationVersionUpdateActivity extends AppCompatActivity im
                 this.getLayoutInflater(), R.layout.application_version_up_activity, null, false, null
         );
         Intrinsics.checkNotNullExpressionValue(binding, InitKeysC.BINDING_EXPRESSION);
-        this.setContentView(binding.e);
+        this.setContentView(binding.getRoot());
         binding.setSummary(this.getViewModel());
         // Needed so LiveData used in the layout updates the views.
         binding.setLifecycleOwner(this);

@@ -71,9 +71,9 @@ public final class ApplyingFragment extends BaseFragment {
         // The layout binds to the view model directly, so its fields are read from the same
         // instance the polling updates.
         contentbinding.setItem(getApplyingViewModel());
-        contentbinding.t(getViewLifecycleOwner());
-        i_2.e(contentbinding.e, "binding.root");
-        return contentbinding.e;
+        contentbinding.setLifecycleOwner(getViewLifecycleOwner());
+        i_2.e(contentbinding.getRoot(), "binding.root");
+        return contentbinding.getRoot();
     }
 
     @Override

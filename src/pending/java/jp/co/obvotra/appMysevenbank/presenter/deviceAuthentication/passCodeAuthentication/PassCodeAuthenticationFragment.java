@@ -279,7 +279,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         inflatedBinding.setViewModel(getViewModel());
         this.binding = inflatedBinding;
-        View view = inflatedBinding.e;
+        View view = inflatedBinding.getRoot();
         return view;
     }
 

@@ -36,7 +36,7 @@ public final class OneTimePassCodeCompletionDialog extends com.google.android.ma
                 inflater, R.layout.transaction_auth_onetime_passcode_bottom_sheet_dialog_fragment, container, false, null
         );
         this.binding = binding;
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class EldeToOneTimePassCodeCompletedFragment extends BaseFragment {
         // the views once the view is destroyed.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
-        View root = this.binding.e;
+        View root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.ROOT_EXPRESSION);
         return root;
     }

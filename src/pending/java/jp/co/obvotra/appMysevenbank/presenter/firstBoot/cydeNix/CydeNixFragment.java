@@ -124,7 +124,7 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
         // though the fragment may live on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getPassCodeViewModel());
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override

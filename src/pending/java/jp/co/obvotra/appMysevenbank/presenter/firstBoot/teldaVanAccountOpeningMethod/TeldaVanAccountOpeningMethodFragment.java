@@ -110,7 +110,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         // destroyed, even while the fragment itself stays on the back stack.
         newBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = newBinding;
-        View root = newBinding.e;
+        View root = newBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

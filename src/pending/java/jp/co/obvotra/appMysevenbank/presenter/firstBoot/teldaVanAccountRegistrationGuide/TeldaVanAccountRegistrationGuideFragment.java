@@ -93,7 +93,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
         // The view lifecycle owner stops bound LiveData once the view is destroyed.
         newBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = newBinding;
-        View root = newBinding.e;
+        View root = newBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -118,7 +118,7 @@ public final class UserPolicyFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getPolicyViewModel());
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         return root;
     }
 

@@ -239,7 +239,7 @@ public final class HomeFragment extends BaseFragment {
         // updating once the view is destroyed.
         homeBannerBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = homeBannerBinding;
-        View view = homeBannerBinding.e;
+        View view = homeBannerBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

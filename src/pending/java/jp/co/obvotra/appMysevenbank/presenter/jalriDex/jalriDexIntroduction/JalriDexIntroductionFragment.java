@@ -122,7 +122,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
         // even if the fragment stays on the back stack.
         detailHeaderBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = detailHeaderBinding;
-        View view = detailHeaderBinding.e;
+        View view = detailHeaderBinding.getRoot();
         i_2.e(view, CA.OB);
         return view;
     }

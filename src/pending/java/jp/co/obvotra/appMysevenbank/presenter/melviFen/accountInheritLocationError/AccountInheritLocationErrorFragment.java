@@ -71,7 +71,7 @@ public final class AccountInheritLocationErrorFragment extends BaseFragment {
         // is destroyed.
         inflatedBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding = inflatedBinding;
-        View root = inflatedBinding.e;
+        View root = inflatedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -62,12 +62,12 @@ public final class CallAuthenticationErrorFragment extends BaseFragment {
         showActionBar();
         SingleButtonBinding singlebuttonbinding = (SingleButtonBinding)androidx.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.call_authentication_error_fragment, viewgroup, false, null);
 
-        singlebuttonbinding.t(getViewLifecycleOwner());
+        singlebuttonbinding.setLifecycleOwner(getViewLifecycleOwner());
         // Held only between onCreateView and onDestroyView. onViewCreated reads it, and the
         // framework calls that after this method returns.
         binding = singlebuttonbinding;
-        i_2.e(singlebuttonbinding.e, "binding.root");
-        return singlebuttonbinding.e;
+        i_2.e(singlebuttonbinding.getRoot(), "binding.root");
+        return singlebuttonbinding.getRoot();
     }
 
     @Override

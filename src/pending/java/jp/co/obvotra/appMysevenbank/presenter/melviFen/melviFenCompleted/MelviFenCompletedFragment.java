@@ -100,7 +100,7 @@ public final class MelviFenCompletedFragment extends BaseFragment {
         // view is destroyed.
         inflatedBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding = inflatedBinding;
-        View root = inflatedBinding.e;
+        View root = inflatedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -111,7 +111,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Assigned before the root is returned because onViewCreated dereferences this.binding.
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         return root;
     }
 

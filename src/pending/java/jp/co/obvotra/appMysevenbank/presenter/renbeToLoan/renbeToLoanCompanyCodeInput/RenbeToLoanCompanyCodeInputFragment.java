@@ -109,7 +109,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         TextFlagBinding textFlagBinding = (TextFlagBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seamless_card_loan_company_code_input_fragment, viewGroup, false, null);
         this.binding = textFlagBinding;
         i_2.c(textFlagBinding);
-        textFlagBinding.t(getViewLifecycleOwner());
+        textFlagBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         i_2.c(viewDataBinding);
         return viewDataBinding.getRoot();

@@ -120,7 +120,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         inflatedBinding.setViewModel(getIntroductionViewModel());
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflatedBinding;
-        View view = inflatedBinding.e;
+        View view = inflatedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, CA.OB);
         return view;
     }

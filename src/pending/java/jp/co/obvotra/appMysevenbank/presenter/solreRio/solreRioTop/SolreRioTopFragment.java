@@ -205,9 +205,9 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.f_2.a;
         StockInvestTopFragmentBinding fragmentBinding = (StockInvestTopFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_top_fragment, viewGroup, false, null);
         fragmentBinding.setViewModel(getSolreRioTopViewModel());
-        fragmentBinding.t(getViewLifecycleOwner());
+        fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = fragmentBinding;
-        View view = fragmentBinding.e;
+        View view = fragmentBinding.getRoot();
         Intrinsics.e(view, CA.OB);
         return view;
     }

@@ -98,7 +98,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
         // view is destroyed while the fragment stays on the back stack.
         fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = fragmentBinding;
-        View root = fragmentBinding.e;
+        View root = fragmentBinding.getRoot();
         i_2.e(root, InitKeysC.ROOT_EXPRESSION);
         return root;
     }

@@ -95,7 +95,7 @@ public final class NordeMexStatementDialogFragment extends DialogFragment {
             }
         });
         this.binding = binding0;
-        View view = binding0.e;
+        View view = binding0.getRoot();
         i_2.e(view, InitKeysC.bindingRootExpression);
         return view;
     }

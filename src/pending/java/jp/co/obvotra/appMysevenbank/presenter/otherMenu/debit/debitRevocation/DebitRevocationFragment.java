@@ -120,7 +120,7 @@ public final class DebitRevocationFragment extends BaseFragment
         // Stored before the root is returned because onViewCreated reads this.binding right after
         // this method.
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         return root;
     }
 

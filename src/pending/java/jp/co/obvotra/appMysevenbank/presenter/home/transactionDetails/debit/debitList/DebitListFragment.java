@@ -177,7 +177,7 @@ public final class DebitListFragment extends CachedFragment implements DebitList
         binding2.setLifecycleOwner(this.getViewLifecycleOwner());
         RadioFilterListBinding binding3 = this.binding;
         i_2.c(binding3);
-        View view = binding3.e;
+        View view = binding3.getRoot();
         i_2.e(view, InitKeysC.ROOT_VIEW);
         return view;
     }

@@ -143,7 +143,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       // dereference it on that assumption.
       this.binding = binding;
       Intrinsics.checkNotNull(binding);
-      binding.t(this.getViewLifecycleOwner());
+      binding.setLifecycleOwner(this.getViewLifecycleOwner());
       RefreshableListBinding var10000 = this.binding;
       Intrinsics.checkNotNull(var10000);
       var10000.setViewModel(this.getDebitViewModel());
