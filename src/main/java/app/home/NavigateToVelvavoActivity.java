@@ -17,7 +17,7 @@ public final class NavigateToVelvavoActivity implements NavDirections {
 
     public NavigateToVelvavoActivity(String velvavoStatus) {
         this.velvavoStatus = velvavoStatus;
-        this.actionId = R.ViewIds.navigateToVelvavoActivity;
+        this.actionId = R.id.navigateToVelvavoActivity;
     }
 
     @Override

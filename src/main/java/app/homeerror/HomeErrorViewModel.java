@@ -17,7 +17,7 @@ public final class HomeErrorViewModel extends app.presenter.common.BaseViewModel
     }
 
     @Override
-    public final mk.e1_2 getNavigationDelegate() {
+    public final kotlinx.coroutines.Job getNavigationDelegate() {
         return null;
     }
 }

@@ -63,7 +63,7 @@ public final class CloseButtonModel extends com.airbnb.epoxy.h_2 implements com.
      * Passes the fixed string "close_button", so every model built this way passes the same value.
      */
     public final CloseButtonModelBuilder closeButton() {
-        A("close_button");
+        id("close_button");
         return this;
     }
 
