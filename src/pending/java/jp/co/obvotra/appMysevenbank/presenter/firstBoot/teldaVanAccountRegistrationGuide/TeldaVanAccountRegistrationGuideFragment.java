@@ -85,10 +85,10 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
         int bindingId = ItemActionBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself.
-        ItemActionBinding newBinding = (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.seven_id_account_registration_guide_fragment, container, false, null);
+        ItemActionBinding newBinding = (ItemActionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_account_registration_guide_fragment, container, false, null);
         newBinding.setItem(getViewModel14());
         // The view lifecycle owner stops bound LiveData once the view is destroyed.
         newBinding.setLifecycleOwner(getViewLifecycleOwner());
