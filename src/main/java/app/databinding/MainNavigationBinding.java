@@ -56,4 +56,10 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.bottomNavigation = bottomNavigation;
         this.toolbar = toolbar;
     }
+
+    /** Inflates home_activity, the layout HomeActivity shows, through the app's binding mapper. */
+    @NonNull
+    public static MainNavigationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.home_activity, null, false, null);
+    }
 }

@@ -50,7 +50,7 @@ class NavigationVisibilityListener(
                 // destination carry over.
                 if (isTopLevelDestination) {
                     // Destinations in the set hide the bottom navigation and drop the bottom margin
-                    binding.HomeBottomNavigation.visibility = View.GONE
+                    binding.rootLayout.visibility = View.GONE
                     fragmentParams.setMargins(
                         fragmentParams.leftMargin,
                         fragmentParams.topMargin,
@@ -58,7 +58,7 @@ class NavigationVisibilityListener(
                         0
                     )
                 } else {
-                    binding.HomeBottomNavigation.visibility = View.VISIBLE
+                    binding.rootLayout.visibility = View.VISIBLE
 
                     val typedValue = TypedValue()
                     val theme = activity.theme

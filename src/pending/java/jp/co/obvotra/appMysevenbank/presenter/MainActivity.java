@@ -53,7 +53,7 @@ public final class MainActivity extends AppCompatActivity {
     public final f_2 lazyFirebaseService;
 
     public final f_2 lazyAppService;
-    public final List<Integer> fragmentIds;
+    public final List<Integer> topLevelFragmentIds;
 
     public final String tag;
 
@@ -62,7 +62,7 @@ public final class MainActivity extends AppCompatActivity {
         this.tag = "MainActivity";
         this.lazyFirebaseService = g_2.a(1, firebaseServiceProvider);
         this.lazyAppService = g_2.a(1, new SessionProvider(this));
-        this.fragmentIds = q_2.e(new Integer[]{R.id.applyingFragment, R.id.unformattedFragment, R.id.rejectedFragment, R.id.completedFragment, R.id.accountOpeningNotesFragment, R.id.userPolicyFragment, R.id.teldaVanAccountOpeningMethodFragment, R.id.teldaVanAccountRegistrationGuideFragment, R.id.fenriVelFragment, R.id.teldaVanAccountRegistrationPolicyFragment, R.id.teldaVanAccountOpeningFragment, R.id.onBoardingFragment});
+        this.topLevelFragmentIds = q_2.e(new Integer[]{R.id.applyingFragment, R.id.unformattedFragment, R.id.rejectedFragment, R.id.completedFragment, R.id.accountOpeningNotesFragment, R.id.userPolicyFragment, R.id.teldaVanAccountOpeningMethodFragment, R.id.teldaVanAccountRegistrationGuideFragment, R.id.fenriVelFragment, R.id.teldaVanAccountRegistrationPolicyFragment, R.id.teldaVanAccountOpeningFragment, R.id.onBoardingFragment});
     }
 
     /**
@@ -129,7 +129,7 @@ public final class MainActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().G(R.id.nav_host_fragment);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         // The layout must contain the NavHostFragment; getNavController-style access below assumes
         // it is present.
         i_2.c(navHostFragment);
@@ -144,7 +144,7 @@ public final class MainActivity extends AppCompatActivity {
         destinationIds.addAll(topLevelDestinations);
         CallbackKey callbackKey = new CallbackKey(falseSupplier, 0);
         a0.f_2.p(this, navControllerG, new i2.b_2(destinationIds, null, callbackKey, null));
-        navControllerG.b(new NavigationVisibilityListener(this, 0));
+        navControllerG.addOnDestinationChangedListener(new NavigationVisibilityListener(this, 0));
         Intent intent = getIntent();
         i_2.e(intent, InitKeysB.vA);
         // The launch intent is forwarded before push registration and notification-channel setup

@@ -71,7 +71,7 @@ public final class SplashFragment extends BaseFragment {
         // The lock check wins over everything else. With 5 failed attempts, a registered user
         // still gets LOCK. Below that, an uninitialized or unregistered user gets FIRST, and only
         // an initialized, registered user gets NORMAL.
-        AppState appState = splashViewModel.getSettings().getFailedAttemptCount() >= 5 ? AppState.LOCK : !splashViewModel.getSettings().isInitialized() ? AppState.FIRST : splashViewModel.getSettings().isRegistered() ? AppState.NORMAL : AppState.FIRST;
+        AppState appState = splashViewModel.getPreferenceStore().getFailedAttemptCount() >= 5 ? AppState.LOCK : !splashViewModel.getPreferenceStore().isInitialized() ? AppState.FIRST : splashViewModel.getPreferenceStore().isRegistered() ? AppState.NORMAL : AppState.FIRST;
         splashViewModel.appState.postValue(appState);
     }
 }

@@ -36,14 +36,14 @@ import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
 import app.lifecycle.NavigationVisibilityListener
 import org.koin.android.ext.android.inject
 import util001.framework.init.InitKeysB
-import viewmodel.HomeViewModel
+import app.home.HomeViewModel
 
 class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.CoachMarkListener {
 
     /**
      * Set in onCreate and never cleared, so !! holds from then on.
      */
-    private var binding: MainNavigationBinding? = null
+    var binding: MainNavigationBinding? = null
 
     private val TAG = "HomeActivity"
     private val requestCode = 1
@@ -75,7 +75,7 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
         }
     }
 
-    private val topLevelFragmentIds = listOf(
+    val topLevelFragmentIds = listOf(
         R.id.monthlyBalanceFragment,
         R.id.welnoLorPortalFragment,
         R.id.lanroTroDetailsListFragment,
@@ -200,7 +200,7 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
                     }
         }
         mainViewModel.solreRioStatus.observe(this, SolreRioStatusHandler(this))
-        mainViewModel.viewError.observe(this,ViewErrorHandler(this))
+        mainViewModel.viewErrorModel.observe(this,ViewErrorHandler(this))
 
         //Back press button override
         onBackPressedDispatcher.addCallback(this) {
@@ -209,23 +209,23 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
             moveTaskToBack(true)
         }
         // Destination changed call back
-        navController.addOnDestinationChangedListener(NavigationVisibilityListener(this))
+        navController.addOnDestinationChangedListener(NavigationVisibilityListener(this, 1))
 
-        binding!!.HomeCoachMark.let {
+        binding!!.drawerContent.let {
             // Touches on the badge are handled by the shared listener so they do not pass through
             // the coach-mark overlay.
-            it.badgeImage.setOnTouchListener( ConsumeTouchListener.homeTouchListener)
-            it.avatarImage.setOnClickHandler { _ -> it.HomeCoachMarkLayout.visibility= View.GONE }
+            it.badgeView.setOnTouchListener( ConsumeTouchListener.homeTouchListener)
+            it.avatarView.setOnClickHandler { _ -> it.cardLayout.visibility= View.GONE }
         }
     }
 
     override fun showCoachMarkView() {
-        val coachMarkView = binding!!.HomeCoachMark.HomeCoachMarkLayout
+        val coachMarkView = binding!!.drawerContent.cardLayout
         coachMarkView.fadeIn()
     }
 
     override fun hideCoachMarkView() {
-        binding!!.HomeCoachMark.HomeCoachMarkLayout.visibility = View.GONE
+        binding!!.drawerContent.cardLayout.visibility = View.GONE
     }
 
     /**

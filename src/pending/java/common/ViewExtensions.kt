@@ -1,0 +1,10 @@
+package common
+
+import android.view.View
+import app.presenter.common.ViewExtensionsKt
+
+/** ViewExtensionsKt's fade-in as the extension its Kotlin callers use. */
+fun View.fadeIn() = ViewExtensionsKt.fadeIn(this)
+
+/** ViewExtensionsKt's click handler as the extension its Kotlin callers use. */
+fun <T : View> T.setOnClickHandler(function: (T) -> Unit) = ViewExtensionsKt.setOnClickHandler(this, function)
