@@ -76,4 +76,6 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+    /** Clears every stored setting, so that the next registration numbers a new application id. */
+    fun reset() = store.clear()
 }

@@ -13,7 +13,7 @@ class NumberingApplicationIdCoroutine(private val viewModel: CydeNixViewModel) {
             if (!viewModel.preferenceStore.isConfigured) {
                 val applicationId = viewModel.settingRepository.genAppId()
                 viewModel.preferenceStore.applicationId = applicationId
-                val uuid = viewModel.preferenceStore.preferences.get(Key.UUID)
+                val uuid = viewModel.preferenceStore.preferences.getString(Key.UUID)
                 if (uuid.isNotEmpty()) {
                     viewModel.settingRepository.setNotificationId(
                         applicationId,
@@ -22,7 +22,7 @@ class NumberingApplicationIdCoroutine(private val viewModel: CydeNixViewModel) {
                 }
             }
             // Set whether or not a new ID was generated. Skipped if any earlier step throws.
-            viewModel.preferenceStore.preferences.put(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
+            viewModel.preferenceStore.preferences.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
         }
         // Loading ends regardless of outcome.
         viewModel.isLoading.postValue(false)
