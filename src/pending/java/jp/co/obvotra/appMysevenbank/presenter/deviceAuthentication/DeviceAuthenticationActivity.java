@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import databinding.DeviceAuthenticationActivityBinding;
+import app.databinding.ToolbarBinding4;
 
 import app.auth.listeners.DeviceAuthNavListener;
 import app.auth.listeners.FunctionHolder;
@@ -54,7 +54,7 @@ public final class DeviceAuthenticationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DeviceAuthenticationActivityBinding binding = DeviceAuthenticationActivityBinding.inflate(getLayoutInflater());
+        ToolbarBinding4 binding = ToolbarBinding4.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         NavController navController = a0.f_2.j(this, R.id.nav_host_fragment);
         // These seven destination ids are copied into a HashSet and passed to appBarConfiguration
@@ -72,7 +72,7 @@ public final class DeviceAuthenticationActivity extends AppCompatActivity {
         pairArr[1] = kotlin.TuplesKt.to(BA.Wa, getIntent().getParcelableExtra(BA.UA));
         // The start arguments must be built before this call, because the graph receives them as
         // it is set.
-        navController.z(R.navigation.device_authentication_navigation, g1.d.a(pairArr));
+        navController.setGraph(R.navigation.device_authentication_navigation, androidx.core.os.BundleKt.bundleOf(pairArr));
         a0.f_2.p(this, navController, appBarConfiguration);
         navController.addOnDestinationChangedListener(new DeviceAuthNavListener(this));
         overridePendingTransition(NO_TRANSITION, NO_TRANSITION);
