@@ -57,4 +57,61 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun readStoredIdentifier(): String = getClientId()
 
     fun readStoredSubIdentifier(): String = getAccessToken()
+
+    /** Failed passcode entries; at 5 the app is locked (LockAppCoroutine stores 5). */
+    fun getFailureCount(): Int = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+
+    fun getLockCount(): Int = getFailureCount()
+
+    fun getFailedAttemptCount(): Int = getFailureCount()
+
+    /** The device is set up for authentication once its registration stored CONFIGURED_DEVICE_AUTH_INFO. */
+    fun isSetupDone(): Boolean = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
+
+    fun isInitialized(): Boolean = isSetupDone()
+
+    /** Deep links and device authentication need the device set up. */
+    fun isReady(): Boolean = isSetupDone()
+
+    /** The account is linked to this app once the account linkage completed. */
+    fun isAccountLinked(): Boolean = store.getBoolean(Key.ACCOUNT_LINKAGE_COMPLETE)
+
+    fun isRegistered(): Boolean = isAccountLinked()
+
+    fun isRegistrationDone(): Boolean = isAccountLinked()
+
+    /** The process the app last authenticated in; another process id asks for authentication again. */
+    fun setProcessId(processId: Int) = store.putInt(Key.MY_PROCESS_ID, processId)
+
+    fun setMode(processId: Int) = setProcessId(processId)
+
+    /** The application id that the server numbered for this install; the API calls send it as the client id. */
+    var applicationId: String
+        get() = getClientId()
+        set(value) = store.putString(Key.UUID, value)
+
+    fun hasAppId(): Boolean = getClientId().isNotEmpty()
+
+    fun saveAppId(applicationId: String) {
+        this.applicationId = applicationId
+    }
+
+    /** Set once the device's authentication info (application id, notification id) is registered. */
+    val isConfigured: Boolean get() = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
+
+    /** Whether login by biometric prompt is switched on. */
+    fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+
+    /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
+    val userKey: String get() = getAccessToken()
+
+    val userSecret: String get() = getClientId()
+
+    /** The client id, which the other menu's introspects send as the Application-Id. */
+    fun getServiceId(): String = getClientId()
+
+    /** The access token and the client id (Authorization, Application-Id) as the stock invest webview reads them. */
+    fun accessToken(): String = getAccessToken()
+
+    fun userId(): String = getClientId()
 }

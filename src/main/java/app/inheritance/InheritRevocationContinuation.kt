@@ -1,0 +1,24 @@
+package app.inheritance
+
+import app.inheritance.InheritanceViewModel as TakeOverCodeIssueViewModel
+
+internal class InheritRevocationContinuation(private val viewModel: TakeOverCodeIssueViewModel) {
+    suspend fun run() {
+        runCatching {
+            viewModel.isLoading.postValue(true)
+            viewModel.ssoRepository.inheritRevocation(
+                viewModel.preferenceStore.getUserId(),
+                viewModel.preferenceStore.getAccessToken()
+            )
+        }.onSuccess {
+            viewModel.mutableLoading.postValue(it)
+            viewModel.isLoading.postValue(false)
+        }.onFailure {
+            viewModel.handleError(it)
+            viewModel.isLoading.postValue(false)
+            // Only the failure path emits mutableDone, after the error is handled and loading is
+            // cleared.
+            viewModel.mutableDone.postValue(Unit)
+        }
+    }
+}
