@@ -58,6 +58,24 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementList
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixAmount
+import jp.co.obvotra.appMysevenbank.enums.TeldaVanStatus
+import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioBrandDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioLotteryResultDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMissionDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocks
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocksDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioOrderDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioRecommendedStocksDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioRate
+import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioAuthorizationRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
+import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
+import jp.co.obvotra.appMysevenbank.enums.SolreRioCouponType
+import jp.co.obvotra.appMysevenbank.enums.SolreRioMissionType
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioIntrospect
 
 // Passbook use cases. These fetch stock invest tokens, stock invest webview URLs, time deposit
 // details, Velvavo authorization URLs, Velvavo balance and Velvavo introspection through the
@@ -700,5 +718,251 @@ class PassbookUseCase(val gateway: AccountsService) {
                     )
                 },
         )
+    }
+
+    // セブンID認証情報取得
+    suspend fun fetchTeldaVanIntrospect(accessToken: String, targetAccountID: String): TeldaVanStatus {
+        // The body must be present. If it is null, `!!` throws a NullPointerException to the
+        // caller instead of returning a default status.
+        return gateway.introspectTeldaVan(
+            accessToken,
+            targetAccountID
+        ).body()!!.status
+    }
+
+    // セブンID会員登録URL取得
+    suspend fun fetchTeldaVanSignUpUrl(accessToken: String, targetAccountID: String): String {
+        return gateway.getTeldaVanSignUpUrl(
+            accessToken,
+            targetAccountID
+        ).body()!!.signUpUrl
+    }
+
+    // セブンID会員情報取得
+    suspend fun fetchTeldaVanUserInfo(accessToken: String, targetAccountID: String): TeldaVanUserInfo {
+        // The body is required here too. Its nested optional sections are still checked one by one
+        // below.
+        val userInfo = gateway.getTeldaVanUserInfo(
+            accessToken,
+            targetAccountID
+        ).body()!!
+
+        // presentMile and atmTransaction are built only when the response has them and stay null
+        // otherwise. milePoints, updateAt and identificationInfoForMarketing are always wrapped.
+        return TeldaVanUserInfo(
+            presentMile = userInfo.presentMile?.let { presentMile ->
+                TeldaVanUserInfo.PresentMile(
+                    targetMonth = presentMile.targetMonth,
+                    requirementsBalance = Amount(presentMile.requirementsBalance),
+                    milePoints = Amount(presentMile.milePoints),
+                    isFulfillPresentMileRequirements = presentMile.isFulfillPresentMileRequirements
+                )
+            },
+            milePoints = Amount(userInfo.milePoints),
+            atmTransaction = userInfo.atmTransaction?.let { atm ->
+                TeldaVanUserInfo.AtmTransaction(
+                    milePointsPerOnce = atm.milePointsPerOnce,
+                    maxMilePointsPerMonth = atm.maxMilePointsPerMonth,
+                    limitOfDay = atm.limitOfDay,
+                    usefulOfMonth = atm.usefulOfMonth,
+                    limitOfMonth = atm.limitOfMonth
+                )
+            },
+            isServiceSuspention = userInfo.isServiceSuspention,
+            updateAt = DateType(userInfo.updateAt),
+            identificationInfoForMarketing = KarteIdentify(userInfo.identificationInfoForMarketing)
+        )
+    }
+
+    // 証券投資用の口座情報を取得(ストックインベスト)
+    suspend fun fetchSolreRioAccountDetails(accessToken: String, targetAccountID: String): SolreRioTopDetail {
+        // The whole top screen is built from this one response, so a null body fails the entire
+        // screen.
+        val details = gateway.getSolreRioAccountDetails(
+            accessToken,
+            targetAccountID
+        ).body()!!
+
+        // SolreRioMissionDetail.default, SolreRioLotteryResultDetail.default and false are
+        // passed by position, not by name. Reordering this constructor's parameters would silently
+        // shift them. They are fixed values that never come from the response.
+        return SolreRioTopDetail(
+            accountStatus = details.accountStatus,
+            hasUnreadDocument = details.hasUnreadDocument,
+            hasUnreadNotification = details.hasUnreadNotification,
+            balance = SolreRioAmount(details.balance),
+            profit = SolreRioAmount(details.profit),
+            profitRate = SolreRioRate(details.profitRate),
+            isDaiwaInstituteMaintenance = details.isDaiwaInstituteMaintenance,
+            reserves = details.reserves.map {
+                // Each list maps one to one and keeps the response's order. An empty list stays
+                // empty.
+                SolreRioBrandDetail(
+                    code = it.code,
+                    name = it.name,
+                    type = it.type,
+                    icon = it.icon
+                )
+            },
+            mystocks = SolreRioMyStocks(
+                myStockDetails = details.mystocks.stocks.map {
+                    // Per-stock balance, profit and rate are wrapped the same way as the account
+                    // totals.
+                    SolreRioMyStocksDetail(
+                        code = it.code,
+                        name = it.name,
+                        type = it.type,
+                        balance = SolreRioAmount(it.balance),
+                        profit = SolreRioAmount(it.profit),
+                        profitRate = SolreRioRate(it.profitRate),
+                        icon = it.icon
+                    )
+                },
+                hasMoreStocks = details.mystocks.hasMoreStocks
+            ),
+            order = SolreRioOrderDetail(
+                orderAmount = SolreRioAmount(details.order.orderAmount),
+                shortageAmount = SolreRioAmount(details.order.shortageAmount),
+                tradingNotification = details.order.tradingNotification
+            ),
+            SolreRioMissionDetail.default,
+            missions = details.missions.map {
+                SolreRioMissionDetail(
+                    id = it.id,
+                    title = it.title,
+                    type = it.type,
+                    couponMessage = it.couponMessage,
+                    couponType = it.couponType
+                )
+            },
+            recommendedStocks = details.recommendedStocks.map {
+                // The response's favorite field feeds isFavorite.
+                SolreRioRecommendedStocksDetail(
+                    code = it.code,
+                    name = it.name,
+                    type = it.type,
+                    price = SolreRioAmount(it.price),
+                    icon = it.icon,
+                    favorite = it.favorite
+                )
+            },
+            SolreRioLotteryResultDetail.default,
+            false,
+            hasNotReceivedLottery = details.hasNotReceivedLottery,
+            identificationInfoForMarketing = details.identificationInfoForMarketing?.let {
+                // Unlike the user info, a missing marketing identifier stays null here instead of
+                // being wrapped.
+                KarteIdentify(it)
+            }
+        )
+    }
+
+
+    /** 株式投資口座サマリ取得 */
+    suspend fun fetchSolreRioAccountSummary(
+        perAuthToken: String,
+        serviceID: String,
+    ): SolreRioTopDetail {
+        // Every method passes serviceID to the gateway as contractorID, so both names refer to the
+        // same value.
+        val result = gateway.getSolreRioAccountSummary(
+            perAuthToken,
+            serviceID,
+        )
+        // body of the response; a missing body throws
+        val response = result.body()!!
+        // Only accountStatus, the unread flags, isOpenableAcount, the mission id, title and
+        // couponMessage, the lottery result and the marketing identification come from the
+        // response. Every other field is a fixed default, couponType is always LOTTERY and
+        // hasNotReceivedLottery is always false. A null identificationInfoForMarketing stays null;
+        // otherwise it is wrapped in KarteIdentify.
+        return SolreRioTopDetail(
+            accountStatus = response.accountStatus,
+            hasUnreadDocument = response.hasUnreadDocument,
+            hasUnreadNotification = response.hasUnreadNotification,
+            balance = SolreRioAmount.default, // dummy
+            profit = SolreRioAmount.default, // dummy
+            profitRate = SolreRioRate.default, // dummy
+            isDaiwaInstituteMaintenance = false, // dummy
+            reserves = listOf(), // dummy
+            mystocks = SolreRioMyStocks.default, // dummy
+            order = SolreRioOrderDetail.default, // dummy
+            onBoardingMission = SolreRioMissionDetail(
+                id = response.mission.id,
+                title = response.mission.title,
+                type = SolreRioMissionType.ONBOARDING, // dummy
+                couponMessage = response.mission.couponMessage,
+                couponType = SolreRioCouponType.LOTTERY,
+            ),
+            missions = listOf(), // dummy
+            recommendedStocks = listOf(), // dummy
+            lotteryResult = response.lotteryResult.let { lottery ->
+                SolreRioLotteryResultDetail(
+                    code = lottery.code,
+                    type = lottery.type,
+                    name = lottery.name,
+                    price = SolreRioAmount(lottery.price),
+                    priceDiff = SolreRioAmount(lottery.priceDiff),
+                    priceDiffPct = SolreRioRate(lottery.priceDiffPct),
+                    icon = lottery.icon,
+                    comment = lottery.comment,
+                )
+            },
+            isOpenableAcount = response.isOpenableAcount,
+            hasNotReceivedLottery = false, // dummy
+            identificationInfoForMarketing = response.identificationInfoForMarketing?.let { KarteIdentify(it) },
+        )
+    }
+
+    /** 株式投資認可リクエスト */
+    suspend fun fetchSolreRioAuthorization(
+        perAuthToken: String,
+        serviceID: String,
+        requestType: SolreRioAuthRequestType,
+    ): String {
+        val result = gateway.authorizeSolreRio(
+            perAuthToken,
+            serviceID,
+            SolreRioAuthorizationRequest(requestType),
+        )
+        // If b is null, `!!` throws NullPointerException, so callers get an exception rather than
+        // an empty URL.
+        return result.body()!!.solreRioUrl
+    }
+
+    /** 株式投資イントロスペクト */
+    suspend fun fetchSolreRioIntrospect(
+        perAuthToken: String,
+        serviceID: String,
+    ): SolreRioIntrospect {
+        val result = gateway.introspectSolreRio(
+            perAuthToken,
+            serviceID,
+        )
+        // If b is null, `!!` throws here, before the status is read.
+        val response = result.body()!!
+        // A null identificationInfoForMarketing stays null rather than becoming an empty
+        // KarteIdentify.
+        return SolreRioIntrospect(
+            status = response.status,
+            identificationInfoForMarketing = response.identificationInfoForMarketing?.let { KarteIdentify(it) },
+        )
+    }
+
+    /** 株式投資リダイレクトリクエスト */
+    suspend fun fetchSolreRioRedirect(
+        perAuthToken: String,
+        serviceID: String,
+        request: SolreRioRedirectRequest
+    ): Boolean {
+        // No `!!` is applied here, unlike in the other methods; the value of a() is returned as
+        // is.
+        val result = gateway.sendSolreRioRedirect(
+            perAuthToken,
+            serviceID,
+            request,
+        )
+        // boolean status reported by the response
+        return result.isSuccessful
     }
 }
