@@ -103,11 +103,11 @@ public final class VelvavoActivity extends AppCompatActivity {
         b.setStartDestination(i10);
         findNavController.setGraph(b);
         // No destination is listed as top-level in this configuration.
-        f_2.p(this, findNavController, new i2.b_2(new HashSet(), null, null, null));
+        f_2.p(this, findNavController, new i2.b_2(new HashSet(), null, null, null).a);
     }
 
     @Override
     public final boolean onSupportNavigateUp() {
-        return f_2.j(this, R.id.velvavo_nav_graph).s();
+        return f_2.j(this, R.id.velvavo_nav_graph).navigateUp();
     }
 }
