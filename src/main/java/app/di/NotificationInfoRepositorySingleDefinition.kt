@@ -14,7 +14,7 @@ internal object NotificationInfoRepositorySingleDefinition : Function2<Scope, Pa
      * Each call resolves the status service from the scope. Definition parameters are not used.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = NotificationInfoRepository(
-            notificationStatusService = p1.get()
+            useCase = p1.get()
     )
 
 }
