@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import idcaution.IdAccountCautionViewModel;
+import dorvoro.TeldaVanAccountCautionViewModel;
 
 /**
- * Base binding for a checkbox with two buttons, holding an IdAccountCautionViewModel.
+ * Base binding for a checkbox with two buttons, holding an TeldaVanAccountCautionViewModel.
  */
 public abstract class CheckboxButtonsBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class CheckboxButtonsBinding extends ViewDataBinding {
 
   public final AppCompatButton secondButton;
 
-  public IdAccountCautionViewModel mViewModel;
+  public TeldaVanAccountCautionViewModel mViewModel;
 
   public CheckboxButtonsBinding(Object _bindingComponent, View _root,
       CheckBox checkBox, AppCompatButton firstButton, AppCompatButton secondButton) {
@@ -43,6 +43,6 @@ public abstract class CheckboxButtonsBinding extends ViewDataBinding {
     this.secondButton = secondButton;
   }
 
-  public abstract void setViewModel(IdAccountCautionViewModel ViewModel);
+  public abstract void setViewModel(TeldaVanAccountCautionViewModel ViewModel);
 
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.presenter.idaccount.IdAccountRegistrationResultViewModel;
+import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel;
 
 /**
- * Three constraint groups and two buttons, driven by one IdAccountRegistrationResultViewModel.
+ * Three constraint groups and two buttons, driven by one TeldaVanAccountRegistrationResultViewModel.
  */
 public abstract class ActionGroupBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class ActionGroupBinding extends ViewDataBinding {
     /**
      * The bound instance is held in actionState below.
      */
-    public abstract void setActionState(IdAccountRegistrationResultViewModel actionState);
+    public abstract void setActionState(TeldaVanAccountRegistrationResultViewModel actionState);
 
     public static final int bindingMode = 0;
 
@@ -56,5 +56,5 @@ public abstract class ActionGroupBinding extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
 
     // ViewModel bound to the layout.
-    public IdAccountRegistrationResultViewModel actionState;
+    public TeldaVanAccountRegistrationResultViewModel actionState;
 }
