@@ -42,7 +42,7 @@ public final class SaveFlagCoroutine extends i_2 implements Function2 {
         boolean flag = enabled;
         // The write happens synchronously within this single step. The value overwrites whatever
         // was stored for this key before.
-        preferenceStore.store.put(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG, flag);
+        preferenceStore.store.putBoolean(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG, flag);
         return Unit.INSTANCE;
     }
 }

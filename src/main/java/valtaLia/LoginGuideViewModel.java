@@ -9,13 +9,13 @@ import kotlinx.coroutines.Job;
 import livedata.LiveDataFactory;
 
 /**
- * Holds the text stream only. initialLoad does no work and returns no job.
+ * Holds the text stream only. It supplies no navigation delegate.
  */
 public final class LoginGuideViewModel extends BaseViewModel {
     public final MutableLiveData<String> textLiveData = LiveDataFactory.createMutableLiveData();
 
     @Override
-    public final Job initialLoad() {
+    public final Job getNavigationDelegate() {
         return null;
     }
 }
