@@ -24,9 +24,9 @@ class EldeToUseCase(val api: EldeToApi) {
         transactionId: String
     ): EldeToApprovalInfo {
         val result = api.getEldeToDetail(parCustomerNo, parBranchCode, transactionId)
-        // If result.b is null, the !! throws NullPointerException out of this suspend call; no
+        // If result.body() is null, the !! throws NullPointerException out of this suspend call; no
         // fallback info is built.
-        return result.b!!.let { detailResponse ->
+        return result.body()!!.let { detailResponse ->
             toApprovalInfo(
                 transactionId = detailResponse.transactionId,
                 transactionType = detailResponse.transactionType,
@@ -46,23 +46,23 @@ class EldeToUseCase(val api: EldeToApi) {
         // Approve and deny send the same EldeToApprovalRequest shape and differ only in
         // the approve type.
         val result = api.submitEldeToApproval(
-            customerNumber = parCustomerNo,
-            branchCode = parBranchCode,
-            request = EldeToApprovalRequest(
+            parCustomerNo,
+            parBranchCode,
+            EldeToApprovalRequest(
                 transactionId = transactionId,
-                approve = EldeToApprovalType.APPROVE
+                approvalType = EldeToApprovalType.APPROVE
             )
         )
         // Same !! rule as fetchDetail. Code, receive date and expiry here come from the response's
         // additionalAuthentication, not from an authorizationDetail, so this expiry belongs to the
         // approval response.
-        return result.b!!.let { response ->
+        return result.body()!!.let { response ->
             EldeToApprovalResult(
-                transactionStatus = response.transactionStatus,
-                approvedCode = response.additionalAuthentication.code,
+                status = response.transactionStatus,
+                passCode = response.additionalAuthentication.code,
                 expiryInfo = EldeToApprovalExpiryInfo(
-                    receiveDate = DateTimeType(response.additionalAuthentication.receiveDate),
-                    expiresInSeconds = response.additionalAuthentication.expiresIn
+                    receiveDateTime = DateTimeType(response.additionalAuthentication.receiveDate),
+                    expiryTime = response.additionalAuthentication.expiresIn
                 )
             )
         }
@@ -74,16 +74,16 @@ class EldeToUseCase(val api: EldeToApi) {
         transactionId: String
     ): Boolean {
         val result = api.submitEldeToApproval(
-            customerNumber = parCustomerNo,
-            branchCode = parBranchCode,
-            request = EldeToApprovalRequest(
+            parCustomerNo,
+            parBranchCode,
+            EldeToApprovalRequest(
                 transactionId = transactionId,
-                approve = EldeToApprovalType.DENY
+                approvalType = EldeToApprovalType.DENY
             )
         )
-        // Unlike approve, this never dereferences result.b, so a deny call returns whatever
-        // result.a() yields instead of throwing on a null b.
-        return result.a()
+        // Unlike approve, this never dereferences result.body(), so a deny call returns whatever
+        // result.isSuccessful yields instead of throwing on a null body.
+        return result.isSuccessful
     }
 
     /**
@@ -101,33 +101,33 @@ class EldeToUseCase(val api: EldeToApi) {
         return EldeToApprovalInfo(
             transactionId = transactionId,
             transactionType = transactionType,
-            authorizationDetailType = authorizationDetail.type,
-            bindingMessage = bindingMessage,
+            typeString = authorizationDetail.type,
+            requestNumber = bindingMessage,
             needPasscode = needPasscode,
             expiryInfo = EldeToApprovalExpiryInfo(
                 DateTimeType(authorizationDetail.receiveDate),
                 authorizationDetail.expiresIn
             ),
             status = status,
-            transferDetail = EldeToApprovalTransferDetail(
-                scheduledTransferDateType = DateType(authorizationDetail.details.transactionDate),
-                scheduledTransferDate = authorizationDetail.details.transactionDate,
-                payClientName = authorizationDetail.details.payClientName,
-                payToBank = NameWithNumberType(
+            transferInfo = EldeToApprovalTransferDetail(
+                date = DateType(authorizationDetail.details.transactionDate),
+                daysPerMonth = authorizationDetail.details.transactionDate,
+                clientName = authorizationDetail.details.payClientName,
+                bankName = NameWithNumberType(
                     name = authorizationDetail.details.payToFinaName,
-                    numberStr = authorizationDetail.details.payToFinaNo
+                    number = authorizationDetail.details.payToFinaNo
                 ),
-                payToBranch = NameWithNumberType(
+                branchName = NameWithNumberType(
                     name = authorizationDetail.details.payToFinaBranchName,
-                    numberStr = authorizationDetail.details.payToFinaBranchNo
+                    number = authorizationDetail.details.payToFinaBranchNo
                 ),
-                payToDepositType = authorizationDetail.details.payToTypeName,
-                payToAccountNo = AccountNumber(authorizationDetail.details.payToAccountNo),
-                payToReceiverName = authorizationDetail.details.payToReceiverName,
-                transactionAmount =
+                accountType = authorizationDetail.details.payToTypeName,
+                accountNumber = AccountNumber(authorizationDetail.details.payToAccountNo),
+                accountHolder = authorizationDetail.details.payToReceiverName,
+                transferAmount =
                     Amount(authorizationDetail.details.transactionAmount),
-                payFee = Amount(authorizationDetail.details.payFee),
-                totalAmount = Amount(authorizationDetail.details.sumAmount),
+                transferFee = Amount(authorizationDetail.details.payFee),
+                transferTotalFee = Amount(authorizationDetail.details.sumAmount),
                 shopNo = authorizationDetail.details.shopNo,
                 handlingHoliday = authorizationDetail.details.handlingHoliday,
                 firstPayDate = DateType(authorizationDetail.details.firstPayDate),
