@@ -21,4 +21,9 @@ public final class f_2 {
     public static void p(AppCompatActivity activity, NavController navController, AppBarConfiguration configuration) {
         NavigationUI.setupActionBarWithNavController(activity, navController, configuration);
     }
+
+    /** The same, with the configuration that i2.b_2 holds. */
+    public static void p(AppCompatActivity activity, NavController navController, i2.b_2 configuration) {
+        NavigationUI.setupActionBarWithNavController(activity, navController, configuration.a);
+    }
 }

@@ -57,6 +57,6 @@ public final class TakeOverCodeIssueActivity extends AppCompatActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        return f_2.j(this, R.id.take_over_code_issue_nav_fragment).s();
+        return f_2.j(this, R.id.take_over_code_issue_nav_fragment).navigateUp();
     }
 }
