@@ -98,8 +98,8 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
         this.applyGrayToolbar();
         this.setStatusBarColor2(jp.co.obvotra.appMysevenbank.R.color.background_primary);
         int staticFlag = ProgressDetailBinding.STATIC_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ProgressDetailBinding viewBinding = (ProgressDetailBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ProgressDetailBinding viewBinding = (ProgressDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.past_ordinary_deposit_details_input_fragment, container, false,
                 null);
         // Binding the view model with the view lifecycle owner lets layout expressions observe
