@@ -107,7 +107,7 @@ public final class SolreRioActivityArgs implements NavArgs {
     public final int hashCode() {
         // The hash folds transitionId, then params, then uri with a multiplier of 31. A null uri
         // contributes 0.
-        int result = MiscUtilKt.appendHash(params, transitionId.hashCode() * 31, 31);
+        int result = MiscUtilKt.hashStringCombine(params, transitionId.hashCode() * 31, 31);
         Uri uri2 = uri;
         return result + (uri2 == null ? 0 : uri2.hashCode());
     }

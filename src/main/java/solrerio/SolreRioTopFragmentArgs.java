@@ -2,7 +2,7 @@ package solrerio;
 
 import android.os.Bundle;
 
-import hashing.HashCodes;
+import app.identity.MiscUtilKt;
 
 /**
  * Navigation arguments for the top screen; all three values are non-null and default to empty
@@ -68,7 +68,7 @@ public final class SolreRioTopFragmentArgs implements f2.f_2 {
 
     @Override
     public final int hashCode() {
-        return this.deviceId.hashCode() + HashCodes.hashStringCombine(this.userId, this.authzCode.hashCode() * 31, 31);
+        return this.deviceId.hashCode() + MiscUtilKt.hashStringCombine(this.userId, this.authzCode.hashCode() * 31, 31);
     }
 
     @Override
