@@ -58,6 +58,19 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementList
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixAmount
+import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioAuthorizationRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
+import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
+import jp.co.obvotra.appMysevenbank.enums.SolreRioCouponType
+import jp.co.obvotra.appMysevenbank.enums.SolreRioMissionType
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioIntrospect
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioLotteryResultDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMissionDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocks
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioOrderDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioRate
 
 // Passbook use cases. These fetch stock invest tokens, stock invest webview URLs, time deposit
 // details, Velvavo authorization URLs, Velvavo balance and Velvavo introspection through the
@@ -700,5 +713,113 @@ class PassbookUseCase(val gateway: AccountsService) {
                     )
                 },
         )
+    }
+
+    /** 株式投資口座サマリ取得 */
+    suspend fun fetchSolreRioAccountSummary(
+        perAuthToken: String,
+        serviceID: String,
+    ): SolreRioTopDetail {
+        // Every method passes serviceID to the gateway as contractorID, so both names refer to the
+        // same value.
+        val result = gateway.getSolreRioAccountSummary(
+            perAuthToken,
+            serviceID,
+        )
+        // body of the response; a missing body throws
+        val response = result.body()!!
+        // Only accountStatus, the unread flags, isOpenableAcount, the mission id, title and
+        // couponMessage, the lottery result and the marketing identification come from the
+        // response. Every other field is a fixed default, couponType is always LOTTERY and
+        // isCancelOnborading is always false. A null identificationInfoForMarketing stays null;
+        // otherwise it is wrapped in KarteIdentify.
+        return SolreRioTopDetail(
+            accountStatus = response.accountStatus,
+            hasUnreadDocument = response.hasUnreadDocument,
+            hasUnreadNotification = response.hasUnreadNotification,
+            balance = SolreRioAmount.default, // dummy
+            profit = SolreRioAmount.default, // dummy
+            profitRate = SolreRioRate.default, // dummy
+            isDaiwaInstituteMaintenance = false, // dummy
+            reserves = listOf(), // dummy
+            mystocks = SolreRioMyStocks.default, // dummy
+            order = SolreRioOrderDetail.default, // dummy
+            onBoardingMission = SolreRioMissionDetail(
+                id = response.mission.id,
+                title = response.mission.title,
+                type = SolreRioMissionType.ONBOARDING, // dummy
+                couponMessage = response.mission.couponMessage,
+                couponType = SolreRioCouponType.LOTTERY,
+            ),
+            missions = listOf(), // dummy
+            recommendedStocks = listOf(), // dummy
+            lotteryResult = response.lotteryResult.let { lottery ->
+                SolreRioLotteryResultDetail(
+                    code = lottery.code,
+                    type = lottery.type,
+                    name = lottery.name,
+                    price = SolreRioAmount(lottery.price),
+                    priceDiff = SolreRioAmount(lottery.priceDiff),
+                    priceDiffPct = SolreRioRate(lottery.priceDiffPct),
+                    icon = lottery.icon,
+                    comment = lottery.comment,
+                )
+            },
+            isOpenableAcount = response.isOpenableAcount,
+            hasNotReceivedLottery = false, // dummy
+            identificationInfoForMarketing = response.identificationInfoForMarketing?.let { KarteIdentify(it) },
+        )
+    }
+
+    /** 株式投資認可リクエスト */
+    suspend fun fetchSolreRioAuthorization(
+        perAuthToken: String,
+        serviceID: String,
+        requestType: SolreRioAuthRequestType,
+    ): String {
+        val result = gateway.authorizeSolreRio(
+            perAuthToken,
+            serviceID,
+            SolreRioAuthorizationRequest(requestType),
+        )
+        // If b is null, `!!` throws NullPointerException, so callers get an exception rather than
+        // an empty URL.
+        return result.body()!!.solreRioUrl
+    }
+
+    /** 株式投資イントロスペクト */
+    suspend fun fetchSolreRioIntrospect(
+        perAuthToken: String,
+        serviceID: String,
+    ): SolreRioIntrospect {
+        val result = gateway.introspectSolreRio(
+            perAuthToken,
+            serviceID,
+        )
+        // If b is null, `!!` throws here, before the status is read.
+        val response = result.body()!!
+        // A null identificationInfoForMarketing stays null rather than becoming an empty
+        // KarteIdentify.
+        return SolreRioIntrospect(
+            status = response.status,
+            identificationInfoForMarketing = response.identificationInfoForMarketing?.let { KarteIdentify(it) },
+        )
+    }
+
+    /** 株式投資リダイレクトリクエスト */
+    suspend fun fetchSolreRioRedirect(
+        perAuthToken: String,
+        serviceID: String,
+        request: SolreRioRedirectRequest
+    ): Boolean {
+        // No `!!` is applied here, unlike in the other methods; the value of a() is returned as
+        // is.
+        val result = gateway.sendSolreRioRedirect(
+            perAuthToken,
+            serviceID,
+            request,
+        )
+        // boolean status reported by the response
+        return result.isSuccessful
     }
 }
