@@ -71,6 +71,9 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioOrderDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioRate
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioBrandDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocksDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioRecommendedStocksDetail
 
 // Passbook use cases. These fetch stock invest tokens, stock invest webview URLs, time deposit
 // details, Velvavo authorization URLs, Velvavo balance and Velvavo introspection through the
@@ -821,5 +824,88 @@ class PassbookUseCase(val gateway: AccountsService) {
         )
         // boolean status reported by the response
         return result.isSuccessful
+    }
+
+    // 証券投資用の口座情報を取得(ストックインベスト)
+    suspend fun fetchSolreRioAccountDetails(accessToken: String, targetAccountID: String): SolreRioTopDetail {
+        // The whole top screen is built from this one response, so a null body fails the entire
+        // screen.
+        val details = gateway.getSolreRioAccountDetails(
+            accessToken,
+            targetAccountID
+        ).body()!!
+
+        // SolreRioMissionDetail.default, SolreRioLotteryResultDetail.default and false are
+        // passed by position, not by name. Reordering this constructor's parameters would silently
+        // shift them. They are fixed values that never come from the response.
+        return SolreRioTopDetail(
+            accountStatus = details.accountStatus,
+            hasUnreadDocument = details.hasUnreadDocument,
+            hasUnreadNotification = details.hasUnreadNotification,
+            balance = SolreRioAmount(details.balance),
+            profit = SolreRioAmount(details.profit),
+            profitRate = SolreRioRate(details.profitRate),
+            isDaiwaInstituteMaintenance = details.isDaiwaInstituteMaintenance,
+            reserves = details.reserves.map {
+                // Each list maps one to one and keeps the response's order. An empty list stays
+                // empty.
+                SolreRioBrandDetail(
+                    code = it.code,
+                    name = it.name,
+                    type = it.type,
+                    icon = it.icon
+                )
+            },
+            mystocks = SolreRioMyStocks(
+                myStockDetails = details.mystocks.stocks.map {
+                    // Per-stock balance, profit and rate are wrapped the same way as the account
+                    // totals.
+                    SolreRioMyStocksDetail(
+                        code = it.code,
+                        name = it.name,
+                        type = it.type,
+                        balance = SolreRioAmount(it.balance),
+                        profit = SolreRioAmount(it.profit),
+                        profitRate = SolreRioRate(it.profitRate),
+                        icon = it.icon
+                    )
+                },
+                hasMoreStocks = details.mystocks.hasMoreStocks
+            ),
+            order = SolreRioOrderDetail(
+                orderAmount = SolreRioAmount(details.order.orderAmount),
+                shortageAmount = SolreRioAmount(details.order.shortageAmount),
+                tradingNotification = details.order.tradingNotification
+            ),
+            SolreRioMissionDetail.default,
+            missions = details.missions.map {
+                SolreRioMissionDetail(
+                    id = it.id,
+                    title = it.title,
+                    type = it.type,
+                    couponMessage = it.couponMessage,
+                    couponType = it.couponType
+                )
+            },
+            recommendedStocks = details.recommendedStocks.map {
+                // The response's favorite field feeds isFavorite.
+                SolreRioRecommendedStocksDetail(
+                    code = it.code,
+                    name = it.name,
+                    type = it.type,
+                    price = SolreRioAmount(it.price),
+                    icon = it.icon,
+                    favorite = it.favorite
+                )
+            },
+            SolreRioLotteryResultDetail.default,
+            false,
+            hasNotReceivedLottery = details.hasNotReceivedLottery,
+            identificationInfoForMarketing = details.identificationInfoForMarketing?.let {
+                // Unlike the user info, a missing marketing identifier stays null here instead of
+                // being wrapped.
+                KarteIdentify(it)
+            }
+        )
     }
 }

@@ -9,17 +9,17 @@ import java.net.SocketTimeoutException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 
 /**
- * Same flow as the details fetch but without the lottery or notification events; introspectLoaded
- * is false after success and true after failure.
+ * Loads account details; isLoading is set before the request and cleared on both success and
+ * failure.
  */
-class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) {
+class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) {
     suspend fun fetch() {
         // Failures reading the customer ID or session also end up in onFailure.
         val result = runCatching {
             viewModel.isLoading.value = true
-            val customerId = viewModel.preferenceStore.getCustomerId()
-            val session = viewModel.preferenceStore.getSession()
-            viewModel.serviceRepository.fetchSolreRioAccountSummary(customerId, session)
+            val customerId = viewModel.preferenceStore.getAccessToken()
+            val session = viewModel.preferenceStore.getClientId()
+            viewModel.serviceRepository.fetchSolreRioAccountDetails(customerId, session)
         }
 
         result.fold(
@@ -27,17 +27,28 @@ class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) 
                 viewModel.introspectLoaded.value = false
                 viewModel.detailData.value = detail
                 viewModel.karteIdentify.value = detail.identificationInfoForMarketing
+
+                val textForEvent = detail.order.tradingNotification
+                if (!detail.hasNotReceivedLottery) {
+                    // A blank notification sends no text event.
+                    if (!textForEvent.isBlank()) {
+                        viewModel.textEvent.value = textForEvent
+                    }
+                } else {
+                    // A pending lottery takes priority: the close event is sent and the trading
+                    // notification is not shown.
+                    viewModel.closeEvent.value = Unit
+                }
                 viewModel.isLoading.value = false
             },
             onFailure = { throwable ->
                 val customError: Throwable? = when (throwable) {
                     is DefaultErrorC0091Exception -> {
-                        // A C0091 error is replaced by a new one carrying C0093.
                         DefaultErrorC0091Exception().apply { setError(ApplicationError.C0093) }
                     }
                     is ResponseException -> {
-                        // A response with a view message is not remapped and reaches handleError
-                        // unchanged.
+                        // Only a response without a view message is replaced; one with a message
+                        // goes to handleError as is.
                         if (throwable.isViewMessageEmpty) DefaultErrorC0091Exception().apply { setError(ApplicationError.C0093) }
                         else null
                     }

@@ -3,7 +3,7 @@ package solrerio
 import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioFavoriteRequest
 import jp.co.obvotra.appMysevenbank.enums.SolreRioRecommendNth
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioRecommendedStocksDetail
-import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopViewModel
+import solrerio.SolreRioTopViewModel
 
 /**
  * 銘柄お気に入り 登録/削除
@@ -24,8 +24,8 @@ internal suspend fun SolreRioTopViewModel.runPutFavorite(
     // isLoading is set inside the block, so both branches reset it.
     val result = runCatching {
         isLoading.value = true
-        val accessToken = getPreferenceStore().getAccessToken()
-        val sessionId = getPreferenceStore().getSessionId()
+        val accessToken = preferenceStore.getAccessToken()
+        val sessionId = preferenceStore.getClientId()
         val request = SolreRioFavoriteRequest(code, type, mode)
         serviceRepository.putFavorite(accessToken, sessionId, request)
     }

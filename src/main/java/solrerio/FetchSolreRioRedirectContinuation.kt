@@ -7,7 +7,7 @@ import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
-import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopViewModel
+import solrerio.SolreRioTopViewModel
 import java.net.SocketTimeoutException
 
 internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
@@ -19,8 +19,8 @@ internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
     // stored token fails.
     val result = runCatching {
         isLoading.value = true
-        val accessToken = getPreferenceStore().getAccessToken()
-        val sessionId = getPreferenceStore().getSessionId()
+        val accessToken = preferenceStore.getAccessToken()
+        val sessionId = preferenceStore.getClientId()
         val request = SolreRioRedirectRequest(requestCode, requestType, requestId)
         serviceRepository.fetchSolreRioRedirect(accessToken, sessionId, request)
     }
