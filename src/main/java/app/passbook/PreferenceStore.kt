@@ -57,4 +57,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun readStoredIdentifier(): String = getClientId()
 
     fun readStoredSubIdentifier(): String = getAccessToken()
+
+    /** The app's application id (the client id) that the call-authentication requests name. */
+    fun readAppId(): String = getClientId()
 }

@@ -21,6 +21,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.CallAuthenticationInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ import app.presenter.common.BaseViewModel
 
 class CallAuthenticationViewModel : BaseViewModel() {
 
-    private val appId = (getPreferenceStore().readAppId())
+    private val appId = (preferenceStore.readAppId())
 
     val callAuthenticationInfo: MutableLiveData<CallAuthenticationInfo> = MutableLiveData<CallAuthenticationInfo>()
 
@@ -41,19 +42,19 @@ class CallAuthenticationViewModel : BaseViewModel() {
     var pendingMessage: String? = null
     var pendingStatusText: String? = null
 
-    private val poller = CallAuthenticationContext(getSsoRepository(), Dispatchers.IO)
+    private val poller = CallAuthenticationContext(ssoRepository, Dispatchers.IO)
     data class PollerParameter(val appId: String, val delayMs: Long = 1000L)
     val pollerParameter = MutableLiveData<PollerParameter>()
 
     // Polling only starts once pollerParameter is set
-    val callStatusPoller: LiveData<AuthenticationResult> =
+    val callStatusPoller: LiveData<Any?> =
         pollerParameter.switchMap { param ->
-            poller.isStopped = false
-            // Each new pollerParameter value replaces the previous poller flow, so isStopped is
-            // cleared first to let a poller stopped earlier run again. Any error stops polling
+            poller.inProgress = false
+            // Each new pollerParameter value replaces the previous poller flow, so the stopped
+            // flag (inProgress) is cleared first to let a poller stopped earlier run again. Any error stops polling
             // before it is reported. asLiveData keeps collecting for 5 s after the last observer
             // leaves.
-            CallAuthPoller(poller, param.appId, param.delayMs).catch {
+            channelFlow { CallAuthPoller(poller, param.appId, param.delayMs).poll(this) }.catch {
                 stopPolling()
                 handleStatusError(this@CallAuthenticationViewModel, it)
             }.asLiveData(
@@ -63,6 +64,7 @@ class CallAuthenticationViewModel : BaseViewModel() {
         }
 
     companion object {
+        @JvmStatic
         suspend fun handleStatusError(
             viewModel: CallAuthenticationViewModel,
             throwable: Throwable
@@ -97,7 +99,7 @@ class CallAuthenticationViewModel : BaseViewModel() {
         get() = callCancelled
 
     fun stopPolling() {
-        poller.isStopped = true
+        poller.inProgress = true
     }
 
     private var cancelJob: Job? = null
@@ -105,9 +107,8 @@ class CallAuthenticationViewModel : BaseViewModel() {
     /**
      * Null until onCallAuthCancel has run.
      */
-    override fun getNavigationDelegate(): Job? {
-        return cancelJob
-    }
+    override val navigationDelegate: Job?
+        get() = cancelJob
 
     fun onCallAuthCancel() {
         // Polling is stopped before the cancel request, so it ends even if that request fails.
@@ -122,7 +123,7 @@ class CallAuthenticationViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     // Uses the appId read from the preference store at construction, not
                     // pollerParameter's.
-                    getSsoRepository().cancelCallAuthentication(appId)
+                    ssoRepository.cancelCallAuthentication(appId)
                 }
             }.onSuccess {
                 isLoading.value = false

@@ -29,7 +29,7 @@ class CallAuthPoller(
                 return
             }
 
-            poller.repository.getCallAuthenticationStatus(requestId)
+            poller.authenticationUseCase.fetchCallAuthenticationStatus(requestId)
                 .also { response ->
                     scope.send(response)
                 }
