@@ -45,7 +45,7 @@ public final class QrCodeReaderBinding extends CameraPreviewBinding {
         AppCompatTextView descriptionText = (AppCompatTextView) bindings[3];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public final class QrCodeReaderBinding extends CameraPreviewBinding {
             this.mDirtyFlags = 0L;
         }
         int mProgress;
-        Boolean boolean1 = this.mLoading;
+        Boolean boolean1 = this.loading;
         long j = flags & 3;
         if (j != 0) {
             // A null loading value unboxes to false.
@@ -96,7 +96,7 @@ public final class QrCodeReaderBinding extends CameraPreviewBinding {
             mProgress = 0;
         }
         if ((flags & 3) != 0) {
-            this.progress.setVisibility(mProgress);
+            this.progressBar.setVisibility(mProgress);
         }
     }
 
@@ -112,7 +112,7 @@ public final class QrCodeReaderBinding extends CameraPreviewBinding {
 
     @Override
     public final void setLoading(Boolean loading) {
-        this.mLoading = loading;
+        this.loading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
