@@ -117,17 +117,17 @@ public final class MelnoVioFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // Class initialisation of the binding and the default mapper precede inflation.
         int classInit = ButtonProgressBarBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        ButtonProgressBarBinding buttonProgressBarBinding = (ButtonProgressBarBinding) ViewDataBinding.inflateInternal(
+        ButtonProgressBarBinding buttonProgressBarBinding = (ButtonProgressBarBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.velvavo_revocation_fragment, container, false, null);
         buttonProgressBarBinding.setViewModel(getRevocationViewModel());
         // The view lifecycle stops LiveData-driven bindings once the view is destroyed, even while
         // the fragment itself lives on.
         buttonProgressBarBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = buttonProgressBarBinding;
-        View root = buttonProgressBarBinding.mRoot;
+        View root = buttonProgressBarBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, CA.OB);
         return root;
     }

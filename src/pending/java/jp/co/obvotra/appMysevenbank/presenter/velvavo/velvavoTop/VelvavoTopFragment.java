@@ -173,16 +173,16 @@ public final class VelvavoTopFragment extends BaseFragment {
         showActionBar();
         // Class initialisation of the binding and the default mapper precede inflation.
         int classInit = ToranokoTopBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root.
-        ToranokoTopBinding inflated = (ToranokoTopBinding) ViewDataBinding.inflateInternal(inflater,
+        ToranokoTopBinding inflated = (ToranokoTopBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.velvavo_top_fragment, container, false, null);
         inflated.setViewModel(getTopViewModel());
         // The view lifecycle stops LiveData-driven bindings once the view is gone, even if the
         // fragment survives.
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
-        View root = inflated.mRoot;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, CA.OB);
         return root;
     }
