@@ -117,4 +117,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
+    val mbCifId: String get() = getClientId()
+
+    val jwToken: String get() = getAccessToken()
 }

@@ -4,25 +4,25 @@ import jalriDex.DetailViewModel as JalriDexIntroductionViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 /**
- * FetchAtmSearchUrlCoroutine class is responsible for fetching the ATM search URL.
+ * FetchHowToAtmThreeUrlCoroutine class is responsible for fetching the how to ATM three URL.
  *
- * This class encapsulates the logic to fetch the ATM search URL from the server and update the UI accordingly.
+ * This class encapsulates the logic to fetch the how to ATM three URL from the server and update the UI accordingly.
  *
  * @property viewModel The JalriDexIntroductionViewModel instance associated with the activity.
  */
-class FetchAtmSearchUrlCoroutine(
+class FetchHowToAtmThreeUrlCoroutine(
     private val viewModel: JalriDexIntroductionViewModel,
 ) {
     /**
-     * Fetches the ATM search URL.
+     * Fetches the how to ATM three URL.
      */
     suspend operator fun invoke() {
         val result =
             runCatching {
-                viewModel.isLoading.j(true)
+                viewModel.isLoading.postValue(true)
                 doInBackground()
             }
-        viewModel.isLoading.j(false)
+        viewModel.isLoading.postValue(false)
         result
             .onSuccess { url: String ->
                 viewModel.urlData.j(url)
@@ -32,10 +32,9 @@ class FetchAtmSearchUrlCoroutine(
     }
 
     /**
-     * Fetches the ATM search URL in the background.
+     * Fetches the how to ATM three URL in the background.
      *
-     * @return The ATM search URL.
+     * @return The how to ATM three URL.
      */
-    private suspend fun doInBackground(): String =
-        viewModel.urlRepository.fetchExternalUrl(UrlType.MY_OBVOTRA_ATM_SEARCH_URL)
+    private suspend fun doInBackground(): String = viewModel.urlRepository.fetchExternalUrl(UrlType.ABOUT_SMARTPHONE_ATM_URL)
 }

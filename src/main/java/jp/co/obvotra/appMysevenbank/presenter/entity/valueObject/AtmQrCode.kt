@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.entity.valueObject
 
-import errors.DefaultException
+import app.error.DefaultErrorC0091Exception as DefaultException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 
 data class AtmQrCode(val value: String) {
