@@ -61,6 +61,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun readStoredSubIdentifier(): String = getClientId()
 
+    /** The app's application id (the client id) that the call-authentication requests name. */
+    fun readAppId(): String = getClientId()
+
     /** Failed passcode entries; at 5 the app is locked (LockAppCoroutine stores 5). */
     fun getFailureCount(): Int = store.getInt(Key.PASS_CODE_FAILED_COUNT)
 
@@ -119,4 +122,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
+    val mbCifId: String get() = getClientId()
+
+    val jwToken: String get() = getAccessToken()
 }
