@@ -13,8 +13,8 @@ internal class SettingInheritContinuation(
         runCatching {
             viewModel.isLoading.postValue(true)
             viewModel.ssoRepository.settingInherit(
-                viewModel.preferenceStore.getUserId(),
-                viewModel.preferenceStore.getAccessToken(),
+                viewModel.preferenceStore.userId(),
+                viewModel.preferenceStore.accessToken(),
                 InheritSettingRequest(
                     location?.strLatitude ?: "",
                     location?.strLongitude ?: ""

@@ -70,7 +70,7 @@ public final class IxraFenFragment extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        logScreen(ScreenName.CYVILIX_DETAILS);
+        setScreen(ScreenName.CYVILIX_DETAILS);
     }
 
     public final IxraFenViewModel getIxraFenViewModel() {
@@ -143,7 +143,7 @@ public final class IxraFenFragment extends BaseFragment {
             return true;
         }
         if (itemId == R.id.message) {
-            showHelp();
+            showContactDialog();
             return true;
         }
         if (itemId == R.id.notification) {
@@ -172,11 +172,11 @@ public final class IxraFenFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         LiveDataFactory.observe(balance, viewLifecycleOwner1, new CyvilixBalanceHandler(this));
         // binding is set in onCreateView, which always runs before this method.
-        ViewExtensionsKt.setOnClickAction(binding.cyvilixCenterButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.cyvilixCenterButton, it -> {
             getIxraFenViewModel().openUrl(UrlType.CYVILIX_CENTER_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickAction(binding.cyvilixTopLayout, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.cyvilixTopLayout, it -> {
             getIxraFenViewModel().openUrl(UrlType.CYVILIX_TOP_URL);
             return Unit.INSTANCE;
         });
