@@ -51,11 +51,11 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         containerView.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         int visibility;
         long dirtyFlags;
         synchronized(this) {
@@ -75,7 +75,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
         }
 
         // Slot 0 pairs with localFieldId 0 in o(), which sets bit 1.
-        this.v(0, isBusy);
+        this.updateLiveDataRegistration(0, isBusy);
         boolean busy = ViewDataBinding.safeUnbox(isBusy == null ? null : (Boolean) isBusy.getValue());
 
         if((dirtyFlags & 7) != 0) {
@@ -101,7 +101,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -112,17 +112,17 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 alone falls inside mask 7, so the next c() updates the bar.
             this.mDirtyFlags = 4;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 is observed, and any other id is ignored.
         if(localFieldId != 0) {
             return false;
@@ -141,7 +141,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if(55 == variableId) {
             // The variable must be a DeviceRegistrationViewModel, or the cast throws
             // ClassCastException.
@@ -162,7 +162,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
             this.mDirtyFlags |= 2;
         }
 
-        this.b(55);
-        this.q();
+        this.notifyPropertyChanged(55);
+        this.requestRebind();
     }
 }

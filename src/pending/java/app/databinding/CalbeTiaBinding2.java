@@ -45,7 +45,7 @@ public final class CalbeTiaBinding2 extends CalbeTiaBindingBase {
         this.calbeTiaContent = (HeaderSection) bindings[1];
 
         if (this.calbeTiaContent != null) {
-            this.calbeTiaContent.k = this;
+            setContainedBinding(this.calbeTiaContent);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -45,14 +45,14 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
                 new int[]{5},
                 new int[]{R.layout.time_deposit_content_view});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.CalbeTiaDetailsRefreshLayout, 6);
-        VIEW_IDS.put(R.ViewIds.CalbeTiaDetailsCoordinatorLayout, 7);
-        VIEW_IDS.put(R.ViewIds.CalbeTiaDetailsScrollHideArea, 8);
-        VIEW_IDS.put(R.ViewIds.CalbeTiaDetailsBalanceView, 9);
-        VIEW_IDS.put(R.ViewIds.TransactionDetailsCalbeTiaHeadingText, 10);
-        VIEW_IDS.put(R.ViewIds.TransactionDetailsCalbeTiaAmountAnnotationText, 11);
-        VIEW_IDS.put(R.ViewIds.CalbeTiaDetailsBalanceSuffix, 12);
-        VIEW_IDS.put(R.ViewIds.CalbeTiaTransactionDetailsView, 13);
+        VIEW_IDS.put(R.id.CalbeTiaDetailsRefreshLayout, 6);
+        VIEW_IDS.put(R.id.CalbeTiaDetailsCoordinatorLayout, 7);
+        VIEW_IDS.put(R.id.CalbeTiaDetailsScrollHideArea, 8);
+        VIEW_IDS.put(R.id.CalbeTiaDetailsBalanceView, 9);
+        VIEW_IDS.put(R.id.TransactionDetailsCalbeTiaHeadingText, 10);
+        VIEW_IDS.put(R.id.TransactionDetailsCalbeTiaAmountAnnotationText, 11);
+        VIEW_IDS.put(R.id.CalbeTiaDetailsBalanceSuffix, 12);
+        VIEW_IDS.put(R.id.CalbeTiaTransactionDetailsView, 13);
     }
 
     public CalbeTiaDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +74,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         this.title.setTag(null);
         // Link the included layout back to this binding
         if (this.headerSection != null) {
-            this.headerSection.k = this;
+            setContainedBinding(this.headerSection);
         }
         this.subtitle.setTag(null);
         ((ConstraintLayout) bindings[0])
@@ -82,12 +82,12 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         ((ConstraintLayout) bindings[2])
                 .setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change flagged while this pass runs then stays set
         // for the next pass instead of being wiped.
@@ -109,7 +109,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             final LiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading : null;
             // Id 0 must match the case in o() that routes to onChangeViewModelLoading. Ids 1, 3
             // and 4 below follow the same rule.
-            v(0, loadingLiveData);
+            updateLiveDataRegistration(0, loadingLiveData);
 
             final Boolean loadingValue = loadingLiveData != null ? loadingLiveData.getValue() : null;
             isLoading = ViewDataBinding.safeUnbox(loadingValue);
@@ -122,7 +122,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             // Mask 0x62 is the balance bit 0x2 plus the replace and rebind bits. A null Amount
             // leaves the title text null.
             final LiveData<Amount> balance = viewModel != null ? viewModel.balance : null;
-            v(1, balance);
+            updateLiveDataRegistration(1, balance);
 
             final Amount balanceValue = balance != null ? balance.getValue() : null;
             if (balanceValue != null) {
@@ -137,7 +137,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         // Error
         if ((dirtyFlags & 0x68) != 0) {
             final LiveData<String> errorMessage = viewModel != null ? viewModel.errorMessage : null;
-            v(3, errorMessage);
+            updateLiveDataRegistration(3, errorMessage);
 
             final String errorMessageValue = errorMessage != null ? errorMessage.getValue() : null;
             if (errorMessageValue != null) {
@@ -154,7 +154,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             // When emptyErrorCopy is true, the header's e view and the subtitle are shown. False
             // or null hides both.
             final LiveData<Boolean> emptyErrorLiveData = viewModel != null ? viewModel.emptyErrorCopy : null;
-            v(4, emptyErrorLiveData);
+            updateLiveDataRegistration(4, emptyErrorLiveData);
 
             final Boolean emptyErrorValue = emptyErrorLiveData != null ? emptyErrorLiveData.getValue() : null;
             final boolean emptyError = ViewDataBinding.safeUnbox(emptyErrorValue);
@@ -177,7 +177,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             t1.c_2.b(this.title, balanceText);
         }
         if ((dirtyFlags & 0x70) != 0) {
-            ViewExtensionsKt.setVisibleIf(this.headerSection.e, visibility == View.VISIBLE);
+            ViewExtensionsKt.setVisibleIf(this.headerSection.getRoot(), visibility == View.VISIBLE);
             ViewExtensionsKt.setVisibleIf(this.subtitle, visibility == View.VISIBLE);
         }
         if ((dirtyFlags & 0x68) != 0) {
@@ -189,36 +189,36 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             ViewExtensionsKt.setVisibleIf(this.progressBar, isLoading);
         }
 
-        headerSection.d();
+        headerSection.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included header also count as work for this binding.
-        if (headerSection.i()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is part of every mask in c(), so a rebind refreshes all views.
             dirtyFlags = 0x40L;
         }
         // The included header is reset together with this binding.
-        this.headerSection.k();
-        q();
+        this.headerSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 loading, 1 balance, 2 header, 3 error message, 4 empty error. Each
         // handler sets its matching dirty bit only when fieldId is 0.
         switch (localFieldId) {
@@ -287,14 +287,14 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Pass the owner down so the included header follows the same lifecycle.
-        this.headerSection.t(lifecycleOwner);
+        this.headerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only id 55 is handled. Any other id returns false so the caller sees the variable was
         // not set.
@@ -315,8 +315,8 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
 }

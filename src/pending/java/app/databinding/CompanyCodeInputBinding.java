@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 
 public final class CompanyCodeInputBinding extends ProgressStatusBinding {
@@ -116,7 +116,7 @@ public final class CompanyCodeInputBinding extends ProgressStatusBinding {
         }
 
         // 0xa means message changed or a full rebind is due.
-        if((dirtyFlags & 0xaL) != 0L)  TextBindingAdapter.setText(this.mboundView1, message);
+        if((dirtyFlags & 0xaL) != 0L)  TextViewBindingAdapter.setText(this.mboundView1, message);
 
         if((dirtyFlags & 0xcL) != 0L)
         this.progressBar.setVisibility(progressBarVisibility);

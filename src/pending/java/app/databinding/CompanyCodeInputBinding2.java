@@ -45,7 +45,7 @@ public final class CompanyCodeInputBinding2 extends TextFlagBinding {
         this.companyCodeText = (TextView) bindings[1];
         this.companyCodeText.setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,11 +146,11 @@ public final class CompanyCodeInputBinding2 extends TextFlagBinding {
     }
 
     static {
-        viewIds.put(R.ViewIds.company_code_input_caption, 3);
-        viewIds.put(R.ViewIds.company_code_input_company_code_area, 4);
-        viewIds.put(R.ViewIds.company_code_input_company_code_area_header, 5);
-        viewIds.put(R.ViewIds.company_code_input_explain, 6);
-        viewIds.put(R.ViewIds.renbeToLoanCompanyCodeInputBtn, 7);
+        viewIds.put(R.id.company_code_input_caption, 3);
+        viewIds.put(R.id.company_code_input_company_code_area, 4);
+        viewIds.put(R.id.company_code_input_company_code_area_header, 5);
+        viewIds.put(R.id.company_code_input_explain, 6);
+        viewIds.put(R.id.renbeToLoanCompanyCodeInputBtn, 7);
     }
 
 }

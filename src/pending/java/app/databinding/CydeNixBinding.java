@@ -52,7 +52,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.progressView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
 
@@ -184,7 +184,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -194,13 +194,13 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 4 is set. Every mask in c() includes it, so the first pass binds all three
             // views.
             mDirtyFlags = 0b10000L;
         }
-        q();
+        requestRebind();
     }
 
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
@@ -242,6 +242,6 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
             mDirtyFlags |= 0b1000L;
         }
         notifyPropertyChanged(55);
-        q();
+        requestRebind();
     }
 }

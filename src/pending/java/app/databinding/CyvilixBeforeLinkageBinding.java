@@ -90,11 +90,11 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
       view.setTag(R.id.dataBinding, this);
       // Starts with only the full-rebind flag 0x20 set, so the first pass fills every view and
       // attaches both listeners.
-      k();
+      invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared under one lock, so a change flagged during this pass
       // survives to the next pass.
@@ -115,7 +115,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          long buttonFlags = dirtyFlags & 0x31L;
          if (buttonFlags != 0L) {
             LiveData<?> buttonEnabledData = viewModel != null ? viewModel.buttonEnabled : null;
-            v(0, buttonEnabledData);
+            updateLiveDataRegistration(0, buttonEnabledData);
             Boolean value = buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null;
             buttonEnabled = ViewDataBinding.safeUnbox(value);
             if (buttonFlags != 0L) {
@@ -132,7 +132,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          long loadingFlags = dirtyFlags & 0x32L;
          if (loadingFlags != 0L) {
             LiveData<?> loadingData = viewModel != null ? viewModel.loading : null;
-            v(1, loadingData);
+            updateLiveDataRegistration(1, loadingData);
             Boolean value = loadingData != null ? (Boolean) loadingData.getValue() : null;
             boolean isLoading = ViewDataBinding.safeUnbox(value);
             if (loadingFlags != 0L) {
@@ -145,13 +145,13 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
 
          if ((dirtyFlags & 0x34L) != 0L) {
             LiveData<?> passwordData = viewModel != null ? viewModel.password : null;
-            v(2, passwordData);
+            updateLiveDataRegistration(2, passwordData);
             password = passwordData != null ? (String) passwordData.getValue() : null;
          }
 
          if ((dirtyFlags & 0x38L) != 0L) {
             LiveData<?> cyvilixNumberData = viewModel != null ? viewModel.cyvilixNumber : null;
-            v(3, cyvilixNumberData);
+            updateLiveDataRegistration(3, cyvilixNumberData);
             cyvilixNumber = cyvilixNumberData != null ? (String) cyvilixNumberData.getValue() : null;
          }
       }
@@ -182,26 +182,26 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.vAndVersionsDirtyFlagSys != 0L;
       }
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This is assigned rather than OR'd. 0x20 is part of every mask in the pass, so any other
          // bit set here would add nothing.
          this.vAndVersionsDirtyFlagSys = 32L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    // Only a change of the whole value (field id 0) marks the binding dirty.
    @Override
-   public final boolean o(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field ids 0 to 3 follow the v(0..3) order in the pass and map to bits 0x1, 0x2, 0x4
       // and 0x8.
       if (localFieldId == 0) {
@@ -248,7 +248,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
    }
 
    @Override
-   public final boolean u(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // 55 is the same id passed in setViewModel. Any other variable is refused.
       if (55 != variableId) {
          return false;
@@ -266,7 +266,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          this.vAndVersionsDirtyFlagSys |= 0x10L;
       }
 
-      this.b(55);
-      this.q();
+      this.notifyPropertyChanged(55);
+      this.requestRebind();
    }
 }

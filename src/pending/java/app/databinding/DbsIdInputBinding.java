@@ -63,11 +63,11 @@ public final class DbsIdInputBinding extends InputFormBinding {
         ((ConstraintLayout)(binded)[0]).setTag(null);
         loadingIndicator.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +89,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
 
             // Local field 0 is the id that o() routes to subEmphasizeIsLoading, so the two must
             // stay in step. This call is also made with null when there is no view model.
-            v(0, isLoading);
+            updateLiveDataRegistration(0, isLoading);
             Boolean isLoadingValue = null;
             if (isLoading != null) {
                 isLoadingValue = isLoading.getValue();
@@ -102,7 +102,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The lock also keeps the 64-bit read of mDirtyFlags from tearing against concurrent
         // setters.
         synchronized (this) {
@@ -111,16 +111,16 @@ public final class DbsIdInputBinding extends InputFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, Object object, int fieldId) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch (i) {
             case 0:
                 return subEmphasizeIsLoading((androidx.lifecycle.f0_2) object, fieldId);
@@ -130,7 +130,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean u(int i, Object saveToInstanceState) {
+    public final boolean setVariable(int i, Object saveToInstanceState) {
         if (55 != i) {
             return false;
         } else {
@@ -146,8 +146,8 @@ public final class DbsIdInputBinding extends InputFormBinding {
             mDirtyFlags |= 2L;
         }
 
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     // Only a change of the whole value (field id 0) marks the loading state dirty.

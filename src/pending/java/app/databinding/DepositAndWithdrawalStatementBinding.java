@@ -46,7 +46,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
         this.mDirtyFlags = -1L;
         // Lets changes in the included layout reach this binding.
         if (this.contentView != null) {
-            this.contentView.mContainingBinding = this;
+            setContainedBinding(this.contentView);
         }
         ((ConstraintLayout) p[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -95,7 +95,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
         }
         ContentBinding contentView = this.contentView;
         // Runs on every pass, whatever bits were dirty.
-        contentView.d();
+        contentView.executePendingBindings();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
 
@@ -117,7 +117,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,12 +127,12 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is inside the 0b111 mask, so the first c() binds the progress bar.
             mDirtyFlags = 0b100L;
         }
-        q();
+        requestRebind();
     }
 
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
@@ -153,6 +153,6 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
             mDirtyFlags |= 0b10L;
         }
         notifyPropertyChanged(55);
-        q();
+        requestRebind();
     }
 }

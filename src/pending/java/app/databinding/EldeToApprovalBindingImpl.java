@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.EldeToType;
@@ -55,7 +55,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         // Each included binding gets this binding stored in its k field only if mapBindings
         // produced it.
         if (this.includedPanel != null) {
-            this.includedPanel.k = this;
+            setContainedBinding(this.includedPanel);
         }
         this.linkButton.setTag(null);
         this.detailText.setTag(null);
@@ -66,32 +66,32 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         constraintLayout.setTag(null);
         this.transferViewBinding = (EldeToApprovalTransferBinding5)os[10];
         if (this.transferViewBinding != null) {
-            this.transferViewBinding.k = this;
+            setContainedBinding(this.transferViewBinding);
         }
         this.onlinePaymentViewBinding = (EldeToApprovalTransferBinding3)os[11];
         if (this.onlinePaymentViewBinding != null) {
-            this.onlinePaymentViewBinding.k = this;
+            setContainedBinding(this.onlinePaymentViewBinding);
         }
         this.autoTransferViewBinding = (EldeToApprovalTransferDetailBinding2)os[12];
         if (this.autoTransferViewBinding != null) {
-            this.autoTransferViewBinding.k = this;
+            setContainedBinding(this.autoTransferViewBinding);
         }
         this.simpleViewBinding = (DateTimeBinding)os[13];
         if (this.simpleViewBinding != null) {
-            this.simpleViewBinding.k = this;
+            setContainedBinding(this.simpleViewBinding);
         }
         this.accountTransferViewBinding = (EldeToApprovalTransferBinding)os[14];
         if (this.accountTransferViewBinding != null) {
-            this.accountTransferViewBinding.k = this;
+            setContainedBinding(this.accountTransferViewBinding);
         }
         this.progressBar.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and zeroed under the lock, so a change that arrives during the pass sets
         // fresh bits and is picked up by a later pass.
@@ -198,22 +198,22 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         // All five sections get the same detail and date; only the section whose type flag is true
         // is made visible.
         if ((flags & 0xD0) != 0L) {
-            TextBindingAdapter.setText(detailText, typeString);
-            TextBindingAdapter.setText(explainText, requestNumber);
+            TextViewBindingAdapter.setText(detailText, typeString);
+            TextViewBindingAdapter.setText(explainText, requestNumber);
             transferViewBinding.setTransferDetail(transferInfo);
             transferViewBinding.setDateTimeType(receivedDate);
-            ViewExtensionsKt.setVisibleIf(transferViewBinding.e, transfer);
+            ViewExtensionsKt.setVisibleIf(transferViewBinding.getRoot(), transfer);
             onlinePaymentViewBinding.setTransferDetail(transferInfo);
             onlinePaymentViewBinding.setDateTime(receivedDate);
-            ViewExtensionsKt.setVisibleIf(onlinePaymentViewBinding.e, onlinePayment);
+            ViewExtensionsKt.setVisibleIf(onlinePaymentViewBinding.getRoot(), onlinePayment);
             autoTransferViewBinding.setTransferDetail(transferInfo);
             autoTransferViewBinding.setDateTimeType(receivedDate);
-            ViewExtensionsKt.setVisibleIf(autoTransferViewBinding.e, autoTransfer);
+            ViewExtensionsKt.setVisibleIf(autoTransferViewBinding.getRoot(), autoTransfer);
             simpleViewBinding.setDateTime(receivedDate);
-            ViewExtensionsKt.setVisibleIf(simpleViewBinding.e, simpleTransaction);
+            ViewExtensionsKt.setVisibleIf(simpleViewBinding.getRoot(), simpleTransaction);
             accountTransferViewBinding.setDetail(transferInfo);
             accountTransferViewBinding.setDateTimeType(receivedDate);
-            ViewExtensionsKt.setVisibleIf(accountTransferViewBinding.e, accountTransfer);
+            ViewExtensionsKt.setVisibleIf(accountTransferViewBinding.getRoot(), accountTransfer);
         }
 
         if ((flags & 0xC1) != 0L) {
@@ -221,16 +221,16 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
 
         // Included bindings are driven on every pass, whatever bits were dirty.
-        includedPanel.d();
-        transferViewBinding.d();
-        onlinePaymentViewBinding.d();
-        autoTransferViewBinding.d();
-        simpleViewBinding.d();
-        accountTransferViewBinding.d();
+        includedPanel.executePendingBindings();
+        transferViewBinding.executePendingBindings();
+        onlinePaymentViewBinding.executePendingBindings();
+        autoTransferViewBinding.executePendingBindings();
+        simpleViewBinding.executePendingBindings();
+        accountTransferViewBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -238,27 +238,27 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
         // | binds tighter than ||, so the children are checked in order and the checks stop at the
         // first that reports true.
-        return (boolean)(false | includedPanel.i() ||
-                transferViewBinding.i() ||
-                onlinePaymentViewBinding.i() ||
-                autoTransferViewBinding.i() ||
-                simpleViewBinding.i() ||
-                accountTransferViewBinding.i());
+        return (boolean)(false | includedPanel.hasPendingBindings() ||
+                transferViewBinding.hasPendingBindings() ||
+                onlinePaymentViewBinding.hasPendingBindings() ||
+                autoTransferViewBinding.hasPendingBindings() ||
+                simpleViewBinding.hasPendingBindings() ||
+                accountTransferViewBinding.hasPendingBindings());
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 7 is in every mask used by c(), so the next pass reads and applies every value.
             mDirtyFlags = 128L;
         }
-        includedPanel.k();
-        transferViewBinding.k();
-        onlinePaymentViewBinding.k();
-        autoTransferViewBinding.k();
-        simpleViewBinding.k();
-        accountTransferViewBinding.k();
-        q();
+        includedPanel.invalidateAll();
+        transferViewBinding.invalidateAll();
+        onlinePaymentViewBinding.invalidateAll();
+        autoTransferViewBinding.invalidateAll();
+        simpleViewBinding.invalidateAll();
+        accountTransferViewBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -380,8 +380,8 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
             // and re-registered against it.
             mDirtyFlags |= 0x40;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     static {

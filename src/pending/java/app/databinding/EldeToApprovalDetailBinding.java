@@ -20,7 +20,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalTransferDetai
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateTimeType;
 
 import app.presenter.common.ViewExtensionsKt;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import eldeto.TextPairModel;
 import util001.framework.init.InitKeysB;
 
@@ -54,7 +54,7 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
     }
 
     public EldeToApprovalDetailBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the superclass and this class.
@@ -73,36 +73,36 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
         EldeToApprovalTransferBinding5 value5 = (EldeToApprovalTransferBinding5) bindings[4];
         this.mboundView1 = value5;
         if (value5 != null) {
-            value5.k = this;
+            setContainedBinding(value5);
         }
         onlinePaymentBindingType value6 = (onlinePaymentBindingType) bindings[5];
         this.mboundView2 = value6;
         if (value6 != null) {
-            value6.k = this;
+            setContainedBinding(value6);
         }
         FourButtonBindingType value7 = (FourButtonBindingType) bindings[6];
         this.mboundView3 = value7;
         if (value7 != null) {
-            value7.k = this;
+            setContainedBinding(value7);
         }
         DateTimeBinding value8 = (DateTimeBinding) bindings[7];
         this.mboundView4 = value8;
         if (value8 != null) {
-            value8.k = this;
+            setContainedBinding(value8);
         }
         EldeToApprovalTransferBinding value9 = (EldeToApprovalTransferBinding) bindings[8];
         this.mboundView5 = value9;
         if (value9 != null) {
-            value9.k = this;
+            setContainedBinding(value9);
         }
         view.setTag(R.id.dataBinding, this);
         // k() narrows the -1 above to 4, which falls inside mask 7, so the first pass binds
         // everything.
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -122,8 +122,8 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
         // setVisible for all five included layouts.
         if ((j & 7) != 0) {
             LiveData<EldeToApprovalInfo> liveData = textPairModel != null ? textPairModel.approvalInfo : null;
-            v(0, liveData);
-            EldeToApprovalInfo eldeToApprovalInfo = liveData != null ? (EldeToApprovalInfo) liveData.d() : null;
+            updateLiveDataRegistration(0, liveData);
+            EldeToApprovalInfo eldeToApprovalInfo = liveData != null ? (EldeToApprovalInfo) liveData.getValue() : null;
             EldeToType transactionType = null;
             EldeToApprovalExpiryInfo expiryInfo = null;
             if (eldeToApprovalInfo != null) {
@@ -162,66 +162,66 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
                     i = R.color.my7bk_gray_600;
                     break;
             }
-            appCompatTextView.setBackgroundColor(ColorResources.getColor(appCompatTextView.getContext(), i));
+            appCompatTextView.setBackgroundColor(ContextCompat.getColor(appCompatTextView.getContext(), i));
             appCompatTextView.setText(appCompatTextView.getContext().getString(eldeToHistoryStatus.getResId()));
             t1.c_2.b(this.typeText, str);
             // Every included layout gets the same detail and date-time, hidden or not. The simple
             // view in slot 7 takes only the date-time.
             this.mboundView1.setDetail(eldeToApprovalTransferDetail);
             this.mboundView1.setModel(dateTimeType);
-            ViewExtensionsKt.setVisibleIf(this.mboundView1.e, z5);
+            ViewExtensionsKt.setVisibleIf(this.mboundView1.getRoot(), z5);
             this.mboundView2.setDetail(eldeToApprovalTransferDetail);
             this.mboundView2.setModel(dateTimeType);
-            ViewExtensionsKt.setVisibleIf(this.mboundView2.e, z3);
+            ViewExtensionsKt.setVisibleIf(this.mboundView2.getRoot(), z3);
             this.mboundView3.setDetail(eldeToApprovalTransferDetail);
             this.mboundView3.setModel(dateTimeType);
-            ViewExtensionsKt.setVisibleIf(this.mboundView3.e, z4);
+            ViewExtensionsKt.setVisibleIf(this.mboundView3.getRoot(), z4);
             this.mboundView4.setModel(dateTimeType);
-            ViewExtensionsKt.setVisibleIf(this.mboundView4.e, z);
+            ViewExtensionsKt.setVisibleIf(this.mboundView4.getRoot(), z);
             this.mboundView5.setDetail(eldeToApprovalTransferDetail);
             this.mboundView5.setModel(dateTimeType);
-            ViewExtensionsKt.setVisibleIf(this.mboundView5.e, z2);
+            ViewExtensionsKt.setVisibleIf(this.mboundView5.getRoot(), z2);
         }
         // The children run their own passes on every call, even when this binding had no dirty
         // bits.
-        this.mboundView1.d();
-        this.mboundView2.d();
-        this.mboundView3.d();
-        this.mboundView4.d();
-        this.mboundView5.d();
+        this.mboundView1.executePendingBindings();
+        this.mboundView2.executePendingBindings();
+        this.mboundView3.executePendingBindings();
+        this.mboundView4.executePendingBindings();
+        this.mboundView5.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // This binding is pending if it, or any of the five children, has pending bindings.
-        if (this.mboundView1.i() || this.mboundView2.i() || this.mboundView3.i() || this.mboundView4.i() || this.mboundView5.i()) {
+        if (this.mboundView1.hasPendingBindings() || this.mboundView2.hasPendingBindings() || this.mboundView3.hasPendingBindings() || this.mboundView4.hasPendingBindings() || this.mboundView5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with bit 4, which falls inside mask 7, so the next pass rebinds
             // everything.
             this.mDirtyFlags = 4;
         }
-        this.mboundView1.k();
-        this.mboundView2.k();
-        this.mboundView3.k();
-        this.mboundView4.k();
-        this.mboundView5.k();
-        q();
+        this.mboundView1.invalidateAll();
+        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.mboundView5.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local id 0 (approvalInfo, registered in c()) with field id 0 marks a change.
         // Everything else returns false.
         if (i != 0) {
@@ -238,17 +238,17 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.mboundView1.t(lifecycleOwner);
-        this.mboundView2.t(lifecycleOwner);
-        this.mboundView3.t(lifecycleOwner);
-        this.mboundView4.t(lifecycleOwner);
-        this.mboundView5.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView1.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2.setLifecycleOwner(lifecycleOwner);
+        this.mboundView3.setLifecycleOwner(lifecycleOwner);
+        this.mboundView4.setLifecycleOwner(lifecycleOwner);
+        this.mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 55 is accepted and routed to setModel; any other id returns false.
         if (55 != i) {
             return false;
@@ -264,7 +264,7 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
             // Bit 2 falls inside mask 7, so a new model re-reads approvalInfo on the next pass.
             this.mDirtyFlags |= 2;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

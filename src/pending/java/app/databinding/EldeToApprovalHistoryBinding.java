@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import adapters.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import app.eldeto.EldeToHistoryViewModel;
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -179,10 +179,10 @@ public final class EldeToApprovalHistoryBinding extends BaseEldeToApprovalHistor
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Receives null when there is no view model or the LiveData holds no value.
-            BindingAdapters.setOptionalTextRes(this.countView, listModelMessageIdValue);
+            ViewExtensionsKt.setOptionalTextRes(this.countView, listModelMessageIdValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setVisibleIf(this.progressBar, listModelIsLoading3Value2);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, listModelIsLoading3Value2);
         }
     }
     // dirty flag

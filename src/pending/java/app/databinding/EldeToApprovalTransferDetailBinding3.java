@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalTransferDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.AccountNumber;
@@ -169,16 +169,16 @@ public final class EldeToApprovalTransferDetailBinding3 extends EldeToApprovalTr
         // Views are written only after every value is computed, and only for the group whose mask
         // matched.
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.titleText, memo);
+            TextViewBindingAdapter.setText(this.titleText, memo);
             AppUtils.setAccountSummaryText(this.valueText, bankName, branchName, accountType, accountNumber, accountHolder);
-            TextBindingAdapter.setText(this.amountText, transferAmountSplitted);
-            TextBindingAdapter.setText(this.feeText, dateWithSlash);
-            TextBindingAdapter.setText(this.dateText, transferFeeSplitted);
-            TextBindingAdapter.setText(this.numberText, clientName);
-            TextBindingAdapter.setText(this.memoText, transferTotalFeeSplitted);
+            TextViewBindingAdapter.setText(this.amountText, transferAmountSplitted);
+            TextViewBindingAdapter.setText(this.feeText, dateWithSlash);
+            TextViewBindingAdapter.setText(this.dateText, transferFeeSplitted);
+            TextViewBindingAdapter.setText(this.numberText, clientName);
+            TextViewBindingAdapter.setText(this.memoText, transferTotalFeeSplitted);
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.statusText, dateTimeWithSlash);
+            TextViewBindingAdapter.setText(this.statusText, dateTimeWithSlash);
         }
     }
 

@@ -66,12 +66,11 @@ public final class EldeToHistoryItemBinding extends EldeToApprovalBinding
         container.setTag(null);
         // Stores this binding on the root view so it can be found from that view later.
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i()
-    {
+    public final boolean hasPendingBindings() {
         synchronized (this)
         {
             // Any pending bit, including the full-rebind bit 4, counts as needing a rebind.
@@ -84,26 +83,25 @@ public final class EldeToHistoryItemBinding extends EldeToApprovalBinding
     }
 
     @Override
-    public final void k()
-    {
+    public final void invalidateAll() {
         synchronized (this)
         {
             // Setting 4 sets the full-rebind bit, which falls inside both masks used in c(): 4 & 6
             // = 4 and 4 & 5 = 4.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, Object object, int fieldId2)
+    public final boolean onFieldChange(int fieldId, Object object, int fieldId2)
     {
         // This layout observes no fields, so no change notification is ever handled.
         return false;
     }
 
     @Override
-    public final boolean u(int variableId, Object value)
+    public final boolean setVariable(int variableId, Object value)
     {
         boolean handled = true;
         // Variable id 6 is the click handler. Id 18 is the approval info, and any other id returns
@@ -115,8 +113,8 @@ public final class EldeToHistoryItemBinding extends EldeToApprovalBinding
             {
                 dirtyFlags |= 1L;
             }
-            b(6);
-            q();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else if (18 == variableId)
         {
@@ -125,8 +123,8 @@ public final class EldeToHistoryItemBinding extends EldeToApprovalBinding
             {
                 dirtyFlags |= 2L;
             }
-            b(18);
-            q();
+            notifyPropertyChanged(18);
+            requestRebind();
         }
         else
         {
@@ -136,8 +134,7 @@ public final class EldeToHistoryItemBinding extends EldeToApprovalBinding
     }
 
     @Override
-    public final void c()
-    {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this)
         {

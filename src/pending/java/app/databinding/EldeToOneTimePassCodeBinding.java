@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import common.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalResult;
 import app.eldeto.passcode.EldeToPasscodeViewModel;
@@ -281,7 +281,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
         if ((dirtyFlags & 0x62L) != 0) {
 
             // safeUnbox already turned a missing status into false.
-            BindingAdapters.setVisibleIf(this.progressBar, datailViewModelStatusGetValue);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, datailViewModelStatusGetValue);
         }
         // Included bindings run last, after the setters above have pushed their new values.
         executeBindingsOn(super.messageBox);

@@ -51,11 +51,11 @@ public final class GallaTroBinding extends ProgressContentBinding {
       TextView textView4 = (TextView) bindings[3];
       root.setTag(R.id.dataBinding, this);
       // Replaces the -1 set above with only the full-rebind bit (4).
-      this.k();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -102,19 +102,19 @@ public final class GallaTroBinding extends ProgressContentBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
@@ -159,6 +159,6 @@ public final class GallaTroBinding extends ProgressContentBinding {
       }
 
       this.notifyPropertyChanged(55);
-      this.q();
+      this.requestRebind();
    }
 }

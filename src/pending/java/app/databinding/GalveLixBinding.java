@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 import app.galvelix.GalveLixViewModel;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
@@ -77,34 +77,34 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
         // order. Reordering them would swap which row each field refers to.
         super(bindingComponent, root, (ItemBinding) bindings[9], (ItemBinding) bindings[7], (ItemBinding) bindings[8], (ItemBinding) bindings[4], (ItemBinding) bindings[11], (ItemBinding) bindings[6], (ItemBinding) bindings[12], (ItemBinding) bindings[5], (ItemBinding) bindings[3], (ItemBinding) bindings[10]);
         if (this.sevenNowItem != null) {
-            this.sevenNowItem.k = this;
+            setContainedBinding(this.sevenNowItem);
         }
         if (this.akachanHonpoItem != null) {
-            this.akachanHonpoItem.k = this;
+            setContainedBinding(this.akachanHonpoItem);
         }
         if (this.dennysItem != null) {
-            this.dennysItem.k = this;
+            setContainedBinding(this.dennysItem);
         }
         if (this.itoyokadoItem != null) {
-            this.itoyokadoItem.k = this;
+            setContainedBinding(this.itoyokadoItem);
         }
         if (this.itoyokadoNetItem != null) {
-            this.itoyokadoNetItem.k = this;
+            setContainedBinding(this.itoyokadoNetItem);
         }
         if (this.loftItem != null) {
-            this.loftItem.k = this;
+            setContainedBinding(this.loftItem);
         }
         if (this.cyvilixItem != null) {
-            this.cyvilixItem.k = this;
+            setContainedBinding(this.cyvilixItem);
         }
         if (this.seibuSogoItem != null) {
-            this.seibuSogoItem.k = this;
+            setContainedBinding(this.seibuSogoItem);
         }
         if (this.sevenElevenItem != null) {
-            this.sevenElevenItem.k = this;
+            setContainedBinding(this.sevenElevenItem);
         }
         if (this.sevenElevenRegiItem != null) {
-            this.sevenElevenRegiItem.k = this;
+            setContainedBinding(this.sevenElevenRegiItem);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -153,66 +153,66 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
         }
         // Bit 12 is only set by invalidateAll, so the static item texts are bound once.
         if ((flags & 4096L) != 0L) {
-            Drawable icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_7now);
+            Drawable icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_7now);
             sevenNowItem.setIcon(icon);
             String text;
-            text = this.e.getResources().getString(R.string.seven_id_group_list_7now);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_7now);
             sevenNowItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_7now_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_7now_description);
             sevenNowItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_akachan_honpo);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_akachan_honpo);
             akachanHonpoItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_akachan_honpo);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_akachan_honpo);
             akachanHonpoItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_akachan_honpo_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_akachan_honpo_description);
             akachanHonpoItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_dennys);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_dennys);
             dennysItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_dennys);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_dennys);
             dennysItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_dennys_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_dennys_description);
             dennysItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_itoyokado);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_itoyokado);
             itoyokadoItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_itoyokado);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_itoyokado);
             itoyokadoItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_itoyokado_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_itoyokado_description);
             itoyokadoItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_itoyokado_net_supermarket);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_itoyokado_net_supermarket);
             itoyokadoNetItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_itoyokado_net_supermarket);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_itoyokado_net_supermarket);
             itoyokadoNetItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_itoyokado_net_supermarket_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_itoyokado_net_supermarket_description);
             itoyokadoNetItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_loft);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_loft);
             loftItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_loft);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_loft);
             loftItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_loft_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_loft_description);
             loftItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_cyvilix);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_cyvilix);
             cyvilixItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_cyvilix);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_cyvilix);
             cyvilixItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_cyvilix_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_cyvilix_description);
             cyvilixItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_seibu_sogo);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_seibu_sogo);
             seibuSogoItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_seibu_sogo);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_seibu_sogo);
             seibuSogoItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_seibu_sogo_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_seibu_sogo_description);
             seibuSogoItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_seven_eleven);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_seven_eleven);
             sevenElevenItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_seven_eleven);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_seven_eleven);
             sevenElevenItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_seven_eleven_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_seven_eleven_description);
             sevenElevenItem.setSubtitle(text);
-            icon = DrawableUtils.getDrawable(this.e.getContext(), R.drawable.img_seven_eleven_regi);
+            icon = ContextCompat.getDrawable(this.getRoot().getContext(), R.drawable.img_seven_eleven_regi);
             sevenElevenRegiItem.setIcon(icon);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_seven_eleven_regi);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_seven_eleven_regi);
             sevenElevenRegiItem.setTitle(text);
-            text = this.e.getResources().getString(R.string.seven_id_group_list_seven_eleven_regi_description);
+            text = this.getRoot().getResources().getString(R.string.seven_id_group_list_seven_eleven_regi_description);
             sevenElevenRegiItem.setSubtitle(text);
         }
         // This is gated on the same mask as the read above, so a pass started only by a row change

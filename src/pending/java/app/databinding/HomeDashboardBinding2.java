@@ -108,31 +108,31 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
     Space negativeSpace5 = (Space) bindings[14];
     // register this binding as the container of each included layout binding
     if (firstCard != null) {
-        firstCard.k = this;
+        setContainedBinding(firstCard);
     }
     if (secondCard != null) {
-        secondCard.k = this;
+        setContainedBinding(secondCard);
     }
     if (thirdCard != null) {
-        thirdCard.k = this;
+        setContainedBinding(thirdCard);
     }
     if (fourthCard != null) {
-        fourthCard.k = this;
+        setContainedBinding(fourthCard);
     }
     if (fifthCard != null) {
-        fifthCard.k = this;
+        setContainedBinding(fifthCard);
     }
     if (sixthCard != null) {
-        sixthCard.k = this;
+        setContainedBinding(sixthCard);
     }
     if (seventhCard != null) {
-        seventhCard.k = this;
+        setContainedBinding(seventhCard);
     }
     if (eighthCard != null) {
-        eighthCard.k = this;
+        setContainedBinding(eighthCard);
     }
     if (ninthCard != null) {
-        ninthCard.k = this;
+        setContainedBinding(ninthCard);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets this binding be found later from its root view.
@@ -418,14 +418,14 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
             this.fifthCard.setDbsLogonFlag(viewModelHomeDbsLogonFlag);
     }
     // run the pending bindings of the included layouts
-    seventhCard.d();
-    secondCard.d();
-    fourthCard.d();
-    thirdCard.d();
-    eighthCard.d();
-    firstCard.d();
-    ninthCard.d();
-    sixthCard.d();
-    fifthCard.d();
+    seventhCard.executePendingBindings();
+    secondCard.executePendingBindings();
+    fourthCard.executePendingBindings();
+    thirdCard.executePendingBindings();
+    eighthCard.executePendingBindings();
+    firstCard.executePendingBindings();
+    ninthCard.executePendingBindings();
+    sixthCard.executePendingBindings();
+    fifthCard.executePendingBindings();
   }
 }

@@ -69,18 +69,18 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
     // Registers this binding on the root view so it can be looked up from that view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view field is assigned, so the first pass reaches them all.
-    k();
+    invalidateAll();
   }
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -112,7 +112,7 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(55);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so changes that arrive during this pass set
     // fresh bits for a later pass.
     long dirtyFlags = 0;

@@ -29,7 +29,7 @@ public final class IncGalveLixBinding extends ItemDetailBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The arrow has no layout tag and is found by id into slot 4, but no field keeps it.
-        sViewsWithIds.put(R.ViewIds.GroupListArrow, 4);
+        sViewsWithIds.put(R.id.GroupListArrow, 4);
     }
 
     public IncGalveLixBinding(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -44,7 +44,7 @@ public final class IncGalveLixBinding extends ItemDetailBinding {
         this.labelText.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         messageText.setTag(null);
         ViewDataBinding actionViewBinding = this.actionView;
         if (actionViewBinding != null) {
-            actionViewBinding.k = this;
+            setContainedBinding(actionViewBinding);
         }
         statusText.setTag(null);
         progressBar.setTag(null);
@@ -55,12 +55,12 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         loadingBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Full-refresh bit, so the first c() reads all four LiveData values.
-        k();
+        invalidateAll();
     }
 
     // 55 is the view model's variable id in the generated BR class
     @Override
-    public final boolean u(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any other id is rejected without touching the view model.
         if (55 != variableId) {
             return false;
@@ -77,12 +77,12 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
             // again.
             mDirtyFlags |= 0x20L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 // The first argument matches the localFieldId that o() dispatches on: 0
                 // submitting, 1 loading, 3 loading4, 4 failure. It is passed even when the view
                 // model is null.
-                v(0, isSubmitting1);
+                updateLiveDataRegistration(0, isSubmitting1);
 
                 // A null view model, null LiveData or null value unboxes to false.
                 isSubmittingAndroidDataBindingBaseViewModelGetIsSubmittingGetValue = ViewDataBinding.safeUnbox(isSubmitting1 != null ? isSubmitting1.getValue() : null);
@@ -116,7 +116,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 if (viewModel != null) {
                     isLoading5 = viewModel.isLoading;
                 }
-                v(1, isLoading5);
+                updateLiveDataRegistration(1, isLoading5);
 
                 isLoading5AndroidDataBindingBaseViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(isLoading5 != null ? isLoading5.getValue() : null);
             }
@@ -124,7 +124,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 if (viewModel != null) {
                     isLoading4 = viewModel.isLoading4;
                 }
-                v(3, isLoading4);
+                updateLiveDataRegistration(3, isLoading4);
 
                 isLoading4AndroidDataBindingBaseViewModelIsLoading4GetValue = ViewDataBinding.safeUnbox(isLoading4 != null ? isLoading4.getValue() : null);
             }
@@ -132,7 +132,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
                 if (viewModel != null) {
                     viewModelIsFailure = viewModel.isFailure;
                 }
-                v(4, viewModelIsFailure);
+                updateLiveDataRegistration(4, viewModelIsFailure);
 
                 viewModelIsFailureGetValue = ViewDataBinding.safeUnbox(viewModelIsFailure != null ? viewModelIsFailure.getValue() : null);
             }
@@ -144,7 +144,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             // One failure flag drives the message, the action view and the action button together.
             ViewExtensionsKt.setShownOrGone(messageText, viewModelIsFailureGetValue);
-            ViewExtensionsKt.setVisibleIf(actionView.e, viewModelIsFailureGetValue);
+            ViewExtensionsKt.setVisibleIf(actionView.getRoot(), viewModelIsFailureGetValue);
             ViewExtensionsKt.setShownOrGone(actionButton, viewModelIsFailureGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -155,34 +155,34 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
             ViewExtensionsKt.setVisibleIf(loadingBar, isLoading5AndroidDataBindingBaseViewModelIsLoadingGetValue);
         }
         // Runs unconditionally so the included view applies its own pending changes.
-        actionView.d();
+        actionView.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionView.i()) {
+        if (actionView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; 0x40 is in every mask, so one bit covers a full pass.
             mDirtyFlags = 0x40L;
         }
-        actionView.k();
-        q();
+        actionView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids 0, 1, 3 and 4 match the first argument of v() in c(); 2 is the included action
         // view.
         if (localFieldId == 0) {
@@ -251,9 +251,9 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included action view gets the same lifecycle owner as this binding.
-        super.t(lifecycleOwner);
-        actionView.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -28,9 +28,9 @@ public final class InformationListBinding extends ProgressInfoBinding {
     static {
         // These views have ids but no expressions. They fill slots 2 to 4 so the superclass
         // receives them as TextViews.
-        sViewsWithIds.put(R.ViewIds.InformationCampaignList, 2);
-        sViewsWithIds.put(R.ViewIds.InformationImportantList, 3);
-        sViewsWithIds.put(R.ViewIds.InformationNewList, 4);
+        sViewsWithIds.put(R.id.InformationCampaignList, 2);
+        sViewsWithIds.put(R.id.InformationImportantList, 3);
+        sViewsWithIds.put(R.id.InformationNewList, 4);
     }
 
     public InformationListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +42,7 @@ public final class InformationListBinding extends ProgressInfoBinding {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
-import bindingadapter.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import app.presenter.common.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixBalance;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixAmount;
@@ -57,7 +57,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
     }
 
     public IxraFenBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private IxraFenBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -78,10 +78,10 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
         // Link the included layouts back to this binding.
         if (sectionTop != null) {
-            sectionTop.k = this;
+            setContainedBinding(sectionTop);
         }
         if (this.sectionBottom != null) {
-            this.sectionBottom.k = this;
+            setContainedBinding(this.sectionBottom);
         }
         this.actionButton.setTag(null);
         this.messageView.setTag(null);
@@ -93,11 +93,11 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
         view.setTag(R.id.dataBinding, this);
         // Called last, after the sections are linked and tags cleared, so the first pass works on
         // a fully built binding and rebinds every group.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving mid-pass sets fresh
         // bits for the next pass instead of being wiped.
@@ -134,7 +134,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
                 // A missing view model leaves both the LiveData and its value null.
                 LiveData<Boolean> visibility = viewModel != null ? viewModel.isLoading : null;
 
-                v(0, visibility);
+                updateLiveDataRegistration(0, visibility);
 
                 Boolean visibilityValue = visibility == null ? null : visibility.getValue();
                 isDebitImageVisibility = ViewDataBinding.safeUnbox(visibilityValue);
@@ -144,7 +144,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
                 LiveData<String> cardNumberValue = viewModel != null ? viewModel.cyvilixNumber : null;
 
-                v(1, cardNumberValue);
+                updateLiveDataRegistration(1, cardNumberValue);
                 String string = cardNumberValue == null ? null : cardNumberValue.getValue();
 
                 // The number is null when the view model or its value is missing; it is still
@@ -156,7 +156,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
                 LiveData<CyvilixBalance> balanceDataValue = viewModel != null ? viewModel.cyvilixBalance : null;
 
-                v(4, balanceDataValue);
+                updateLiveDataRegistration(4, balanceDataValue);
 
                 CyvilixBalance cyvilixBalance = balanceDataValue == null ? null : balanceDataValue.getValue();
 
@@ -213,13 +213,13 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
             this.sectionTop.setPointBalance(pointBalance);
             // isTypeNet drives both this view and the action button, so they always show or hide
             // together.
-            BindingAdapters.visibleIf(this.sectionBottom.e, isTypeNet);
+            ViewExtensionsKt.setVisibleIf(this.sectionBottom.getRoot(), isTypeNet);
 
             this.sectionBottom.setBalanceDate(centerBalance);
 
             this.sectionBottom.setMoneyBalance(centerMoneyBalance);
             this.sectionBottom.setPointBalance(center);
-            BindingAdapters.visibleIf(this.actionButton, isTypeNet);
+            ViewExtensionsKt.setVisibleIf(this.actionButton, isTypeNet);
         }
 
         // The titles are constant, so they are set only on a full rebind; a new view model (0x20)
@@ -230,47 +230,47 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.messageView, maskedCardNumberCaption);
+            TextViewBindingAdapter.setText(this.messageView, maskedCardNumberCaption);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.loadingVisible(this.progressBar, isDebitImageVisibility);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, isDebitImageVisibility);
         }
         // Both included bindings get this call on every pass, whether or not any mask matched.
-        this.sectionTop.d();
-        this.sectionBottom.d();
+        this.sectionTop.executePendingBindings();
+        this.sectionBottom.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own pending flags are checked under the lock before asking the included bindings.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionTop.i()) {
+        if (this.sectionTop.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionBottom.i()) {
+        if (this.sectionBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing loses nothing: 0x40 lies in every mask used by c(), so
             // all groups still run.
             this.dirtyFlags = 64L;
         }
-        this.sectionTop.k();
-        this.sectionBottom.k();
-        q();
+        this.sectionTop.invalidateAll();
+        this.sectionBottom.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 4 maps to dirty bit 1 << id, for example 4 sets 0x10; unknown ids
         // return false.
         switch (localFieldId) {
@@ -340,15 +340,15 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings receive the same lifecycle owner as this one.
-        this.sectionTop.t(lifecycleOwner);
-        this.sectionBottom.t(lifecycleOwner);
+        this.sectionTop.setLifecycleOwner(lifecycleOwner);
+        this.sectionBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // Only variable id 55 is handled; other ids return false and leave the view model
         // unchanged.
         if (55 != variableId) {
@@ -366,7 +366,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

@@ -51,7 +51,7 @@ public final class LanroTroAboutRepaymentDialogBinding extends ButtonWithInclude
 			((TwoLabelBinding) bindings[(int)(2)]));
         // Links the included binding to this one so its rebind requests go through this binding.
         if (this.defaultButton != null) {
-            this.defaultButton.mContainingBinding = this;
+            setContainedBinding(this.defaultButton);
         }
 		((ConstraintLayout) bindings[(int)(0)]).setTag(null);
 

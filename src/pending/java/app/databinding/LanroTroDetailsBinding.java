@@ -44,13 +44,13 @@ public final class LanroTroDetailsBinding extends FaqButtonsBinding implements P
         sViewsWithIds = new SparseIntArray();
         // Views 6 to 12 have no layout tag and are found by id. The root at 0 and slots 1 to 5
         // come from tags, so the array passed to mapBindings needs 13 entries.
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentInfoView, 6);
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentInfoTitle, 7);
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentInfoMessage, 8);
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentPostfixAmount, 9);
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentPostfixBalance, 10);
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentPositiveButton, 11);
-        sViewsWithIds.put(R.ViewIds.LanroTroDetailsNextRepaymentNegativeButton, 12);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentInfoView, 6);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentInfoTitle, 7);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentInfoMessage, 8);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentPostfixAmount, 9);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentPostfixBalance, 10);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentPositiveButton, 11);
+        sViewsWithIds.put(R.id.LanroTroDetailsNextRepaymentNegativeButton, 12);
     }
 
     public LanroTroDetailsBinding(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -69,7 +69,7 @@ public final class LanroTroDetailsBinding extends FaqButtonsBinding implements P
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[5];
         this.progressBar.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The position 1 is handed back to onItemClick, which ignores it.
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();

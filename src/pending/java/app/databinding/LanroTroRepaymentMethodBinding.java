@@ -35,41 +35,41 @@ public final class LanroTroRepaymentMethodBinding extends StatusPanelBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodCard, 3);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodCard, 3);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodCardCaption, 4);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodCardCaption, 4);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodLoanAndInterestSuffix, 5);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodLoanAndInterestSuffix, 5);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodBalanceText, 6);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodBalanceText, 6);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodBalance, 7);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodBalance, 7);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodBalanceSuffix, 8);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodBalanceSuffix, 8);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodAboutRepayment, 9);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodAboutRepayment, 9);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodVoluntaryRepayment, 10);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodVoluntaryRepayment, 10);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodVoluntaryRepaymentExplain, 11);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodVoluntaryRepaymentExplain, 11);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodVoluntaryRepaymentCaution, 12);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodVoluntaryRepaymentCaution, 12);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodVoluntaryRepaymentImg, 13);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodVoluntaryRepaymentImg, 13);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodSelect, 14);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodSelect, 14);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodRepaymentAtmBtn, 15);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodRepaymentAtmBtn, 15);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodRepaymentAtm, 16);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodRepaymentAtm, 16);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodRepaymentAtmSupplement, 17);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodRepaymentAtmSupplement, 17);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodRepaymentWebBtn, 18);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodRepaymentWebBtn, 18);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodRepaymentWeb, 19);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodRepaymentWeb, 19);
 
-        viewIndexes.put(R.ViewIds.LanroTroRepaymentMethodRepaymentWebSupplement, 20);
+        viewIndexes.put(R.id.LanroTroRepaymentMethodRepaymentWebSupplement, 20);
     }
 
     public LanroTroRepaymentMethodBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,7 +83,7 @@ public final class LanroTroRepaymentMethodBinding extends StatusPanelBinding {
         amountText.setTag(null);
         ((ConstraintLayout) components[0]).setTag(null);
         progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to apply both the amount and the bar.
         invalidateAll();
     }

@@ -25,14 +25,14 @@ public final class LoanBorrowingBinding extends DualActionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.LoanNegativeSpace, 3);
-    sViewsWithIds.put(R.ViewIds.LoanBorrowingBtnDisable, 4);
-    sViewsWithIds.put(R.ViewIds.LoanPayBackDebtBtnDisable, 5);
-    sViewsWithIds.put(R.ViewIds.imgLoanBorrowing, 6);
-    sViewsWithIds.put(R.ViewIds.loanBorrowingText, 7);
-    sViewsWithIds.put(R.ViewIds.imgLoanPayBackDebt, 8);
-    sViewsWithIds.put(R.ViewIds.loanPayBackDebtText, 9);
-    sViewsWithIds.put(R.ViewIds.loanPayBackDebtSubText, 10);
+    sViewsWithIds.put(R.id.LoanNegativeSpace, 3);
+    sViewsWithIds.put(R.id.LoanBorrowingBtnDisable, 4);
+    sViewsWithIds.put(R.id.LoanPayBackDebtBtnDisable, 5);
+    sViewsWithIds.put(R.id.imgLoanBorrowing, 6);
+    sViewsWithIds.put(R.id.loanBorrowingText, 7);
+    sViewsWithIds.put(R.id.imgLoanPayBackDebt, 8);
+    sViewsWithIds.put(R.id.loanPayBackDebtText, 9);
+    sViewsWithIds.put(R.id.loanPayBackDebtSubText, 10);
   }
 
   public LoanBorrowingBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,7 +57,7 @@ public final class LoanBorrowingBinding extends DualActionBinding {
     this.positiveButton.setTag(null);
     this.visible.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

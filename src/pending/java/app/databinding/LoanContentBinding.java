@@ -46,11 +46,11 @@ public final class LoanContentBinding extends ConstraintClickBinding {
         ((ConstraintLayout)(binded)[1]).setTag(null);
         ((ConstraintLayout)(binded)[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         View.OnClickListener clickListener;
         // The swap happens under the lock, so a bit set by u() during the apply survives for the
@@ -68,28 +68,28 @@ public final class LoanContentBinding extends ConstraintClickBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean u(int i, Object saveToInstanceState) {
+    public final boolean setVariable(int i, Object saveToInstanceState) {
         if (14 != i) {
             return false;
         } else {
@@ -98,8 +98,8 @@ public final class LoanContentBinding extends ConstraintClickBinding {
                 mDirtyFlags |= 1L;
             }
 
-            b(14);
-            q();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.DebitDetail;
@@ -135,7 +135,7 @@ public final class LorviTorDialogBinding extends DebitDetailBinding {
         }
 
         // Each row is hidden when its value is missing
-        TextBindingAdapter.setText(this.amountText, amountWithSign);
+        TextViewBindingAdapter.setText(this.amountText, amountWithSign);
         this.amountText.setTextColor(amountColor);
         ViewExtensionsKt.setVisibleIf(this.amountText, hasAmount);
         ViewExtensionsKt.setVisibleIf(this.divider, hasAmount);
@@ -144,15 +144,15 @@ public final class LorviTorDialogBinding extends DebitDetailBinding {
         ViewExtensionsKt.setVisibleIf(this.balanceText, hasAmount);
         // View names do not follow their contents: dateText shows the approval number and
         // titleText shows the date.
-        TextBindingAdapter.setText(this.dateText, approvalNumber);
+        TextViewBindingAdapter.setText(this.dateText, approvalNumber);
         ViewExtensionsKt.setVisibleIf(this.dateText, hasApprovalNumber);
         // titleText has no visibility toggle, so it stays visible even when the date is missing.
-        TextBindingAdapter.setText(this.titleText, transactionDateText);
-        TextBindingAdapter.setText(this.noteText, memo);
+        TextViewBindingAdapter.setText(this.titleText, transactionDateText);
+        TextViewBindingAdapter.setText(this.noteText, memo);
         ViewExtensionsKt.setVisibleIf(this.noteText, hasMemo);
-        TextBindingAdapter.setText(this.statusText, summary);
+        TextViewBindingAdapter.setText(this.statusText, summary);
         ViewExtensionsKt.setVisibleIf(this.statusText, hasSummary);
-        TextBindingAdapter.setText(this.referenceText, transactionResult);
+        TextViewBindingAdapter.setText(this.referenceText, transactionResult);
         ViewExtensionsKt.setVisibleIf(this.referenceText, hasTransactionResult);
     }
 

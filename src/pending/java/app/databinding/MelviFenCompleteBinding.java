@@ -45,11 +45,11 @@ public final class MelviFenCompleteBinding extends ButtonProgressBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyBits;
         synchronized (this) {
             dirtyBits = dirtyFlags;
@@ -78,7 +78,7 @@ public final class MelviFenCompleteBinding extends ButtonProgressBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,11 +88,11 @@ public final class MelviFenCompleteBinding extends ButtonProgressBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class MelviFenCompleteBinding extends ButtonProgressBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

@@ -21,8 +21,8 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import java.util.Calendar;
 import java.util.List;
 
-import app.databinding.adapters.BindingAdapters;
-import app.databinding.text.TextBindingAdapter;
+import app.presenter.common.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import config.LogRanges;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
@@ -125,22 +125,22 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
         // Linking each included tab binding back to this one lets changes inside a tab reach this
         // binding.
         if (this.item1 != null) {
-            this.item1.mContainingBinding = this;
+            setContainedBinding(this.item1);
         }
         if (this.item2 != null) {
-            this.item2.mContainingBinding = this;
+            setContainedBinding(this.item2);
         }
         if (this.item3 != null) {
-            this.item3.mContainingBinding = this;
+            setContainedBinding(this.item3);
         }
         if (this.item4 != null) {
-            this.item4.mContainingBinding = this;
+            setContainedBinding(this.item4);
         }
         if (this.item5 != null) {
-            this.item5.mContainingBinding = this;
+            setContainedBinding(this.item5);
         }
         if (this.item6 != null) {
-            this.item6.mContainingBinding = this;
+            setContainedBinding(this.item6);
         }
         this.button1.setTag(null);
         this.button2.setTag(null);
@@ -522,10 +522,10 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
         }
 
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTotalAmountSplitted);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTotalAmountSplitted);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setText(this.amountText, amountTextResourcesGetString);
+            TextViewBindingAdapter.setText(this.amountText, amountTextResourcesGetString);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             this.item1.setDate(viewModelGraphModelLiveValueCurrentDate);
@@ -564,16 +564,16 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
             selectedRangeText.setText(selectedRangeText.getContext().getString(rangeTextId, Integer.valueOf(month)));
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            BindingAdapters.setVisible(this.progressBar, viewModelIsLoadingValue);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, viewModelIsLoadingValue);
         }
         // These calls run on every pass, whatever the dirty bits, and only after the values above
         // have been pushed into each tab.
-        this.item1.d();
-        this.item2.d();
-        this.item3.d();
-        this.item4.d();
-        this.item5.d();
-        this.item6.d();
+        this.item1.executePendingBindings();
+        this.item2.executePendingBindings();
+        this.item3.executePendingBindings();
+        this.item4.executePendingBindings();
+        this.item5.executePendingBindings();
+        this.item6.executePendingBindings();
     }
     // CHECKSTYLE.ON: MethodLength
     // CHECKSTYLE.ON: CyclomaticComplexity

@@ -16,8 +16,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.databinding.adapters.BindingAdapters;
-import app.databinding.text.TextBindingAdapter;
+import app.presenter.common.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nordemex.NordeMexDetailsViewModel;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
@@ -187,14 +187,14 @@ public final class NordeMexBinding extends NordeMexBinding2 {
         // Views are written only after every read, and each write uses the same mask as its read.
         // A view is touched only when its own source changed.
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.title, balanceText);
+            TextViewBindingAdapter.setText(this.title, balanceText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setVisible(this.text, textVisible);
-            BindingAdapters.setVisible(this.subText, textVisible);
+            ViewExtensionsKt.setVisibleIf(this.text, textVisible);
+            ViewExtensionsKt.setVisibleIf(this.subText, textVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setVisible(this.progress, animationVisible);
+            ViewExtensionsKt.setVisibleIf(this.progress, animationVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

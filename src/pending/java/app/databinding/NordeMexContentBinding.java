@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.Bindings;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.NordeMexContent;
 
@@ -94,13 +94,13 @@ public final class NordeMexContentBinding extends NordeMexItemBinding {
       if((dirtyFlags & 5L) != 0L) {
          this.titleText.setText(bodyResId);
          this.subtitleText.setText(titleResId);
-         Bindings.setImageResource(this.iconImage, iconResId);
-         Bindings.setVisibleIf(this.iconView, externalUrl);
+         ViewExtensionsKt.setImageResourceId(this.iconImage, iconResId);
+         ViewExtensionsKt.setVisibleIf(this.iconView, externalUrl);
       }
 
       // 6 is 2 | 4. Only a new click listener or a full invalidation re-attaches it.
       if((dirtyFlags & 6L) != 0L) {
-         Bindings.setClickListener(this.rootLayout, clickListener);
+         ViewExtensionsKt.setClickListener(this.rootLayout, clickListener);
       }
    }
 

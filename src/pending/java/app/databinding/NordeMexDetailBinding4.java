@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.NordeMexCategory;
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
@@ -182,8 +182,8 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
             // The subtitle takes the same colour as the amount.
             this.subtitleText.setTextColor(oPriceTextColor);
             this.headerInclude.setCategory(category);
-            BindingAdapters.setVisible(this.headerInclude.getRoot(), categoryVisible);
-            BindingAdapters.setVisible(this.noCategoryText, typeNone);
+            ViewExtensionsKt.setVisibleIf(this.headerInclude.getRoot(), categoryVisible);
+            ViewExtensionsKt.setVisibleIf(this.noCategoryText, typeNone);
             TextViewBindingAdapter.setText(this.dateText, oDepositDateStr);
             TextViewBindingAdapter.setText(this.memoText, oMemoText);
             TextViewBindingAdapter.setText(this.summaryText, oSummaryText);

@@ -37,20 +37,20 @@ public final class NordeMexFragmentBinding extends NordeMexDetailBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding primaryButtonBinding = this.primaryButton;
         if (primaryButtonBinding != null) {
-            primaryButtonBinding.k = this;
+            setContainedBinding(primaryButtonBinding);
         }
         ViewDataBinding secondaryTextBinding = this.secondaryButton;
         if (secondaryTextBinding != null) {
-            secondaryTextBinding.k = this;
+            setContainedBinding(secondaryTextBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Sets the full-refresh bit so the first c() applies every variable.
-        k();
+        invalidateAll();
     }
 
     // The variable ids are those of the generated BR class
     @Override
-    public final boolean u(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Each accepted variable sets its own bit: 0x10 listener, 0x20 detail, 0x4 summary, 0x8
         // enabled. Unknown ids return false and change nothing.
         if (28 == variableId) {
@@ -58,24 +58,24 @@ public final class NordeMexFragmentBinding extends NordeMexDetailBinding3 {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            b(28);
-            q();
+            notifyPropertyChanged(28);
+            requestRebind();
             return true;
         } else if (43 == variableId) {
             detail = (NordeMexDetail) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            b(43);
-            q();
+            notifyPropertyChanged(43);
+            requestRebind();
             return true;
         } else if (57 == variableId) {
             summary = (String) obj;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            b(57);
-            q();
+            notifyPropertyChanged(57);
+            requestRebind();
             return true;
         } else if (49 != variableId) {
             return false;
@@ -84,14 +84,14 @@ public final class NordeMexFragmentBinding extends NordeMexDetailBinding3 {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            b(49);
-            q();
+            notifyPropertyChanged(49);
+            requestRebind();
             return true;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock; a setter running during the apply sets its bit
@@ -119,43 +119,43 @@ public final class NordeMexFragmentBinding extends NordeMexDetailBinding3 {
             secondaryButton.setText(summary);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ViewExtensionsKt.setVisibleIf(secondaryButton.e, isEnabled);
+            ViewExtensionsKt.setVisibleIf(secondaryButton.getRoot(), isEnabled);
         }
         // Runs unconditionally so the included bindings apply their own pending changes along with
         // this one.
-        secondaryButton.d();
-        primaryButton.d();
+        secondaryButton.executePendingBindings();
+        primaryButton.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (secondaryButton.i()) {
+        if (secondaryButton.hasPendingBindings()) {
             return true;
         }
-        if (primaryButton.i()) {
+        if (primaryButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: 0x40 alone suffices because every mask in c() contains it.
             mDirtyFlags = 0x40L;
         }
-        secondaryButton.k();
-        primaryButton.k();
-        q();
+        secondaryButton.invalidateAll();
+        primaryButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeSecondaryButton((SingleTextBindingBase) obj, fieldId);
         } else if (localFieldId == 1) {

@@ -59,7 +59,7 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
     this.dateText.setTag(null);
     // the included layout keeps a reference to the binding that contains it
     if (this.summaryView != null) {
-      this.summaryView.k = this;
+      setContainedBinding(this.summaryView);
     }
     this.summaryGroup.setTag(null);
     this.summaryText.setTag(null);
@@ -68,11 +68,11 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
     // Called last, so every field above is assigned before the first rebind is requested.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // This lock covers only this binding's flags. The included summary view is asked separately.
     synchronized (this) {
         if (dirtyFlags != 0) {
@@ -86,14 +86,14 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
             // This assignment replaces the flags instead of OR-ing, so pending bits are dropped.
             // Bit 4 alone still refreshes everything, because the detail block tests 0x6.
             dirtyFlags = 4;
     }
     summaryView.k();
-    q();
+    requestRebind();
   }
 
   @Override
@@ -117,8 +117,8 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    b(18);
-    super.q();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so changes that arrive during the rebind stay
     // pending for the next pass.

@@ -24,11 +24,11 @@ public final class NordeMexStatementSearchBindingImpl extends ListWithTitlesBind
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.DormeBexDetailsSearchSubhead1, 1);
-        viewIdMap.put(R.ViewIds.DormeBexDetailsSearchStartDate, 2);
-        viewIdMap.put(R.ViewIds.DormeBexDetailsSearchEndDate, 3);
-        viewIdMap.put(R.ViewIds.DormeBexDetailsSearchSubhead2, 4);
-        viewIdMap.put(R.ViewIds.NordeMexStatementList, 5);
+        viewIdMap.put(R.id.DormeBexDetailsSearchSubhead1, 1);
+        viewIdMap.put(R.id.DormeBexDetailsSearchStartDate, 2);
+        viewIdMap.put(R.id.DormeBexDetailsSearchEndDate, 3);
+        viewIdMap.put(R.id.DormeBexDetailsSearchSubhead2, 4);
+        viewIdMap.put(R.id.NordeMexStatementList, 5);
     }
 
     public NordeMexStatementSearchBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +42,7 @@ public final class NordeMexStatementSearchBindingImpl extends ListWithTitlesBind
             , (AppCompatTextView) bindings[2]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

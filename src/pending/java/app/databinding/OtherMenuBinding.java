@@ -20,7 +20,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.TransactionDetailsLanroTroAwaitContractLinkIcon, 3);
+    sViewsWithIds.put(R.id.TransactionDetailsLanroTroAwaitContractLinkIcon, 3);
   }
 
   // views
@@ -28,7 +28,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
   public final ConstraintLayout rootLayout;
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -62,15 +62,15 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
     }
   }
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,14 +80,14 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
   }
 
   @Override
-  public final boolean o(int localFieldId, Object variable, int variableId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
       default:
         return false;
     }
   }
   @Override
-  public final boolean u(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Ids other than 6 and 27 return false and leave the flags alone.
     if (6 == variableId) {
@@ -95,16 +95,16 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(6);
-      q();
+      notifyPropertyChanged(6);
+      requestRebind();
     }
     else if (27 == variableId) {
       this.menuDetail = (OtherMenuDetail) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      b(27);
-      q();
+      notifyPropertyChanged(27);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -131,8 +131,8 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
     this.rootLayout.setTag(null);
 
     // Keyed tag on the root lets this binding be found again from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after every view field is assigned.
-    k();
+    invalidateAll();
   }
 }

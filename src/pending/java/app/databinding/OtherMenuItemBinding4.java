@@ -14,7 +14,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.OtherMenuList;
 
 import util001.framework.init.InitKeysB;
 import app.util.NullChecks;
-import app.presenter.common.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 
 /**
  * Binds one menu row: the menu item supplies the icon, title, value and description, visible
@@ -116,12 +116,12 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
             if (drawableResId != 0) {
                 tvOtherMenuIdTitle.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0);
             }
-            BindingAdapters.setTextResource(this.otherMenuIdTitle, titleResId);
-            BindingAdapters.setOptionalText(this.otherMenuIdValue, mVersion);
-            BindingAdapters.setTextResource(this.otherMenuTxtDescription, descriptionResId);
+            ViewExtensionsKt.setTextResource(this.otherMenuIdTitle, titleResId);
+            ViewExtensionsKt.setOptionalText(this.otherMenuIdValue, mVersion);
+            ViewExtensionsKt.setTextResource(this.otherMenuTxtDescription, descriptionResId);
         }
         if (isClosing) {
-            BindingAdapters.setOnClick(this.otherMenuListItem, clicks);
+            ViewExtensionsKt.setClickListener(this.otherMenuListItem, clicks);
         }
     }
 

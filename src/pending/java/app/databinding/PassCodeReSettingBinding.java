@@ -57,12 +57,12 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Applies the pending changes to the views
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock, so a change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -147,7 +147,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
 
     // Whether any change is still waiting to be applied
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -155,13 +155,13 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
 
     // Marks everything dirty and schedules a rebind
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x10 alone falls inside every mask, so the next c()
             // re-reads all three values.
             dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -228,8 +228,8 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
 }

@@ -67,10 +67,10 @@ public final class SolreRioAuthorizedBinding extends ScrollListBinding {
       // Points each included binding back at this one, so its rebind requests go through the
       // parent.
       if (this.includedHeader != null) {
-         this.includedHeader.mContainingBinding = this;
+         setContainedBinding(this.includedHeader);
       }
       if (this.includedFooter != null) {
-         this.includedFooter.mContainingBinding = this;
+         setContainedBinding(this.includedFooter);
       }
       ((FrameLayout) bindings[0]).setTag(null);
       ((ConstraintLayout) bindings[1]).setTag(null);

@@ -27,10 +27,10 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 		sViewsWithIds = new SparseIntArray();
 		// Each view id maps to its slot in the bindings array; slots 0 and 1 are not listed and
 		// are read as the two ConstraintLayouts.
-		sViewsWithIds.put(R.ViewIds.SolreRioBarcodeTitle, 2);
-		sViewsWithIds.put(R.ViewIds.SolreRioTutorialCodeImg, 3);
-		sViewsWithIds.put(R.ViewIds.SolreRioBarcodeSearchTitle, 4);
-		sViewsWithIds.put(R.ViewIds.SolreRioBarcodeSearchText, 5);
+		sViewsWithIds.put(R.id.SolreRioBarcodeTitle, 2);
+		sViewsWithIds.put(R.id.SolreRioTutorialCodeImg, 3);
+		sViewsWithIds.put(R.id.SolreRioBarcodeSearchTitle, 4);
+		sViewsWithIds.put(R.id.SolreRioBarcodeSearchText, 5);
 	}
 
 	/**
@@ -59,9 +59,9 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 		final AppCompatImageView SolreRioTutorialCodeImg = (AppCompatImageView) bindings[3];
 		rootLayout.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		mCallback = new PositionClickListener(this, 1);
-		k();
+		invalidateAll();
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		final long dirtyFlags;
 		// Snapshot and clear under the lock, so bits set during this pass survive for the next
 		// one.
@@ -88,19 +88,19 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Plain assignment: any pending 0x1 or 0x2 bit is dropped.
 			mDirtyFlags = 4L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -116,8 +116,8 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
-			b(45);
-			q();
+			notifyPropertyChanged(45);
+			requestRebind();
 			return true;
 		}
 		if (55 == variableId) {
@@ -133,7 +133,7 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		b(55);
-		q();
+		notifyPropertyChanged(55);
+		requestRebind();
 	}
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.Bindings;
+import app.presenter.common.ViewExtensionsKt;
 import callback.OnClickListener;
 import jp.co.obvotra.appMysevenbank.R;
 import app.draralor.OpenDisclaimerLinkCoroutine;
@@ -89,7 +89,7 @@ public final class SolreRioDisclaimerBinding extends SingleTextBinding implement
 
       // One listener instance is attached, and only on a full invalidation.
       if((dirtyFlags & 2L) != 0L) {
-         Bindings.setClickListener(this.messageText, this.messageClickListener);
+         ViewExtensionsKt.setClickListener(this.messageText, this.messageClickListener);
       }
    }
 

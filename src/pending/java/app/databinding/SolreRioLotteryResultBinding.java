@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioLotteryResultDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount;
@@ -177,14 +177,14 @@ public final class SolreRioLotteryResultBinding extends SolreRioLotteryResultBin
 
             // One bit covers the whole detail, so any change rewrites all seven views.
             if ((dirtyValueSet) != 0) {
-                    TextBindingAdapter.setText(this.SolreRioGacyaBalanceCurrency, detailGetPricePriceSplitted);
-                    TextBindingAdapter.setText(this.SolreRioGacyaComment, detailGetComment);
+                    TextViewBindingAdapter.setText(this.SolreRioGacyaBalanceCurrency, detailGetPricePriceSplitted);
+                    TextViewBindingAdapter.setText(this.SolreRioGacyaComment, detailGetComment);
                     // ic_no_image_56dp is passed to loadImage alongside the icon URL string.
-                    ViewExtensionsKt.loadImage(this.SolreRioGacyaIcon, detailGetIcon, DrawableUtils.getDrawable(this.SolreRioGacyaIcon.getContext(), R.drawable.ic_no_image_56dp));
-                    TextBindingAdapter.setText(this.SolreRioGacyaTheDayBeforeRatio, detailGetPriceDiffPctPriceDiffPctParenthesesPercent);
-                    TextBindingAdapter.setText(this.SolreRioGacyaTheStockName, detailGetName);
-                    TextBindingAdapter.setText(this.SolreRioGacyaTheStockParenthesesCode, detailParenthesesCode);
-                    TextBindingAdapter.setText(this.SolreRioGacyaTheStockUpDown, detailGetPriceDiffWithSign);
+                    ViewExtensionsKt.loadImage(this.SolreRioGacyaIcon, detailGetIcon, ContextCompat.getDrawable(this.SolreRioGacyaIcon.getContext(), R.drawable.ic_no_image_56dp));
+                    TextViewBindingAdapter.setText(this.SolreRioGacyaTheDayBeforeRatio, detailGetPriceDiffPctPriceDiffPctParenthesesPercent);
+                    TextViewBindingAdapter.setText(this.SolreRioGacyaTheStockName, detailGetName);
+                    TextViewBindingAdapter.setText(this.SolreRioGacyaTheStockParenthesesCode, detailParenthesesCode);
+                    TextViewBindingAdapter.setText(this.SolreRioGacyaTheStockUpDown, detailGetPriceDiffWithSign);
                     // The text colour follows investCompareTo of each value. A missing value
                     // passes 0.
                     ViewExtensionsKt.setStatusTextColor(this.SolreRioGacyaTheDayBeforeRatio, detailGetPriceDiffPctPriceDiffPctInvestCompareTo);

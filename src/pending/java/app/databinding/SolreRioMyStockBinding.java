@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioMyStocksDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioRate;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import solrerio.SolreRioTopViewModel;
 
 /**
@@ -169,20 +169,20 @@ public final class SolreRioMyStockBinding extends BaseSolreRioMyStockBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.balanceView, balanceText);
             AppCompatImageView iconView = this.iconView;
-            BindingAdapters.loadImage(iconView, iconUrl, DrawableUtils.getDrawable(iconView.getContext(), R.drawable.ic_no_image_56dp));
+            ViewExtensionsKt.loadImage(iconView, iconUrl, ContextCompat.getDrawable(iconView.getContext(), R.drawable.ic_no_image_56dp));
             TextViewBindingAdapter.setText(this.profitView, profitText);
-            BindingAdapters.setStatusTextColorAlt(this.profitView, colorInt);
+            ViewExtensionsKt.setStatusTextColorAlt(this.profitView, colorInt);
             TextViewBindingAdapter.setText(this.profitRateView, investRateText);
-            BindingAdapters.setStatusTextColorAlt(this.profitRateView, colorInt);
-            BindingAdapters.setStatusTextColorAlt(this.profitUnitView, colorInt);
+            ViewExtensionsKt.setStatusTextColorAlt(this.profitRateView, colorInt);
+            ViewExtensionsKt.setStatusTextColorAlt(this.profitUnitView, colorInt);
             TextViewBindingAdapter.setText(this.nameView, stockName);
             // The row is shown only when the detail reports itself not empty.
-            BindingAdapters.setVisibleIf(this.rootLayout, isVisible);
+            ViewExtensionsKt.setVisibleIf(this.rootLayout, isVisible);
         }
         // 0xa is clickListener (0x2) plus invalidateAll (0x8), so text and image are not rebound
         // here.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setClickListener(this.rootLayout, listener);
+            ViewExtensionsKt.setClickListener(this.rootLayout, listener);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail;
-import resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import solrerio.SolreRioTopViewModel;
 
 public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
@@ -39,7 +39,7 @@ public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
     this.leftIcon.setTag(null);
     this.rightIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -167,7 +167,7 @@ public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
 
 
                 // The resource id chosen above is resolved with leftIcon's context.
-                viewModelDetailIsWaitingCodeLeftIconAndroidDrawableIconSolreRioOpenAccountDisabled = DrawableUtils.getDrawable(leftIcon.getContext(), viewModelDetailIsWaitingCodeDrawableIconSolreRioOpenAccountDisabledDrawableIconSolreRioOpenAccountEabled);
+                viewModelDetailIsWaitingCodeLeftIconAndroidDrawableIconSolreRioOpenAccountDisabled = ContextCompat.getDrawable(leftIcon.getContext(), viewModelDetailIsWaitingCodeDrawableIconSolreRioOpenAccountDisabledDrawableIconSolreRioOpenAccountEabled);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.text.setTextColor(viewModelDetailIsWaitingCodeViewTextViewAndroidColorGray800ViewTextViewAndroidColorOrange600);
@@ -186,6 +186,6 @@ public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
   public static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.SolreRioTopAccountOpenAccountMain, 4);
+    viewIds.put(R.id.SolreRioTopAccountOpenAccountMain, 4);
   }
 }

@@ -24,9 +24,9 @@ public final class SolreRioTopBaasInformationBinding extends LayoutBinding imple
    static {
       SparseIntArray indexes = new SparseIntArray();
       viewIdIndexes = indexes;
-      indexes.put(R.ViewIds.SolreRioTopBaasInformationIcon, 1);
-      viewIdIndexes.put(R.ViewIds.SolreRioTopBaasInformationTitle, 2);
-      viewIdIndexes.put(R.ViewIds.SolreRioTopBaasInformationNextIcon, 3);
+      indexes.put(R.id.SolreRioTopBaasInformationIcon, 1);
+      viewIdIndexes.put(R.id.SolreRioTopBaasInformationTitle, 2);
+      viewIdIndexes.put(R.id.SolreRioTopBaasInformationNextIcon, 3);
    }
 
    public SolreRioTopBaasInformationBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public final class SolreRioTopBaasInformationBinding extends LayoutBinding imple
       AppCompatImageView nextIcon = (AppCompatImageView)bindings[3];
       TextView informationTitle = (TextView)bindings[2];
       this.layoutArea.setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Must exist before the first executeBindings, which attaches it. Its clicks arrive at
       // _internalCallbackOnItemClick.
       this.clickListener = new PositionClickListener(this, 1);

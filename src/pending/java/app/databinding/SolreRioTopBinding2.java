@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.click2.PositionClickListener;
-import common.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail;
@@ -60,7 +60,7 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
         );
         container.setTag(null);
         if (content != null) {
-            content.k = this;
+            setContainedBinding(content);
         }
         this.root = (ConstraintLayout) bindings[0]; // root
         this.root.setTag(null);
@@ -203,7 +203,7 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
         }
         // The callback never changes, so it is attached only on a full rebind.
         if ((16 & dirtyFlags) != 0) {
-            BindingAdapters.setClickListener(this.container, callback);
+            ViewExtensionsKt.setClickListener(this.container, callback);
         }
         // 24 = 8 | 16: the included view only needs the view model when it changes or on a full
         // rebind.
@@ -211,8 +211,8 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
             content.setViewModel(vmViewModel);
         }
         if ((26 & dirtyFlags) != 0) {
-            BindingAdapters.setShownOrGone(this.root, vmViewModelDetailIsNoOwnedMyStocks);
+            ViewExtensionsKt.setShownOrGone(this.root, vmViewModelDetailIsNoOwnedMyStocks);
         }
-        content.d();
+        content.executePendingBindings();
     }
 }

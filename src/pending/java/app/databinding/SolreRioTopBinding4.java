@@ -58,31 +58,31 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
         (ConstraintLayout) bindings[0]);
     // each included binding is contained by this one
     if (this.accountParentBinding != null) {
-      this.accountParentBinding.k = this;
+      setContainedBinding(this.accountParentBinding);
     }
     if (this.informationBinding != null) {
-      this.informationBinding.k = this;
+      setContainedBinding(this.informationBinding);
     }
     if (this.barcodeBinding != null) {
-      this.barcodeBinding.k = this;
+      setContainedBinding(this.barcodeBinding);
     }
     if (this.columnBinding != null) {
-      this.columnBinding.k = this;
+      setContainedBinding(this.columnBinding);
     }
     if (this.menuFooterBinding != null) {
-      this.menuFooterBinding.k = this;
+      setContainedBinding(this.menuFooterBinding);
     }
     if (this.menuIconsBinding != null) {
-      this.menuIconsBinding.k = this;
+      setContainedBinding(this.menuIconsBinding);
     }
     if (this.missionBinding != null) {
-      this.missionBinding.k = this;
+      setContainedBinding(this.missionBinding);
     }
     this.rootArea.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Replaces the all-ones start value of mDirtyFlags with the single "all" bit 0x200, and marks
     // every included binding the same way.
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     // Uses the same id 55 that setVariable accepts.
     notifyPropertyChanged(55);
-    q();
+    requestRebind();
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assignment, not OR: pending bits are folded into the "all" bit, which is part of every
       // mask tested in c().
@@ -136,11 +136,11 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     barcodeBinding.k();
     columnBinding.k();
     menuFooterBinding.k();
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -282,7 +282,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change that arrives while this runs sets new
     // bits for the next pass instead of being lost.

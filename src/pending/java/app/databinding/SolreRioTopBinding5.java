@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.click2.PositionClickListener;
-import common.ViewUtils;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath;
 import jp.co.obvotra.appMysevenbank.enums.UrlType;
@@ -250,31 +250,31 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 		long l2 = l1 & 0x1000L;
 		// The callbacks are final fields, so attaching them once on a full rebind is enough.
 		if (l2 != 0L) {
-			ViewUtils.setClickListener(notEstablishedButton, clickCallback1);
-			ViewUtils.setClickListener(collekabuFlowLink, clickCallback4);
-			ViewUtils.setClickListener(accountChangeButton, clickCallback2);
-			ViewUtils.setClickListener(requiredTokenButton, clickCallback3);
+			ViewExtensionsKt.setClickListener(notEstablishedButton, clickCallback1);
+			ViewExtensionsKt.setClickListener(collekabuFlowLink, clickCallback4);
+			ViewExtensionsKt.setClickListener(accountChangeButton, clickCallback2);
+			ViewExtensionsKt.setClickListener(requiredTokenButton, clickCallback3);
 		}
 
 		if (l != 0L) {
-			ViewUtils.setVisibleIf(notEstablishedButton, isNotEstablished);
-			ViewUtils.setVisibleIf(applyingButton, isApplying);
-			ViewUtils.setVisibleIf(applyingText, isApplying);
-			ViewUtils.setVisibleIf(missionNotClearedText, isNotClearOnBoardingMissionAndNotEstablished);
-			ViewUtils.setVisibleIf(missionClearedText, isClearOnBoardingMissionAndNotEstablished);
-			ViewUtils.setVisibleIf(unformattedOrRejectedText, isUnformattedOrRejected);
-			ViewUtils.setVisibleIf(waitingCodeText, isWaitingCode);
-			ViewUtils.setShownOrGone(assetStatusView.getRoot(), isDaiwaInstituteMaintenance);
-			ViewUtils.setShownOrGone(myStockView.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setVisibleIf(notEstablishedButton, isNotEstablished);
+			ViewExtensionsKt.setVisibleIf(applyingButton, isApplying);
+			ViewExtensionsKt.setVisibleIf(applyingText, isApplying);
+			ViewExtensionsKt.setVisibleIf(missionNotClearedText, isNotClearOnBoardingMissionAndNotEstablished);
+			ViewExtensionsKt.setVisibleIf(missionClearedText, isClearOnBoardingMissionAndNotEstablished);
+			ViewExtensionsKt.setVisibleIf(unformattedOrRejectedText, isUnformattedOrRejected);
+			ViewExtensionsKt.setVisibleIf(waitingCodeText, isWaitingCode);
+			ViewExtensionsKt.setShownOrGone(assetStatusView.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setShownOrGone(myStockView.getRoot(), isDaiwaInstituteMaintenance);
 			// The order is passed before the visibility is set, so the order view already holds
 			// current data when it is shown.
 			orderStatusView.setDetail(order);
-			ViewUtils.setVisibleIf(orderStatusView.getRoot(), isOnOrder);
-			ViewUtils.setVisibleIf(maintenanceView.getRoot(), isDaiwaInstituteMaintenance);
-			ViewUtils.setVisibleIf(accountChangeButton, isUnformattedOrRejected);
-			ViewUtils.setVisibleIf(requiredTokenButton, isWaitingCode);
-			ViewUtils.setShownOrGone(topArea, isEstablished);
-			ViewUtils.setVisibleIf(baseIncludeArea, isEstablished);
+			ViewExtensionsKt.setVisibleIf(orderStatusView.getRoot(), isOnOrder);
+			ViewExtensionsKt.setVisibleIf(maintenanceView.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setVisibleIf(accountChangeButton, isUnformattedOrRejected);
+			ViewExtensionsKt.setVisibleIf(requiredTokenButton, isWaitingCode);
+			ViewExtensionsKt.setShownOrGone(topArea, isEstablished);
+			ViewExtensionsKt.setVisibleIf(baseIncludeArea, isEstablished);
 		}
 
 		// view model or full rebind

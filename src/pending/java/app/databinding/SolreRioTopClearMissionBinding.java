@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail;
-import resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import solrerio.SolreRioTopViewModel;
 
 public final class SolreRioTopClearMissionBinding extends IconTextBinding {
@@ -88,7 +88,7 @@ public final class SolreRioTopClearMissionBinding extends IconTextBinding {
 
             // True gives the enabled drawable with orange_600 text; false gives the disabled
             // drawable with gray_800.
-            iconResIconResIntegerResDrawableiconSolreRioClearMissionDisabledViewModelDetailIsClearOnBoardingMissioniconSolreRioClearMissioneablediconSolreRioClearMissionDisabledIconResInt = DrawableUtils.getDrawable(this.icon.getContext(), viewModelDetailIsClearOnBoardingMission ? R.drawable.icon_stock_invest_clear_mission_eabled : R.drawable.icon_stock_invest_clear_mission_disabled);
+            iconResIconResIntegerResDrawableiconSolreRioClearMissionDisabledViewModelDetailIsClearOnBoardingMissioniconSolreRioClearMissioneablediconSolreRioClearMissionDisabledIconResInt = ContextCompat.getDrawable(this.icon.getContext(), viewModelDetailIsClearOnBoardingMission ? R.drawable.icon_stock_invest_clear_mission_eabled : R.drawable.icon_stock_invest_clear_mission_disabled);
             viewModelDetailIsClearOnBoardingMissioniconResInticClearOnBoardingMissionColorResLabelColor = ViewDataBinding.getColorFromResource(this.label, viewModelDetailIsClearOnBoardingMission ? R.color.orange_600 : R.color.gray_800);
         }
 

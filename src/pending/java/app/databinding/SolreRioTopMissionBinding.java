@@ -70,14 +70,14 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
         this.rootLayout.setTag(null);
         // register this binding as the container of each included binding
         if (this.includedHeader != null) {
-            this.includedHeader.k = this;
+            setContainedBinding(this.includedHeader);
         }
         this.actionButton.setTag(null);
         if (this.includedFirst != null) {
-            this.includedFirst.k = this;
+            setContainedBinding(this.includedFirst);
         }
         if (this.includedSecond != null) {
-            this.includedSecond.k = this;
+            setContainedBinding(this.includedSecond);
         }
         this.missionContainer = (ConstraintLayout) bindings[0];
         this.missionContainer.setTag(null);
@@ -88,7 +88,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
         this.couponCallback = new PositionClickListener(this, 2);
         // Starts from a full rebind, bit 64, so the first c() pass sets visibilities and click
         // listeners.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -124,7 +124,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -167,10 +167,10 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
         if (dirtyFlags1 != 0L) {
             ViewExtensionsKt.setVisibleIf(this.contentLayout, viewModelDetailIsClearOnBoardingMission);
             ViewExtensionsKt.setVisibleIf(this.rootLayout, viewModelDetailIsEstablished);
-            ViewExtensionsKt.setVisibleIf(this.includedHeader.e, viewModelDetailIsBeforeOnBoardingMission);
+            ViewExtensionsKt.setVisibleIf(this.includedHeader.getRoot(), viewModelDetailIsBeforeOnBoardingMission);
             ViewExtensionsKt.setVisibleIf(this.actionButton, viewModelDetailIsClearOnBoardingMissionAndNotEstablished);
             this.includedFirst.setLotteryResult(viewModelDetailLotteryResult);
-            ViewExtensionsKt.setVisibleIf(this.includedSecond.e, viewModelDetailHasMissions);
+            ViewExtensionsKt.setVisibleIf(this.includedSecond.getRoot(), viewModelDetailHasMissions);
             ViewExtensionsKt.setVisibleIf(this.missionContainer, viewModelDetailGetVisibleMissionArea);
         }
         // Bit 64 alone, so listeners are attached only on a full rebind; the callback objects are
@@ -188,41 +188,41 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
         }
         // Called on every pass whatever bits were set, including bits 1, 2, 4 and 16, which
         // trigger no work of their own here.
-        this.includedHeader.d();
-        this.includedFirst.d();
-        this.includedSecond.d();
+        this.includedHeader.executePendingBindings();
+        this.includedFirst.executePendingBindings();
+        this.includedSecond.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.includedHeader.i()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.includedFirst.i()) {
+        if (this.includedFirst.hasPendingBindings()) {
             return true;
         }
-        if (this.includedSecond.i()) {
+        if (this.includedSecond.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags: bit 64 by itself stands for every other bit.
             this.mDirtyFlags = 64L;
         }
         // The includes are reset as well, so the whole tree rebinds together.
-        this.includedHeader.k();
-        this.includedFirst.k();
-        this.includedSecond.k();
-        q();
+        this.includedHeader.invalidateAll();
+        this.includedFirst.invalidateAll();
+        this.includedSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -283,12 +283,12 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to each include after the base class call.
-        super.t(lifecycleOwner);
-        this.includedHeader.t(lifecycleOwner);
-        this.includedFirst.t(lifecycleOwner);
-        this.includedSecond.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
+        this.includedFirst.setLifecycleOwner(lifecycleOwner);
+        this.includedSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     // variable 45 is the web view path, variable 55 the view model
@@ -301,8 +301,8 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
-            b(45);
-            q();
+            notifyPropertyChanged(45);
+            requestRebind();
         } else if (55 == variableId) {
             setViewModel((SolreRioTopViewModel) variable);
         } else {
@@ -318,8 +318,8 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        b(55);
-        super.q();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
 }

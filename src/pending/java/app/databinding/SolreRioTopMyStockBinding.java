@@ -27,7 +27,7 @@ public final class SolreRioTopMyStockBinding extends EpoxyListBinding2 {
         VIEW_IDS = new SparseIntArray();
         // The recycler view goes in slot 1 of the bindings array. Slot 0 is the root
         // ConstraintLayout.
-        VIEW_IDS.put(R.ViewIds.SolreRioTopMyStockRecyclerView, 1);
+        VIEW_IDS.put(R.id.SolreRioTopMyStockRecyclerView, 1);
     }
 
     public SolreRioTopMyStockBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,19 +43,19 @@ public final class SolreRioTopMyStockBinding extends EpoxyListBinding2 {
                 (EpoxyRecyclerView) bindings[1]
         );
         this.root.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,21 +65,21 @@ public final class SolreRioTopMyStockBinding extends EpoxyListBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes i() report pending work, so this forces one binding pass.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (55 == variableId) {
             setViewModel((SolreRioTopViewModel) value);

@@ -31,8 +31,8 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			new int[]{1}, new int[]{R.layout.stock_invest_top_recommended_stocks_pager_view});
 		sViewsWithIds = new SparseIntArray();
 		// Own views take slots 2 and 3.
-		sViewsWithIds.put(R.ViewIds.SolreRioTopRecommendedStocksRecommendIcon, 2);
-		sViewsWithIds.put(R.ViewIds.SolreRioTopRecommendedStocksTitle, 3);
+		sViewsWithIds.put(R.id.SolreRioTopRecommendedStocksRecommendIcon, 2);
+		sViewsWithIds.put(R.id.SolreRioTopRecommendedStocksTitle, 3);
 	}
 
 	/**
@@ -62,15 +62,15 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 		final TextView SolreRioTopRecommendedStocksTitle = (TextView) bindings[3];
 		// Registers this binding as the container of the included layout.
 		if (wrappedView != null) {
-			wrappedView.k = this;
+			setContainedBinding(wrappedView);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
-		k();
+		rootView.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
     @Override
-	public void c() {
+	public void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -84,31 +84,31 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			wrappedView.setViewModel(vm);
 		}
 		// Called on every pass, whatever the flags.
-		wrappedView.d();
+		wrappedView.executePendingBindings();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Also pending when only the included layout has work left.
-		if (wrappedView.i()) {
+		if (wrappedView.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Plain assignment: any pending 0x1 or 0x4 bit is dropped.
 			mDirtyFlags = 8L;
 		}
-		wrappedView.k();
-		q();
+		wrappedView.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -156,7 +156,7 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			// Bit 0x4 here, unlike the 0x2 used for the view model in the other bindings.
 			mDirtyFlags |= 0x4L;
 		}
-		b(55);
-		q();
+		notifyPropertyChanged(55);
+		requestRebind();
 	}
 }

@@ -57,11 +57,11 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -97,7 +97,7 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -107,13 +107,13 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone marks a full rebind; it lies inside mask 7, so the first pass sets the
             // bar.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        b(55);
-        super.q();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
 }

@@ -41,11 +41,11 @@ public final class TeldaVanBirthDateMismatchBinding extends TwoButtonBinding3 {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // No view reads a variable, so clearing the flags is all this pass does.
             this.mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public final class TeldaVanBirthDateMismatchBinding extends TwoButtonBinding3 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -64,21 +64,21 @@ public final class TeldaVanBirthDateMismatchBinding extends TwoButtonBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if(55 == variableId) {
             SplashViewModel viewModel = (SplashViewModel) variable;

@@ -37,12 +37,12 @@ public final class TeldaVanConfirmAccountSignOutDialogBinding extends TwoButtonB
                 (AppCompatButton) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Nothing is bound; only the pending flags are cleared
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are zeroed under the lock so i() reads a consistent value.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class TeldaVanConfirmAccountSignOutDialogBinding extends TwoButtonB
 
     // Whether any change is still waiting to be applied
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,11 +59,11 @@ public final class TeldaVanConfirmAccountSignOutDialogBinding extends TwoButtonB
 
     // Marks everything dirty and schedules a rebind
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.adapters.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel;
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -105,11 +105,11 @@ public final class TeldaVanResultBinding extends ActionGroupBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisible(this.failureGroup, actionStateMfailure);
-            BindingAdapters.setVisible(this.loadingGroup, actionStateMloading);
-            BindingAdapters.setVisible(this.successGroup, actionStateMsuccess);
+            ViewExtensionsKt.setVisibleIf(this.failureGroup, actionStateMfailure);
+            ViewExtensionsKt.setVisibleIf(this.loadingGroup, actionStateMloading);
+            ViewExtensionsKt.setVisibleIf(this.successGroup, actionStateMsuccess);
             // The button follows isLoadingOrSuccess rather than any one of the group flags.
-            BindingAdapters.setVisible(this.actionButton, actionStateMloadingOrSuccess);
+            ViewExtensionsKt.setVisibleIf(this.actionButton, actionStateMloadingOrSuccess);
         }
     }
 

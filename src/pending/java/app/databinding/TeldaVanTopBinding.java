@@ -52,24 +52,24 @@ public final class TeldaVanTopBinding extends CardBinding {
         // Link the included layouts back to this binding.
         ViewDataBinding subBinding1 = this.headerCard;
         if (subBinding1 != null) {
-            subBinding1.k = this;
+            setContainedBinding(subBinding1);
         }
 
         ViewDataBinding subBinding2 = this.bannerView;
         if (subBinding2 != null) {
-            subBinding2.k = this;
+            setContainedBinding(subBinding2);
         }
 
         this.dividerTop.setTag(null);
         this.dividerBottom.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     // Applies pending changes to the bound views.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,20 +108,20 @@ public final class TeldaVanTopBinding extends CardBinding {
         if (viewModelVisibilityMask != 0L) {
             // The top divider follows the ATM area of bannerView and the bottom divider follows
             // the mile area of headerCard.
-            ViewExtensionsKt.setVisibleIf(this.headerCard.e, mileAreaVisibility);
-            ViewExtensionsKt.setVisibleIf(this.bannerView.e, atmAreaVisibility);
+            ViewExtensionsKt.setVisibleIf(this.headerCard.getRoot(), mileAreaVisibility);
+            ViewExtensionsKt.setVisibleIf(this.bannerView.getRoot(), atmAreaVisibility);
             ViewExtensionsKt.setVisibleIf(this.dividerTop, atmAreaVisibility);
             ViewExtensionsKt.setVisibleIf(this.dividerBottom, mileAreaVisibility);
         }
 
         // These two calls run on every pass, whatever bits were dirty.
-        this.headerCard.d();
-        this.bannerView.d();
+        this.headerCard.executePendingBindings();
+        this.bannerView.executePendingBindings();
     }
 
     // Reports whether this binding or an included one has a rebind pending.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -129,10 +129,10 @@ public final class TeldaVanTopBinding extends CardBinding {
         }
 
         // A rebind pending in either included layout counts as pending for this binding.
-        if (this.headerCard.i()) {
+        if (this.headerCard.hasPendingBindings()) {
             return true;
         }
-        if (this.bannerView.i()) {
+        if (this.bannerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,21 +140,21 @@ public final class TeldaVanTopBinding extends CardBinding {
 
     // Marks everything dirty, including the included layouts, and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 lies inside both masks 25 and 24, so a full rebind re-reads user info and
             // hands the view model to both includes.
             this.dirtyFlags = 16L;
         }
 
-        this.headerCard.k();
-        this.bannerView.k();
-        this.q();
+        this.headerCard.invalidateAll();
+        this.bannerView.invalidateAll();
+        this.requestRebind();
     }
 
     // Handles a change in an observed field.
     @Override
-    public final boolean o(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is userInfoView; 1 and 2 are the included bindings. Bits 2 and 4 make i()
         // report a pending rebind, while c() itself tests only bits 1, 8 and 16.
         switch (localFieldId) {
@@ -195,15 +195,15 @@ public final class TeldaVanTopBinding extends CardBinding {
 
     // Passes the lifecycle owner on to the included layouts.
     @Override
-    public final void t(LifecycleOwner owner) {
-        super.t(owner);
-        this.headerCard.t(owner);
-        this.bannerView.t(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.headerCard.setLifecycleOwner(owner);
+        this.bannerView.setLifecycleOwner(owner);
     }
 
     // Sets a binding variable by its id.
     @Override
-    public final boolean u(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 55 is handled, matching the id passed to notifyPropertyChanged in setViewModel.
         if (55 != variableId) {
             return false;
@@ -222,6 +222,6 @@ public final class TeldaVanTopBinding extends CardBinding {
         }
 
         this.notifyPropertyChanged(55);
-        this.q();
+        this.requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
 import app.nornetor.TeldaVanTopViewModel;
 import jp.co.obvotra.appMysevenbank.R;
@@ -64,12 +64,12 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
         this.titleText.setTag(null);
         ViewDataBinding included = this.cardInclude;
         if(included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
 
         included = this.listInclude;
         if(included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
 
         this.counterText.setTag(null);
@@ -77,11 +77,11 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +103,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
                 }
 
                 // Slot 0 pairs with localFieldId 0 in o(), which sets bit 1.
-                this.v(0, userInfoData);
+                this.updateLiveDataRegistration(0, userInfoData);
                 TeldaVanUserInfo userInfo = null;
                 if(userInfoData != null) {
                     userInfo = (TeldaVanUserInfo) userInfoData.getValue();
@@ -130,7 +130,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
                 }
 
                 // Slot 1 pairs with localFieldId 1 in o(), which sets bit 2.
-                this.v(1, isBusy);
+                this.updateLiveDataRegistration(1, isBusy);
                 Boolean pageLoading = null;
                 if(isBusy != null) {
                     pageLoading = (Boolean) isBusy.getValue();
@@ -144,7 +144,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
             // With no user info the false defaults are applied, and the title and counter get
             // false visibility.
             ViewExtensionsKt.setVisibleIf(this.titleText, serviceSuspended);
-            TextBindingAdapter.setText(this.counterText, timestampText);
+            TextViewBindingAdapter.setText(this.counterText, timestampText);
             ViewExtensionsKt.setVisibleIf(this.counterText, showTimestamp);
         }
 
@@ -160,21 +160,21 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
         }
 
         // The includes run on every pass, whatever the flags hold.
-        this.listInclude.d();
-        this.cardInclude.d();
+        this.listInclude.executePendingBindings();
+        this.cardInclude.executePendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        boolean listPending = this.listInclude.i();
+        boolean listPending = this.listInclude.hasPendingBindings();
         // Pending if this binding's own flags or either include still has work.
-        if(!listPending && !this.cardInclude.i()) {
+        if(!listPending && !this.cardInclude.hasPendingBindings()) {
             return false;
         }
 
@@ -182,20 +182,20 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 alone is enough, because masks 48, 49, 50 and 51 all contain it, so every
             // branch in c() runs. Both includes are reset before q().
             this.mDirtyFlags = 0x20;
         }
 
-        this.listInclude.k();
-        this.cardInclude.k();
-        this.q();
+        this.listInclude.invalidateAll();
+        this.cardInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId maps to a bit: 0 to 1, 1 to 2, 2 to 4, 3 to 8. Only fieldId 0 marks
         // anything. Other ids return false and leave the flags alone.
         if(localFieldId != 0) {
@@ -254,15 +254,15 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both includes receive the same lifecycle owner as this binding.
-        this.listInclude.t(lifecycleOwner);
-        this.cardInclude.t(lifecycleOwner);
+        this.listInclude.setLifecycleOwner(lifecycleOwner);
+        this.cardInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if(55 == variableId) {
             this.setViewModel(((TeldaVanTopViewModel) variable));
         }
@@ -281,7 +281,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
             this.mDirtyFlags |= 0x10;
         }
 
-        this.b(55);
-        this.q();
+        this.notifyPropertyChanged(55);
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.BindingAdapters;
+import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo;
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanTop.TeldaVanTopViewsKt;
@@ -155,7 +155,7 @@ public final  class TeldaVanTopCampaignBinding2 extends StatusRowsBinding {
         TeldaVanTopViewsKt.bindMilePointIcon(mileIcon3, enableMile3);
         TextViewBindingAdapter.setText(this.milePointsView3, milePoints);
 
-        BindingAdapters.setVisible(this.badgeView, displayBadge);
+        ViewExtensionsKt.setVisibleIf(this.badgeView, displayBadge);
     }
     @Override
     public void invalidateAll() {

@@ -24,15 +24,15 @@ public final class TelvaTiaBinding extends ProgressOverlayBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.TelvaTiaDebitPr, 2);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaIcCheckGreen1, 3);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaText1, 4);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaIcCheckGreen2, 5);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaText2, 6);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaIcCheckGreen3, 7);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaText3, 8);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaButton, 9);
-    sViewsWithIds.put(R.ViewIds.TelvaTiaButtonCaption, 10);
+    sViewsWithIds.put(R.id.TelvaTiaDebitPr, 2);
+    sViewsWithIds.put(R.id.TelvaTiaIcCheckGreen1, 3);
+    sViewsWithIds.put(R.id.TelvaTiaText1, 4);
+    sViewsWithIds.put(R.id.TelvaTiaIcCheckGreen2, 5);
+    sViewsWithIds.put(R.id.TelvaTiaText2, 6);
+    sViewsWithIds.put(R.id.TelvaTiaIcCheckGreen3, 7);
+    sViewsWithIds.put(R.id.TelvaTiaText3, 8);
+    sViewsWithIds.put(R.id.TelvaTiaButton, 9);
+    sViewsWithIds.put(R.id.TelvaTiaButtonCaption, 10);
   }
 
   public TelvaTiaBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,7 +55,7 @@ public final class TelvaTiaBinding extends ProgressOverlayBinding {
     TextView telvaTiaText3 = (TextView) bindings[8];
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressOverlay.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -33,12 +33,12 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.TransactionDetailsTabLayout, 2);
-        VIEW_IDS.put(R.ViewIds.transaction_details_balance_view, 3);
+        VIEW_IDS.put(R.id.TransactionDetailsTabLayout, 2);
+        VIEW_IDS.put(R.id.transaction_details_balance_view, 3);
     }
 
     public TransactionDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the super constructor
@@ -53,12 +53,12 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
         ((ConstraintLayout) bindings[0])
                 .setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        k();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,10 +73,10 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
             // Mask 0x7 covers all three bits, so any change re-reads isLoading. A null view model
             // or null value counts as not loading and hides the bar.
             final LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
-            v(0, isLoading);
+            updateLiveDataRegistration(0, isLoading);
 
-            final Boolean value = isLoading != null ? isLoading.d() : null;
-            loading = ViewDataBinding.s(value);
+            final Boolean value = isLoading != null ? isLoading.getValue() : null;
+            loading = ViewDataBinding.safeUnbox(value);
 
             if ((dirtyFlags & 0x7L) != 0) {
                 if (loading) {
@@ -102,7 +102,7 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,15 +112,15 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -138,7 +138,7 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (55 == variableId) {
             setViewModel((TransactionDetailsViewModel) value);
@@ -157,7 +157,7 @@ public final class TransactionDetailsBinding extends TabLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

@@ -23,12 +23,12 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
   static {
     // Values are slots in the bindings array. Slots 0 and 1 are not in this map, and every slot
     // must stay below the array size of 8 passed in the constructor.
-    viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyTitle, 2);
-    viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyBannerImg, 3);
-    viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyApplyLoanBtn, 4);
-    viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyApplyLoanBtnText, 5);
-    viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyLinkIcon, 6);
-    viewIdMap.put(R.ViewIds.TransactionDetailsLanroTroApplyExplain, 7);
+    viewIdMap.put(R.id.TransactionDetailsLanroTroApplyTitle, 2);
+    viewIdMap.put(R.id.TransactionDetailsLanroTroApplyBannerImg, 3);
+    viewIdMap.put(R.id.TransactionDetailsLanroTroApplyApplyLoanBtn, 4);
+    viewIdMap.put(R.id.TransactionDetailsLanroTroApplyApplyLoanBtnText, 5);
+    viewIdMap.put(R.id.TransactionDetailsLanroTroApplyLinkIcon, 6);
+    viewIdMap.put(R.id.TransactionDetailsLanroTroApplyExplain, 7);
   }
 
   public TransactionDetailsLanroTroApplyBinding(androidx.databinding.DataBindingComponent e, @NonNull View root) {
@@ -45,29 +45,29 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressIndicator.setTag(null);
     // Done before k() so the binding is attached to the root before any rebind is requested.
-    root.setTag(R.ViewIds.dataBinding, this);
-    k();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Replaces the -1 initial value, so the first c() pass sets visibility even without a view
         // model.
         dirtyFlags = 0x4;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int index, Object p0, int fieldId) {
+  public boolean onFieldChange(int index, Object p0, int fieldId) {
     // Only slot 0, the loading LiveData, is observed; other indexes report no change.
     switch (index) {
         case 0 :
@@ -86,7 +86,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 55 is accepted. A value of another class under that id fails the cast.
     if (55 == variableId) {
@@ -104,12 +104,12 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
     synchronized(this) {
         dirtyFlags |= 0x2;
     }
-    b(55);
-    q();
+    notifyPropertyChanged(55);
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copying and clearing under one lock means flags set after the copy schedule another pass
@@ -129,7 +129,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
                 // read viewModel.isLoading
                 viewModelIsLoading = viewModel.isLoading;
             }
-        v(0, viewModelIsLoading);
+        updateLiveDataRegistration(0, viewModelIsLoading);
 
 
         if (viewModelIsLoading != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.AppUtils;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.common.QuickSelectButton;
@@ -125,7 +125,7 @@ public final class VelvavoAddInvestBinding extends QuickSelectBinding {
 			}
 		}
 		if ((dirtyFlag & 26L) != 0L) {
-			TextBindingAdapter.setText(this.labelText, balanceLabel);
+			TextViewBindingAdapter.setText(this.labelText, balanceLabel);
 		}
 		if ((dirtyFlag & 28L) != 0L) {
 			AppUtils.applySelectedState(this.quickSelectButton, isFraction);

@@ -53,11 +53,11 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 		// Views found by id fill slots 11 to 15. The constructor casts by these same indices, so a
 		// slot number changed here must change there too.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.VelvavoAddInvestInputCloseBtn, 11);
-		sViewsWithIds.put(R.ViewIds.VelvavoAddInvestInputAmountSuffix, 12);
-		sViewsWithIds.put(R.ViewIds.VelvavoAddInvestInputSeparator, 13);
-		sViewsWithIds.put(R.ViewIds.NumericKeypad, 14);
-		sViewsWithIds.put(R.ViewIds.VelvavoAddInvestInputNextBtn, 15);
+		sViewsWithIds.put(R.id.VelvavoAddInvestInputCloseBtn, 11);
+		sViewsWithIds.put(R.id.VelvavoAddInvestInputAmountSuffix, 12);
+		sViewsWithIds.put(R.id.VelvavoAddInvestInputSeparator, 13);
+		sViewsWithIds.put(R.id.NumericKeypad, 14);
+		sViewsWithIds.put(R.id.VelvavoAddInvestInputNextBtn, 15);
 	}
 
 	public VelvavoAddInvestInputBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +84,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 		setContainedBinding(this.mBalanceBinding);
 		this.progressBar.setTag(null);
 		// Tagging the root with this binding lets it be looked up from the view later.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -48,7 +48,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
 
     public VelvavoInvestLowLimitCompletedBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Uses the same count 9 as sIncludes, so every slot index up to 8 exists.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the superclass and this class.
@@ -61,7 +61,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);
         if (this.contentBinding != null) {
-            this.contentBinding.k = this;
+            setContainedBinding(this.contentBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (bindings[3] != null) {
@@ -75,11 +75,11 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
         view.setTag(R.id.dataBinding, this);
         // k() narrows the -1 above to 16, which falls inside every mask c() checks, so the first
         // pass binds everything.
-        k();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         int i;
@@ -95,7 +95,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
             long loadingDirty = j & 25;
             if (loadingDirty != 0) {
                 LiveData<Boolean> liveData = velvavoInvestLowLimitCompletedViewModel != null ? velvavoInvestLowLimitCompletedViewModel.isLoading : null;
-                v(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 str = null;
                 boolean s = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (loadingDirty != 0) {
@@ -115,7 +115,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
             long textDirty = j & 28;
             if (textDirty != 0) {
                 LiveData<String> liveData2 = velvavoInvestLowLimitCompletedViewModel != null ? velvavoInvestLowLimitCompletedViewModel.titleText : null;
-                v(2, liveData2);
+                updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
                     // With no model or no titleText, str stays null and null is passed for the
                     // title.
@@ -132,35 +132,35 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
             i = 0;
         }
         // The included binding runs its own pass even when none of this binding's bits were set.
-        this.contentBinding.d();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bindings in the included layout also count as pending here.
-        if (this.contentBinding.i()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing. Bit 16 falls in every mask c() checks.
             this.mDirtyFlags = 16;
         }
-        this.contentBinding.k();
-        q();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local ids follow the registrations in c(): 0 is isLoading and 2 is titleText. 1 is the
         // included binding. Only field id 0 marks a bit; anything else returns false.
         if (i == 0) {
@@ -196,13 +196,13 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.contentBinding.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 55 is accepted; any other id returns false.
         if (55 != i) {
             return false;
@@ -219,7 +219,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
             // the title.
             this.mDirtyFlags |= 8;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

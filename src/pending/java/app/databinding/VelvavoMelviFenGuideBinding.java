@@ -45,7 +45,7 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -68,21 +68,21 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(55);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Single "all" bit 0x4, which lies inside the 0x7 mask used by c(). There are no included
       // bindings to reset.
       mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -112,7 +112,7 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Read and cleared under the lock, so a change made during the pass is kept for the next one.
     synchronized(this) {

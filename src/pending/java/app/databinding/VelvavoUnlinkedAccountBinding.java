@@ -33,14 +33,14 @@ public final class VelvavoUnlinkedAccountBinding extends VelvavoAddInvestConfirm
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountImg, 2);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountMessage, 3);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountLinkBefore, 4);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountLink, 5);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountLinkAfter, 6);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountBtn, 7);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountBtnText, 8);
-        viewIndexes.put(R.ViewIds.VelvavoUnlinkedAccountCloseBtn, 9);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountImg, 2);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountMessage, 3);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountLinkBefore, 4);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountLink, 5);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountLinkAfter, 6);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountBtn, 7);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountBtnText, 8);
+        viewIndexes.put(R.id.VelvavoUnlinkedAccountCloseBtn, 9);
     }
 
     public VelvavoUnlinkedAccountBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +53,7 @@ public final class VelvavoUnlinkedAccountBinding extends VelvavoAddInvestConfirm
         super(bindingComponent, root, (ConstraintLayout) components[7], (TextView) components[8], (AppCompatButton) components[9], (TextView) components[5], (TextView) components[3], (ProgressBar) components[1]);
         ((ConstraintLayout) components[0]).setTag(null);
         progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to apply every bound value.
         invalidateAll();
     }

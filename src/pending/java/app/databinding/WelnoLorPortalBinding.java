@@ -53,12 +53,12 @@ public final class WelnoLorPortalBinding extends CarouselBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Applies the pending changes to the views
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock, so a change arriving during this pass is
         // kept for the next one.
@@ -97,7 +97,7 @@ public final class WelnoLorPortalBinding extends CarouselBinding {
 
     // Whether any change is still waiting to be applied
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -105,13 +105,13 @@ public final class WelnoLorPortalBinding extends CarouselBinding {
 
     // Marks everything dirty and schedules a rebind
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x4 falls inside mask 7, so the next c() re-reads
             // isLoading.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class WelnoLorPortalBinding extends CarouselBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(55);
-        q();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
 }

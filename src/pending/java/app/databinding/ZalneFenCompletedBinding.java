@@ -31,12 +31,12 @@ public final class ZalneFenCompletedBinding extends SingleButtonBinding3 {
       // index 2.
       SparseIntArray indexes = new SparseIntArray();
       viewIdIndexes = indexes;
-      indexes.put(R.ViewIds.ZalneFenCompletedHeadlineText, 2);
-      viewIdIndexes.put(R.ViewIds.ZalneFenCompletedAtmImage, 3);
-      viewIdIndexes.put(R.ViewIds.card_gray, 4);
-      viewIdIndexes.put(R.ViewIds.ZalneFenCompletedInformationIcon, 5);
-      viewIdIndexes.put(R.ViewIds.ZalneFenCompletedInformationText, 6);
-      viewIdIndexes.put(R.ViewIds.ZalneFenCompletedStartButton, 7);
+      indexes.put(R.id.ZalneFenCompletedHeadlineText, 2);
+      viewIdIndexes.put(R.id.ZalneFenCompletedAtmImage, 3);
+      viewIdIndexes.put(R.id.card_gray, 4);
+      viewIdIndexes.put(R.id.ZalneFenCompletedInformationIcon, 5);
+      viewIdIndexes.put(R.id.ZalneFenCompletedInformationText, 6);
+      viewIdIndexes.put(R.id.ZalneFenCompletedStartButton, 7);
    }
 
    public ZalneFenCompletedBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,7 +55,7 @@ public final class ZalneFenCompletedBinding extends SingleButtonBinding3 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.progressBar = (ProgressBar)bindings[1];
       this.progressBar.setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit and schedules the first bind.
       this.invalidateAll();
    }

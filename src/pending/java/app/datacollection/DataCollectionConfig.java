@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import events.OnSuccessListener2;
 
 /**
@@ -20,7 +20,7 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String sharedPrefsName, OnSuccessListener2 callbacks) {
         // Reads from device-protected storage, so the preference can be read before the user
         // unlocks the device.
-        Context deviceProtectedContext = ColorResources.createDeviceProtectedStorageContext(context);
+        Context deviceProtectedContext = ContextCompat.createDeviceProtectedStorageContext(context);
         SharedPreferences sharedPreferences = deviceProtectedContext.getSharedPreferences("com.google.firebase.common.prefs:" + sharedPrefsName, 0);
         this.callbacks = callbacks;
         // A stored preference takes precedence over the manifest meta-data default.

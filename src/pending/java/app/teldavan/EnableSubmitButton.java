@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.databinding.AnimationBinding;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import app.res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 public final class EnableSubmitButton extends Lambda implements Function1 {
 
@@ -35,7 +35,7 @@ public final class EnableSubmitButton extends Lambda implements Function1 {
             View actionButton = binding.actionButton;
             TeldaVanAccountOpeningFragment teldaVanAccountOpeningFragment = this.this$0;
             actionButton.setEnabled(true);
-            actionButton.setBackground(DrawableUtils.getDrawable(teldaVanAccountOpeningFragment.requireContext(), R.drawable.button_primary_background));
+            actionButton.setBackground(ContextCompat.getDrawable(teldaVanAccountOpeningFragment.requireContext(), R.drawable.button_primary_background));
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.WelnoLorKarteDeliver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import res.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Finishes binding a carousel banner once its image load succeeds or fails.
@@ -52,6 +52,6 @@ public final class KarteDeliverImageCallback implements ImageCallback {
         // With resolveRefs true, resourceId holds the theme's selectableItemBackground drawable.
         this.holder.image.getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
         View view = this.holder.image;
-        view.setForeground(ColorResources.getDrawable(view.getContext(), typedValue.resourceId));
+        view.setForeground(ContextCompat.getDrawable(view.getContext(), typedValue.resourceId));
     }
 }

@@ -64,7 +64,7 @@ public final class VelvavoAddInvestCompletedBinding extends ButtonProgressBindin
         // the included layout reports its changes to this binding
         if (this.includedView != null) {
             // Without this link, changes inside the included layout could not set bit 2 here.
-            this.includedView.mContainingBinding = this;
+            setContainedBinding(this.includedView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -254,6 +254,6 @@ public final class VelvavoAddInvestCompletedBinding extends ButtonProgressBindin
             this.progressBar.setVisibility(viewModelIsLoadingVisibility);
         }
         // Runs on every pass, whatever the dirty bits are.
-        includedView.d();
+        includedView.executePendingBindings();
     }
 }

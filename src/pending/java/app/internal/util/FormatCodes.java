@@ -40,7 +40,7 @@ import assetpacks.AssetModuleConstants;
 import assetpacks.AssetModuleServiceProxy;
 import assetpacks.AssetPackBinder;
 import assetpacks.IAssetModuleService;
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import sequences.SequenceBuilder;
 import sequences.SequenceOps;
 import providers.Factory;
@@ -154,13 +154,13 @@ public final class FormatCodes implements Defaults, DependencyFactory, Traversal
                 int resourceId = typedArray.getResourceId(i, 0);
 
                     if (resourceId != 0) {
-                        return ColorResources.getColor(context, resourceId);
+                        return ContextCompat.getColor(context, resourceId);
                     }
 
             }
-            color = typedArray.getColor(i, ColorResources.getColor(context, i2));
+            color = typedArray.getColor(i, ContextCompat.getColor(context, i2));
         } catch (Exception unused) {
-            color = ColorResources.getColor(context, i2);
+            color = ContextCompat.getColor(context, i2);
         }
 
         return color;

@@ -44,7 +44,7 @@ import util001.framework.init.BA;
 
 import app.enums.Intrinsics;
 
-import y0.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class DeepLinkActivity extends AppCompatActivity {
 
@@ -146,7 +146,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         if (startAuthentication) {
                             Intent intent2 = new Intent(this, DeviceAuthenticationActivity.class);
                             intent2.addFlags(268435456);
-                            ColorResources.startActivity(this, intent2, new Bundle());
+                            ContextCompat.startActivity(this, intent2, new Bundle());
                             // setMode receives the current process id after authentication starts.
                             getService().setMode(Process.myPid());
                         }

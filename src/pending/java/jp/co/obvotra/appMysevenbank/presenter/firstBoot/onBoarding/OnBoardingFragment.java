@@ -16,7 +16,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 
 import app.presenter.common.BaseViewModel;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import contract.RequestPermission;
 
@@ -210,7 +210,7 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
         this.carouselController = LazyKt.lazy(new ControllerInitializer());
         // A result of 0 is PackageManager.PERMISSION_GRANTED. The application context is used
         // because the fragment has no context during construction.
-        boolean z = ColorResources.checkSelfPermission(App.Companion.getAppContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z = ContextCompat.checkSelfPermission(App.Companion.getAppContext(), "android.permission.POST_NOTIFICATIONS") == 0;
         this.notificationPermissionGranted = z;
         ActivityResultLauncher<String> launcher = registerForActivityResult(new RequestPermission(), new CallbackAdapter(this, 14));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
