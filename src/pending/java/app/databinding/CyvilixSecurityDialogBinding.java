@@ -21,7 +21,7 @@ import jp.co.obvotra.appMysevenbank.R;
  * Binds a dialog's progress bar to its view model's loading flag. Dirty bits: 0x1 means isLoading
  * changed, 0x2 view model replaced, 0x4 full invalidation. 0x7 is any of them.
  */
-public final class CyvilixSecurityDialogBinding extends DialogBinding {
+public final class CyvilixSecurityDialogBinding extends CyvilixSecurityDialogFragmentBinding {
   /**
    * Views without expressions occupy slots 2 to 8. Slot 0 is the root and slot 1 the progress bar.
    */
