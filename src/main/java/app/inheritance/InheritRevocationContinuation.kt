@@ -7,8 +7,8 @@ internal class InheritRevocationContinuation(private val viewModel: TakeOverCode
         runCatching {
             viewModel.isLoading.postValue(true)
             viewModel.ssoRepository.inheritRevocation(
-                viewModel.preferenceStore.getUserId(),
-                viewModel.preferenceStore.getAccessToken()
+                viewModel.preferenceStore.userId(),
+                viewModel.preferenceStore.accessToken()
             )
         }.onSuccess {
             viewModel.mutableLoading.postValue(it)
