@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import databinding.TransactionDetailsCardLoanApplyingFragmentBinding;
+import app.databinding.LayoutBindingBase;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;
@@ -46,11 +46,11 @@ public final class TransactionDetailsLanroTroApplyingFragment extends BaseFragme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int instance = TransactionDetailsCardLoanApplyingFragmentBinding.INSTANCE;
+        int instance = LayoutBindingBase.INSTANCE;
         DataBinderMapperImpl mapper = f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned view itself;
         // attaching here would add it twice.
-        ViewDataBinding binding = (TransactionDetailsCardLoanApplyingFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+        ViewDataBinding binding = (LayoutBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.transaction_details_card_loan_applying_fragment, container, false, null);
         Intrinsics.checkNotNull(binding);
         // The binding root becomes the fragment's view.

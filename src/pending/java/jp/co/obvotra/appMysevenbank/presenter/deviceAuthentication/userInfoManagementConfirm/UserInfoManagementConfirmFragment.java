@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
-import databinding.UserInfoManagementConfirmFragmentBinding;
+import app.databinding.ApprovalDetailBinding2;
 
 import hh.f_2;
 import hh.g_2;
@@ -41,7 +41,7 @@ import app.enums.x_2;
  * check status, and completion is observed from the view model.
  */
 public final class UserInfoManagementConfirmFragment extends BaseFragment {
-    public UserInfoManagementConfirmFragmentBinding binding;
+    public ApprovalDetailBinding2 binding;
     /**
      * The view model is resolved on first access through ViewModelSupplier, not at construction.
      */
@@ -113,7 +113,7 @@ public final class UserInfoManagementConfirmFragment extends BaseFragment {
         // Without this, onCreateOptionsMenu is not called and the help item never appears.
         setHasOptionsMenu(true);
         showActionBar();
-        UserInfoManagementConfirmFragmentBinding inflate = UserInfoManagementConfirmFragmentBinding.inflate(layoutInflater, viewGroup, false);
+        ApprovalDetailBinding2 inflate = ApprovalDetailBinding2.inflate(layoutInflater, viewGroup, false);
         inflate.setViewModel(getUserInfoViewModel());
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.presenter.common.BaseViewModel
 import app.presenter.common.Reloadable
 import common.setOnClickHandler
-import databinding.PassCodeLockFragmentBinding
+import app.databinding.ButtonProgressBinding3 as PassCodeLockFragmentBinding
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment
 import kotlinx.coroutines.Dispatchers

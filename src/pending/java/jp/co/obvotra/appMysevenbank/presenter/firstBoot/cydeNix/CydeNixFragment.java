@@ -12,7 +12,7 @@ import androidx.lifecycle.v0_2;
 
 import app.presenter.common.BaseViewModel;
 
-import databinding.PasscodeSettingFragmentBinding;
+import app.databinding.MaskedInputKeypadBinding2;
 
 import f2.g_2;
 
@@ -46,7 +46,7 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
     }
 
     public final String screenId = ScreenName.PASS_CODE_SETTING.getId();
-    public PasscodeSettingFragmentBinding binding;
+    public MaskedInputKeypadBinding2 binding;
 
     /**
      * Built in the constructor because it needs the owner producer that wraps this fragment. The
@@ -117,9 +117,9 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        int initMarker = PasscodeSettingFragmentBinding.INIT_MARKER;
+        int initMarker = MaskedInputKeypadBinding2.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        binding = (PasscodeSettingFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.passcode_setting_fragment, container, false, null);
+        binding = (MaskedInputKeypadBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.passcode_setting_fragment, container, false, null);
         // Bound to the view lifecycle so LiveData updates stop when the view is destroyed, even
         // though the fragment may live on.
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -20,7 +20,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
-import databinding.UserPolicyFragmentBinding;
+import app.databinding.WebViewBinding5;
 import presenter.accountOpening.FragmentObserver;
 import app.policy.PolicyLongClickListener;
 
@@ -50,7 +50,7 @@ import app.boot.UserPolicyViewModel;
  */
 public final class UserPolicyFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
-    public UserPolicyFragmentBinding binding;
+    public WebViewBinding5 binding;
     public final Lazy viewModelLazy;
     public final NavArgsLazy<UserPolicyFragmentArgs> argsLazy;
     public final String screenId;
@@ -111,7 +111,7 @@ public final class UserPolicyFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         prepareView();
-        UserPolicyFragmentBinding binding = (UserPolicyFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+        WebViewBinding5 binding = (WebViewBinding5) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.user_policy_fragment, container, false, null);
         // The view lifecycle owner makes LiveData-bound layout expressions stop with the view, not
         // with the fragment.
@@ -172,7 +172,7 @@ public final class UserPolicyFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(this.binding.UserPolicyAgreeBtn, new AgreeClickListener());
+        ViewExtensionsKt.setOnClickHandler(this.binding.positiveButton, new AgreeClickListener());
 
         final class DisagreeClickListener extends Lambda implements Function1 {
             public DisagreeClickListener() {
@@ -204,9 +204,9 @@ public final class UserPolicyFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(this.binding.UserPolicyDisagreeBtn, new DisagreeClickListener());
+        ViewExtensionsKt.setOnClickHandler(this.binding.negativeButton, new DisagreeClickListener());
 
-        WebView webView = this.binding.UserPolicyWebView;
+        WebView webView = this.binding.webView;
         // Setting a plain WebViewClient makes links load inside this web view rather than going to
         // an external browser.
         webView.setWebViewClient(new WebViewClient());
@@ -214,7 +214,7 @@ public final class UserPolicyFragment extends BaseFragment {
         // Long presses go to PolicyLongClickListener, with haptic feedback off so a long press
         // gives no vibration.
         webView.setHapticFeedbackEnabled(false);
-        AppCompatButton agreeButton = this.binding.UserPolicyAgreeBtn;
+        AppCompatButton agreeButton = this.binding.positiveButton;
         webView.getViewTreeObserver().addOnScrollChangedListener(new ScrollButtonEnabler(webView, agreeButton, this, 0));
         FragmentObserver observer = new FragmentObserver(this, 2);
         // Both observers use the view lifecycle owner, so they are dropped in onDestroyView and

@@ -21,7 +21,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import core.AnalyticsLogger
 import app.presenter.common.NotificationSettingsIntents
-import databinding.OtherMenuFragmentBinding
+import app.databinding.EpoxyListBinding4 as OtherMenuFragmentBinding
 import extension.observeValue
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.domain.entity.Key

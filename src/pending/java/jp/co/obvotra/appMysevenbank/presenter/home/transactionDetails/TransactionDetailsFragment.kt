@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import app.presenter.common.BaseViewModel
 import app.presenter.common.IntCallback
 
-import databinding.TransactionDetailsFragmentBinding
+import app.databinding.TransactionDetailsBinding as TransactionDetailsFragmentBinding
 
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.BalanceType

@@ -79,7 +79,7 @@ import app.presenter.common.ViewExtensionsKt;
 import app.dispatch4.CallbackAdapter;
 
 import app.databinding.CarouselPagerBinding;
-import databinding.StockInvestTopFragmentBinding;
+import app.databinding.NestedScrollBinding;
 import app.databinding.StockRecommendDetailBinding;
 
 import androidx.core.view.MenuProvider;
@@ -100,7 +100,7 @@ import app.enums.Reflection;
  */
 public final class SolreRioTopFragment extends BaseFragment implements SolreRioTopMyStockRecyclerViewController.Callback {
     public static final int requestCodeIndex = 0;
-    public StockInvestTopFragmentBinding binding;
+    public NestedScrollBinding binding;
     public Carousel carousel;
     public SolreRioTopMissionRecyclerViewController missionController;
     public SolreRioTopMyStockRecyclerViewController myStockController;
@@ -201,9 +201,9 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // The action bar is hidden before the layout is inflated, because this screen uses its own
         // header and avatar.
         hideActionBar();
-        int classInitMarker = StockInvestTopFragmentBinding.classInitMarker;
+        int classInitMarker = NestedScrollBinding.classInitMarker;
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.f_2.a;
-        StockInvestTopFragmentBinding fragmentBinding = (StockInvestTopFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_top_fragment, viewGroup, false, null);
+        NestedScrollBinding fragmentBinding = (NestedScrollBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_top_fragment, viewGroup, false, null);
         fragmentBinding.setViewModel(getSolreRioTopViewModel());
         fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = fragmentBinding;
@@ -223,7 +223,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
     @Override
     public void onStart() {
         super.onStart();
-        StockInvestTopFragmentBinding fragmentBinding = this.binding;
+        NestedScrollBinding fragmentBinding = this.binding;
         // Runs after onViewCreated, so the binding and both controllers are expected to exist
         // here. If either controller is missing, an exception is thrown.
         Intrinsics.c(fragmentBinding);
@@ -238,7 +238,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         missionCarousel.setAdapter(missionEpoxyController.getAdapter());
         this.carousel = missionCarousel;
         carouselPager.indicator.c(missionCarousel);
-        StockInvestTopFragmentBinding fragmentBinding2 = this.binding;
+        NestedScrollBinding fragmentBinding2 = this.binding;
         Intrinsics.c(fragmentBinding2);
         // The my-stock list and its adapter are rebound on each start, together with the mission
         // carousel.
@@ -327,7 +327,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
                 t_2.g(menu, "menu", inflater, "menuInflater", R.menu.menu, menu);
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
-        StockInvestTopFragmentBinding fragmentBinding = this.binding;
+        NestedScrollBinding fragmentBinding = this.binding;
         Intrinsics.c(fragmentBinding);
         final class IconClickCallback extends Lambda implements Function1 {
             public IconClickCallback() {

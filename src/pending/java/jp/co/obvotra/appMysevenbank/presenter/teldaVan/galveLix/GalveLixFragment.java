@@ -33,7 +33,7 @@ import app.presenter.common.ViewExtensionsKt;
 import app.galvelix.AppAccessLauncher;
 import app.galvelix.GalveLixViewModel;
 
-import databinding.SevenIdGroupListFragmentBinding;
+import app.databinding.KeypadButtonsBinding;
 
 /**
  * Lists group apps, one row per app. binding is non-null only from onCreateView until
@@ -41,7 +41,7 @@ import databinding.SevenIdGroupListFragmentBinding;
  */
 public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment {
     @org.jetbrains.annotations.Nullable
-    public SevenIdGroupListFragmentBinding binding;
+    public KeypadButtonsBinding binding;
     @org.jetbrains.annotations.NotNull
     public final java.lang.String screenId = ScreenName.SEVEN_ID_GROUP_LIST.getId();
     /**
@@ -76,11 +76,11 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
     android.os.Bundle savedInstanceState) {
         setUpToolbar();
         applyBackgroundColor(R.color.background_primary);
-        int classInit = SevenIdGroupListFragmentBinding.E;
+        int classInit = KeypadButtonsBinding.E;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root to
         // container itself.
-        SevenIdGroupListFragmentBinding inflated = (SevenIdGroupListFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+        KeypadButtonsBinding inflated = (KeypadButtonsBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.seven_id_group_list_fragment, container, false, null);
         inflated.setViewModel(getViewModel());
         // Using the view lifecycle owner keeps layout bindings from touching a destroyed view.

@@ -39,7 +39,7 @@ import app.teldavan.confirmexternalurl.ItemDetail;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
-import databinding.SevenIdConfirmAccountFragmentBinding;
+import app.databinding.DualButtonBinding;
 
 /**
  * Screen for starting member registration or account linkage, with two information links. binding
@@ -47,7 +47,7 @@ import databinding.SevenIdConfirmAccountFragmentBinding;
  */
 public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment {
     @org.jetbrains.annotations.Nullable
-    public SevenIdConfirmAccountFragmentBinding binding;
+    public DualButtonBinding binding;
     @org.jetbrains.annotations.NotNull
     public final java.lang.String screenId = ScreenName.SEVEN_ID_CONFIRM_ACCOUNT.getId();
     /**
@@ -82,11 +82,11 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
     android.os.Bundle savedInstanceState) {
         setUpToolbar();
         applyBackgroundColor(R.color.background_primary);
-        int classInit = SevenIdConfirmAccountFragmentBinding.y;
+        int classInit = DualButtonBinding.y;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself. Attaching it here would add it twice.
-        SevenIdConfirmAccountFragmentBinding inflated = (SevenIdConfirmAccountFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+        DualButtonBinding inflated = (DualButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.seven_id_confirm_account_fragment, container, false, null);
         inflated.setViewModel(getViewModel());
         // Using the view lifecycle owner stops layout bindings from updating a destroyed view
