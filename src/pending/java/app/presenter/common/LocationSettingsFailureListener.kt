@@ -33,9 +33,9 @@ class LocationSettingsFailureListener(
             val intentSenderRequest: IntentSenderRequest = IntentSenderRequest.Builder(resolvable.resolution).build()
 
             // Set before the dialog is launched. The caller receives false now, and the dialog's
-            // result arrives through settingsLauncher2.
+            // result arrives through settingsLauncher.
             fragment.locationCheckDone = true
-            fragment.settingsLauncher2.launch(intentSenderRequest)
+            fragment.settingsLauncher.launch(intentSenderRequest)
             continuation.resume(false)
 
         } catch (sendEx: IntentSender.SendIntentException) {
