@@ -2,7 +2,7 @@ package app.fenveren
 
 import android.net.Uri
 import app.error.DbsException
-import app.presenter.common.appendAcceptParam
+import app.presenter.common.ViewExtensionsKt.appendAcceptParam
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsZalneFenRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.FraudAlertRequest
 import jp.co.obvotra.appMysevenbank.enums.DbsError

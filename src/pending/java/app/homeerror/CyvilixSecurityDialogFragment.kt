@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.CyvilixSecurityDialogFragmentBinding
 import app.livedata.observe
-import app.presenter.common.setOnClickHandler
+import common.setOnClickHandler
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.CyvilixStatus
 import jp.co.obvotra.appMysevenbank.enums.ScreenName

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ResponseException
 import app.melvifen.callauth.LinkFraudAlertTask
-import common.appendAcceptQueryString
+import common.appendAcceptParam
 import jp.co.obvotra.appMysevenbank.domain.entity.CallAuthenticationCompleteRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class CallAuthenticationViewModel : BaseViewModel() {
                 isLoading.value = false
                 // getOrNull is non-null here because submitCallAuthComplete returns a non-null
                 // String on success.
-                val uri = Uri.parse(requireNotNull(resultString.getOrNull()).appendAcceptQueryString(accept))
+                val uri = Uri.parse(requireNotNull(resultString.getOrNull()).appendAcceptParam(accept))
                 navigationEvent.value = AuthenticationResult.Success(uri)
                 // pendingCallAuth is cleared on success and failure alike.
                 pendingCallAuth = null

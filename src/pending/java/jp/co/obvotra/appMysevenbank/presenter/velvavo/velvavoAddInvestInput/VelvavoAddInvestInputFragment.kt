@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.databinding.KeypadBinding
 import app.presenter.common.BaseViewModel
-import app.presenter.common.setOnClickHandler
+import common.setOnClickHandler
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment
