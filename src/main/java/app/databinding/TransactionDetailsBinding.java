@@ -181,4 +181,10 @@ public class TransactionDetailsBinding extends ViewDataBinding {
         notifyPropertyChanged(55);
         requestRebind();
     }
+
+    /** Inflates layout/transaction_details_fragment through DataBindingUtil, as generated bindings do. */
+    @androidx.annotation.NonNull
+    public static TransactionDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.transaction_details_fragment, root, attachToRoot, null);
+    }
 }

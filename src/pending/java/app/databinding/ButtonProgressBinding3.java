@@ -28,4 +28,10 @@ public abstract class ButtonProgressBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ZenveNixViewModel zenveNixViewModel);
+
+    /** Inflates layout/pass_code_lock_fragment through DataBindingUtil, as generated bindings do. */
+    @androidx.annotation.NonNull
+    public static ButtonProgressBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.pass_code_lock_fragment, root, attachToRoot, null);
+    }
 }
