@@ -199,8 +199,8 @@ public final class CallAuthenticationBinding2 extends CallAuthenticationBinding 
             }
             this.captionText.setPaintFlags(captionTextPaintFlags);
             // titleText gets the secondary number and detailText the primary one.
-            ViewExtensionsKt.setOptionalText(this.titleText, presenterInfoSecondaryPho);
-            ViewExtensionsKt.setOptionalText(this.detailText, presenterInfoPrimaryPhone);
+            ViewExtensionsKt.bindPhoneNumber(this.titleText, presenterInfoSecondaryPho);
+            ViewExtensionsKt.bindPhoneNumber(this.detailText, presenterInfoPrimaryPhone);
             ViewExtensionsKt.setVisibleIf(this.statusText, presenterInfoHasMobile);
             // image tinting needs API 21
             if (getBuildSdkInt() >= 21) {
