@@ -1,6 +1,7 @@
 package app.passbook
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTokens
+import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioIntrospect
 import jp.co.obvotra.appMysevenbank.presenter.entity.CalbeTiaDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.CalbeTiaDetails
 import jp.co.obvotra.appMysevenbank.presenter.entity.VelvavoInfo
@@ -96,6 +97,25 @@ class PassbookUseCase(val gateway: AccountsService) {
 
     suspend fun fetchVelvavoIntrospect(accessToken: String, accountNumber: String) =
         gateway.introspectVelvavo(accessToken, accountNumber).body()!!.status
+
+    /** 株式投資イントロスペクト */
+    suspend fun fetchSolreRioIntrospect(
+        perAuthToken: String,
+        serviceID: String,
+    ): SolreRioIntrospect {
+        val result = gateway.introspectSolreRio(
+            perAuthToken,
+            serviceID,
+        )
+        // If body() is null, `!!` throws here, before the status is read.
+        val response = result.body()!!
+        // A null identificationInfoForMarketing stays null rather than becoming an empty
+        // KarteIdentify.
+        return SolreRioIntrospect(
+            status = response.status,
+            identificationInfoForMarketing = response.identificationInfoForMarketing?.let { KarteIdentify(it) },
+        )
+    }
 
 
     /**

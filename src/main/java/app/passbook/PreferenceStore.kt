@@ -114,4 +114,14 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** A passcode is registered on this device. */
+    fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
+
+    fun isPassCodeSet(): Boolean = isPassCodeEnabled()
+
+    /** The user agreed to a version of the user policy. */
+    fun isPolicyAgreed(): Boolean = store.hasKey(Key.USER_POLICY_VERSION)
+
+    fun isPrivacyAgreed(): Boolean = store.getBoolean(Key.PRIVACY_VALID_FLAG)
 }

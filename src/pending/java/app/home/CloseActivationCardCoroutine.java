@@ -43,9 +43,9 @@ public final class CloseActivationCardCoroutine extends SuspendLambda implements
         // This rethrows at once if the coroutine was resumed with a failure, before any preference
         // is written.
         ResultKt.throwOnFailure(result);
-        this.viewModel.getPreferenceStore().preferences.saveToPreferenceStore(Key.HOME_ACTIVATION_CARD_TMP_FLAG, false);
+        this.viewModel.getPreferenceStore().preferences.putBoolean(Key.HOME_ACTIVATION_CARD_TMP_FLAG, false);
         // This runs after the temporary flag has been saved as false.
-        this.viewModel.notificationEnabled.j(Boolean.FALSE);
+        this.viewModel.notificationEnabled.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

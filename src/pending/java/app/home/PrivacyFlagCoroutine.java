@@ -43,7 +43,7 @@ public final class PrivacyFlagCoroutine extends oh.i_2 implements Function2 {
         // effects always happen in this order.
         PreferenceStore preferenceStore = this.homeViewModel.getPreferenceStore();
         boolean flag = this.validFlag;
-        preferenceStore.store.k(Key.PRIVACY_VALID_FLAG, flag);
+        preferenceStore.store.putBoolean(Key.PRIVACY_VALID_FLAG, flag);
         this.homeViewModel.privacyValidFlag.j(this.validFlag);
         return Unit.INSTANCE;
     }

@@ -92,25 +92,6 @@ class PassbookUseCase(
         return result.b!!.solreRioUrl
     }
 
-    /** 株式投資イントロスペクト */
-    suspend fun fetchSolreRioIntrospect(
-        perAuthToken: String,
-        serviceID: String,
-    ): SolreRioIntrospect {
-        val result = gateway.introspectSolreRio(
-            perAuthToken = perAuthToken,
-            contractorID = serviceID,
-        )
-        // If b is null, `!!` throws here, before the status is read.
-        val response = result.b!!
-        // A null identificationInfoForMarketing stays null rather than becoming an empty
-        // KarteIdentify.
-        return SolreRioIntrospect(
-            status = response.status,
-            identificationInfoForMarketing = response.identificationInfoForMarketing?.let { KarteIdentify(it) },
-        )
-    }
-
     /** 株式投資リダイレクトリクエスト */
     suspend fun fetchSolreRioRedirect(
         perAuthToken: String,

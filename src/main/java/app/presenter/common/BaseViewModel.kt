@@ -314,4 +314,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             })
         }
     }
+
+    /** hasValidSession under the names AppLifecycle and DeepLinkActivity ask it by. */
+    fun isLoginRequired(): Boolean = hasValidSession()
+
+    fun requiresAuthentication(): Boolean = hasValidSession()
 }

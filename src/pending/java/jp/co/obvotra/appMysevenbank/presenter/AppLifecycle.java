@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.presenter.common.BaseViewModel;
 import app.lifecycle.SplashViewModel;
-import preference.PreferenceStore;
+import app.passbook.PreferenceStore;
 
 import hh.Lazy;
 import hh.LazyKt;
@@ -23,9 +23,9 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity;
 import jp.co.obvotra.appMysevenbank.presenter.versionUpdate.ApplicationVersionUpdateActivity;
 
-import wl.Koin;
+import org.koin.core.Koin;
 
-import xl.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import y0.ContextCompat;
 
@@ -41,7 +41,7 @@ public final class AppLifecycle implements DefaultLifecycleObserver, KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.DefaultImpls.a();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.lifecycle.AppService;
 
-import f2.NavController;
+import androidx.navigation.NavController;
 
 import g1.BundleBuilder;
 
@@ -41,6 +41,7 @@ import app.presenter.common.BaseViewModel;
 import app.databinding.EmptyBinding;
 
 import util001.framework.init.BA;
+import util001.framework.init.InitKeysB;
 
 import app.enums.Intrinsics;
 
@@ -126,7 +127,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         // Targets without their own destination, such as OTHER_MENU or
                         // TRANSACTION_AUTH_APPROVAL, open the home activity. The transition id and
                         // URI travel in the bundle for the target screen to act on.
-                        getNavController().navigate(transitionId == TransitionId.HOME ? R.id.navigateToHomeActivity : transitionId == TransitionId.STOCK_INVEST_WEBVIEW ? R.id.navigateToSolreRioActivity : transitionId == TransitionId.INFORMATION ? R.id.navigateToInformationActivity : transitionId == TransitionId.SMART_PHONE_ATM_OPERATION_GUIDE ? R.id.navigateToJalriDexActivity : (transitionId == TransitionId.SEVEN_ID_TOP || transitionId == TransitionId.SEVEN_ID_MEMBER_REGISTRATION_COMPLETE || transitionId == TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_RESULT) ? R.id.navigateToTeldaVanActivity : R.id.navigateToHomeActivity, BundleBuilder.bundleOf(new Pair<>(BA.Ua, transitionId), new Pair<>(BA.Wa, getIntent().getData())), null);
+                        getNavController().navigate(transitionId == TransitionId.HOME ? R.id.navigateToHomeActivity : transitionId == TransitionId.STOCK_INVEST_WEBVIEW ? R.id.navigateToSolreRioActivity : transitionId == TransitionId.INFORMATION ? R.id.navigateToInformationActivity : transitionId == TransitionId.SMART_PHONE_ATM_OPERATION_GUIDE ? R.id.navigateToJalriDexActivity : (transitionId == TransitionId.SEVEN_ID_TOP || transitionId == TransitionId.SEVEN_ID_MEMBER_REGISTRATION_COMPLETE || transitionId == TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_RESULT) ? R.id.navigateToTeldaVanActivity : R.id.navigateToHomeActivity, BundleBuilder.bundleOf(new Pair<>(InitKeysB.TRANSITION_ID_KEY, transitionId), new Pair<>(InitKeysB.URI_KEY, getIntent().getData())), null);
                         Uri data4 = getIntent().getData();
                         String source = data4 != null ? data4.getQueryParameter(BA.Va) : null;
                         boolean startAuthentication;
@@ -164,8 +165,8 @@ public final class DeepLinkActivity extends AppCompatActivity {
      */
     public final void navigateForState(AppState state) {
         boolean isReady = getService().isReady();
-        String stateKey = BA.eA;
-        String statusKey = BA.XA;
+        String stateKey = InitKeysB.KEY_APP_STATE;
+        String statusKey = InitKeysB.KEY_ACCOUNT_OPENING_STATUS;
         if (!isReady) {
             getNavController().navigate(R.id.firstBootActivity, BundleBuilder.bundleOf(new Pair<>(statusKey, AccountOpeningStatus.NOT_APPLIED), new Pair<>(stateKey, state)), null);
             return;
@@ -177,7 +178,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
             int myPid = Process.myPid();
             int storedPid = service.getPreferenceStore().preferences.getInt(Key.MY_PROCESS_ID);
             if (myPid == storedPid) {
-                getNavController().navigate(R.id.firstBootActivity, BundleBuilder.bundleOf(new Pair<>(statusKey, AccountOpeningStatus.SEVEN_ID_ACCOUNT_OPENING), new Pair<>(stateKey, state), new Pair<>(BA.Wa, getIntent().getData())), null);
+                getNavController().navigate(R.id.firstBootActivity, BundleBuilder.bundleOf(new Pair<>(statusKey, AccountOpeningStatus.SEVEN_ID_ACCOUNT_OPENING), new Pair<>(stateKey, state), new Pair<>(InitKeysB.KEY_URI, getIntent().getData())), null);
                 return;
             }
         }

@@ -25,23 +25,23 @@ import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 
 class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() {
-    override var job: Job? = null
+    override var navigationDelegate: Job? = null
     val privacyAgreed = MutableLiveData<Boolean>()
     val mutableVelvavoStatus = LiveDataFactory.createForProperty<VelvavoStatus>()
     val velvavoStatus: LiveData<VelvavoStatus> = mutableVelvavoStatus
     val privacyValidFlag = MutableLiveData<Boolean>()
     val reviewRequestedEvent = MutableLiveData<Unit>()
     val solreRioStatus = LiveDataFactory.createForProperty<SolreRioStatus>()
-    val mutableCoachMark = MutableLiveData<CoachMarkEvent>()
-    val coachMark: LiveData<CoachMarkEvent> = mutableCoachMark
+    val mutableCoachMark = MutableLiveData<KarteDeliverUiModel>()
+    val coachMark: LiveData<KarteDeliverUiModel> = mutableCoachMark
     /**
      * Starts at the default so observers get a value before the first fetch.
      */
-    val mutableHome = MutableLiveData<Home>(Home.getDefault())
+    val mutableHome = MutableLiveData<Home>(Home.default)
     val home: LiveData<Home> = mutableHome
     val notificationEnabled = MutableLiveData<Boolean>()
     val notificationEnabledLive: LiveData<Boolean> = notificationEnabled
-    val mutableNotificationInfo = MutableLiveData<NotificationInfo>(NotificationInfo.getDefault())
+    val mutableNotificationInfo = MutableLiveData<NotificationInfo>(NotificationInfo.default)
     val notificationInfo: LiveData<NotificationInfo> = mutableNotificationInfo
     val mutableTeldaVanVersionCheck = MutableLiveData<TeldaVanVersionCheck>()
     val teldaVanVersionCheck: LiveData<TeldaVanVersionCheck> = mutableTeldaVanVersionCheck
@@ -57,7 +57,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
         // the caller.
         val result = runCatching {
             val token = viewModel.preferenceStore.getToken()
-            val userId = viewModel.preferenceStore.getUserId()
+            val userId = viewModel.preferenceStore.getClientId()
             val policyVersion = viewModel.preferenceStore.storage.getInt(Key.USER_POLICY_VERSION)
             viewModel.serviceRepository.fetchHome(token, userId, policyVersion)
         }.onSuccess { home ->
@@ -73,11 +73,11 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
           ) {
             // Both counters go back to zero, so the review request fires again only after another
             // 30 launches or 3 company code prompts.
-            viewModel.preferenceStore.storage.putInteger(Key.APP_LAUNCH_COUNT, 0)
-            viewModel.preferenceStore.storage.putInteger(Key.COMPANY_CODE_INPUT_DISPLAYED_COUNT, 0)
+            viewModel.preferenceStore.storage.putInt(Key.APP_LAUNCH_COUNT, 0)
+            viewModel.preferenceStore.storage.putInt(Key.COMPANY_CODE_INPUT_DISPLAYED_COUNT, 0)
             // Only the first character of the version string is stored, so "7.9.0" records major
             // version 7.
-            viewModel.preferenceStore.storage.putInteger(
+            viewModel.preferenceStore.storage.putInt(
               Key.APP_MAJOR_VERSION_REQUESTED_REVIEW,
               "7.9.0".take(1).toInt()
             )
@@ -106,7 +106,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
             // On any failure the privacy flag is cleared and home is reset to its default, so the
             // screen does not keep data from an earlier fetch.
             viewModel.privacyValidFlag.postValue(false)
-            viewModel.mutableHome.postValue(Home.getDefault())
+            viewModel.mutableHome.postValue(Home.default)
         }
     }
 
@@ -124,7 +124,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
             runCatching {
                 isLoading.postValue(true)
                 serviceRepository.fetchSolreRioIntrospect(
-                    preferenceStore.getToken(), preferenceStore.getUserId()
+                    preferenceStore.getToken(), preferenceStore.getClientId()
                 )
             }.onSuccess {
                 isLoading.postValue(false)
@@ -146,7 +146,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
         mutableVelvavoStatus.value = null
         // isLoading stays true until fetchHome returns. This includes failures, because fetchHome
         // handles its own errors.
-        job = viewModelScope.launch(Dispatchers.Main) {
+        navigationDelegate = viewModelScope.launch(Dispatchers.Main) {
             isLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 privacyAgreed.postValue(preferenceStore.isPrivacyAgreed())
@@ -159,7 +159,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
     fun saveNextCoachMark(coachMark: CoachMark) {
         viewModelScope.launch(Dispatchers.IO) {
             // Persists the id of the mark that follows the given one.
-            preferenceStore.storage.putInteger(Key.HOME_NEXT_COACH_MARK, coachMark.next().id)
+            preferenceStore.storage.putInt(Key.HOME_NEXT_COACH_MARK, coachMark.next().id)
         }
     }
 }

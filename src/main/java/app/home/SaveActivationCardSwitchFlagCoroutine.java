@@ -45,7 +45,7 @@ public final class SaveActivationCardSwitchFlagCoroutine extends SuspendLambda i
     public final Object invokeSuspend(Object result) {
         // This rethrows a failed resume before the flag is written.
         ResultKt.throwOnFailure(result);
-        this.viewModel.getPreferenceStore().preferences.saveToPreferenceStore(Key.HOME_ACTIVATION_CARD_SWITCH_FLAG, this.CLIENT_WHAT_SINGLE_TOP_ACTIVITY);
+        this.viewModel.getPreferenceStore().preferences.putBoolean(Key.HOME_ACTIVATION_CARD_SWITCH_FLAG, this.CLIENT_WHAT_SINGLE_TOP_ACTIVITY);
         return Unit.INSTANCE;
     }
 }

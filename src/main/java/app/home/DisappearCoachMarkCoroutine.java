@@ -43,7 +43,7 @@ public final class DisappearCoachMarkCoroutine extends SuspendLambda implements 
         // This rethrows a failed resume before anything is written.
         ResultKt.throwOnFailure(result);
         // Writes false under HOME_COACH_MARK_FLAG.
-        this.viewModel.getPreferenceStore().preferences.saveToPreferenceStore(Key.HOME_COACH_MARK_FLAG, false);
+        this.viewModel.getPreferenceStore().preferences.putBoolean(Key.HOME_COACH_MARK_FLAG, false);
         return Unit.INSTANCE;
     }
 }
