@@ -82,7 +82,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
 
         // The fragment manager attaches the root itself, so it must not be attached to the
         // container here.
@@ -137,7 +137,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        ViewExtensionsKt.setOnClickListener(binding.linkageButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.linkageButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -149,7 +149,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
             }
         });
 
-        ViewExtensionsKt.setOnClickListener(binding.primaryButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.primaryButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");
