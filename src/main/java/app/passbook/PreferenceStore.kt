@@ -123,6 +123,16 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun userId(): String = getClientId()
 
+    /** A passcode is registered on this device. */
+    fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
+
+    fun isPassCodeSet(): Boolean = isPassCodeEnabled()
+
+    /** The user agreed to a version of the user policy. */
+    fun isPolicyAgreed(): Boolean = store.hasKey(Key.USER_POLICY_VERSION)
+
+    fun isPrivacyAgreed(): Boolean = store.getBoolean(Key.PRIVACY_VALID_FLAG)
+
     /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
     val mbCifId: String get() = getClientId()
 
