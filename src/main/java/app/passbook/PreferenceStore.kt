@@ -116,4 +116,25 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** The settings store, under the name the passcode screens use. */
+    val sharedPreferences: app.api2.PreferenceStore = settings
+
+    /** The registered passcode; null while none is registered. */
+    val passCode: String?
+        get() = store.getString(Key.PASS_CODE)?.takeIf { it.isNotEmpty() }
+
+    /** How many passcode entries in a row have failed. */
+    val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+
+    val failedPasscodeAttempts: Int get() = failedCount
+
+    fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
+
+    val sessionKey: String get() = getSessionId()
+
+    /** The customer number (CIF) of the signed-in customer. */
+    val customerNumber: String get() = getCustomerId()
+
+    fun getCif(): String = getCustomerId()
 }

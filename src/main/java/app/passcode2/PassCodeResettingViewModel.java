@@ -34,4 +34,7 @@ public final class PassCodeResettingViewModel extends BaseViewModel {
     public final Job getNavigationDelegate() {
         return null;
     }
+
+    /** Set once the failed count has been raised and read back. */
+    public final MutableLiveData<Boolean> isFailedCountUpdated = LiveDataFactory.newLiveData();
 }

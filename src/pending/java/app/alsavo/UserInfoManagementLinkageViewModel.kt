@@ -46,7 +46,7 @@ class UserInfoManagementLinkageViewModel : BaseViewModel() {
                 isLoading.value = true
 
                 // Get the access token from the preference store.
-                val accessToken = preferenceStore.accessToken
+                val accessToken = preferenceStore.accessToken()
 
                 // Get the device ID from the preference store.
                 val deviceId = preferenceStore.deviceId

@@ -9,9 +9,9 @@ class FailedCountFetchCoroutine constructor(private val viewModel: PassCodeAuthe
     suspend fun fetch() {
         val failedCount = withContext(Dispatchers.IO) {
             // The !! throws if no count was ever stored, and nothing here catches it.
-            viewModel.preferenceStore.store.putInteger(
+            viewModel.preferenceStore.store.putInt(
                 Key.PASS_CODE_FAILED_COUNT,
-                viewModel.preferenceStore.store.getIntegerOrNull(Key.PASS_CODE_FAILED_COUNT)!! + 1
+                viewModel.preferenceStore.store.getIntOrNull(Key.PASS_CODE_FAILED_COUNT)!! + 1
             )
             viewModel.preferenceStore.failedCount
         }

@@ -16,7 +16,7 @@ class IntrospectionFetchCoroutine constructor(private val viewModel: PassCodeAut
             withContext(Dispatchers.IO) {
                 viewModel.isLoading.postValue(true)
                 val sessionKey = viewModel.preferenceStore.sessionKey
-                val accessToken = viewModel.preferenceStore.accessToken
+                val accessToken = viewModel.preferenceStore.accessToken()
                 viewModel.passCodeService.fetchIntrospection(accessToken, sessionKey)
             }
         }

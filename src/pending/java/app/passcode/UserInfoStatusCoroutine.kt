@@ -8,7 +8,7 @@ class UserInfoStatusCoroutine constructor(private val viewModel: PassCodeAuthent
         // This call stays on the caller's dispatcher, not Dispatchers.IO.
         val results = kotlin.runCatching {
             viewModel.isLoading.postValue(true)
-            val accessToken = viewModel.preferenceStore.accessToken
+            val accessToken = viewModel.preferenceStore.accessToken()
             val sessionKey = viewModel.preferenceStore.sessionKey
             val result =
                 viewModel.serviceRepository.fetchUserInfoCheckStatus(accessToken, sessionKey)

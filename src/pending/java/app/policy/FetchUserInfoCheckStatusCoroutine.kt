@@ -6,7 +6,7 @@ internal class FetchUserInfoCheckStatusCoroutine(
     suspend fun invokeSuspend() {
         val status = try {
             viewModel.isLoading.value = true
-            val accessToken = viewModel.preferenceStore.accessToken
+            val accessToken = viewModel.preferenceStore.accessToken()
             val customerNumber = viewModel.preferenceStore.customerNumber
             viewModel.serviceRepository.fetchUserInfoCheckStatus(
                 accessToken = accessToken,

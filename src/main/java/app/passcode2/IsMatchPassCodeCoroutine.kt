@@ -9,7 +9,7 @@ class IsMatchPassCodeCoroutine(
 ) {
     suspend fun isMatchPassCode() {
         val currentPassCode = withContext(Dispatchers.IO) {
-            viewModel.preferenceStore.getPassCode()
+            viewModel.preferenceStore.passCode
         } ?: return
 
         val isMatchPassCode = passCode == currentPassCode

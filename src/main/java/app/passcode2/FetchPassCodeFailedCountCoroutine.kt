@@ -12,10 +12,10 @@ class FetchPassCodeFailedCountCoroutine(
             val key = Key.CURRENT_PASS_CODE_FAILED_COUNT
             // Throws IllegalStateException if no count is stored; nothing here catches it.
             // Example: stored 2 becomes 3.
-            val failedCount = checkNotNull(viewModel.preferenceStore.store.getIntegerOrNull(key)) + 1
+            val failedCount = checkNotNull(viewModel.preferenceStore.store.getIntOrNull(key)) + 1
             viewModel.preferenceStore.store.putInt(key, failedCount)
             // Posts the value read back after the write, or 0 if that read returns null.
-            viewModel.preferenceStore.store.getIntegerOrNull(key) ?: 0
+            viewModel.preferenceStore.store.getIntOrNull(key) ?: 0
         }
 
         viewModel.isFailedCountUpdated.postValue(true)
