@@ -137,4 +137,15 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     val customerNumber: String get() = getCustomerId()
 
     fun getCif(): String = getCustomerId()
+
+    /** Clears the logged-in flag, so that the passcode is asked for again. */
+    fun resetAuthentication() = store.putBoolean(Key.LOGIN, false)
+
+    fun isAuthenticationRequired(): Boolean = !store.getBoolean(Key.LOGIN)
+
+    /** Whether a passcode is registered on this device. */
+    fun isPassCodeRemembered(): Boolean = passCode != null
+
+    /** The user id that the DBS (m2u) calls take. */
+    fun getM2uId(): String = getUserId()
 }

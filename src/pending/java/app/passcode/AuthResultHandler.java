@@ -26,7 +26,7 @@ public final class AuthResultHandler extends k_2 implements Function1 {
     public final Object invoke(Object o) {
         final Boolean it = (Boolean) o;
         if (it != null) {
-            fragment.getViewModel4().input.l("");
+            fragment.getViewModel4().input.setValue("");
 
             if (it) {
                 Analytics2.logIntEvent(KarteCustomEvent.PASSCODE_ENTRY, 0);

@@ -9,16 +9,16 @@ class FetchForgotPasscodeUrlLambda(
         // Both paths update isLoading after the result is handled; any fetch failure goes to
         // handleError.
         val result = runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             viewModel.urlRepository.fetchExternalUrl(UrlType.FAQ_FORGET_PASSCODE_URL)
         }
         result.onSuccess {
-            viewModel.message.j(it)
-            viewModel.isLoading.j(false)
+            viewModel.message.postValue(it)
+            viewModel.isLoading.postValue(false)
         }
         result.onFailure {
             viewModel.handleError(it)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -18,12 +18,12 @@ class FetchAccountOpeningStatusLambda(
         }
 
         result.onSuccess { data ->
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.accountOpeningStatus.j(data)
         }
 
         result.onFailure { error ->
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.handleError(error)
         }
     }
@@ -32,7 +32,7 @@ class FetchAccountOpeningStatusLambda(
         private val viewModel: PassCodeAuthenticationViewModel
     ) {
         suspend operator fun invoke(): AccountOpeningStatus {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             // Waits one second before the client id is read and the fetch starts.
             delay(1000)
             val clientId = viewModel.preferenceStore.getClientId()

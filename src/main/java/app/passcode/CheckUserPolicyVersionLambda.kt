@@ -11,14 +11,14 @@ class CheckUserPolicyVersionLambda(
         // Failures in the preference reads or the service call are all caught here and reach
         // onFailure, never the caller.
         val result = runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             val clientId = viewModel.preferenceStore.getClientId()
             val m2uId = viewModel.preferenceStore.getM2uId()
             val version = viewModel.preferenceStore.preferences.getInt(Key.USER_POLICY_VERSION)
             viewModel.passCodeService.checkUserPolicyVersion(clientId, m2uId, version)
         }
         result.onSuccess {
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.isAuthenticated.j(it)
         }
         result.onFailure {
@@ -33,7 +33,7 @@ class CheckUserPolicyVersionLambda(
                 }
             }
             viewModel.handleError(error)
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -15,14 +15,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PassCodeAuthenticationViewModel(
-    private val authRepository: AccountOpeningFetcher,
-    private val passCodeService: AuthenticationUseCase,
+    val authRepository2: AccountOpeningFetcher,
+    val passCodeService: AuthenticationUseCase,
 ) : BaseViewModel() {
 
     override val navigationDelegate: Job?
         get() = null
 
-    val isLoading = liveData<Boolean?>()
     val isError = liveData<Boolean?>()
     val accountOpeningStatus = liveData<AccountOpeningStatus?>()
     val isRegistered = liveData<Boolean>()
@@ -31,9 +30,12 @@ class PassCodeAuthenticationViewModel(
     val isAuthenticated = liveData<Boolean>()
     val authenticationFinished = liveData<Unit?>()
     val isEnabled = liveData<Boolean>()
-    private val input = MutableLiveData<String>()
+    val isPassCodeMatched = liveData<Boolean>()
+    @JvmField
+    val input = MutableLiveData<String>()
+    @JvmField
     val inputView: MutableLiveData<String> = input
-    private val message = MutableLiveData<String?>()
+    val message = MutableLiveData<String?>()
     val messageView: MutableLiveData<String?> = message
 
     /**
@@ -51,22 +53,21 @@ class PassCodeAuthenticationViewModel(
                 return@launch
             }
             val result = runCatching {
-                showProgress.postValue(true)
-                // The stored passcode is sent, not the argument; passCode is only used below when
-                // remembering.
+                isLoading.postValue(true)
+                // The stored application id is sent; passCode is only used below when remembering.
                 passCodeService.fetchApplicationStatus(
-                    preferenceStore.passCode()
+                    preferenceStore.applicationId
                 )
             }
             result.onSuccess { status ->
-                showProgress.postValue(false)
+                isLoading.postValue(false)
                 when (status) {
                     ApplicationStatus.USABLE -> {
                         val rememberPassCode = preferenceStore.isPassCodeRemembered()
                         if (rememberPassCode) {
                             // Stored entries are kept as a comma-separated list
-                            val passCodeList = preferenceStore.storage.getEncrypted(Key.PASSCODE_ENTRY_TYPE)
-                            preferenceStore.storage.putEncrypted(
+                            val passCodeList = preferenceStore.storage.getEncryptedString(Key.PASSCODE_ENTRY_TYPE)
+                            preferenceStore.storage.putEncryptedString(
                                 Key.PASSCODE_ENTRY_TYPE,
                                 if (passCodeList.isEmpty()) passCode else "$passCodeList,$passCode"
                             )
@@ -80,7 +81,7 @@ class PassCodeAuthenticationViewModel(
             }
 
             result.onFailure { error ->
-                showProgress.postValue(false)
+                isLoading.postValue(false)
                 handleError(error)
             }
         }
