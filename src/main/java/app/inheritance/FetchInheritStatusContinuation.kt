@@ -7,8 +7,8 @@ internal class FetchInheritStatusContinuation(private val viewModel: TakeOverCod
         runCatching {
             viewModel.isLoading.postValue(true)
             viewModel.ssoRepository.fetchInheritStatus(
-                viewModel.preferenceStore.getUserId(),
-                viewModel.preferenceStore.getAccessToken()
+                viewModel.preferenceStore.userId(),
+                viewModel.preferenceStore.accessToken()
             )
         }.onSuccess {
             viewModel.mutableInheritanceInfo.postValue(it)

@@ -53,10 +53,16 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getUserId(): String = store.getString(Key.USER_ID)
 
-    /** The client id and access token, in the order the app's API calls take them. */
-    fun readStoredIdentifier(): String = getClientId()
+    /**
+     * The access token and client id, in the order the app's API calls take them (Authorization,
+     * then Application-Id).
+     */
+    fun readStoredIdentifier(): String = getAccessToken()
 
-    fun readStoredSubIdentifier(): String = getAccessToken()
+    fun readStoredSubIdentifier(): String = getClientId()
+
+    /** The app's application id (the client id) that the call-authentication requests name. */
+    fun readAppId(): String = getClientId()
 
     /** Failed passcode entries; at 5 the app is locked (LockAppCoroutine stores 5). */
     fun getFailureCount(): Int = store.getInt(Key.PASS_CODE_FAILED_COUNT)
@@ -148,4 +154,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The user id that the DBS (m2u) calls take. */
     fun getM2uId(): String = getUserId()
+    /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
+    val mbCifId: String get() = getClientId()
+
+    val jwToken: String get() = getAccessToken()
 }
