@@ -10,18 +10,23 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key
 class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     @JvmField
+
     val store: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val storage: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferences: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferenceStore: app.api2.PreferenceStore = settings
 
     /** The id this installation registered under (saved by RegistrationIntentService). */
+
     fun getClientId(): String = store.getString(Key.UUID)
 
     fun getCustomerId(): String = store.getString(Key.CUSTOMER_ID)
@@ -29,11 +34,13 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun getAccessToken(): String = store.getString(Key.ACCESS_TOKEN)
 
     /** The access token under the other names its readers use. */
+
     fun getToken(): String = getAccessToken()
 
     fun getAuthToken(): String = getAccessToken()
 
     /** The access token and the client id, the Authorization and Application-Id that BankApi's calls open with. */
+
     val cacheToken: String get() = getAccessToken()
 
     val clientCustomReference: String get() = getClientId()
@@ -41,6 +48,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun getAccountId(): String = store.getString(Key.ACCOUNT_ID)
 
     /** The account's number and branch, under each name their readers use. */
+
     fun getAccountNumber(): String = store.getString(Key.ACCOUNT_NUMBER)
 
     fun getAccountNo(): String = getAccountNumber()
@@ -57,14 +65,17 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
      * The access token and client id, in the order the app's API calls take them (Authorization,
      * then Application-Id).
      */
+
     fun readStoredIdentifier(): String = getAccessToken()
 
     fun readStoredSubIdentifier(): String = getClientId()
 
     /** The app's application id (the client id) that the call-authentication requests name. */
+
     fun readAppId(): String = getClientId()
 
     /** Failed passcode entries; at 5 the app is locked (LockAppCoroutine stores 5). */
+
     fun getFailureCount(): Int = store.getInt(Key.PASS_CODE_FAILED_COUNT)
 
     fun getLockCount(): Int = getFailureCount()
@@ -72,14 +83,17 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun getFailedAttemptCount(): Int = getFailureCount()
 
     /** The device is set up for authentication once its registration stored CONFIGURED_DEVICE_AUTH_INFO. */
+
     fun isSetupDone(): Boolean = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
 
     fun isInitialized(): Boolean = isSetupDone()
 
     /** Deep links and device authentication need the device set up. */
+
     fun isReady(): Boolean = isSetupDone()
 
     /** The account is linked to this app once the account linkage completed. */
+
     fun isAccountLinked(): Boolean = store.getBoolean(Key.ACCOUNT_LINKAGE_COMPLETE)
 
     fun isRegistered(): Boolean = isAccountLinked()
@@ -87,11 +101,13 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun isRegistrationDone(): Boolean = isAccountLinked()
 
     /** The process the app last authenticated in; another process id asks for authentication again. */
+
     fun setProcessId(processId: Int) = store.putInt(Key.MY_PROCESS_ID, processId)
 
     fun setMode(processId: Int) = setProcessId(processId)
 
     /** The application id that the server numbered for this install; the API calls send it as the client id. */
+
     var applicationId: String
         get() = getClientId()
         set(value) = store.putString(Key.UUID, value)
@@ -103,37 +119,86 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     }
 
     /** Set once the device's authentication info (application id, notification id) is registered. */
+
     val isConfigured: Boolean get() = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
 
     /** Whether login by biometric prompt is switched on. */
+
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+
     /** Clears every stored setting, so that the next registration numbers a new application id. */
+
     fun reset() = store.clear()
 
     /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
+
     val userKey: String get() = getAccessToken()
 
     val userSecret: String get() = getClientId()
 
     /** The client id, which the other menu's introspects send as the Application-Id. */
+
     fun getServiceId(): String = getClientId()
 
     /** The access token and the client id (Authorization, Application-Id) as the stock invest webview reads them. */
+
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
 
     /** A passcode is registered on this device. */
+
     fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
 
     fun isPassCodeSet(): Boolean = isPassCodeEnabled()
 
     /** The user agreed to a version of the user policy. */
+
     fun isPolicyAgreed(): Boolean = store.hasKey(Key.USER_POLICY_VERSION)
 
     fun isPrivacyAgreed(): Boolean = store.getBoolean(Key.PRIVACY_VALID_FLAG)
 
+    /** The settings store, under the name the passcode screens use. */
+
+    val sharedPreferences: app.api2.PreferenceStore = settings
+
+    /** The registered passcode; null while none is registered. */
+
+    val passCode: String?
+        get() = store.getString(Key.PASS_CODE)?.takeIf { it.isNotEmpty() }
+
+    /** How many passcode entries in a row have failed. */
+
+    val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+
+    val failedPasscodeAttempts: Int get() = failedCount
+
+    fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
+
+    val sessionKey: String get() = getSessionId()
+
+    /** The customer number (CIF) of the signed-in customer. */
+
+    val customerNumber: String get() = getCustomerId()
+
+    fun getCif(): String = getCustomerId()
+
+    /** Clears the logged-in flag, so that the passcode is asked for again. */
+
+    fun resetAuthentication() = store.putBoolean(Key.LOGIN, false)
+
+    fun isAuthenticationRequired(): Boolean = !store.getBoolean(Key.LOGIN)
+
+    /** Whether a passcode is registered on this device. */
+
+    fun isPassCodeRemembered(): Boolean = passCode != null
+
+    /** The user id that the DBS (m2u) calls take. */
+
+    fun getM2uId(): String = getUserId()
+
     /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
+
     val mbCifId: String get() = getClientId()
 
     val jwToken: String get() = getAccessToken()
