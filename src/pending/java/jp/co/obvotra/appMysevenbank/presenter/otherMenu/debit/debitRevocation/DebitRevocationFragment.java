@@ -120,7 +120,7 @@ public final class DebitRevocationFragment extends BaseFragment
         // Stored before the root is returned because onViewCreated reads this.binding right after
         // this method.
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -165,7 +165,7 @@ public final class DebitRevocationFragment extends BaseFragment
         /* onClick */
         ButtonLoadingBinding binding = this.binding;
 
-        ViewExtensionsKt.setOnClickAction(binding.button, new 
+        ViewExtensionsKt.setOnClickHandler(binding.button, new 
             Function1() {
                 @Override
                 public Object invoke(Object clicked) {
