@@ -8,9 +8,9 @@ suspend fun TransactionDetailsViewModel.fetchViewFragmentCoroutine() {
     val result = runCatching {
         isLoading.postValue(true)
         withContext(Dispatchers.IO) {
-            repository.fetchAllBalance(
-                preferenceStore.accessToken(),
-                preferenceStore.applicationId()
+            serviceRepository.fetchAllBalance(
+                preferenceStore.cacheToken,
+                preferenceStore.clientCustomReference
             )
         }
     }
