@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FetchBalanceSuspend (private val viewModel : MonthlyBalanceViewModel) {
+class FetchBalanceSuspend (private val viewModel : MonthlyBalanceViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.fetch()
 
     suspend fun CoroutineScope.fetch(){
         // Any exception from the reads or the fetch ends in onFailure, and isLoading is cleared on
@@ -18,7 +20,7 @@ class FetchBalanceSuspend (private val viewModel : MonthlyBalanceViewModel) {
             // Only the preference reads and the repository call run on IO. The view-model values
             // are written outside this block, on the caller's dispatcher.
             withContext(Dispatchers.IO){
-                val accountId = viewModel.preferenceStore.accountId
+                val accountId = viewModel.preferenceStore.cacheToken
                 val currencyCode = viewModel.preferenceStore.getClientId()
                 viewModel.serviceRepository.fetchBalance(
                     accountId,

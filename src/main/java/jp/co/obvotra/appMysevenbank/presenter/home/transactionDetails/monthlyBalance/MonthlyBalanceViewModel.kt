@@ -16,8 +16,8 @@ import app.monthlybalance.FetchBalanceSuspend
 import app.passbook.CalendarDiffLambda
 import app.passbook.CalendarRangeLambda
 import app.passbook.MonthlyBalanceBuilder
-import util.getMonth
-import util.getYear
+import app.util.SharedHelpers.Companion.getMonth
+import app.util.SharedHelpers.Companion.getYear
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -42,7 +42,7 @@ class MonthlyBalanceViewModel(val repository: MonthlyBalanceBuilder) : BaseViewM
         this.job = viewModelScope.launch(Dispatchers.IO) {
             // After 30 seconds collection is cancelled and the block yields null.
             withTimeoutOrNull(30000L) {
-                repository.dataSource.archivedNordeMex().collect { acceptedCardNo ->
+                repository.repository.getSessionId().collect { acceptedCardNo ->
                     archivedDepositMutable.postValue(acceptedCardNo)
                 }
             }
