@@ -10,7 +10,8 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import jp.co.obvotra.appMysevenbank.domain.entity.NordeMexMemoRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
-import jp.co.obvotra.appMysevenbank.enums.asNordeMexCategory
+import jp.co.obvotra.appMysevenbank.enums.NordeMexCategoryKt.asNordeMexCategory
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.jalverel.NordeMexMemoEntity
 
@@ -21,9 +22,11 @@ import app.jalverel.NordeMexMemoEntity
 internal class SaveMemoCoroutine(
     private val viewModel: DormeBexDetailsMemoViewModel,
     private val category: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form DormeBexDetailsMemoFragment launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: DormeBexDetailsMemoViewModel, category: Int, completion: Continuation<*>?) : this(viewModel, category)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             viewModel.isLoading.value = true
             // If posting throws, the transaction rolls back, so the local insert is undone with
@@ -72,14 +75,14 @@ internal class SaveMemoCoroutine(
             val kksName = viewModel.nordeMex!!.transactionDetailsId
             val memo = viewModel.memoText.value!!
             // The insert comes before the post, so a failed post rolls it back.
-            viewModel.useCase.memoDao.insertMemo(NordeMexMemoEntity(kksName, memo, category.asNordeMexCategory()))
-            val sessionId = viewModel.getPreferenceStore().getSessionId()
-            val customerNum = viewModel.getPreferenceStore().getCustomerId()
+            viewModel.useCase.repository.updateAccount(NordeMexMemoEntity(kksName, memo, asNordeMexCategory(category)))
+            val sessionId = viewModel.preferenceStore.cacheToken
+            val customerNum = viewModel.preferenceStore.clientCustomReference
             // The server gets the raw Int as a decimal string, for example 3 becomes "3".
-            viewModel.getServiceRepository().postNordeMexMemo(
+            viewModel.serviceRepository.updateNordeMexMemo(
                 sessionId, customerNum,
                 NordeMexMemoRequest(
-                    kksName = kksName, memo = memo, category = category.toString()
+                    transactionDetailsId = kksName, memo = memo, category = category.toString()
                 )
             )
         }

@@ -3,6 +3,7 @@ package dormeBex
 import app.error.DefaultErrorC0095Exception
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,13 +13,15 @@ import kotlinx.coroutines.CoroutineScope
 internal class InitNordeMexDetailsCoroutine(
     private val viewModel: DormeBexDetailsInputViewModel,
     private val detail: NordeMexDetail
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form DormeBexDetailsInputFragment launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: DormeBexDetailsInputViewModel, detail: NordeMexDetail, completion: Continuation<*>?) : this(viewModel, detail)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A failure in the lookup or in the LiveData update is caught here rather than thrown to
         // the caller.
         val result = kotlin.runCatching {
-            val memoEntity = viewModel.useCase.memoDao.findMemo(detail.transactionDetailsId)
+            val memoEntity = viewModel.useCase.repository.fetchAccountDetail(detail.transactionDetailsId)
             // With no stored memo, the detail is published exactly as it was passed in.
             val detailMod = memoEntity?.let {
                 detail.copy(memo = it.memo, category = it.category)
