@@ -83,10 +83,10 @@ class DormeBexDetailsDataSource(
             // gives an end range, and start-only gives a query from the start. For example, limit
             // 20 and offset 40 are sent as "20" and "40".
             when {
-                start != null && end != null -> NordeMexDetailsByRangeFlow(repository.fetchByRange(limit.toString(), offset.toString(), condition.startDateString, condition.endDateString))
-                start == null && end == null -> NordeMexDetailsAllFlow(repository.fetchAll(limit.toString(), offset.toString()))
-                start == null -> NordeMexDetailsByEndRangeFlow(repository.fetchByEndRange(limit.toString(), offset.toString(), condition.endDateString))
-                else -> DepositDetailFlow(repository.fetchFromStart(limit.toString(), offset.toString(), condition.startDateString))
+                start != null && end != null -> NordeMexDetailsByRangeFlow(repository.searchTransactions(limit.toString(), offset.toString(), condition.getStartDateString(), condition.getEndDateString()))
+                start == null && end == null -> NordeMexDetailsAllFlow(repository.fetchStatements(limit.toString(), offset.toString()))
+                start == null -> NordeMexDetailsByEndRangeFlow(repository.fetchBalanceHistory(limit.toString(), offset.toString(), condition.getEndDateString()))
+                else -> DepositDetailFlow(repository.fetchTransactionHistory(limit.toString(), offset.toString(), condition.getStartDateString()))
             }
         }
     }
