@@ -20,10 +20,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EldeToApprovalViewModel(
-    private val repository: EldeToUseCase
+    val repository: EldeToUseCase
 ) : BaseViewModel() {
 
-    private var approvalJob: Job? = null
+    @JvmField
+    var approvalJob: Job? = null
 
     //==========
     // 画面情報
@@ -32,7 +33,7 @@ class EldeToApprovalViewModel(
     /**
      * 承認情報
      */
-    private val approvalInfo = MutableLiveData(EldeToApprovalInfo.getDefault())
+    private val approvalInfo = MutableLiveData(EldeToApprovalInfo.default)
     val approvalInfoLive = approvalInfo
 
     /**
@@ -58,7 +59,7 @@ class EldeToApprovalViewModel(
     /**
      * セッショントークン
      */
-    private val sessionToken = lazy { getPreferenceStore().getSessionToken() }
+    private val sessionToken = lazy { preferenceStore.getClientId() }
 
     /**
      * 追加態
@@ -79,7 +80,7 @@ class EldeToApprovalViewModel(
     /**
      * セッショントークン取得
      */
-    private fun getSessionToken(): String {
+    internal fun getSessionToken(): String {
         // The token is read from the store once and cached for this ViewModel; a null token makes
         // the cast throw.
         return sessionToken.value as String
@@ -104,7 +105,7 @@ class EldeToApprovalViewModel(
                 // dispatcher of viewModelScope.
                 withContext(Dispatchers.IO) {
                     repository.approve(
-                        getPreferenceStore().getUserId(),
+                        preferenceStore.getAccessToken(),
                         getSessionToken(),
                         approvalInfo.value!!.transactionId
                     )
@@ -177,7 +178,7 @@ class EldeToApprovalViewModel(
 
                 withContext(Dispatchers.IO) {
                     repository.denyApproval(
-                        getPreferenceStore().getUserId(),
+                        preferenceStore.getAccessToken(),
                         getSessionToken(),
                         approvalInfo.value!!.transactionId
                     )
@@ -231,7 +232,6 @@ class EldeToApprovalViewModel(
     /**
      * Approval and denial share one job reference, so this returns whichever was started last.
      */
-    override fun getNavigationDelegate(): Job? {
-        return this.approvalJob
-    }
+    override val navigationDelegate: Job?
+        get() = this.approvalJob
 }

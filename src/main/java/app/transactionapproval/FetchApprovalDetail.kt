@@ -5,13 +5,18 @@ import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalInfo
 import java.net.SocketTimeoutException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class FetchApprovalDetail(
   private val viewModel: EldeToApprovalViewModel,
   private val transactionId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The form EldeToApprovalFragment launches it in, as a coroutine block with no continuation yet. */
+  constructor(viewModel: EldeToApprovalViewModel, transactionId: String, completion: Continuation<*>?) : this(viewModel, transactionId)
+
+  override suspend fun invoke(scope: CoroutineScope) = fetch(scope)
 
   suspend fun fetch(scope: CoroutineScope) {
     kotlin.runCatching {
@@ -54,8 +59,8 @@ internal class FetchApprovalDetail(
 
     suspend operator fun invoke(): EldeToApprovalInfo =
       viewModel.repository.fetchDetail(
-        viewModel.approvalInfo.requestId(),
-        EldeToApprovalViewModel.getSessionToken(viewModel),
+        viewModel.preferenceStore.getAccessToken(),
+        viewModel.getSessionToken(),
         transactionId
       )
   }

@@ -14,6 +14,6 @@ internal object EldeToUseCaseSingleDefinition : Function2<Scope, ParametersHolde
      * Resolves the API from the scope by the constructor parameter's type. p2 is unused.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = EldeToUseCase(
-            eldeToApi = p1.get()
+            api = p1.get()
     )
 }
