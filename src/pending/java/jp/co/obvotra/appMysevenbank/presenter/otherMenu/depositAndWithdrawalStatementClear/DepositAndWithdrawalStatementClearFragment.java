@@ -111,7 +111,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Assigned before the root is returned because onViewCreated dereferences this.binding.
         this.binding = binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -159,7 +159,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
 
         ActionProgressBinding binding = this.binding;
 
-        ViewExtensionsKt.setOnClickAction(binding.actionButton, new 
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, new 
             Function1() {
                 
                 // 入出金明細クリアの確認ダイアログを表示する

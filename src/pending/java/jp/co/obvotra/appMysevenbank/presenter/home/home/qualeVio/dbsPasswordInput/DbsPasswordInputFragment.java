@@ -103,7 +103,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         applyGrayToolbar();
-        setStatusBarColor(R.color.background_primary);
+        setStatusBarColor2(R.color.background_primary);
         ViewDataBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.dbs_password_input_fragment,
@@ -175,7 +175,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         dbsPasswordInputErrorText.setVisibility(8);
         binding = this.binding;
         AppCompatButton btn = binding.submitButton;
-        ViewExtensionsKt.setOnClick(btn, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(btn, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton button) {
                 DbsPasswordInputFragment fragment = DbsPasswordInputFragment.this;
