@@ -2,11 +2,11 @@ package presenter.solrerio.webview
 
 import android.webkit.CookieManager
 import app.error.DefaultErrorC0091Exception
-import app.error.NetworkConnectionException
+import app.error.DefaultErrorC0003Exception
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioWebviewUrl
-import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewViewModel
+import presenter.solrerio.webview.SolreRioWebviewViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.net.SocketTimeoutException
 
@@ -52,7 +52,7 @@ suspend fun forwardTokenCoroutine(
             is DefaultErrorC0091Exception -> DefaultErrorC0091Exception().also { e ->
                 e.error = ApplicationError.F0202
             }
-            is NetworkConnectionException -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+            is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
             is SocketTimeoutException -> SocketTimeoutAppException().also { e ->
                 e.error = ApplicationError.C0006
             }

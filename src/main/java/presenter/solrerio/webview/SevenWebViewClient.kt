@@ -187,7 +187,7 @@ class SevenWebViewClient(
             )
         if (!isOnline) {
             val error = DefaultErrorC0003Exception()
-            error.setLevel()
+            error.switchToC0001()
             viewModel.handleError(error)
             return true
         }

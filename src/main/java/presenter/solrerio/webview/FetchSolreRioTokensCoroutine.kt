@@ -2,7 +2,7 @@ package presenter.solrerio.webview
 
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
-import app.error.ErrorFactory
+import com.google.android.gms.internal.mlkit_vision_common.a_2
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
@@ -51,7 +51,7 @@ class FetchSolreRioTokensCoroutine(
                     null
                 }
 
-                is DefaultErrorC0003Exception -> ErrorFactory.newIOException()
+                is DefaultErrorC0003Exception -> a_2.c()
                 is SocketTimeoutException ->
                     SocketTimeoutAppException().apply { error = ApplicationError.C0006 }
                 else -> null

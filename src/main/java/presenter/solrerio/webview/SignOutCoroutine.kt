@@ -1,12 +1,12 @@
 package presenter.solrerio.webview
 
 import app.error.DefaultErrorC0091Exception
-import app.error.NetworkConnectionException
+import app.error.DefaultErrorC0003Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewState
-import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewViewModel
+import presenter.solrerio.webview.SolreRioWebviewViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.net.SocketTimeoutException
 
@@ -53,7 +53,7 @@ suspend fun signOutCoroutine(
                 // the fallback below.
                 null
             }
-            is NetworkConnectionException -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+            is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
             is SocketTimeoutException -> SocketTimeoutAppException().also { e ->
                 e.error = ApplicationError.C0006
             }
