@@ -25,28 +25,28 @@ public final class BelneBexBinding extends ProgressPanelBinding {
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(R.ViewIds.BelneBexFlowTitle, 2);
-		sViewsWithIds.put(R.ViewIds.BelneBexFlow, 3);
-		sViewsWithIds.put(R.ViewIds.BelneBexDetailMethodLink, 4);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1Header, 5);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1Img, 6);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1Title, 7);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1Skip, 8);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1ExplainArea, 9);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1Explain, 10);
-		sViewsWithIds.put(R.ViewIds.BelneBexDebitCard, 11);
-		sViewsWithIds.put(R.ViewIds.BelneBexGetIdAndPasswordBtn, 12);
-		sViewsWithIds.put(R.ViewIds.BelneBexGetIdAndPassword, 13);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep1Notes, 14);
-		sViewsWithIds.put(R.ViewIds.BelneBexInvertedTriangle, 15);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep2Header, 16);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep2Img, 17);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep2Title, 18);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep2ExplainArea, 19);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep2Explain, 20);
-		sViewsWithIds.put(R.ViewIds.BelneBexLinkageSettingBtn, 21);
-		sViewsWithIds.put(R.ViewIds.BelneBexLinkageSetting, 22);
-		sViewsWithIds.put(R.ViewIds.BelneBexStep2Notes, 23);
+		sViewsWithIds.put(R.id.BelneBexFlowTitle, 2);
+		sViewsWithIds.put(R.id.BelneBexFlow, 3);
+		sViewsWithIds.put(R.id.BelneBexDetailMethodLink, 4);
+		sViewsWithIds.put(R.id.BelneBexStep1Header, 5);
+		sViewsWithIds.put(R.id.BelneBexStep1Img, 6);
+		sViewsWithIds.put(R.id.BelneBexStep1Title, 7);
+		sViewsWithIds.put(R.id.BelneBexStep1Skip, 8);
+		sViewsWithIds.put(R.id.BelneBexStep1ExplainArea, 9);
+		sViewsWithIds.put(R.id.BelneBexStep1Explain, 10);
+		sViewsWithIds.put(R.id.BelneBexDebitCard, 11);
+		sViewsWithIds.put(R.id.BelneBexGetIdAndPasswordBtn, 12);
+		sViewsWithIds.put(R.id.BelneBexGetIdAndPassword, 13);
+		sViewsWithIds.put(R.id.BelneBexStep1Notes, 14);
+		sViewsWithIds.put(R.id.BelneBexInvertedTriangle, 15);
+		sViewsWithIds.put(R.id.BelneBexStep2Header, 16);
+		sViewsWithIds.put(R.id.BelneBexStep2Img, 17);
+		sViewsWithIds.put(R.id.BelneBexStep2Title, 18);
+		sViewsWithIds.put(R.id.BelneBexStep2ExplainArea, 19);
+		sViewsWithIds.put(R.id.BelneBexStep2Explain, 20);
+		sViewsWithIds.put(R.id.BelneBexLinkageSettingBtn, 21);
+		sViewsWithIds.put(R.id.BelneBexLinkageSetting, 22);
+		sViewsWithIds.put(R.id.BelneBexStep2Notes, 23);
 	}
 
 	// Bit 0: isLoading changed, bit 1: view model changed, bit 2: everything invalidated.
@@ -81,7 +81,7 @@ public final class BelneBexBinding extends ProgressPanelBinding {
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
 		progressBar.setTag((Object) null);
 		// Lets this binding be looked up later from its root view.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Sets bit 2 so the first executeBindings pass updates everything.
 		invalidateAll();
 	}

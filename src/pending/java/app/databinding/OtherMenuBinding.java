@@ -20,7 +20,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.TransactionDetailsLanroTroAwaitContractLinkIcon, 3);
+    sViewsWithIds.put(R.id.TransactionDetailsLanroTroAwaitContractLinkIcon, 3);
   }
 
   // views
@@ -131,7 +131,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
     this.rootLayout.setTag(null);
 
     // Keyed tag on the root lets this binding be found again from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after every view field is assigned.
     k();
   }

@@ -39,7 +39,7 @@ public final class SolreRioAuthBinding extends ButtonLayoutBinding implements Po
         this.confirmButton.setTag(null);
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The source ids 1 and 2 are the cases in onItemClick. The listeners are created before
         // invalidateAll, so the bind that attaches them never sees null.
         mCallback1 = new PositionClickListener(this, 1);

@@ -31,12 +31,12 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// View ids map to slots 4 to 9; slots 0 to 3 are read directly in the constructor.
-		sViewsWithIds.put(R.ViewIds.SolreRioMissionUpImageArea, 4);
-		sViewsWithIds.put(R.ViewIds.SolreRioMissionUnderImageArea, 5);
-		sViewsWithIds.put(R.ViewIds.SolreRioMissionRewardTitle, 6);
-		sViewsWithIds.put(R.ViewIds.SolreRioMissionLotteryArea, 7);
-		sViewsWithIds.put(R.ViewIds.SolreRioMissionLotteryIcon, 8);
-		sViewsWithIds.put(R.ViewIds.SolreRioMissionCouponTitle, 9);
+		sViewsWithIds.put(R.id.SolreRioMissionUpImageArea, 4);
+		sViewsWithIds.put(R.id.SolreRioMissionUnderImageArea, 5);
+		sViewsWithIds.put(R.id.SolreRioMissionRewardTitle, 6);
+		sViewsWithIds.put(R.id.SolreRioMissionLotteryArea, 7);
+		sViewsWithIds.put(R.id.SolreRioMissionLotteryIcon, 8);
+		sViewsWithIds.put(R.id.SolreRioMissionCouponTitle, 9);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 		((ConstraintLayout) bindings[0]).setTag(null);
 		mRootLayout = (ConstraintLayout) bindings[1];
 		mRootLayout.setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		mCallback = new PositionClickListener(this, 1);
 		k();
 	}

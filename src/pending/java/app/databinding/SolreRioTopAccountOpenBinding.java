@@ -39,7 +39,7 @@ public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
     this.leftIcon.setTag(null);
     this.rightIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -186,6 +186,6 @@ public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
   public static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.SolreRioTopAccountOpenAccountMain, 4);
+    viewIds.put(R.id.SolreRioTopAccountOpenAccountMain, 4);
   }
 }

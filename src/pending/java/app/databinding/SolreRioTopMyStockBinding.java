@@ -27,7 +27,7 @@ public final class SolreRioTopMyStockBinding extends EpoxyListBinding2 {
         VIEW_IDS = new SparseIntArray();
         // The recycler view goes in slot 1 of the bindings array. Slot 0 is the root
         // ConstraintLayout.
-        VIEW_IDS.put(R.ViewIds.SolreRioTopMyStockRecyclerView, 1);
+        VIEW_IDS.put(R.id.SolreRioTopMyStockRecyclerView, 1);
     }
 
     public SolreRioTopMyStockBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public final class SolreRioTopMyStockBinding extends EpoxyListBinding2 {
                 (EpoxyRecyclerView) bindings[1]
         );
         this.root.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

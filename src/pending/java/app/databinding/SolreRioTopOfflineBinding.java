@@ -32,7 +32,7 @@ public final class SolreRioTopOfflineBinding extends TextBinding2 implements Url
     super(bindingComponent, root, (TextView) bindings[1]);
     this.text.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Created before invalidateAll, so the bind pass it schedules has a listener to attach.
     textClickListener = new UrlClickListener(this, 1);
     invalidateAll();
@@ -119,9 +119,9 @@ public final class SolreRioTopOfflineBinding extends TextBinding2 implements Url
   public static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.SolreRioTopOfflineTitle, 2);
-    viewIds.put(R.ViewIds.SolreRioTopOfflineIcon, 3);
-    viewIds.put(R.ViewIds.SolreRioTopOfflineDetails, 4);
-    viewIds.put(R.ViewIds.SolreRioTopOfflineLinkDetails, 5);
+    viewIds.put(R.id.SolreRioTopOfflineTitle, 2);
+    viewIds.put(R.id.SolreRioTopOfflineIcon, 3);
+    viewIds.put(R.id.SolreRioTopOfflineDetails, 4);
+    viewIds.put(R.id.SolreRioTopOfflineLinkDetails, 5);
   }
 }

@@ -31,8 +31,8 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			new int[]{1}, new int[]{R.layout.stock_invest_top_recommended_stocks_pager_view});
 		sViewsWithIds = new SparseIntArray();
 		// Own views take slots 2 and 3.
-		sViewsWithIds.put(R.ViewIds.SolreRioTopRecommendedStocksRecommendIcon, 2);
-		sViewsWithIds.put(R.ViewIds.SolreRioTopRecommendedStocksTitle, 3);
+		sViewsWithIds.put(R.id.SolreRioTopRecommendedStocksRecommendIcon, 2);
+		sViewsWithIds.put(R.id.SolreRioTopRecommendedStocksTitle, 3);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			wrappedView.k = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(R.ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		k();
 	}
 

@@ -21,8 +21,8 @@ public final class SolreRioGetStockBinding extends ContentBinding2 {
       // 2.
       SparseIntArray indexes = new SparseIntArray();
       viewIdIndexes = indexes;
-      indexes.put(R.ViewIds.SolreRioTopAccountGetStock, 1);
-      viewIdIndexes.put(R.ViewIds.SolreRioGetStockText, 2);
+      indexes.put(R.id.SolreRioTopAccountGetStock, 1);
+      viewIdIndexes.put(R.id.SolreRioGetStockText, 2);
    }
 
    public SolreRioGetStockBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,7 +35,7 @@ public final class SolreRioGetStockBinding extends ContentBinding2 {
       TextView getStockText = (TextView)bindings[2];
       AppCompatImageView getStockIcon = (AppCompatImageView)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

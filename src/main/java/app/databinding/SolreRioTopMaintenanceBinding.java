@@ -27,7 +27,7 @@ public final class SolreRioTopMaintenanceBinding extends EmptyBinding2 {
     // root.
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -72,12 +72,12 @@ public final class SolreRioTopMaintenanceBinding extends EmptyBinding2 {
   public static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceImg, 1);
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceTitle, 2);
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceDetails, 3);
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceCardDivider, 4);
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceTime1, 5);
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceTime2, 6);
-    viewIds.put(R.ViewIds.SolreRioTopMaintenanceTimeDetails, 7);
+    viewIds.put(R.id.SolreRioTopMaintenanceImg, 1);
+    viewIds.put(R.id.SolreRioTopMaintenanceTitle, 2);
+    viewIds.put(R.id.SolreRioTopMaintenanceDetails, 3);
+    viewIds.put(R.id.SolreRioTopMaintenanceCardDivider, 4);
+    viewIds.put(R.id.SolreRioTopMaintenanceTime1, 5);
+    viewIds.put(R.id.SolreRioTopMaintenanceTime2, 6);
+    viewIds.put(R.id.SolreRioTopMaintenanceTimeDetails, 7);
   }
 }
