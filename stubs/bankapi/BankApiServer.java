@@ -64,6 +64,8 @@ public final class BankApiServer {
     private final Map<String, Function<Call, Object>> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final KeyPair signingKey;
+    /** The key pair whose public half the app fetches as its crypt key and encrypts secrets with. */
+    private final KeyPair cryptionKey;
     private final String keyId;
     private long accessTokenLifetimeMillis = Long.getLong("bank.api.token_ttl_seconds", 900L) * 1000L;
     private int counter = 1000;
@@ -192,6 +194,7 @@ public final class BankApiServer {
         int velvavoMinimum = 1000;
         String cyvilixStatus;
         String cyvilixNumber = "";
+        String cyvilixPassword;
         long cyvilixMoney;
         long cyvilixPoints;
         String userManageStatus;
@@ -215,6 +218,7 @@ public final class BankApiServer {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048, random);
             signingKey = generator.generateKeyPair();
+            cryptionKey = generator.generateKeyPair();
         } catch (Exception e) {
             throw new IOException(e);
         }
@@ -530,7 +534,7 @@ public final class BankApiServer {
             Application a = c.app();
             c.auth();
             if (a.cryptKey == null) {
-                a.cryptKey = Base64.getEncoder().encodeToString(bytes(32));
+                a.cryptKey = Base64.getUrlEncoder().encodeToString(cryptionKey.getPublic().getEncoded());
             }
             return map("key", a.cryptKey);
         });
@@ -903,17 +907,19 @@ public final class BankApiServer {
         on("POST passbook/cyvilix/authentication", c -> {
             c.app();
             Customer cu = c.auth();
-            if (c.str("password").length() < 8) {
+            String password = decrypt(c.str("password"));
+            if (password.length() < 8) {
                 throw new ApiError(400, "N0204", "Password too weak");
             }
             cu.cyvilixStatus = "AUTHORIZED";
             cu.cyvilixNumber = c.str("id");
+            cu.cyvilixPassword = password;
             return map("status", cu.cyvilixStatus);
         });
         on("POST passbook/cyvilix/balance", c -> {
             c.app();
             Customer cu = c.auth();
-            if (!c.str("id").equals(cu.cyvilixNumber)) {
+            if (!c.str("id").equals(cu.cyvilixNumber) || !decrypt(c.str("password")).equals(cu.cyvilixPassword)) {
                 throw new ApiError(400, "S0107", "Unknown cyvilix member");
             }
             String day = LocalDate.now().format(DAY);
@@ -1345,6 +1351,17 @@ public final class BankApiServer {
             throw new ApiError(400, "S0107", "No such account");
         }
         return customer;
+    }
+
+    /** A secret that the app encrypted with the crypt key's public half. */
+    private String decrypt(String base64) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, cryptionKey.getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new ApiError(400, "S0091", "Undecipherable value");
+        }
     }
 
     private static Customer established(Customer cu) {

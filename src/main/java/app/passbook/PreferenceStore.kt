@@ -1,6 +1,9 @@
 package app.passbook
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
+import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
 
 /**
  * The app's stored settings as the view models and workers use them: the settings store itself,
@@ -114,4 +117,22 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** The cyvilix login that the linkage saves: its member type, and its number and password encrypted. */
+    fun saveCyvilixLogin(cyvilixNumber: String, password: String, cyvilixMemberType: CyvilixMemberType) {
+        store.setCyvilixMemberType(cyvilixMemberType)
+        store.putString(Key.CYVILIX_NUMBER, cyvilixNumber)
+        store.putString(Key.CYVILIX_PASSWORD, password)
+    }
+
+    /** The saved cyvilix login, as the other menu and the balance screen read it. */
+    val cyvilixAuthenticationInfo: CyvilixAuthenticationInfo
+        get() = CyvilixAuthenticationInfo(
+            store.getEncryptedString(Key.CYVILIX_MEMBER_TYPE).takeIf { it.isNotEmpty() }?.let { CyvilixMemberType.valueOf(it) },
+            CyvilixNumber(if (store.hasKey(Key.CYVILIX_NUMBER)) store.getString(Key.CYVILIX_NUMBER) else ""),
+            if (store.hasKey(Key.CYVILIX_PASSWORD)) store.getString(Key.CYVILIX_PASSWORD) else null
+        )
+
+    /** Wipes the stored settings, as the cyvilix balance screen does on a password the server refuses. */
+    fun clear() = store.clear()
 }

@@ -40,7 +40,9 @@ public enum Key {
     USER_ID(Type.STRING),
     USER_POLICY_VERSION(Type.INT),
     USE_BIOMETRIC_PROMPT(Type.BOOLEAN),
-    UUID(Type.STRING);
+    UUID(Type.STRING),
+    CYVILIX_NUMBER(Type.STRING),
+    CYVILIX_PASSWORD(Type.STRING);
 
     enum Type { BOOLEAN, INT, LONG, STRING }
 

@@ -24,12 +24,12 @@ class FetchCyvilixBalanceContinuation2(
 
         viewModel.serviceRepository
             .fetchCyvilixBalance(
-                token = publicKey,
-                customerId = number,
-                request = CyvilixBalanceRequest(
+                aes256CryptKey = publicKey,
+                rawNonce = number,
+                cyvilixNumberRequest = CyvilixBalanceRequest(
                     memberType = authInfo.memberType!!,
-                    cardNumber = authInfo.number.value,
-                    pinEncrypted = pinEncted
+                    id = authInfo.number.value,
+                    password = pinEncted
                 )
             )
     }

@@ -2,7 +2,7 @@ package ixraFen
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.error.DefaultErrorC0003Exception
@@ -29,7 +29,7 @@ import app.secure.RsaKeyCodec as ApiEndpoint
 import livedata.LiveDataFactory
 
 class IxraFenViewModel(
-    private val service: ApiEndpoint
+    val service: ApiEndpoint
 ) : BaseViewModel() {
 
     /**
@@ -44,7 +44,7 @@ class IxraFenViewModel(
     private val cardNumber: MutableLiveData<String?> = MutableLiveData<String?>()
 
     // Shows only the last four characters of the card number, or a mask when unavailable
-    val maskedNumber: LiveData<String> = Transformations.map(cardNumber) {
+    val maskedNumber: LiveData<String> = cardNumber.map {
         // Keeps the last four characters, e.g. "1234567890123456" gives "3456". If there are fewer
         // than four, substring throws and the value falls back to four full-width asterisks, as it
         // does for a null number.
@@ -55,7 +55,7 @@ class IxraFenViewModel(
 
     val externalUrl: MutableLiveData<String> = LiveDataFactory.create()
 
-    override fun getNavigationDelegate(): Job? {
+    override val navigationDelegate: Job? get() {
         return job
     }
 
@@ -64,9 +64,9 @@ class IxraFenViewModel(
      * call moves to IO.
      */
     suspend fun fetchBalance(cyviLixAuthInfo: CyvilixAuthenticationInfo) {
-        val session = preferenceStore.token
+        val session = preferenceStore.getClientId()
         runCatching {
-            withContext(Dispatchers.IO) { service.fetchCyvilixBalance(session, cyviLixAuthInfo) }
+            withContext(Dispatchers.IO) { FetchCyvilixBalanceContinuation2(this@IxraFenViewModel, session, cyviLixAuthInfo)() }
         }.onSuccess {
             if (it.status.isNotSetPass()) preferenceStore.clear()
             balanceData.value = it

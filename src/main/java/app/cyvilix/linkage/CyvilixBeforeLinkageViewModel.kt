@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.secure.RsaKeyCodec as ApiEndpoint
 import app.presenter.common.BaseViewModel
-import app.util.createLiveData
+import livedata.LiveDataFactory.createLiveData
 
 import jp.co.obvotra.appMysevenbank.enums.CyvilixStatus
 import jp.co.obvotra.appMysevenbank.enums.UrlType
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CyvilixBeforeLinkageViewModel(
-    private val repository: ApiEndpoint,
+    val repository: ApiEndpoint,
 ) : BaseViewModel() {
 
     val cyvilixNumberInput = MutableLiveData<String?>()
@@ -39,11 +39,11 @@ class CyvilixBeforeLinkageViewModel(
     }
 
     var job: Job? = null
-    override val currentJob: Job?
+    override val navigationDelegate: Job?
         get() = job
 
     fun runInitialProcess() {
-        if (isInitialized()) return
+        if (hasValidSession()) return
 
         job = viewModelScope.launch {
             // The fetch runs only while no number is set, so an existing value is kept.
@@ -63,8 +63,8 @@ class CyvilixBeforeLinkageViewModel(
         // A failed fetch is dropped without handling, leaving the number empty and sending no
         // linkage signal.
         runCatching {
-            val jId = preferenceStore.loginUserId
-            val password = preferenceStore.loginPassword
+            val jId = preferenceStore.getAccessToken()
+            val password = preferenceStore.getClientId()
             serviceRepository.fetchCyvilix(jId, password)
         }.onSuccess { cyvilix ->
             cyvilixNumberInput.postValue(cyvilix)

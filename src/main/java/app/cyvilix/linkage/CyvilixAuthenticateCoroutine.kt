@@ -20,13 +20,13 @@ class CyvilixAuthenticateCoroutine(
     suspend operator fun invoke() {
         val result =
             runCatching {
-                viewModel.isLoading.j(true)
+                viewModel.isLoading.postValue(true)
                 doInBackground()
             }
-        viewModel.isLoading.j(false)
+        viewModel.isLoading.postValue(false)
         result
             .onSuccess { cyvilixStatus ->
-                viewModel.cyvilixStatus.j(cyvilixStatus)
+                viewModel.cyvilixStatus.postValue(cyvilixStatus)
             }.onFailure { error ->
                 viewModel.handleError(error)
             }
@@ -39,13 +39,13 @@ class CyvilixAuthenticateCoroutine(
      */
     private suspend fun doInBackground(): CyvilixStatus {
         val preferenceStore = viewModel.preferenceStore
-        val authCd = preferenceStore.authCd
-        val sessionKey = preferenceStore.sessionKey
+        val authCd = preferenceStore.getAccessToken()
+        val sessionKey = preferenceStore.getClientId()
         val ssoCryptKey = viewModel.ssoRepository.fetchCryptKey(authCd, sessionKey)
         val cyvilixPublicKey = viewModel.repository.parseRsaPublicKey(ssoCryptKey)
-        val cyvilixNumber = "[ ]".toRegex().replace(viewModel.cyvilixNumberInput.d()!!, "")
+        val cyvilixNumber = "[ ]".toRegex().replace(viewModel.cyvilixNumberInput.value!!, "")
         val cyvilixMemberType = CyvilixMemberType.MOBILE
-        val password = viewModel.passwordInput.d()!!
+        val password = viewModel.passwordInput.value!!
         val encryptedPassword =
             viewModel.repository.encryptWithPublicKey(
                 cyvilixPublicKey,
@@ -54,19 +54,19 @@ class CyvilixAuthenticateCoroutine(
         val cyvilixAuthenticationRequest =
             CyvilixAuthenticationRequest(
                 memberType = cyvilixMemberType,
-                number = cyvilixNumber,
+                id = cyvilixNumber,
                 password = encryptedPassword,
             )
         val response =
-            viewModel.cyvilixRepository().cyvilixAuthentication(
-                authCd = authCd,
-                sessionKey = sessionKey,
-                cyvilixAuthenticationRequest = cyvilixAuthenticationRequest,
+            viewModel.serviceRepository.cyvilixAuthentication(
+                token = authCd,
+                deviceId = sessionKey,
+                rawData = cyvilixAuthenticationRequest,
             )
         if (response.isAutorized()) {
             preferenceStore.saveCyvilixLogin(
                 cyvilixNumber = cyvilixNumber,
-                password = viewModel.passwordInput.d()!!,
+                password = viewModel.passwordInput.value!!,
                 cyvilixMemberType = CyvilixMemberType.MOBILE,
             )
         }
