@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import common.bindOnClickListener
+import app.presenter.common.ViewExtensionsKt.setClickListener as bindOnClickListener
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateType
 
@@ -39,7 +39,7 @@ class NordeMexStatementBinding3 private constructor(bindingComponent: DataBindin
         if ((dirtyFlags and 0xcL) != 0L) {
             // With no dateType the label text is set to null.
             if (dateType != null) {
-                dateTypeYearMonthWithSlash = dateType.getYearMonthWithSlash()
+                dateTypeYearMonthWithSlash = dateType.yearMonthWithSlash
             }
         }
         if ((dirtyFlags and 0xaL) != 0L) {

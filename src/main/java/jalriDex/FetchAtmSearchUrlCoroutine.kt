@@ -1,0 +1,41 @@
+package jalriDex
+
+import jalriDex.DetailViewModel as JalriDexIntroductionViewModel
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+
+/**
+ * FetchAtmSearchUrlCoroutine class is responsible for fetching the ATM search URL.
+ *
+ * This class encapsulates the logic to fetch the ATM search URL from the server and update the UI accordingly.
+ *
+ * @property viewModel The JalriDexIntroductionViewModel instance associated with the activity.
+ */
+class FetchAtmSearchUrlCoroutine(
+    private val viewModel: JalriDexIntroductionViewModel,
+) {
+    /**
+     * Fetches the ATM search URL.
+     */
+    suspend operator fun invoke() {
+        val result =
+            runCatching {
+                viewModel.isLoading.postValue(true)
+                doInBackground()
+            }
+        viewModel.isLoading.postValue(false)
+        result
+            .onSuccess { url: String ->
+                viewModel.urlData.j(url)
+            }.onFailure { error ->
+                viewModel.handleError(error)
+            }
+    }
+
+    /**
+     * Fetches the ATM search URL in the background.
+     *
+     * @return The ATM search URL.
+     */
+    private suspend fun doInBackground(): String =
+        viewModel.urlRepository.fetchExternalUrl(UrlType.MY_OBVOTRA_ATM_SEARCH_URL)
+}
