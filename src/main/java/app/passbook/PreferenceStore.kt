@@ -122,4 +122,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     val mbCifId: String get() = getClientId()
 
     val jwToken: String get() = getAccessToken()
+
+    /** The access token, which the card loan's company-code request sends after the client id (userId()). */
+    fun eigyotenCode(): String = getAccessToken()
 }

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import app.navigation2.SolreRioViewModel as RenbeToLoanCompanyCodeInputViewModel
+
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
