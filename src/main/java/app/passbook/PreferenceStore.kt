@@ -53,10 +53,13 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getUserId(): String = store.getString(Key.USER_ID)
 
-    /** The client id and access token, in the order the app's API calls take them. */
-    fun readStoredIdentifier(): String = getClientId()
+    /**
+     * The access token and client id, in the order the app's API calls take them (Authorization,
+     * then Application-Id).
+     */
+    fun readStoredIdentifier(): String = getAccessToken()
 
-    fun readStoredSubIdentifier(): String = getAccessToken()
+    fun readStoredSubIdentifier(): String = getClientId()
 
     /** The app's application id (the client id) that the call-authentication requests name. */
     fun readAppId(): String = getClientId()
@@ -104,6 +107,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+    /** Clears every stored setting, so that the next registration numbers a new application id. */
+    fun reset() = store.clear()
 
     /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
     val userKey: String get() = getAccessToken()

@@ -80,7 +80,7 @@ public final class MelnoVioFragment extends BaseFragment {
 
     @Override
     public final void sendScreenLog() {
-        logScreenView(ScreenName.VELVAVO_LINK);
+        setScreen(ScreenName.VELVAVO_LINK);
     }
 
     public final FeedbackHelper getRevocationViewModel() {
@@ -192,7 +192,7 @@ public final class MelnoVioFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setClickHandler(buttonProgressBarBinding.button, new ButtonClickHandler());
+        ViewExtensionsKt.setOnClickHandler(buttonProgressBarBinding.button, new ButtonClickHandler());
     }
 
     public MelnoVioFragment() {
