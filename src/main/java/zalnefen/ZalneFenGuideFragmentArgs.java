@@ -1,12 +1,13 @@
 package zalnefen;
 
 import android.os.Bundle;
+import android.support.v4.media.MediaTextUtils;
 
-import androidx.activity.MenuAndScopeUtils;
+import androidx.activity.t_2;
 
-import com.google.android.gms.internal.mlkit_vision_common.SafeArgsBundles;
+import com.google.android.gms.internal.mlkit_vision_common.a_2;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util001.framework.init.InitKeysB;
 
@@ -16,7 +17,7 @@ import app.enums.ParamChecks;
  * Navigation arguments where fromBundle guarantees both fields are non-null; the constructor
  * itself does not check.
  */
-public final class ZalneFenGuideFragmentArgs implements NavigationArgs {
+public final class ZalneFenGuideFragmentArgs implements NavArgs {
   public final String accept;
   public final String ssnId;
 
@@ -32,7 +33,7 @@ public final class ZalneFenGuideFragmentArgs implements NavigationArgs {
   public static final ZalneFenGuideFragmentArgs fromBundle(Bundle bundle) {
     String ssnIdKey = InitKeysB.ssnIdKey;
     // Checks the bundle, sets the class loader and tells whether the key is present.
-    boolean hasSsnId = SafeArgsBundles.prepareAndContainsKey(bundle, "bundle", ZalneFenGuideFragmentArgs.class, ssnIdKey);
+    boolean hasSsnId = a_2.d(bundle, "bundle", ZalneFenGuideFragmentArgs.class, ssnIdKey);
     if (!hasSsnId) {
       throw new IllegalArgumentException("Required argument \"ssnId\" is missing and does not have an android:defaultValue");
     }
@@ -86,6 +87,6 @@ public final class ZalneFenGuideFragmentArgs implements NavigationArgs {
     StringBuilder builder = MediaTextUtils.newStringBuilder("ZalneFenGuideFragmentArgs(ssnId=");
     builder.append(this.ssnId);
     builder.append(", accept=");
-    return MenuAndScopeUtils.appendWithSuffix(builder, this.accept, ')');
+    return t_2.f(builder, this.accept, ')');
   }
 }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import android.support.v4.media.MediaTextUtils;
 
-import androidx.activity.MenuAndScopeUtils;
+import androidx.activity.t_2;
 
 import androidx.navigation.NavDirections;
 
-import jp.co.obvotra.appMysevenbank.R.ViewIds;
+import jp.co.obvotra.appMysevenbank.R;
 
 import util001.framework.init.InitKeysB;
 
 import app.enums.ParamChecks;
 
 /**
- * Carries ssnId and accept under the same InitKeysB keys that ZalneFenGuideFragmentArgs reads.
+ * Carries ssnId and accept under the same InitKeysB keys that ZalneFenQrCodeReaderArgs reads.
  */
 public final class NavigateToZalneFenQrCodeReaderFragmentAction implements NavDirections {
   public final int actionId;
@@ -26,7 +26,7 @@ public final class NavigateToZalneFenQrCodeReaderFragmentAction implements NavDi
     this.ssnId = ssnId;
     this.accept = accept;
     // The same for every instance, so equals and hashCode leave it out.
-    this.actionId = ViewIds.navigateToZalneFenQrCodeReaderFragment;
+    this.actionId = R.id.navigateToZalneFenQrCodeReaderFragment;
   }
 
   @Override
@@ -38,8 +38,8 @@ public final class NavigateToZalneFenQrCodeReaderFragmentAction implements NavDi
   public final Bundle getArguments() {
     // A new Bundle on each call; a null field is stored as a null value.
     Bundle bundle = new Bundle();
-    bundle.putString(InitKeysB.ssnIdKey, this.ssnId);
-    bundle.putString(InitKeysB.acceptKey, this.accept);
+    bundle.putString(InitKeysB.SSN_ID_KEY, this.ssnId);
+    bundle.putString(InitKeysB.ACCEPT_KEY, this.accept);
     return bundle;
   }
 
@@ -72,6 +72,6 @@ public final class NavigateToZalneFenQrCodeReaderFragmentAction implements NavDi
     StringBuilder builder = MediaTextUtils.newStringBuilder("NavigateToZalneFenQrCodeReaderFragment(ssnId=");
     builder.append(this.ssnId);
     builder.append(", accept=");
-    return MenuAndScopeUtils.appendWithSuffix(builder, this.accept, ')');
+    return t_2.f(builder, this.accept, ')');
   }
 }
