@@ -14,7 +14,7 @@ internal object TransferViewModelDefinition : Function2<Scope, ParametersHolder,
      * Takes the same two dependencies as PaymentViewModelDefinition, each resolved by type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = CydeNixViewModel(
-            accountOpeningFetcher = p1.get(),
-            authenticationUseCase = p1.get()
+            p1.get(),
+            p1.get()
     )
 }

@@ -14,6 +14,6 @@ internal object RepositoryBackedViewModelDefinition : Function2<Scope, Parameter
      * The builder is resolved by its declared type, so a matching definition must be registered.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = DormeBexDetailsInputViewModel(
-            monthlyBalanceBuilder = p1.get()
+            p1.get()
     )
 }

@@ -14,7 +14,7 @@ internal object PaymentViewModelDefinition : Function2<Scope, ParametersHolder, 
      * Both dependencies are resolved by type. A missing definition for either makes creation fail.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = PassCodeAuthenticationViewModel(
-            accountOpeningFetcher = p1.get(),
-            authenticationUseCase = p1.get()
+            p1.get(),
+            p1.get()
     )
 }

@@ -14,7 +14,7 @@ internal object ServiceBackedViewModelDefinition : Function2<Scope, ParametersHo
      * The fetcher comes from the scope. Creation fails if no fetcher definition is registered.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = AccountOpeningViewModel(
-            accountOpeningFetcher = p1.get()
+            p1.get()
     )
 
 }

@@ -11,11 +11,11 @@ import dormeBex.DormeBexDetailsMemoViewModel
  */
 internal object DatabackedViewModelDefinition : Function2<Scope, ParametersHolder, DormeBexDetailsMemoViewModel> {
     /**
-     * Named arguments, so their order does not matter. Both values are resolved from the scope by
-     * type.
+     * The view model's constructor is Java, so the values go in its order. Both are resolved from
+     * the scope by type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = DormeBexDetailsMemoViewModel(
-            monthlyBalanceBuilder = p1.get(),
-            appDatabase = p1.get()
+            p1.get(),
+            p1.get()
     )
 }
