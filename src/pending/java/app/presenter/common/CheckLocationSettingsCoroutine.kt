@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
  * Resumes cont with true when settings are satisfied or the failure has no resolution dialog, and
  * false once the dialog is launched. If launching throws SendIntentException, cont is not resumed.
  */
-suspend fun UseLocationBaseFragment.checkLocationSettingsCoroutine(cont: Continuation<Boolean>) {
+suspend fun LocationPermissionFragment.checkLocationSettingsCoroutine(cont: Continuation<Boolean>) {
     val locationRequest = LocationRequest.create().apply {
         setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
