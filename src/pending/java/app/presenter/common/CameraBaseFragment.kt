@@ -283,5 +283,8 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
 
     companion object {
         const val REQUEST_NONE = 0
+
+        /** Read by the camera's task listeners (SuccessFunctionListener, ImageCloseListener) before they run. */
+        const val initMarker = 0
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter.common;
 
-import androidx.camera.core.j_2;
+import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -14,15 +14,15 @@ public final class ImageCloseListener implements OnCompleteListener {
     /**
      * Camera image that must be closed once the task finishes.
      */
-    public final j_2 image;
+    public final ImageProxy image;
 
-    public ImageCloseListener(j_2 image) {
+    public ImageCloseListener(ImageProxy image) {
         this.image = image;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        j_2 image = this.image;
+        ImageProxy image = this.image;
         // Reading the field makes sure CameraBaseFragment is initialised.
         int initMarker = CameraBaseFragment.initMarker;
         Intrinsics.checkNotNullParameter(image, InitKeysC.imageLabel);
