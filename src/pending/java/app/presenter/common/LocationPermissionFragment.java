@@ -50,9 +50,9 @@ public abstract class LocationPermissionFragment extends BaseFragment {
   public boolean isShowingSettingsDialog;
   public FusedLocationProviderClient fusedClient;
   public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
-      new c.b_2(),
+      new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
       new CallbackDispatcher(this, 19));
-  public final ActivityResultLauncher<androidx.activity.result.e_2> settingsLauncher = registerForActivityResult((new c.e_2()),
+  public final ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> settingsLauncher = registerForActivityResult((new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()),
       new DispatchingListener(this, 14));
 
   @Override
