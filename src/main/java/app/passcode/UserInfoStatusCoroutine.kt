@@ -1,0 +1,29 @@
+package app.passcode
+
+class UserInfoStatusCoroutine constructor(private val viewModel: PassCodeAuthenticationViewModel) {
+    /**
+     * api call to fetch the user info check status
+     */
+    suspend fun fetch() {
+        // This call stays on the caller's dispatcher, not Dispatchers.IO.
+        val results = kotlin.runCatching {
+            viewModel.isLoading.postValue(true)
+            val accessToken = viewModel.preferenceStore.accessToken()
+            val sessionKey = viewModel.preferenceStore.sessionKey
+            val result =
+                viewModel.serviceRepository.fetchUserInfoCheckStatus(accessToken, sessionKey)
+            result
+        }
+        // Loading is cleared on both outcomes, before the status is posted or the error handled.
+        viewModel.isLoading.postValue(false)
+        results.fold(
+            onSuccess = { modelData ->
+                viewModel.isEnabled.postValue(modelData)
+            },
+            onFailure = { t ->
+                viewModel.handleError(t)
+            }
+        )
+
+    }
+}
