@@ -28,7 +28,7 @@ class PassCodeAuthenticationHelpFragment : BaseFragment() {
     override fun getViewModel(): BaseViewModel? = null
 
     override fun setUpViews() {
-        setScreen(ScreenName.PASS_CODE_HELP)
+        screen = ScreenName.PASS_CODE_HELP
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

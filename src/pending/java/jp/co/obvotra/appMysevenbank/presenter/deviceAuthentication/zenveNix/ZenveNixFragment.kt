@@ -27,7 +27,7 @@ class ZenveNixFragment : BaseFragment(), Reloadable {
     private var binding: PassCodeLockFragmentBinding? = null
 
     override fun setUpViews() {
-        setScreen(ScreenName.PASS_CODE_LOCK)
+        screen = ScreenName.PASS_CODE_LOCK
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

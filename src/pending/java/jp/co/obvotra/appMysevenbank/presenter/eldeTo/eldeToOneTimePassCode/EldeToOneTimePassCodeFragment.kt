@@ -38,7 +38,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
     override fun getFragmentTag(): String = screenId
     override fun getViewModel(): BaseViewModel? = transactionViewModel
     override fun setUpViews() {
-        setScreen(ScreenName.TRANSACTION_AUTH_ONETIME_PASSCODE)
+        screen = ScreenName.TRANSACTION_AUTH_ONETIME_PASSCODE
     }
 
     private val navArgs: PasscodeFragmentArgs by navArgs()

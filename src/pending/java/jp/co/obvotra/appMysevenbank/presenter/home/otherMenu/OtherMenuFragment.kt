@@ -352,7 +352,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
     }
 
     override fun setUpViews() {
-        setScreen(ScreenName.OTHER_MENU)
+        screen = ScreenName.OTHER_MENU
     }
 
     override fun getViewModel(): OtherMenuViewModel {

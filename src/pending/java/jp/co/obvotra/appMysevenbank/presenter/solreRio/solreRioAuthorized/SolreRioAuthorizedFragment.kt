@@ -44,7 +44,7 @@ class SolreRioAuthorizedFragment : BaseFragment() {
     var savedScrollPosition: Int = 0
 
     override fun setUpViews() {
-        setScreen(ScreenName.STOCK_INVEST_AUTHORIZED)
+        screen = ScreenName.STOCK_INVEST_AUTHORIZED
     }
 
     fun applyPendingScroll() {
@@ -70,7 +70,7 @@ class SolreRioAuthorizedFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         showActionBar()
-        setToolbarAttributes(0f)
+        applyToolbarStyle(0f)
         // Without this, onCreateOptionsMenu is not called and the help item never appears.
         setHasOptionsMenu(true)
         val binder = ScrollListBinding.inflate(inflater, container, false)
@@ -130,7 +130,7 @@ class SolreRioAuthorizedFragment : BaseFragment() {
 
         // Scroll and touch listeners of the scroll view
         binding!!.scrollView.setOnScrollChangeListener(SolreRioScrollListener(this))
-        binding!!.scrollView.setOnTouchListener(TouchHandler(this))
+        binding!!.scrollView.setOnTouchListener(TouchHandler(this, 2))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

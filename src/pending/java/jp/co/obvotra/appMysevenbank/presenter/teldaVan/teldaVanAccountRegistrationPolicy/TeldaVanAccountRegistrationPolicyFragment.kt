@@ -60,7 +60,7 @@ class TeldaVanAccountRegistrationPolicyFragment : BaseFragment() {
     }
 
     override fun setUpViews() {
-        setScreen(ScreenName.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY)
+        screen = ScreenName.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -62,7 +62,7 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
     }
 
     override fun setUpViews() {
-        setScreen(ScreenName.VELVAVO_ADD_INVEST_INPUT)
+        screen = ScreenName.VELVAVO_ADD_INVEST_INPUT
     }
 
     /**

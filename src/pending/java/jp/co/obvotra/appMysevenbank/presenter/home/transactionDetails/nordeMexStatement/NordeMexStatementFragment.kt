@@ -44,7 +44,7 @@ class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
     private var binding: EpoxyListBinding? = null
 
     override fun setUpViews() {
-        setScreen(ScreenName.TRANSACTION_DETAILS_ORDINARY_DEPOSIT_STATEMENT)
+        screen = ScreenName.TRANSACTION_DETAILS_ORDINARY_DEPOSIT_STATEMENT
     }
 
     // Writes BALANCE_TYPE into the previous entry's saved state before going up, so that screen
