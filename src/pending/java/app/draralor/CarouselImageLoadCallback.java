@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.appsflyer.R;
 
-import ha.e_2;
-import ha.t_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver;
 
@@ -20,7 +20,7 @@ import y0.a_2;
  * Load callback for one carousel cell. On success it records the shown item, runs onLoaded, and
  * adds touch feedback to linked banners.
  */
-public final class CarouselImageLoadCallback implements e_2 {
+public final class CarouselImageLoadCallback implements Callback {
     public final KarteDeliverCarouselAdapter.KarteDeliverCarouselViewHolder viewHolder;
     public final KarteDeliver deliver;
     public final Function0<Unit> onLoaded;
@@ -33,8 +33,8 @@ public final class CarouselImageLoadCallback implements e_2 {
     }
 
     @Override
-    public final void a() {
-        t_2.d().e().a(viewHolder.imageView, null);
+    public final void onError(Exception e) {
+        Picasso.get().load((String) null).into(viewHolder.imageView, null);
     }
 
     @Override

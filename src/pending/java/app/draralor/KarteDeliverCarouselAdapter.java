@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.click.ClickDispatcher;
 
-import ha.t_2;
-import ha.x_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver;
@@ -25,7 +27,7 @@ import app.enums.i_2;
  * bannerPending starts true and is cleared by the first successful image load through
  * CarouselShowOnceAction.
  */
-public final class KarteDeliverCarouselAdapter extends w_2 {
+public final class KarteDeliverCarouselAdapter extends ListAdapter {
     public final Function1<KarteDeliver, Unit> onItemClick;
     public boolean bannerPending;
 
@@ -40,22 +42,22 @@ public final class KarteDeliverCarouselAdapter extends w_2 {
      * only from the load callback.
      */
     @Override
-    public final void e(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KarteDeliverCarouselViewHolder holder2 = (KarteDeliverCarouselViewHolder) holder;
         KarteDeliverCarouselAdapter karteDeliverCarouselAdapter = (KarteDeliverCarouselAdapter) this;
-        KarteDeliver karteDeliver = (KarteDeliver) karteDeliverCarouselAdapter.o(position);
+        KarteDeliver karteDeliver = (KarteDeliver) karteDeliverCarouselAdapter.getItem(position);
         i_2.e(karteDeliver, "karteDeliver");
         // A new action is created per bind, but every action shares the adapter's bannerPending
         // flag. So only the first successful load acts.
         CarouselShowOnceAction carouselShowOnceAction = new CarouselShowOnceAction(karteDeliverCarouselAdapter, karteDeliver);
-        x_2 c = t_2.d().f(karteDeliver.getBannerUrl().getValue());
-        c.b(1, 2);
-        c.c(1);
-        c.a(holder2.imageView, new CarouselImageLoadCallback(holder2, karteDeliver, carouselShowOnceAction));
+        RequestCreator c = Picasso.get().load(karteDeliver.getBannerUrl().getValue());
+        c.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        c.networkPolicy(NetworkPolicy.NO_CACHE);
+        c.into(holder2.imageView, new CarouselImageLoadCallback(holder2, karteDeliver, carouselShowOnceAction));
     }
 
     @Override
-    public final RecyclerView.c0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         i_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stock_invest_carousel_item, parent, false);
@@ -63,7 +65,7 @@ public final class KarteDeliverCarouselAdapter extends w_2 {
         return new KarteDeliverCarouselViewHolder(view, this.onItemClick);
     }
 
-    public static final class KarteDeliverCarouselViewHolder extends RecyclerView.c0_2 {
+    public static final class KarteDeliverCarouselViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ID = 0;
         /**
          * Set by CarouselImageLoadCallback on a successful load, not during bind, so it can be

@@ -1,6 +1,6 @@
 package app.draralor;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver;
 
@@ -10,14 +10,14 @@ import app.enums.i_2;
  * a treats two entries as the same item when their banner URLs match. b counts contents unchanged
  * only when the whole KarteDeliver is equal.
  */
-public final class KarteDeliverDiffCallback extends q_2.e_2 {
+public final class KarteDeliverDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Stateless, so one shared instance serves every adapter.
      */
     public static final KarteDeliverDiffCallback INSTANCE = new KarteDeliverDiffCallback();
 
     @Override
-    public final boolean a(Object o, Object n) {
+    public final boolean areItemsTheSame(Object o, Object n) {
         KarteDeliver oldItem = (KarteDeliver) o;
         KarteDeliver newItem = (KarteDeliver) n;
         i_2.f(oldItem, "oldItem");
@@ -26,7 +26,7 @@ public final class KarteDeliverDiffCallback extends q_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object o, Object n) {
+    public final boolean areContentsTheSame(Object o, Object n) {
         KarteDeliver oldItem = (KarteDeliver) o;
         KarteDeliver newItem = (KarteDeliver) n;
         i_2.f(oldItem, "oldItem");

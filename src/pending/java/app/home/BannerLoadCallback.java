@@ -10,7 +10,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BannerLoadCallback implements ha.e_2 {
+public final class BannerLoadCallback implements com.squareup.picasso.Callback {
 
     public final KarteDeliverAdapter.KarteDeliverViewHolder holder;
 
@@ -25,8 +25,8 @@ public final class BannerLoadCallback implements ha.e_2 {
     }
 
     @Override
-    public final void a() {
-        ha.t_2.d().e().a(this.holder.imageView, null);
+    public final void onError(Exception e) {
+        com.squareup.picasso.Picasso.get().load((String) null).into(this.holder.imageView, null);
     }
 
     @Override

@@ -61,12 +61,12 @@ public final class KarteDeliverAdapter extends ListAdapter {
         i_2.e(karteDeliver, "karteDeliver");
         // Tracking runs only through BannerLoadCallback, after an image has loaded.
         TrackBannerAction trackBannerAction = new TrackBannerAction(this, karteDeliver);
-        ha.x_2 request = ha.t_2.d().f(karteDeliver.getBannerUrl().getValue());
-        request.b(1, 2);
-        request.c(1);
+        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(karteDeliver.getBannerUrl().getValue());
+        request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
+        request.networkPolicy(com.squareup.picasso.NetworkPolicy.NO_CACHE);
         // Every bind starts a new load into the same ImageView, and holder.deliver follows only on
         // success.
-        request.a(karteDeliverViewHolder.imageView, new BannerLoadCallback(karteDeliverViewHolder, karteDeliver, trackBannerAction));
+        request.into(karteDeliverViewHolder.imageView, new BannerLoadCallback(karteDeliverViewHolder, karteDeliver, trackBannerAction));
     }
 
     @Override
