@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.appsflyer.R;
 
-import imageloader.ImageCallback;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.WelnoLorKarteDeliver;
 
@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Finishes binding a carousel banner once its image load succeeds or fails.
  */
-public final class KarteDeliverImageCallback implements ImageCallback {
+public final class KarteDeliverImageCallback implements Callback {
 
     public final WelnoLorCarouselAdapter.CarouselViewHolder holder;
 
@@ -32,14 +32,14 @@ public final class KarteDeliverImageCallback implements ImageCallback {
         this.onBannerReady = function0;
     }
 
-    @Override // imageloader.ImageCallback
-    public final void onError() {
+    @Override // com.squareup.picasso.Callback
+    public final void onError(Exception e) {
         // On failure only the fallback image is shown. bannerDeliver is not set and onBannerReady
         // does not run, so the banner is never reported as shown.
-        ImageLoader.get().fallback().into(this.holder.image, null);
+        Picasso.get().load((String) null).into(this.holder.image, null);
     }
 
-    @Override // imageloader.ImageCallback
+    @Override // com.squareup.picasso.Callback
     public final void onSuccess() {
         // The holder records its entry before the shown callback runs.
         this.holder.bannerDeliver = this.karteDeliver;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.WelnoLorKarteDeliver;
@@ -72,9 +72,9 @@ public final class WelnoLorCarouselAdapter extends ListAdapter {
         // A new callback and shown action are created on every bind. Only the first successful
         // load tracks anything.
         KarteDeliverImageCallback karteDeliverImageCallback = new KarteDeliverImageCallback(carouselViewHolder, karteDeliver, new BannerShownAction(this, karteDeliver));
-        ImageRequest request = ImageLoader.get().load(karteDeliver.getBannerUrl().getValue());
-        request.memoryPolicy(1, 2);
-        request.networkPolicy(1);
+        RequestCreator request = Picasso.get().load(karteDeliver.getBannerUrl().getValue());
+        request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
+        request.networkPolicy(com.squareup.picasso.NetworkPolicy.NO_CACHE);
         request.into(carouselViewHolder.image, karteDeliverImageCallback);
     }
 
