@@ -246,7 +246,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
 
     /** True when a previous timestamp is stored and it is at least 30 minutes old. */
     fun isSessionValid(): Boolean {
-        val lastTokenUpdate = preferenceStore.preferences.getString(Key.PREV_DATETIME)
+        val lastTokenUpdate = preferenceStore.preferences.getEncryptedString(Key.PREV_DATETIME)
         // Comparing the strings is valid only because both sides use the fixed-width
         // yyyyMMddHHmmss pattern, so text order matches time order. At 12:00 the limit is 11:30:00
         // today, and a value stamped 11:29:59 compares as older.

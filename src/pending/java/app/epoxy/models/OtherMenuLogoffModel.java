@@ -72,7 +72,7 @@ public final class OtherMenuLogoffModel extends h_2 implements x_2, OtherMenuLog
     }
 
     public final OtherMenuLogoffBuilder setLogoff() {
-        A("logoff");
+        id("logoff");
         return this;
     }
 

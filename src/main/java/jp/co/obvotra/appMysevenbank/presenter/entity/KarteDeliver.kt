@@ -6,5 +6,5 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
 data class KarteDeliver(val bannerUrl: KarteUri, val url: KarteUri) {
 
     val isInvisible: Boolean
-        get() = bannerUrl.value.isEmpty()
+        get() = bannerUrl.isEmpty()
 }

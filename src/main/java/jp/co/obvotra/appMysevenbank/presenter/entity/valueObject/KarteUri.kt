@@ -1,5 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.entity.valueObject
 
+import android.net.Uri
 import variable.Variable
 
 /** A URL that Karte delivers as a variable; an unset variable gives an empty value. */
@@ -7,4 +8,9 @@ data class KarteUri(val variable: Variable) {
 
     val value: String
         get() = variable.value ?: ""
+
+    val toUri: Uri
+        get() = Uri.parse(value)
+
+    fun isEmpty(): Boolean = value.isEmpty()
 }

@@ -30,7 +30,7 @@ public final class CoachMarkDismissListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((AppCompatImageView) obj, "<anonymous parameter 0>");
         // The home overlay is hidden first. showCoachMark then saves BOTTOM_NAVIGATION as the next
         // step and shows the host's coach mark.
-        View coachMarkLayout = this.coachMarkBinding.HomeCoachMarkLayout;
+        View coachMarkLayout = this.coachMarkBinding.cardLayout;
         Intrinsics.checkNotNullExpressionValue(coachMarkLayout, "it.HomeCoachMarkLayout");
         coachMarkLayout.setVisibility(8);
         HomeFragment homeFragment = this.fragment;

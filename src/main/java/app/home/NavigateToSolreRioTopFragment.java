@@ -36,7 +36,7 @@ public final class NavigateToSolreRioTopFragment implements NavDirections {
         this.userId = userId;
         this.deviceId = deviceId;
         // The action id is fixed for this class, so instances differ only by their three strings.
-        this.actionId = R.ViewIds.navigateToSolreRioTopFragment;
+        this.actionId = R.id.navigateToSolreRioTopFragment;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class NavigateToSolreRioTopFragment implements NavDirections {
     public final int hashCode() {
         // Fields are hashed in the same order that equals compares them.
         int result = this.authzCode.hashCode() * 31;
-        int combined = MiscUtilKt.combineHash(this.userId, result, 31);
+        int combined = MiscUtilKt.hashStringCombine(this.userId, result, 31);
         return this.deviceId.hashCode() + combined;
     }
 
