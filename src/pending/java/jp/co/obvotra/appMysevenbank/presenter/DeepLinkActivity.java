@@ -45,7 +45,7 @@ import util001.framework.init.InitKeysB;
 
 import app.enums.Intrinsics;
 
-import y0.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class DeepLinkActivity extends AppCompatActivity {
 
@@ -147,7 +147,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         if (startAuthentication) {
                             Intent intent2 = new Intent(this, DeviceAuthenticationActivity.class);
                             intent2.addFlags(268435456);
-                            ColorResources.startActivity(this, intent2, new Bundle());
+                            ContextCompat.startActivity(this, intent2, new Bundle());
                             // setMode receives the current process id after authentication starts.
                             getService().setMode(Process.myPid());
                         }
