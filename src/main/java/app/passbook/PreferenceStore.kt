@@ -198,4 +198,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The access token, which the card loan's company-code request sends after the client id (userId()). */
     fun eigyotenCode(): String = getAccessToken()
+
+    /** The client id, which the notification status and the 7ID version check send as the Application-Id. */
+    fun getTeldaVanToken(): String = getClientId()
+
+    /** The access token, which home's Velvavo introspect sends as the Authorization. */
+    val velvavoUserId: String get() = getAccessToken()
 }

@@ -16,8 +16,8 @@ class FetchVelvavoIntrospectContinuation(
             // A result of another type throws ClassCastException inside runCatching, so it reaches
             // handleError like a failed fetch.
             viewModel.serviceRepository.fetchVelvavoIntrospect(
-                velvavoUserId = preferenceStore.velvavoUserId,
-                userId = preferenceStore.userId
+                preferenceStore.velvavoUserId,
+                preferenceStore.userId()
             ) as VelvavoStatus
         }
         // Both outcomes clear isLoading, so the indicator set above never stays on.
