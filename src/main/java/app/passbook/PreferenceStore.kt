@@ -133,7 +133,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** How many passcode entries in a row have failed. */
     val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
 
-    val failedPasscodeAttempts: Int get() = failedCount
+    fun failedPasscodeAttempts(): Int = failedCount
 
     fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
 

@@ -26,7 +26,7 @@ class ZenveNixViewModel(private val repository: AuthenticationUseCase) : BaseVie
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     isLoading.postValue(true)
-                    repository.applicationIdLock(preferenceStore.applicationId())
+                    repository.applicationIdLock(preferenceStore.applicationId)
                 }
             }
 
@@ -69,5 +69,5 @@ class ZenveNixViewModel(private val repository: AuthenticationUseCase) : BaseVie
         }
     }
 
-    override fun fetchViewFragment(): Job? = null
+    override val navigationDelegate: Job? get() = null
 }
