@@ -11,17 +11,17 @@ class FetchHistoryListWork(
     suspend operator fun invoke(): EldeToApprovalHistoryList {
         // Calls the API through the use case's public api property.
         val result = useCase.api.getEldeToHistory(
-            customerNumber = customerNumber,
-            branchCode = branchCode,
-            accountKey = accountKey
+            customerNumber,
+            branchCode,
+            accountKey
         )
         // Entries whose type isIgnored() are dropped before mapping, so the list can be shorter
         // than response.details or empty. nextTransactionId passes through unfiltered. A null
-        // result.b throws through !!.
-        return result.b!!.let { response ->
+        // result.body() throws through !!.
+        return result.body()!!.let { response ->
             EldeToApprovalHistoryList(
                 nextTransactionId = response.nextTransactionId,
-                list = response.details
+                detailList = response.details
                     .filterNot { it.transactionType.isIgnored() }
                     .map {
                         useCase.toApprovalInfo(
