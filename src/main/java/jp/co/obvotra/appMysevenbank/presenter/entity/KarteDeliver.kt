@@ -12,9 +12,9 @@ data class KarteDeliver(val bannerUrl: KarteUri,
      * Hidden if the banner is empty or invalid, or the link is invalid.
      */
     fun isInvisible(): Boolean {
-        if (bannerUrl.isEmpty()) return true
-        if (bannerUrl.isInvalid()) return true
-        if (url.isInvalid()) return true
+        if (bannerUrl.isEmpty) return true
+        if (bannerUrl.isInvalid) return true
+        if (url.isInvalid) return true
         return false
     }
 
