@@ -1,6 +1,7 @@
 package velvavo
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
 import kotlinx.coroutines.Job
@@ -15,4 +16,12 @@ class LoanCalculator : BaseViewModel() {
 
     @JvmField
     val isDetailVisible = MutableLiveData(false)
+
+    /** Set when the bank has taken the investment (VelvavoInvestment, which names this view model VelvavoAddInvestConfirmViewModel). */
+    @JvmField
+    val investmentComplete = f0_2<Unit>()
+
+    /** The Toranotec user manual's URL, which FetchToranotecUrl puts here for the screen to open. */
+    @JvmField
+    val toranotecUrl = f0_2<String>()
 }

@@ -1,5 +1,6 @@
 package velvavo
 
+import velvavo.LoanCalculator as VelvavoAddInvestConfirmViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
@@ -13,14 +14,14 @@ import java.net.SocketTimeoutException
 internal fun VelvavoAddInvestConfirmViewModel.velvavoInvestment(productId: Int) {
     viewModelScope.launch {
         runCatching {
-            isLoading.j(true)
+            isLoading.postValue(true)
             serviceRepository.velvavoInvestment(
-                preferences.userId(),
-                preferences.deviceId(),
+                preferenceStore.getAccessToken(),
+                preferenceStore.getClientId(),
                 VelvavoInvestmentRequest(productId)
             )
         }.onSuccess {
-            isLoading.j(false)
+            isLoading.postValue(false)
             // Loading is cleared before completion is emitted.
             investmentComplete.j(Unit)
         }.onFailure { t ->
@@ -35,7 +36,7 @@ internal fun VelvavoAddInvestConfirmViewModel.velvavoInvestment(productId: Int) 
                 } ?: t
             )
             // On failure, the flag is cleared only after handleError runs.
-            isLoading.j(false)
+            isLoading.postValue(false)
         }
     }
 }

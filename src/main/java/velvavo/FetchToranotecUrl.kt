@@ -1,5 +1,6 @@
 package velvavo
 
+import velvavo.LoanCalculator as VelvavoAddInvestConfirmViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.launch
@@ -8,14 +9,14 @@ fun VelvavoAddInvestConfirmViewModel.fetchToranotecUrl() {
     viewModelScope.launch {
         // Fetch failures go to handleError, and the loading flag is cleared after either outcome.
         runCatching {
-            isLoading.j(true)
+            isLoading.postValue(true)
             urlRepository.fetchExternalUrl(UrlType.TORANOTEC_USER_MANUAL_URL)
         }.onSuccess { url ->
             toranotecUrl.j(url)
-            isLoading.j(false)
+            isLoading.postValue(false)
         }.onFailure { t ->
             handleError(t)
-            isLoading.j(false)
+            isLoading.postValue(false)
         }
     }
 }
