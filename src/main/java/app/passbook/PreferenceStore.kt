@@ -1,6 +1,9 @@
 package app.passbook
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
+import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
 
 /**
  * The app's stored settings as the view models and workers use them: the settings store itself,
@@ -10,15 +13,19 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key
 class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     @JvmField
+
     val store: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val storage: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferences: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferenceStore: app.api2.PreferenceStore = settings
 
     /** The id this installation registered under (saved by RegistrationIntentService). */
@@ -107,6 +114,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+
     /** Clears every stored setting, so that the next registration numbers a new application id. */
     fun reset() = store.clear()
 
@@ -123,8 +131,71 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun userId(): String = getClientId()
 
+    /** A passcode is registered on this device. */
+    fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
+
+    fun isPassCodeSet(): Boolean = isPassCodeEnabled()
+
+    /** The user agreed to a version of the user policy. */
+    fun isPolicyAgreed(): Boolean = store.hasKey(Key.USER_POLICY_VERSION)
+
+    fun isPrivacyAgreed(): Boolean = store.getBoolean(Key.PRIVACY_VALID_FLAG)
+
+    /** The settings store, under the name the passcode screens use. */
+    val sharedPreferences: app.api2.PreferenceStore = settings
+
+    /** The registered passcode; null while none is registered. */
+    val passCode: String?
+        get() = store.getString(Key.PASS_CODE)?.takeIf { it.isNotEmpty() }
+
+    /** How many passcode entries in a row have failed. */
+    val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+
+    val failedPasscodeAttempts: Int get() = failedCount
+
+    fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
+
+    val sessionKey: String get() = getSessionId()
+
+    /** The customer number (CIF) of the signed-in customer. */
+    val customerNumber: String get() = getCustomerId()
+
+    fun getCif(): String = getCustomerId()
+
+    /** Clears the logged-in flag, so that the passcode is asked for again. */
+    fun resetAuthentication() = store.putBoolean(Key.LOGIN, false)
+
+    fun isAuthenticationRequired(): Boolean = !store.getBoolean(Key.LOGIN)
+
+    /** Whether a passcode is registered on this device. */
+    fun isPassCodeRemembered(): Boolean = passCode != null
+
+    /** The user id that the DBS (m2u) calls take. */
+    fun getM2uId(): String = getUserId()
+
+    /** The cyvilix login that the linkage saves: its member type, and its number and password encrypted. */
+    fun saveCyvilixLogin(cyvilixNumber: String, password: String, cyvilixMemberType: CyvilixMemberType) {
+        store.setCyvilixMemberType(cyvilixMemberType)
+        store.putString(Key.CYVILIX_NUMBER, cyvilixNumber)
+        store.putString(Key.CYVILIX_PASSWORD, password)
+    }
+
+    /** The saved cyvilix login, as the other menu and the balance screen read it. */
+    val cyvilixAuthenticationInfo: CyvilixAuthenticationInfo
+        get() = CyvilixAuthenticationInfo(
+            store.getEncryptedString(Key.CYVILIX_MEMBER_TYPE).takeIf { it.isNotEmpty() }?.let { CyvilixMemberType.valueOf(it) },
+            CyvilixNumber(if (store.hasKey(Key.CYVILIX_NUMBER)) store.getString(Key.CYVILIX_NUMBER) else ""),
+            if (store.hasKey(Key.CYVILIX_PASSWORD)) store.getString(Key.CYVILIX_PASSWORD) else null
+        )
+
+    /** Wipes the stored settings, as the cyvilix balance screen does on a password the server refuses. */
+    fun clear() = store.clear()
+
     /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
     val mbCifId: String get() = getClientId()
 
     val jwToken: String get() = getAccessToken()
+
+    /** The access token, which the card loan's company-code request sends after the client id (userId()). */
+    fun eigyotenCode(): String = getAccessToken()
 }

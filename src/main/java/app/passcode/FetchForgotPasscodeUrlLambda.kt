@@ -1,0 +1,24 @@
+package app.passcode
+
+import jp.co.obvotra.appMysevenbank.enums.UrlType
+
+class FetchForgotPasscodeUrlLambda(
+    private val viewModel: PassCodeAuthenticationViewModel
+) {
+    suspend operator fun invoke() {
+        // Both paths update isLoading after the result is handled; any fetch failure goes to
+        // handleError.
+        val result = runCatching {
+            viewModel.isLoading.postValue(true)
+            viewModel.urlRepository.fetchExternalUrl(UrlType.FAQ_FORGET_PASSCODE_URL)
+        }
+        result.onSuccess {
+            viewModel.message.postValue(it)
+            viewModel.isLoading.postValue(false)
+        }
+        result.onFailure {
+            viewModel.handleError(it)
+            viewModel.isLoading.postValue(false)
+        }
+    }
+}
