@@ -22,6 +22,7 @@ class OtherMenuViewModel: BaseViewModel() {
 
     val velvavoStatus: MutableLiveData<VelvavoStatus> = LiveDataFactory.createLiveData()
     val jcbStatus = MutableLiveData<JcbStatus>()
+    @JvmField
     val cyvilixAuthentication = MutableLiveData<CyvilixAuthenticationInfo>()
 
     val otherMenu = MutableLiveData<OtherMenu>()
@@ -99,9 +100,21 @@ class OtherMenuViewModel: BaseViewModel() {
 
     suspend fun fetchTeldaVanHoldingsTermUrl() = coroutineScope { with(FetchTeldaVanHoldingsTermsUrl(this@OtherMenuViewModel)) { invoke() } }
 
+    suspend fun fetchTeldaVanIntrospect() = coroutineScope { with(FetchTeldaVanIntrospect(this@OtherMenuViewModel)) { invoke() } }
+
     suspend fun fetchTeldaVanUrl() = TeldaVanUrlAction(this).execute()
 
     suspend fun fetchJcbIntrospect() = JcbIntrospectAction(this).execute()
 
     suspend fun multiCopy() = MultiCopyUrlAction(this).execute()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun changeActivationCardFlag(flag: Boolean) {
+        coroutineScope(ChangeActivationCardFlagContinuation(this, flag, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCyvilixInfo() {
+        coroutineScope(FetchCyvilixInfoContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

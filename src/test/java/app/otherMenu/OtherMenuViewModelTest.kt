@@ -3,6 +3,7 @@ package app.otherMenu
 import androidx.lifecycle.viewModelScope
 import app.passbook.idleUntil
 import app.passbook.logOn
+import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
 import jp.co.obvotra.appMysevenbank.enums.VelvavoStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OtherMenuViewModelTest {
     @Test
-    fun multiCopyAndVelvavoEntriesAnswerFromTheServer() {
-        logOn()
+    fun multiCopyVelvavoAndCyvilixEntriesAnswer() {
+        val store = logOn()
         val viewModel = OtherMenuViewModel()
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.multiCopy() }
         idleUntil { viewModel.externalUrl.value != null }
@@ -26,5 +27,10 @@ class OtherMenuViewModelTest {
         idleUntil { viewModel.velvavoStatus.value != null }
         assertEquals(VelvavoStatus.NOT_AUTHORIZED, viewModel.velvavoStatus.value)
         assertEquals(false, viewModel.isLoading.value)
+        // The cyvilix entry reads the login that the linkage saved.
+        store.saveCyvilixLogin("1234567890123456", "secret1234", CyvilixMemberType.MOBILE)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchCyvilixInfo() }
+        idleUntil { viewModel.cyvilixAuthentication.value != null }
+        assertEquals("1234567890123456", viewModel.cyvilixAuthentication.value!!.number.value)
     }
 }

@@ -78,7 +78,7 @@ public final class FetchCyvilixInfoContinuation extends SuspendLambda implements
             CyvilixAuthenticationInfo it = (CyvilixAuthenticationInfo) fetched;
 
             owner = this.viewModel;
-            owner.cyvilixAuthentication.setValue(it);
+            owner.cyvilixAuthentication.postValue(it);
         }
 
         return Unit.INSTANCE;
