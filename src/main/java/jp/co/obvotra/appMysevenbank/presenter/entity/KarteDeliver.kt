@@ -2,9 +2,20 @@ package jp.co.obvotra.appMysevenbank.presenter.entity
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
 
-/** A banner Karte delivers: its image and the link it opens. One with no image is not shown. */
-data class KarteDeliver(val bannerUrl: KarteUri, val url: KarteUri) {
+data class KarteDeliver(val bannerUrl: KarteUri,
+                        val url: KarteUri) {
+    companion object {
+        const val MAX_NUMBER = 5
+    }
 
-    val isInvisible: Boolean
-        get() = bannerUrl.value.isEmpty()
+    /**
+     * Hidden if the banner is empty or invalid, or the link is invalid.
+     */
+    fun isInvisible(): Boolean {
+        if (bannerUrl.isEmpty) return true
+        if (bannerUrl.isInvalid) return true
+        if (url.isInvalid) return true
+        return false
+    }
+
 }
