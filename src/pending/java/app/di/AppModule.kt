@@ -9,7 +9,7 @@ import app.accountopening.UnformattedViewModel
 import app.accountopening.completed.AccountOpeningPresenter
 import app.api2.AccountOpeningService
 import app.api2.AccountsService
-import app.api2.BasicService
+import app.api2.UrlService as BasicService
 import app.api2.DbsService
 import app.api2.NotificationStatusService
 import app.api2.PreferenceStore
@@ -158,17 +158,16 @@ val appModule = module {
     // androidContext() throws unless startKoin was given a context. Every Android-bound definition
     // below depends on that setup.
     single<PreferenceStore> { EncryptedPreferences(androidContext()) }
-    // Each single is created once, on first request, and shared afterwards. The get() here
-    // resolves whatever type the constructor's second parameter declares, and that type must be
-    // provided by a definition loaded into Koin.
-    single { ObvoTraApi(androidApplication(), get()) }
-    single { BasicService(androidApplication(), get()) }
-    single { AccountOpeningService(androidApplication(), get()) }
-    single { TransactionReservationService(androidApplication(), get()) }
-    single { AccountsService(androidApplication(), get()) }
-    single { DbsService(androidApplication(), get()) }
-    single { EldeToApi(androidApplication(), get()) }
-    single { NotificationStatusService(androidApplication(), get()) }
+    // Each single is created once, on first request, and shared afterwards: the API delegates
+    // that AppModules' service locator holds.
+    single<ObvoTraApi> { AppModules.serviceLocator.obvoTraDelegate.value }
+    single<BasicService> { AppModules.serviceLocator.urlDelegate.value }
+    single<AccountOpeningService> { AppModules.serviceLocator.accountOpeningRepository.value }
+    single<TransactionReservationService> { AppModules.serviceLocator.reservationServiceDelegate.value }
+    single<AccountsService> { AppModules.serviceLocator.passbookRepository }
+    single<DbsService> { AppModules.serviceLocator.dbsDelegate.value }
+    single<EldeToApi> { AppModules.serviceLocator.transactionAuthenticationRepository }
+    single<NotificationStatusService> { AppModules.serviceLocator.notificationDelegate.value }
     single { AppConfig() }
 
     // Workers are registered under their own type qualifier and bound to ListenableWorker
@@ -337,12 +336,8 @@ val appModule = module {
     single { RegistrationIntentService() }
     single { ApiEndpoint() }
     single { IdTokenValidator() }
-    // androidApplication() casts the Koin context to Application and throws if startKoin was given
-    // some other Context.
-    single { Tracker(androidApplication(), get()) }
-    // androidContext() here and androidApplication() on the line above both read the same context
-    // registered at startKoin.
-    single { TrackingAspect(androidContext(), get()) }
+    single { Tracker() }
+    single { TrackingAspect() }
     // This single is created on first request, after any of the definitions above that it needs.
     single { AppKoinComponent() }
 }
