@@ -73,6 +73,7 @@ import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel
 import app.presenter.userinfo.UserInfoManagementGuidanceViewModel
 import app.privacy.PrivacySettingsViewModel
 import app.repository.ApiRepository
+import app.monthlybalance2.MonthlyBalanceRepositoryImpl
 import app.renbeto.args.RenbeToLoanQrCodeReaderViewModel
 import app.welnolor.WelnoLorPortalViewModel
 import app.teldavan.TeldaVanAccountOpeningViewModel
@@ -182,31 +183,23 @@ val appModule = module {
     // The explicit type lets PassbookUseCase resolve the dao by its interface type rather than
     // through AppDatabase.
     single<NordeMexDetailDao> { get<AppDatabase>().getDao() }
-    // Named arguments still resolve by each parameter's declared type. context resolves to the
-    // Context that Koin registered from androidContext().
-    single { ApiRepository(context = get(), settings = get()) }
-    single { PreferenceUseCase(settings = get()) }
-    single { AuthenticationUseCase(apiRepository = get()) }
-    single { BasicUseCase(apiRepository = get()) }
-    // This use case depends on AuthenticationUseCase, so both singles must stay registered
-    // together.
-    single { AccountOpeningFetcher(apiRepository = get(), authenticationUseCase = get()) }
-    single { JalriDexUseCase(apiRepository = get(), baseUseCase = get()) }
-    // All three dependencies are singles, so the dao and the use cases inside this object are the
-    // same instances other consumers receive.
+    // Each dependency resolves by its parameter's declared type: the dao for the repository, the
+    // API delegates above for the use cases.
+    single<ApiRepository> { MonthlyBalanceRepositoryImpl(get()) }
+    single { PreferenceUseCase(get()) }
+    single { AuthenticationUseCase(get()) }
+    single { BasicUseCase(get()) }
+    single { AccountOpeningFetcher(get()) }
+    single { JalriDexUseCase(get()) }
     single {
         PassbookUseCase(
-            apiRepository = get(),
-            nordeMexDetailDao = get(),
-            basicUseCase = get(),
+            get(),
         )
     }
-    single { DbsAuthenticationUseCase(baseUseCase = get(), apiRepository = get()) }
-    single { MonthlyBalanceBuilder(baseUseCase = get(), apiRepository = get()) }
-    single { EldeToUseCase(apiRepository = get(), settings = get()) }
-    // preferenceStore and preference are resolved separately by their own parameter types. If both
-    // parameters have the same type, they receive the same single.
-    single { NotificationInfoRepository(preferenceStore = get(), baseUseCase = get(), preference = get()) }
+    single { DbsAuthenticationUseCase(get()) }
+    single { MonthlyBalanceBuilder(get()) }
+    single { EldeToUseCase(get()) }
+    single { NotificationInfoRepository(get()) }
 
     // Each viewModel gets a new instance per ViewModelStoreOwner, which is retained across
     // configuration changes. None of them take constructor arguments, so adding a dependency means
