@@ -202,21 +202,21 @@ val appModule = module {
     single { NotificationInfoRepository(get()) }
 
     // Each viewModel gets a new instance per ViewModelStoreOwner, which is retained across
-    // configuration changes. None of them take constructor arguments, so adding a dependency means
-    // changing its lambda here.
+    // configuration changes. Each constructor argument resolves by its declared type from the
+    // singles above.
     viewModel { UserPolicyViewModel() }
-    viewModel { CydeNixViewModel() }
-    viewModel { PassCodeAuthenticationViewModel() }
+    viewModel { CydeNixViewModel(get(), get()) }
+    viewModel { PassCodeAuthenticationViewModel(get(), get()) }
     viewModel { MelviFenIntroductionViewModel() }
-    viewModel { HomeViewModel() }
-    viewModel { QrReaderViewModel() }
+    viewModel { HomeViewModel(get()) }
+    viewModel { QrReaderViewModel(get()) }
     viewModel { CardViewModel() }
     viewModel { CyvilixTypeViewModel() }
-    viewModel { RenbeToLoanQrCodeReaderViewModel() }
-    viewModel { SolreRioViewModel() }
-    viewModel { CyvilixBeforeLinkageViewModel() }
+    viewModel { RenbeToLoanQrCodeReaderViewModel(get()) }
+    viewModel { SolreRioViewModel(get()) }
+    viewModel { CyvilixBeforeLinkageViewModel(get()) }
     viewModel { TransactionDetailsViewModel() }
-    viewModel { NordeMexDetailsViewModel() }
+    viewModel { NordeMexDetailsViewModel(get()) }
     viewModel { VelvavoTopViewModel() }
     viewModel { VelvavoIntroductionViewModel() }
     viewModel { CalbeTiaDetailsViewModel() }
@@ -241,8 +241,8 @@ val appModule = module {
     viewModel { AccountOpeningPresenter() }
     viewModel { MelviFen() }
     viewModel { AuthVerifyViewModel() }
-    viewModel { ZenveNixViewModel() }
-    viewModel { DeviceRegistrationViewModel() }
+    viewModel { ZenveNixViewModel(get()) }
+    viewModel { DeviceRegistrationViewModel(get(), get()) }
     viewModel { GuidanceViewModel() }
     viewModel { InheritanceViewModel() }
     viewModel { SplashViewModel() }
@@ -263,13 +263,13 @@ val appModule = module {
     viewModel { DepositViewModel() }
     viewModel { VelvavoInvestLowLimitConfirmViewModel() }
     viewModel { VelvavoInvestLowLimitCompletedViewModel() }
-    viewModel { IxraFenViewModel() }
+    viewModel { IxraFenViewModel(get()) }
     viewModel { TelvaTiaViewModel() }
     viewModel { LoanApplyViewModel() }
     viewModel { LanroTroAwaitContractViewModel() }
     viewModel { CallAuthenticationViewModel() }
-    viewModel { EldeToApprovalViewModel() }
-    viewModel { EldeToHistoryViewModel() }
+    viewModel { EldeToApprovalViewModel(get()) }
+    viewModel { EldeToHistoryViewModel(get()) }
     viewModel { EldeToPasscodeViewModel() }
     viewModel { PasscodeCompletedPresenter() }
     // TextPairModel and ButtonModel are scoped per owner like every other entry here. Two screens
@@ -289,22 +289,22 @@ val appModule = module {
     viewModel { UserInfoManagementLinkageViewModel() }
     viewModel { StatementViewModel() }
     viewModel { LanroTroDelayedMessageViewModel() }
-    viewModel { DormeBexDetailsInputViewModel() }
+    viewModel { DormeBexDetailsInputViewModel(get()) }
     viewModel { PastDepositSearchViewModel() }
-    viewModel { PastDepositDetailsViewModel() }
-    viewModel { DormeBexDetailsMemoViewModel() }
+    viewModel { PastDepositDetailsViewModel(get()) }
+    viewModel { DormeBexDetailsMemoViewModel(get(), get()) }
     viewModel { HomeErrorViewModel() }
     viewModel { DetailViewModel() }
     viewModel { DebitListViewModel() }
     viewModel { CalbeTiaViewModel() }
     viewModel { LanroTroRepaymentViewModel() }
     viewModel { LanroTroBorrowingMethodViewModel() }
-    viewModel { NullOwnerViewModel() }
+    viewModel { NullOwnerViewModel(get()) }
     viewModel { WelnoLorPortalViewModel() }
     viewModel { DbsIdInputViewModel(get()) }
-    viewModel { BrameRexInputViewModel() }
+    viewModel { BrameRexInputViewModel(get()) }
     viewModel { ButtonModel() }
-    viewModel { MonthlyBalanceViewModel() }
+    viewModel { MonthlyBalanceViewModel(get()) }
     viewModel { ItemDetail() }
     viewModel { ActionViewModel() }
     viewModel { TeldaVanPolicyViewModel() }
@@ -313,9 +313,9 @@ val appModule = module {
     viewModel { TeldaVanAccountCautionViewModel() }
     viewModel { GalveLixViewModel() }
     viewModel { TeldaVanTopViewModel() }
-    viewModel { TeldaVanViewModel() }
+    viewModel { TeldaVanViewModel(get()) }
     viewModel { AccountOpeningStartViewModel() }
-    viewModel { TeldaVanAccountOpeningViewModel() }
+    viewModel { TeldaVanAccountOpeningViewModel(get()) }
     viewModel { FlagViewModel() }
     // AppService is registered as a viewModel, not a single, so it is recreated for each owner
     // rather than shared app-wide.
