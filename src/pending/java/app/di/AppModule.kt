@@ -3,7 +3,7 @@ package app.di
 import fenriVel.GuidanceViewModel
 import tortevia.MelviFen
 import accountopeningstart.AccountOpeningStartViewModel
-import action.ActionViewModel
+import registration.ActionViewModel
 import app.melvifen.AccountInformationInputViewModel
 import app.accountopening.UnformattedViewModel
 import app.accountopening.completed.AccountOpeningPresenter
@@ -64,7 +64,7 @@ import app.passcode.PassCodeAuthenticationViewModel
 import app.passcode2.PassCodeResettingViewModel
 import app.cydenix.CydeNixViewModel
 import app.policy.UserPolicyRevisionViewModel
-import app.presenter.accountOpening.AccountOpeningViewModel
+import presenter.accountOpening.AccountOpeningViewModel
 import app.presenter.melvifen.MelviFenIntroductionViewModel
 import app.presenter.common.AppKoinComponent
 import app.presenter.loan.NextRepaymentViewModel
@@ -108,7 +108,7 @@ import app.secure.RsaKeyCodec as ApiEndpoint
 import auth.IdTokenValidator
 import branch.BranchLocator
 import button.ButtonModel
-import config.AppConfig
+import app.config.AppConfig
 import app.qualevio.dbsidinput.DbsIdInputViewModel
 import debitlinkagestatus.BelneBexStatusViewModel
 import quadedex.StatementViewModel
