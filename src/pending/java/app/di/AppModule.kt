@@ -108,7 +108,7 @@ import app.secure.RsaKeyCodec as ApiEndpoint
 import auth.IdTokenValidator
 import branch.BranchLocator
 import button.ButtonModel
-import app.config.AppConfig
+import config.AppConfig
 import app.qualevio.dbsidinput.DbsIdInputViewModel
 import debitlinkagestatus.BelneBexStatusViewModel
 import quadedex.StatementViewModel
