@@ -252,7 +252,7 @@ val appModule = module {
     // therefore gets its own instance.
     viewModel { SummaryModel() }
     viewModel { UnformattedViewModel() }
-    viewModel { AccountOpeningViewModel() }
+    viewModel { AccountOpeningViewModel(get()) }
     viewModel { InvestViewModel() }
     viewModel { VelvavoAddInvestViewModel() }
     viewModel { BranchLocator() }
