@@ -37,4 +37,10 @@ public abstract class EpoxyListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable StatementViewModel statementViewModel);
+
+    /** Inflates ordinary_deposit_statement_fragment, the layout NordeMexStatementFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static EpoxyListBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.ordinary_deposit_statement_fragment, root, attachToRoot, null);
+    }
 }

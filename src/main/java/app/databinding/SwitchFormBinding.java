@@ -61,4 +61,10 @@ public abstract class SwitchFormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InheritanceViewModel viewModel);
+
+    /** Inflates take_over_code_issue_fragment, the layout TakeOverCodeIssueFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static SwitchFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.take_over_code_issue_fragment, root, attachToRoot, null);
+    }
 }

@@ -98,4 +98,10 @@ public abstract class KeypadBinding extends ViewDataBinding {
     this.quickButtonThree = quickButtonThree;
     this.loadingBar = loadingBar;
   }
+
+    /** Inflates velvavo_add_invest_input_fragment, the layout VelvavoAddInvestInputFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static KeypadBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.velvavo_add_invest_input_fragment, root, attachToRoot, null);
+    }
 }

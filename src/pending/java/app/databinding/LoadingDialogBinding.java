@@ -48,4 +48,10 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
 	}
 
     public abstract void setDetail(app.eldeto.passcode.EldeToPasscodeViewModel DetailTransferRequest);
+
+    /** Inflates transaction_auth_onetime_passcode_fragment, the layout EldeToOneTimePassCodeFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static LoadingDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.transaction_auth_onetime_passcode_fragment, root, attachToRoot, null);
+    }
 }

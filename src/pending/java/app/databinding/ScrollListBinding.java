@@ -60,4 +60,10 @@ public abstract class ScrollListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SolreRioAuthorizedViewModel viewModel);
+
+    /** Inflates stock_invest_authorized_fragment, the layout SolreRioAuthorizedFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static ScrollListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.stock_invest_authorized_fragment, root, attachToRoot, null);
+    }
 }

@@ -109,4 +109,10 @@ public abstract class TransferFormBinding extends ViewDataBinding {
     this.codeInput = codeInput;
     this.progressBar = progressBar;
   }
+
+    /** Inflates account_information_input_fragment, the layout AccountInformationInputFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static TransferFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.account_information_input_fragment, root, attachToRoot, null);
+    }
 }

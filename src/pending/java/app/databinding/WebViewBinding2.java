@@ -54,4 +54,10 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(IdPolicyViewModel viewModel);
+
+    /** Inflates seven_id_account_registration_policy_fragment, the layout TeldaVanAccountRegistrationPolicyFragment shows, through the app's binding mapper. */
+    @androidx.annotation.NonNull
+    public static WebViewBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.seven_id_account_registration_policy_fragment, root, attachToRoot, null);
+    }
 }

@@ -24,7 +24,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
             }
             1 -> {
                 val f = target as ZalneFenQrCodeReaderFragment
-                f.showAtmComponents()
+                f.goBack()
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -26,7 +26,7 @@ abstract class BaseCustomBottomSheetDialogFragment : BottomSheetDialogFragment()
 
     private var windowConfigured: Boolean = false
     lateinit var screen: ScreenName
-    abstract val dialogTag: String
+    abstract val dialogTag: String?
     /** Error dialog presented by showError */
     private var errorDialog: ErrorDialog? = null
 

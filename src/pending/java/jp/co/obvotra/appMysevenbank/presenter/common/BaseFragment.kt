@@ -77,7 +77,13 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
     lateinit var navController: NavController
     lateinit var screen: ScreenName
 
-    abstract val viewModel: BaseViewModel?
+    open fun getViewModel(): BaseViewModel? = baseViewModel
+
+    /** The view model under the name some screens give it; getViewModel hands it on. */
+    open val baseViewModel: BaseViewModel? get() = null
+
+    /** The screen id, which screens that give no tag of their own use as their fragment tag. */
+    open val screenId: String? get() = null
 
     companion object {
         const val ZERO = 0
@@ -263,7 +269,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
 
     final override fun showError(model: ViewErrorModel) {
         // Does nothing when viewModel is null.
-        viewModel?.viewErrorModel?.l(model)
+        getViewModel()?.viewErrorModel?.l(model)
     }
 
     fun showErrorDialog(model: ViewErrorModel, tag: String, requestCode: Int?) {
@@ -342,20 +348,20 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
         // Codes not listed here, such as 310, 450, 750 or 800, get no action from this method.
         when (requestCode) {
             200 -> {
-                val model = viewModel ?: return
+                val model = getViewModel() ?: return
                 model.viewModelScope.launch(Dispatchers.IO) { model.fetchDbsUrlCoroutine() }
             }
             300, 3 -> {
-                viewModel?.fetchContactUrl()
+                getViewModel()?.fetchContactUrl()
             }
             400 -> {
-                viewModel?.authorize()
+                getViewModel()?.authorize()
             }
             550, 600 -> {
                 navigateToDeviceAuthentication()
             }
             700 -> {
-                val model = viewModel ?: return
+                val model = getViewModel() ?: return
                 model.viewModelScope.launch(Dispatchers.IO) { model.fetchVelvavoAuthorizationUrlCoroutine() }
             }
         }
@@ -405,7 +411,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
         if (this::screen.isInitialized) {
             Analytics2.sendScreenView(screen.id, getString(screen.screenName))
         }
-        viewModel?.let {
+        getViewModel()?.let {
             // An open error dialog is closed once the session is valid again.
             if (it.hasValidSession()) {
                 errorDialog?.dismiss()
@@ -427,7 +433,7 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
     override fun onStop() {
         super.onStop()
         // Pending navigation is cancelled so it cannot run while the fragment is stopped.
-        viewModel?.navigationDelegate?.cancel()
+        getViewModel()?.navigationDelegate?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -438,22 +444,22 @@ abstract class BaseFragment : Fragment(), ErrorCallback {
 
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and added
         // again when it is recreated.
-        viewModel?.authorizeUrl?.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        getViewModel()?.authorizeUrl?.observe(viewLifecycleOwner, FragmentObserver(this, 0))
 
-        viewModel?.contactUrl?.observe(viewLifecycleOwner, FragmentValueObserver(this, 0))
+        getViewModel()?.contactUrl?.observe(viewLifecycleOwner, FragmentValueObserver(this, 0))
 
-        viewModel?.viewErrorModel?.let {
+        getViewModel()?.viewErrorModel?.let {
             LiveDataFactory.observe(it, viewLifecycleOwner, ShowErrorAction(this))
         }
 
-        viewModel?.isLoading?.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        getViewModel()?.isLoading?.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
 
-        viewModel?.dbsError?.let { LiveDataFactory.observe(it, viewLifecycleOwner, DbsErrorHandler(this)) }
+        getViewModel()?.dbsError?.let { LiveDataFactory.observe(it, viewLifecycleOwner, DbsErrorHandler(this)) }
 
-        viewModel?.ssoUrlData?.let { LiveDataFactory.observe(it, viewLifecycleOwner, StringAction(this)) }
+        getViewModel()?.ssoUrlData?.let { LiveDataFactory.observe(it, viewLifecycleOwner, StringAction(this)) }
     }
 
-    abstract fun getFragmentTag(): String
+    open fun getFragmentTag(): String = screenId!!
 
     fun showContactDialog() {
         if (childFragmentManager.findFragmentByTag(getFragmentTag()) == null) {

@@ -22,7 +22,7 @@ class PassCodeAuthenticationHelpFragment : BaseFragment() {
 
     var binding: PassCodeAuthenticationHelpFragmentBinding? = null
 
-    private val screenId: String = ScreenName.PASS_CODE_HELP.id
+    override val screenId: String = ScreenName.PASS_CODE_HELP.id
 
     override fun getFragmentTag(): String = screenId
     override fun getViewModel(): BaseViewModel? = null

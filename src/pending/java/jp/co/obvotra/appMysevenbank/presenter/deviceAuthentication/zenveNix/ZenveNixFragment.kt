@@ -21,7 +21,7 @@ import app.zenvenix.ZenveNixViewModel
 import app.zenvenix.ResetAppStateAction
 
 class ZenveNixFragment : BaseFragment(), Reloadable {
-    override val screenName = ScreenName.PASS_CODE_LOCK.id
+    override val screenId = ScreenName.PASS_CODE_LOCK.id
 
     private val viewModel by viewModel<ZenveNixViewModel>()
     private var binding: PassCodeLockFragmentBinding? = null

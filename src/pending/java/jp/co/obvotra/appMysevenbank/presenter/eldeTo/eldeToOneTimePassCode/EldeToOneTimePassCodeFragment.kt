@@ -33,7 +33,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
     private lateinit var callback: OnBackPressedCallback
     private var pendingDialog = false
 
-    private val screenId = ScreenName.TRANSACTION_AUTH_ONETIME_PASSCODE.id
+    override val screenId = ScreenName.TRANSACTION_AUTH_ONETIME_PASSCODE.id
     private val transactionViewModel: EldeToPasscodeViewModel by inject()
     override fun getFragmentTag(): String = screenId
     override fun getViewModel(): BaseViewModel? = transactionViewModel

@@ -49,7 +49,7 @@ import app.otherMenu.VelvavoStatusHandler
 import teldavan.TeldaVanAccountServiceDialogFragment
 
 class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
-    private val screenId = ScreenName.OTHER_MENU.id
+    override val screenId = ScreenName.OTHER_MENU.id
 
     private val otherMenuViewModel: OtherMenuViewModel by inject()
     private val listController: OtherMenuListController by lazy { OtherMenuListController(this) }

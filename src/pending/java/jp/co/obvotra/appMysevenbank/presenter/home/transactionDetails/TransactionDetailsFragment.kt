@@ -57,7 +57,7 @@ import app.calbetia.apply.CalbeTiaApplyFragment
  * arrives.
  */
 class TransactionDetailsFragment : BaseFragment(), IntCallback {
-    override val fragmentTag = "TransactionDetailsFragment"
+    override fun getFragmentTag() = "TransactionDetailsFragment"
 
     private val args: TransactionDetailsArgs by navArgs()
     private val viewModel: TransactionDetailsViewModel by viewModel()

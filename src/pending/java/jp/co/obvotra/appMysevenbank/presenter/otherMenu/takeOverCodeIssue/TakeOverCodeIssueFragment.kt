@@ -35,7 +35,7 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
 
     var binding: SwitchFormBinding? = null
 
-    val screenId: String = ScreenName.ACCOUNT_INHERIT.id
+    override val screenId: String = ScreenName.ACCOUNT_INHERIT.id
 
     override fun getFragmentTag(): String {
         return screenId

@@ -34,7 +34,8 @@ class SolreRioAuthorizedFragment : BaseFragment() {
 
     private val screenTag = ScreenName.STOCK_INVEST_AUTHORIZED.id
 
-    override val viewModel: SolreRioAuthorizedViewModel by inject()
+    private val viewModel: SolreRioAuthorizedViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private val adapter by lazy { KarteDeliverCarouselAdapter(KarteUrlOpener(this)) }
 

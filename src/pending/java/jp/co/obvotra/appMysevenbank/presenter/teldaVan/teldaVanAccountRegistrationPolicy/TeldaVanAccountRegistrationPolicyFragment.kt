@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.presenter.common.BaseViewModel
 import common.setOnClickHandler
 
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding2 as WebViewBinding
 
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
@@ -69,14 +69,14 @@ class TeldaVanAccountRegistrationPolicyFragment : BaseFragment() {
 
         // Account opening drops the top margin and keeps the other three.
         if (args.teldaVanAuthUrlType.isAccountOpening) {
-            val params = binding!!.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
+            val params = binding!!.container.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
                 params.leftMargin,
                 0,
                 params.rightMargin,
                 params.bottomMargin
             )
-            binding!!.contentLayout.layoutParams = params
+            binding!!.container.layoutParams = params
         }
 
         //同意ボタン

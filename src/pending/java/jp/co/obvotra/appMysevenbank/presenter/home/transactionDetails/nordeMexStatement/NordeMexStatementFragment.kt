@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.EpoxyListBinding
+import app.databinding.EpoxyListBinding3 as EpoxyListBinding
 import quadedex.StatementViewModel
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
 .Callback {
 
-    override fun getScreenId(): String =
+    override val screenId: String =
         ScreenName.TRANSACTION_DETAILS_ORDINARY_DEPOSIT_STATEMENT.id
 
     override fun getViewModel(): BaseViewModel = statementViewModel
