@@ -158,4 +158,6 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     val mbCifId: String get() = getClientId()
 
     val jwToken: String get() = getAccessToken()
+
+    fun setUserId(userId: String) = store.putString(Key.USER_ID, userId)
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ZenveNixViewModel(private val repository: AuthenticationUseCase) : BaseViewModel() {
+    @JvmField
     val lockedEvent = MutableLiveData<Unit>()
     fun lockApp() {
         // Locking happens only once five or more passcode attempts have failed; below that the

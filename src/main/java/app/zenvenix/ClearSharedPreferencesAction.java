@@ -64,7 +64,7 @@ public final class ClearSharedPreferencesAction extends i_2 implements Function2
         passCodeViewModel = this.viewModel;
         if (!(result instanceof kotlin.Result.Failure)) {
             Unit unit = (Unit) result;
-            passCodeViewModel.lockedEvent.j(unit);
+            passCodeViewModel.lockedEvent.postValue(unit);
         }
         // Unit is returned either way, so a caught failure is never rethrown to the caller.
         return Unit.INSTANCE;
