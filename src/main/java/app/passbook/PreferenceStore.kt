@@ -1,6 +1,9 @@
 package app.passbook
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
+import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
 
 /**
  * The app's stored settings as the view models and workers use them: the settings store itself,
@@ -10,15 +13,19 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key
 class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     @JvmField
+
     val store: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val storage: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferences: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferenceStore: app.api2.PreferenceStore = settings
 
     /** The id this installation registered under (saved by RegistrationIntentService). */
@@ -107,6 +114,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+
     /** Clears every stored setting, so that the next registration numbers a new application id. */
     fun reset() = store.clear()
 
@@ -122,6 +130,16 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** A passcode is registered on this device. */
+    fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
+
+    fun isPassCodeSet(): Boolean = isPassCodeEnabled()
+
+    /** The user agreed to a version of the user policy. */
+    fun isPolicyAgreed(): Boolean = store.hasKey(Key.USER_POLICY_VERSION)
+
+    fun isPrivacyAgreed(): Boolean = store.getBoolean(Key.PRIVACY_VALID_FLAG)
 
     /** The settings store, under the name the passcode screens use. */
     val sharedPreferences: app.api2.PreferenceStore = settings
@@ -154,10 +172,37 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The user id that the DBS (m2u) calls take. */
     fun getM2uId(): String = getUserId()
+
+    /** The cyvilix login that the linkage saves: its member type, and its number and password encrypted. */
+    fun saveCyvilixLogin(cyvilixNumber: String, password: String, cyvilixMemberType: CyvilixMemberType) {
+        store.setCyvilixMemberType(cyvilixMemberType)
+        store.putString(Key.CYVILIX_NUMBER, cyvilixNumber)
+        store.putString(Key.CYVILIX_PASSWORD, password)
+    }
+
+    /** The saved cyvilix login, as the other menu and the balance screen read it. */
+    val cyvilixAuthenticationInfo: CyvilixAuthenticationInfo
+        get() = CyvilixAuthenticationInfo(
+            store.getEncryptedString(Key.CYVILIX_MEMBER_TYPE).takeIf { it.isNotEmpty() }?.let { CyvilixMemberType.valueOf(it) },
+            CyvilixNumber(if (store.hasKey(Key.CYVILIX_NUMBER)) store.getString(Key.CYVILIX_NUMBER) else ""),
+            if (store.hasKey(Key.CYVILIX_PASSWORD)) store.getString(Key.CYVILIX_PASSWORD) else null
+        )
+
+    /** Wipes the stored settings, as the cyvilix balance screen does on a password the server refuses. */
+    fun clear() = store.clear()
+
     /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
     val mbCifId: String get() = getClientId()
 
     val jwToken: String get() = getAccessToken()
 
     fun setUserId(userId: String) = store.putString(Key.USER_ID, userId)
+    /** The access token, which the card loan's company-code request sends after the client id (userId()). */
+    fun eigyotenCode(): String = getAccessToken()
+
+    /** The client id, which the notification status and the 7ID version check send as the Application-Id. */
+    fun getTeldaVanToken(): String = getClientId()
+
+    /** The access token, which home's Velvavo introspect sends as the Authorization. */
+    val velvavoUserId: String get() = getAccessToken()
 }

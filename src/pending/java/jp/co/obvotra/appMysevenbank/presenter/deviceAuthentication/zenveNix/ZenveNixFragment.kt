@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.presenter.common.BaseViewModel
 import app.presenter.common.Reloadable
 import common.setOnClickHandler
-import databinding.PassCodeLockFragmentBinding
+import app.databinding.ButtonProgressBinding3 as PassCodeLockFragmentBinding
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class ZenveNixFragment : BaseFragment(), Reloadable {
     private var binding: PassCodeLockFragmentBinding? = null
 
     override fun setUpViews() {
-        setScreen(ScreenName.PASS_CODE_LOCK)
+        screen = ScreenName.PASS_CODE_LOCK
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
