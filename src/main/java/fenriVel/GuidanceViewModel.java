@@ -17,7 +17,7 @@ public final class GuidanceViewModel extends BaseViewModel {
     public final MutableLiveData text = textLiveData;
 
     @Override
-    public final Job initialLoad() {
+    public final Job getNavigationDelegate() {
         // There is no initial load, so no job handle is returned.
         return null;
     }

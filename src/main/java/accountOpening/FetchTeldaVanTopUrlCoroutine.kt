@@ -2,16 +2,16 @@ package accountOpening
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
-class FetchTeldaVanTopUrlCoroutine(private val viewModel: TeldaVanAccountOpeningMethodViewModel) {
+class FetchTeldaVanTopUrlCoroutine(private val viewModel: AccountOpeningViewModel) {
     suspend operator fun invoke(){
         runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             viewModel.urlRepository.fetchExternalUrl(UrlType.SEVEN_ID_TOP_URL)
         }.onSuccess{
-            viewModel.isLoading.j(false)
-            viewModel.mutableMessage.j(it)
+            viewModel.isLoading.postValue(false)
+            viewModel.mutableMessage.postValue(it)
         }.onFailure {
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.handleError(it)
         }
     }

@@ -5,7 +5,7 @@ import jp.co.obvotra.appMysevenbank.enums.UrlType
 /**
  * Fetches external URL by using coroutine.
  */
-class AccountOpeningNotByLicenseFetchCoroutine(private val viewModel: FenriVelViewModel){
+class AccountOpeningNotByLicenseFetchCoroutine(private val viewModel: GuidanceViewModel){
     suspend fun fetch() {
         // isLoading is cleared on both outcomes, so the indicator never stays on after a failure.
         runCatching {
