@@ -196,6 +196,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     val jwToken: String get() = getAccessToken()
 
+    fun setUserId(userId: String) = store.putString(Key.USER_ID, userId)
     /** The access token, which the card loan's company-code request sends after the client id (userId()). */
     fun eigyotenCode(): String = getAccessToken()
 
