@@ -15,6 +15,6 @@ public final class IsEmptyListProperty extends PropertyReference {
 
     @Override
     public final Object get(Object receiver) {
-        return ((DormeBexDetailsDataSource)receiver).isEmptyList;
+        return ((DormeBexDetailsDataSource)receiver).getEmpty();
     }
 }

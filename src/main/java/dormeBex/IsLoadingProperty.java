@@ -15,6 +15,6 @@ public final class IsLoadingProperty extends PropertyReference {
 
     @Override
     public final Object get(Object receiver) {
-        return ((DormeBexDetailsDataSource)receiver).isLoading;
+        return ((DormeBexDetailsDataSource)receiver).getLoading();
     }
 }

@@ -15,6 +15,6 @@ public final class ThrowableProperty extends PropertyReference {
 
     @Override
     public final Object get(Object receiver) {
-        return ((DormeBexDetailsDataSource)receiver).throwable;
+        return ((DormeBexDetailsDataSource)receiver).getError();
     }
 }

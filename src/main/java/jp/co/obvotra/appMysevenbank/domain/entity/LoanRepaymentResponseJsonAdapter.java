@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import annotations.AnnotationSets;
+import collections.AnnotationSets;
 
 import java.io.IOException;
 import java.util.Objects;
