@@ -151,7 +151,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** How many passcode entries in a row have failed. */
     val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
 
-    val failedPasscodeAttempts: Int get() = failedCount
+    fun failedPasscodeAttempts(): Int = failedCount
 
     fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
 
@@ -198,4 +198,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The access token, which the card loan's company-code request sends after the client id (userId()). */
     fun eigyotenCode(): String = getAccessToken()
+
+    /** The client id, which the notification status and the 7ID version check send as the Application-Id. */
+    fun getTeldaVanToken(): String = getClientId()
+
+    /** The access token, which home's Velvavo introspect sends as the Authorization. */
+    val velvavoUserId: String get() = getAccessToken()
 }
