@@ -13,13 +13,13 @@ public final class IsLoadingProperty extends s_2 {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty();
 
     public IsLoadingProperty() {
-        // The declared name is "isLoading", but get reads the field loadingState directly; keep
+        // The declared name is "isLoading", but get reads loadingState through its getter; keep
         // both in step.
         super(LanroTroDetailsDataSource.class, "isLoading", "isLoading()Landroidx/lifecycle/LiveData;");
     }
 
     @Override
     public final Object get(Object source) {
-        return ((LanroTroDetailsDataSource) source).loadingState;
+        return ((LanroTroDetailsDataSource) source).getLoadingState();
     }
 }

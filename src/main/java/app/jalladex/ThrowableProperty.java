@@ -18,9 +18,9 @@ public final class ThrowableProperty extends s_2 {
 
     @Override
     public final Object get(Object source) {
-        // Reads the field errorState directly, not the declared getThrowable; renaming the field
+        // Reads errorState through its getter, not the declared getThrowable; renaming the field
         // breaks this.
-        return ((LanroTroDetailsDataSource) source).errorState;
+        return ((LanroTroDetailsDataSource) source).getErrorState();
     }
 
 }

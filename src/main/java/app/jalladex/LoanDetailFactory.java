@@ -43,7 +43,7 @@ public final class LoanDetailFactory extends j2.d.a_2<String, LoanDetail> {
     @Override
     public final androidx.paging.DataSource<String, LoanDetail> a() {
         var dataSource = new LanroTroDetailsDataSource(passbookUseCase, storageUseCase, scope);
-        sourceLiveData.j(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 
