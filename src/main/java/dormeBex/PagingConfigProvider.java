@@ -1,6 +1,6 @@
 package dormeBex;
 
-import app.paging.PagedList;
+import j2.i_2;
 
 import app.enums.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,6 @@ public final class PagingConfigProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new PagedList.Config(20, 20, true, 60);
+        return new i_2.c_2(20, 20, true, 60);
     }
 }

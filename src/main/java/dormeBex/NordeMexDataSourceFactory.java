@@ -3,7 +3,7 @@ package dormeBex;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import j2.DataSource;
+import androidx.paging.DataSource;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.DormeBexDetailsSearchCondition;
@@ -43,7 +43,7 @@ public final class NordeMexDataSourceFactory extends DataSource.Factory<Integer,
     @Override
     public final DataSource<Integer, NordeMexDetail> create() {
         DormeBexDetailsDataSource dataSource = new DormeBexDetailsDataSource(this.searchCondition, useCase, repository);
-        this.resultsLiveData.j(dataSource);
+        this.resultsLiveData.postValue(dataSource);
         return dataSource;
     }
 }
