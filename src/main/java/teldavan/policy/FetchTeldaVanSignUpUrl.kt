@@ -1,5 +1,6 @@
 package teldavan.policy
 
+import teldavan.policy.TeldaVanPolicyViewModel as TeldaVanAccountRegistrationPolicyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ class FetchTeldaVanSignUpUrl(private val viewModel: TeldaVanAccountRegistrationP
             // call moves to Dispatchers.IO.
             viewModel.isLoading.value = true
             withContext(Dispatchers.IO) {
-                viewModel.getServiceRepository().fetchTeldaVanSignUpUrl(viewModel.getPreferenceStore().getSignUpKey(), viewModel.getPreferenceStore().getUserKey())
+                viewModel.serviceRepository.fetchTeldaVanSignUpUrl(viewModel.preferenceStore.getAccessToken(), viewModel.preferenceStore.getClientId())
             }
         }.onSuccess { fetchedUrl ->
             viewModel.regulationIdMediator.value = fetchedUrl
