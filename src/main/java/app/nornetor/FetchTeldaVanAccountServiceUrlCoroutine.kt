@@ -6,7 +6,7 @@ suspend fun TeldaVanTopViewModel.fetchTeldaVanAccountServiceUrl() {
     runCatching {
         isLoading.value = true
 
-        getUrlRepository().fetchExternalUrl(UrlType.SEVEN_ID_ACCOUNT_SERVICE)
+        urlRepository.fetchExternalUrl(UrlType.SEVEN_ID_ACCOUNT_SERVICE)
     }.onSuccess {
         accountServiceUrl.value = it
     }.onFailure {

@@ -14,15 +14,15 @@ class FetchTeldaVanUserInfo(private val viewModel: TeldaVanTopViewModel) {
             // Set inside runCatching so both outcomes below clear the flag.
             viewModel.isLoading.value = true
             viewModel.serviceRepository.fetchTeldaVanUserInfo(
-                viewModel.preferenceStore.getUserId(),
-                viewModel.preferenceStore.getSessionId()
+                viewModel.preferenceStore.getAccessToken(),
+                viewModel.preferenceStore.getClientId()
             )
         }.onSuccess {
             viewModel.userInfo.value = it
             viewModel.isLoading.value = false
         }.onFailure {
             // Failure replaces any earlier user info with the default value.
-            viewModel.userInfo.value = TeldaVanUserInfo.getDefault()
+            viewModel.userInfo.value = TeldaVanUserInfo.default
             viewModel.isLoading.value = false
             // Unmapped failures reach handleError unchanged.
             viewModel.handleError(it.run { parseErrors() ?: it })

@@ -21,8 +21,8 @@ class TeldaVanTopViewModel : BaseViewModel() {
             runCatching {
                 isLoading.value = true
 
-                val accessToken = getPreferenceStore().getAccessToken()
-                getSsoRepository()
+                val accessToken = preferenceStore.getClientId()
+                ssoRepository
                     .fetchTeldaVanSsoUrl(accessToken, urlType)
             }.onSuccess {
                 ssoUrl.value = it
@@ -37,22 +37,20 @@ class TeldaVanTopViewModel : BaseViewModel() {
     /**
      * Starts with the default value, so observers get one before any update.
      */
-    val userInfo = MutableLiveData<TeldaVanUserInfo>(TeldaVanUserInfo.getDefault())
+    val userInfo = MutableLiveData<TeldaVanUserInfo>(TeldaVanUserInfo.default)
     val userInfoView = userInfo
-    val ssoUrl = LiveDataFactory.createLiveData<String>()
     val ssoUrlView = ssoUrl
     val accountServiceUrl = LiveDataFactory.createLiveData<String>()
     val accountServiceUrlView = accountServiceUrl
-    override fun createJob(): Job? {
-        return null
-    }
+    override val navigationDelegate: Job?
+        get() = null
 
     /**
      * User info and banners load in separate coroutines, so neither waits for the other.
      */
     fun loadTopData() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchTeldaVanUserInfo()
+            FetchTeldaVanUserInfo(this@TeldaVanTopViewModel)()
         }
         viewModelScope.launch(Dispatchers.IO) {
             fetchKarteDeliver()

@@ -6,7 +6,7 @@ suspend fun TeldaVanTopViewModel.fetchTeldaVanAboutSuspentionUrl() {
     runCatching {
         isLoading.value = true
 
-        getUrlRepository().fetchExternalUrl(UrlType.SEVEN_ID_ABOUT_SUSPENTION_URL)
+        urlRepository.fetchExternalUrl(UrlType.SEVEN_ID_ABOUT_SUSPENTION_URL)
     }.onSuccess {
         accountServiceUrl.value = it
     }.onFailure {
