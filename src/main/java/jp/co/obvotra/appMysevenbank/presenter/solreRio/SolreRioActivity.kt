@@ -47,7 +47,7 @@ class SolreRioActivity : AppCompatActivity() {
         val id = viewModel.transitionId
 
         // 本Activity用グラフ設定へ。
-        val graph = navController.getNavInflater().inflate(R.navigation.stock_invest_navigation_graph)
+        val graph = navController.navInflater.inflate(R.navigation.stock_invest_navigation_graph)
 
 
         // 選択されたトランジションに応じて使用画面変更。
@@ -57,7 +57,7 @@ class SolreRioActivity : AppCompatActivity() {
             TransitionId.STOCK_INVEST_WEBVIEW -> R.id.solreRioWebviewFragment
             else -> R.id.solreRioAuthorizedFragment
         }
-        graph.p(startY)
+        graph.setStartDestination(startY)
 
         // Safe Argsから各種データ抽出。
         val args = viewModel
