@@ -13,15 +13,19 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
 class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     @JvmField
+
     val store: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val storage: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferences: app.api2.PreferenceStore = settings
 
     @JvmField
+
     val preferenceStore: app.api2.PreferenceStore = settings
 
     /** The id this installation registered under (saved by RegistrationIntentService). */
@@ -110,6 +114,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
+
     /** Clears every stored setting, so that the next registration numbers a new application id. */
     fun reset() = store.clear()
 
@@ -125,6 +130,48 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun accessToken(): String = getAccessToken()
 
     fun userId(): String = getClientId()
+
+    /** A passcode is registered on this device. */
+    fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
+
+    fun isPassCodeSet(): Boolean = isPassCodeEnabled()
+
+    /** The user agreed to a version of the user policy. */
+    fun isPolicyAgreed(): Boolean = store.hasKey(Key.USER_POLICY_VERSION)
+
+    fun isPrivacyAgreed(): Boolean = store.getBoolean(Key.PRIVACY_VALID_FLAG)
+
+    /** The settings store, under the name the passcode screens use. */
+    val sharedPreferences: app.api2.PreferenceStore = settings
+
+    /** The registered passcode; null while none is registered. */
+    val passCode: String?
+        get() = store.getString(Key.PASS_CODE)?.takeIf { it.isNotEmpty() }
+
+    /** How many passcode entries in a row have failed. */
+    val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+
+    fun failedPasscodeAttempts(): Int = failedCount
+
+    fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
+
+    val sessionKey: String get() = getSessionId()
+
+    /** The customer number (CIF) of the signed-in customer. */
+    val customerNumber: String get() = getCustomerId()
+
+    fun getCif(): String = getCustomerId()
+
+    /** Clears the logged-in flag, so that the passcode is asked for again. */
+    fun resetAuthentication() = store.putBoolean(Key.LOGIN, false)
+
+    fun isAuthenticationRequired(): Boolean = !store.getBoolean(Key.LOGIN)
+
+    /** Whether a passcode is registered on this device. */
+    fun isPassCodeRemembered(): Boolean = passCode != null
+
+    /** The user id that the DBS (m2u) calls take. */
+    fun getM2uId(): String = getUserId()
 
     /** The cyvilix login that the linkage saves: its member type, and its number and password encrypted. */
     fun saveCyvilixLogin(cyvilixNumber: String, password: String, cyvilixMemberType: CyvilixMemberType) {
@@ -148,4 +195,13 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     val mbCifId: String get() = getClientId()
 
     val jwToken: String get() = getAccessToken()
+
+    /** The access token, which the card loan's company-code request sends after the client id (userId()). */
+    fun eigyotenCode(): String = getAccessToken()
+
+    /** The client id, which the notification status and the 7ID version check send as the Application-Id. */
+    fun getTeldaVanToken(): String = getClientId()
+
+    /** The access token, which home's Velvavo introspect sends as the Authorization. */
+    val velvavoUserId: String get() = getAccessToken()
 }

@@ -131,7 +131,7 @@ public final class BelneBexBinding extends ProgressPanelBinding {
 			// Assigns rather than ORs, because bit 2 already covers every other bit.
 			mDirtyFlags = 4L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -171,6 +171,6 @@ public final class BelneBexBinding extends ProgressPanelBinding {
 			mDirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(55);
-		q();
+		requestRebind();
 	}
 }

@@ -82,7 +82,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 		mRootLayout.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		mCallback = new PositionClickListener(this, 1);
-		k();
+		invalidateAll();
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -144,19 +144,19 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Plain assignment: any pending 0x1 or 0x2 bit is dropped.
 			mDirtyFlags = 4L;
 		}
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		b(55);
-		q();
+		notifyPropertyChanged(55);
+		requestRebind();
 	}
 }

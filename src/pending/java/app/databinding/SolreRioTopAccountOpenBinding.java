@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail;
-import resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import solrerio.SolreRioTopViewModel;
 
 public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
@@ -167,7 +167,7 @@ public final class SolreRioTopAccountOpenBinding extends IconTextBinding2 {
 
 
                 // The resource id chosen above is resolved with leftIcon's context.
-                viewModelDetailIsWaitingCodeLeftIconAndroidDrawableIconSolreRioOpenAccountDisabled = DrawableUtils.getDrawable(leftIcon.getContext(), viewModelDetailIsWaitingCodeDrawableIconSolreRioOpenAccountDisabledDrawableIconSolreRioOpenAccountEabled);
+                viewModelDetailIsWaitingCodeLeftIconAndroidDrawableIconSolreRioOpenAccountDisabled = ContextCompat.getDrawable(leftIcon.getContext(), viewModelDetailIsWaitingCodeDrawableIconSolreRioOpenAccountDisabledDrawableIconSolreRioOpenAccountEabled);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.text.setTextColor(viewModelDetailIsWaitingCodeViewTextViewAndroidColorGray800ViewTextViewAndroidColorOrange600);

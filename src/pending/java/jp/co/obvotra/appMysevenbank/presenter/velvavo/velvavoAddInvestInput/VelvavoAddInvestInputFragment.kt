@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.databinding.KeypadBinding
 import app.presenter.common.BaseViewModel
-import app.presenter.common.setOnClickHandler
+import common.setOnClickHandler
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment
@@ -62,7 +62,7 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
     }
 
     override fun setUpViews() {
-        setScreen(ScreenName.VELVAVO_ADD_INVEST_INPUT)
+        screen = ScreenName.VELVAVO_ADD_INVEST_INPUT
     }
 
     /**
