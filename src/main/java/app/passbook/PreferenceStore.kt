@@ -204,4 +204,22 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The access token, which home's Velvavo introspect sends as the Authorization. */
     val velvavoUserId: String get() = getAccessToken()
+
+    /** Logged in once an authentication restored the session (Key.LOGIN). */
+    fun isLoggedIn(): Boolean = store.getBoolean(Key.LOGIN)
+
+    /** The branch and account numbers of the account linked to this app. */
+    fun setBranchNumber(branchNumber: String) = store.putString(Key.BRANCH_NUMBER, branchNumber)
+
+    fun setAccountNumber(accountNumber: String) = store.putString(Key.ACCOUNT_NUMBER, accountNumber)
+
+    /** The user and customer ids an earlier linkage stored; a new linkage may blank them. */
+    fun setStoredUserId(userId: String) = store.putString(Key.USER_ID, userId)
+
+    fun setStoredCustomerId(customerId: String) = store.putString(Key.CUSTOMER_ID, customerId)
+
+    fun getUserPersonalId(): String = getUserId()
+
+    /** Set while an account linkage is under way; cleared once it completed. */
+    fun setLinkageInProgress(inProgress: Boolean) = store.putBoolean(Key.LINKAGE_IN_PROGRESS, inProgress)
 }

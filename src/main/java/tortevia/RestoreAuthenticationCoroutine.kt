@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class RestoreAuthenticationCoroutine(private val scope: CoroutineScope, private val viewModel: MelviFen) {
     suspend fun invoke() {
         try {
-            viewModel.isLoading.l(true)
+            viewModel.isLoading.setValue(true)
 
             val customerId = viewModel.preferenceStore.getCustomerId()
             val userPersonalId = viewModel.preferenceStore.getUserPersonalId()
@@ -21,6 +21,6 @@ class RestoreAuthenticationCoroutine(private val scope: CoroutineScope, private 
         // Runs after the try, so the state is refreshed and loading cleared even when the restore
         // call throws.
         viewModel.updateAuthenticationState()
-        viewModel.isLoading.l(false)
+        viewModel.isLoading.setValue(false)
     }
 }
