@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.dispatch3.b_2
-import app.dispatch3.c_2
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher as c_2
 
 /** Creates asynchronous handlers for the main thread. */
 object MainThreadHandler
@@ -15,7 +15,7 @@ object MainThreadHandler
         // The main dispatcher is built once on initialization; a failure leaves it null.
         var dispatcher: c_2? = null
         runCatching {
-            dispatcher = b_2(createMainHandler(Looper.getMainLooper()), null, false)
+            dispatcher = createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }
     }
 
