@@ -23,14 +23,14 @@ internal suspend fun fetchKarteDeliverCoroutine(
     // Reads banner slots 1 to 5 in order. Invisible ones are skipped, so zero to five may remain.
     for (i in 1..5) {
         val karteDeliver = KarteDeliver(
-            bannerImageUrl = KarteUri(
+            KarteUri(
                 KarteVariables.getVariable("Home_banner_img_$i")
             ),
-            bannerActionUrl = KarteUri(
+            KarteUri(
                 KarteVariables.getVariable("Home_banner_url_$i")
             )
         )
-        if (!karteDeliver.isInvisible) {
+        if (!karteDeliver.isInvisible()) {
             coachMarks.add(karteDeliver)
         }
     }
@@ -41,7 +41,7 @@ internal suspend fun fetchKarteDeliverCoroutine(
         ?: 6L
     // The interval is truncated, so "6.9" gives 6.
     viewModel.mutableCoachMark.value = KarteDeliverUiModel(
-        coachMarks = coachMarks,
-        scrollInterval = scrollInterval
+        coachMarks,
+        scrollInterval
     )
 }

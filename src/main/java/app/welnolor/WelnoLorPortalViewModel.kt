@@ -30,7 +30,7 @@ class WelnoLorPortalViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 isLoading.postValue(true)
-                getUrlRepository().fetchExternalUrl(urlType)
+                urlRepository.fetchExternalUrl(urlType)
             }.onSuccess { url ->
                 externalUrlData.postValue(url)
             }.onFailure { error ->
@@ -43,5 +43,5 @@ class WelnoLorPortalViewModel : BaseViewModel() {
         }
     }
 
-    override fun getNavigationDelegate() = null
+    override val navigationDelegate: kotlinx.coroutines.Job? get() = null
 }

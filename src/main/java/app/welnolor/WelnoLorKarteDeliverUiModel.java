@@ -44,7 +44,7 @@ public final class WelnoLorKarteDeliverUiModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaTextUtils.builderOf("WelnoLorKarteDeliverUiModel(bannerList=");
+        StringBuilder builder = MediaTextUtils.newStringBuilder("WelnoLorKarteDeliverUiModel(bannerList=");
         builder.append(this.bannerList);
         builder.append(", scrollIntervalSec=");
         builder.append(this.scrollIntervalSec);
