@@ -1,20 +1,21 @@
 package jp.co.obvotra.appMysevenbank.presenter.entity.valueObject
 
 import android.net.Uri
-import android.webkit.URLUtil
 import variable.Variable
 
-/** A URL that Karte delivers as a variable; an unset variable gives an empty value. */
 data class KarteUri(val variable: Variable) {
+    val toUri: Uri get() = Uri.parse(value)
+    /**
+     * A null value becomes an empty string, yet isInvalid checks rawValue instead, so the two can
+     * disagree.
+     */
+    val value: String get() = variable.value ?: ""
+    val isEmpty: Boolean get() = value.isEmpty()
 
-    val value: String
-        get() = variable.value ?: ""
-
-    val toUri: Uri
-        get() = Uri.parse(value)
-
-    fun isEmpty(): Boolean = value.isEmpty()
-
-    /** A value that is set but is no URL. */
-    fun isInvalid(): Boolean = !isEmpty() && !URLUtil.isValidUrl(value)
+    // Only a set variable can be invalid; it is invalid when its URI lacks a host or a scheme.
+    val isInvalid: Boolean
+        get() = if (variable.rawValue != null) {
+            val uri = Uri.parse(value)
+            if (uri.host.isNullOrEmpty()) true else uri.scheme.isNullOrEmpty()
+        } else false
 }

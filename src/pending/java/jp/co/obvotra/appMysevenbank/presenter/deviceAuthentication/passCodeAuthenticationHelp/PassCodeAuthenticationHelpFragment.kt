@@ -22,13 +22,13 @@ class PassCodeAuthenticationHelpFragment : BaseFragment() {
 
     var binding: PassCodeAuthenticationHelpFragmentBinding? = null
 
-    private val screenId: String = ScreenName.PASS_CODE_HELP.id
+    override val screenId: String = ScreenName.PASS_CODE_HELP.id
 
     override fun getFragmentTag(): String = screenId
     override fun getViewModel(): BaseViewModel? = null
 
     override fun setUpViews() {
-        setScreen(ScreenName.PASS_CODE_HELP)
+        screen = ScreenName.PASS_CODE_HELP
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

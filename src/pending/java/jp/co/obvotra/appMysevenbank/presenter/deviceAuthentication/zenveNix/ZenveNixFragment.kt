@@ -21,13 +21,13 @@ import app.zenvenix.ZenveNixViewModel
 import app.zenvenix.ResetAppStateAction
 
 class ZenveNixFragment : BaseFragment(), Reloadable {
-    override val screenName = ScreenName.PASS_CODE_LOCK.id
+    override val screenId = ScreenName.PASS_CODE_LOCK.id
 
     private val viewModel by viewModel<ZenveNixViewModel>()
     private var binding: PassCodeLockFragmentBinding? = null
 
     override fun setUpViews() {
-        setScreen(ScreenName.PASS_CODE_LOCK)
+        screen = ScreenName.PASS_CODE_LOCK
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -49,7 +49,7 @@ import app.otherMenu.VelvavoStatusHandler
 import teldavan.TeldaVanAccountServiceDialogFragment
 
 class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
-    private val screenId = ScreenName.OTHER_MENU.id
+    override val screenId = ScreenName.OTHER_MENU.id
 
     private val otherMenuViewModel: OtherMenuViewModel by inject()
     private val listController: OtherMenuListController by lazy { OtherMenuListController(this) }
@@ -352,7 +352,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
     }
 
     override fun setUpViews() {
-        setScreen(ScreenName.OTHER_MENU)
+        screen = ScreenName.OTHER_MENU
     }
 
     override fun getViewModel(): OtherMenuViewModel {
