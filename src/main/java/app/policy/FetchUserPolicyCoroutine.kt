@@ -20,7 +20,7 @@ internal class FetchUserPolicyCoroutine(
         var error: Throwable? = null
         try {
             viewModel.isLoading.value = true
-            data = viewModel.urlRepository.fetchUserPolicy()
+            data = viewModel.urlRepository.getUserPolicy()
         } catch (throwable: Throwable) {
             error = throwable
         }

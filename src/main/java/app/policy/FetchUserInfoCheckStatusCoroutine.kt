@@ -10,7 +10,7 @@ internal class FetchUserInfoCheckStatusCoroutine(
             val customerNumber = viewModel.preferenceStore.customerNumber
             viewModel.serviceRepository.fetchUserInfoCheckStatus(
                 accessToken = accessToken,
-                customerNumber = customerNumber
+                deviceToken = customerNumber
             )
         } catch (throwable: Throwable) {
             // On failure confirmationRequired keeps its previous value, and loading is cleared
