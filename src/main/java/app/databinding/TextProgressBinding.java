@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.velvavo.VelvavoIntroductionViewModel;
+import introduction.ToranokoIntroductionViewModel;
 
 /**
  * Base for a message with two side layouts and a progress bar; one observable field slot is
@@ -33,7 +33,7 @@ public abstract class TextProgressBinding extends ViewDataBinding {
     /**
      * Not among the constructor arguments, so it is null until assigned.
      */
-    public VelvavoIntroductionViewModel viewModel;
+    public ToranokoIntroductionViewModel viewModel;
 
     static {
         RESERVED = 0;
@@ -47,5 +47,5 @@ public abstract class TextProgressBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void setViewModel(VelvavoIntroductionViewModel viewModel);
+    public abstract void setViewModel(ToranokoIntroductionViewModel viewModel);
 }

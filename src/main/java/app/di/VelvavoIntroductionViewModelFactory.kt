@@ -1,6 +1,6 @@
 package app.di
 
-import app.velvavo.introduction.VelvavoIntroductionViewModel
+import introduction.ToranokoIntroductionViewModel as VelvavoIntroductionViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
