@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import app.debit.DebitActivityArgs;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 import ktx.DebitActivityKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
