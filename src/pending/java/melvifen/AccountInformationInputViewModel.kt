@@ -102,6 +102,7 @@ class AccountInformationInputViewModel : BaseViewModel() {
                     urlRepository.fetchDbsUrl(DbsUrlType.CHECK_PINCODE)
                 authRepository.authenticateExistingAccount(
                     url,
+                    customerId,
                     DbsPinRequest(
                         sessionToken,
                         BranchNumber(branchNumber).value,
@@ -277,11 +278,11 @@ class AccountInformationInputViewModel : BaseViewModel() {
                     )
                 )
                 return@withContext ssoRepository.startCallAuthentication(
-                    preferenceStore.accessToken,
+                    preferenceStore.accessToken(),
                     CallAuthenticationRequest(
                         branchNumber,
                         accountNumber,
-                        phoneNumberInfo.phoneNumberList,
+                        phoneNumberInfo.getPhoneNumberList(),
                         location?.strLatitude ?: "",
                         location?.strLongitude ?: ""
                     )

@@ -8,22 +8,22 @@ internal class AuthenticateByPinCodeCoroutine(
 ) {
 
     suspend fun invokeSuspend() {
-        val accountNumberEntity = viewModel.accountInfo.d()?.accountNumber
+        val accountNumberEntity = viewModel.accountInfo.value?.accountNumber
         // When an account is already held, the passed-in branch and account numbers are ignored.
         // Missing stored values are sent as empty strings.
         if (accountNumberEntity != null) {
             // An account is already held: use its branch and account number
             viewModel.submitAccountNumber(
-                branchNumber = viewModel.accountInfo.d()?.branchCode?.value ?: "",
-                accountNumber = viewModel.accountInfo.d()?.accountNumber?.value ?: "",
-                pinCode = pinCode
+                pin = viewModel.accountInfo.value?.branchCode?.value ?: "",
+                cardNumber = viewModel.accountInfo.value?.accountNumber?.value ?: "",
+                sessionToken = pinCode
             )
         } else {
-            if (viewModel.getPreferenceStore().m()) {
+            if (viewModel.preferenceStore.m()) {
                 viewModel.submitAccountNumber(
-                    branchNumber = branchNumber,
-                    accountNumber = accountNumber,
-                    pinCode = pinCode
+                    pin = branchNumber,
+                    cardNumber = accountNumber,
+                    sessionToken = pinCode
                 )
             } else {
                 // An already logged-in user gets no submission here.

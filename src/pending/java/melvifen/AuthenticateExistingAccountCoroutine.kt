@@ -15,17 +15,17 @@ internal class AuthenticateExistingAccountCoroutine(
     suspend fun invokeSuspend(): Any? {
         // The cast throws if the fetched URL is not a String, including null, so no request is
         // sent without a URL.
-        val url: String = viewModel.getUrlRepository()
+        val url: String = viewModel.urlRepository
             .fetchDbsUrl(DbsUrlType.PINCODE_AND_ATM_AUTHENTICATION) as String
         // The repository result is returned untyped, as Any?, and callers must cast it.
-        return viewModel.getAuthRepository().authenticateExistingAccount(
-            dbsServerUrl = url,
-            customerId = viewModel.customerId,
-            dbsPinRequest = DbsPinRequest(
-                sessionToken = viewModel.sessionToken,
-                branchCode = BranchNumber(value = branchNumber).value,
-                accountNumber = AccountNumber(value = accountNumber).value,
-                pinCode = pinCode
+        return viewModel.authRepository.authenticateExistingAccount(
+            token = url,
+            tId = viewModel.customerId,
+            requestBody = DbsPinRequest(
+                ssnId = viewModel.sessionToken,
+                branchNo = BranchNumber(value = branchNumber).value,
+                acntNo = AccountNumber(value = accountNumber).value,
+                pin = pinCode
             )
         )
     }

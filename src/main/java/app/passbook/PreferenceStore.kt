@@ -222,4 +222,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Set while an account linkage is under way; cleared once it completed. */
     fun setLinkageInProgress(inProgress: Boolean) = store.putBoolean(Key.LINKAGE_IN_PROGRESS, inProgress)
+
+    /** The application id, which the account fetch and the fraud-alert link send as the session. */
+    fun getSession(): String = getClientId()
+
+    /** Without an application id there is no account to fetch. */
+    fun shouldSkipFetchAccount(): Boolean = !hasAppId()
 }
