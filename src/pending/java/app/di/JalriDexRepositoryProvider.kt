@@ -1,12 +1,12 @@
 package app.di
 
-import jp.co.obvotra.appMysevenbank.domain.repositories.JalriDexRepository
+import app.api2.TransactionReservationService as JalriDexRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
 object JalriDexRepositoryProvider : Function2<Scope, em.a_2, JalriDexRepository> {
     override fun invoke(scope: Scope, params: em.a_2): JalriDexRepository {
         // The cast throws ClassCastException when the held value is not a JalriDexRepository.
-        return AppModules.ServiceLocator.reservationServiceDelegate.value as JalriDexRepository
+        return AppModules.serviceLocator.reservationServiceDelegate.value as JalriDexRepository
     }
 }
