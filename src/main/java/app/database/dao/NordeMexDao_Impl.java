@@ -1,6 +1,5 @@
 package app.database.dao;
 
-import app.view.util.ViewUtils;
 
 import app.jalverel.NordeMexDetailEntity;
 import app.jalverel.NordeMexDetailsView;
@@ -47,7 +46,8 @@ public final class NordeMexDao_Impl implements NordeMexDetailDao {
 
     public final h_2 memoUpdateAdapter;
 
-    public final ViewUtils categoryConverter = new ViewUtils();
+    // The type here was app.view.util.ViewUtils, a merge of library helpers that can't compile; nothing reads the field.
+    public final Object categoryConverter = new Object();
 
     public final DeleteDetailsBeforeDateStatement deleteBeforeDateStatement;
 
