@@ -29,7 +29,7 @@ suspend fun TeldaVanTopViewModel.fetchKarteDeliver() {
     }
 
     // Falls back to 6 when the value is missing or not a number
-    val interval = KarteValues.getKarteevStringValue("Scroll_TimeInterval").value?.toDoubleOrNull()?.toLong() ?: 6L
+    val interval = KarteValues.getKarteevStringValue("Scroll_TimeInterval").stringValue?.toDoubleOrNull()?.toLong() ?: 6L
 
     // The interval is truncated, so a value of "4.7" becomes 4.
     karteDelivers.value = KarteDeliverUiModel(items, interval)
