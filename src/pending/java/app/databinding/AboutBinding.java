@@ -115,7 +115,7 @@ public final class AboutBinding extends FourButtonBinding {
             mDirtyFlags = 0L;
         }
         boolean isLoading = false;
-        BaseViewModel model2 = model;
+        BaseViewModel model2 = mModel;
         // Dirty bits: 1 = loading state, 2 = model, 4 = invalidate all
         long dirty = startId & 7L;
         int vgone = 0;
@@ -211,7 +211,7 @@ public final class AboutBinding extends FourButtonBinding {
     @Override
     public final void setModel(SolreRioContactViewModel stockinvestcontactviewmodel)
     {
-        super.model = stockinvestcontactviewmodel;
+        super.mModel = stockinvestcontactviewmodel;
         synchronized(this)
         {
             // Bit 2 makes the next pass read isLoading from the new model and move the observer

@@ -103,7 +103,7 @@ public final class IntroductionBindingImpl extends DetailHeaderBinding  {
             dirtyFlags = PFLAG_INVALIDATED;
             PFLAG_INVALIDATED = 0;
         }
-        BaseViewModel viewModel = this.mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         boolean manuallyBoundViewExtensionsKtBindingToBoolean5 = false;
         LiveData<java.lang.Boolean> viewModelIsLoading = null;
          // The mask 0xd is bits 1, 4 and 8. Bit 2, a header change, does not affect the loading
@@ -197,7 +197,7 @@ Boolean loading = null;
 
     @Override
     public final void setViewModel(DetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             PFLAG_INVALIDATED |= 0x4L;
         }

@@ -75,7 +75,7 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
         if (dirtyFlags1 != 0L) {
             @Nullable
             final LiveData viewModelLoading = (viewModel != null) ? viewModel.loading : null;
-            // Id 0 must match case 0 in o(), which maps loading changes to bit 1.
+            // Id 0 must match case 0 in onFieldChange(), which maps loading changes to bit 1.
             updateLiveDataRegistration(0, viewModelLoading);
             // A null view model, LiveData or value unboxes to false; a non-Boolean value throws
             // ClassCastException.
@@ -117,15 +117,15 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(final androidx.lifecycle.f0_2 viewModelLoading, final int fieldId) {
+    private boolean onChangeViewModelLoading(final LiveData viewModelLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -137,7 +137,7 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
 
     // variable 55 is the view model
     @Override
-    public final boolean u(final int variableId, @androidx.annotation.Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
         boolean variableSet = true;
         if (55 == variableId) {
             // A value of another type throws ClassCastException; null clears the model, which

@@ -54,7 +54,7 @@ public final class UserPolicyBinding extends WebViewBinding5 {
 			this.dirtyFlags = 0L;
 		}
 		// Read through the base type because only its isLoading is bound here.
-		BaseViewModel baseViewModel = this.viewModel;
+		BaseViewModel baseViewModel = this.mViewModel;
 		if ((dirtyFlag & 7L) != 0L) {
 			LiveData liveData = baseViewModel == null ? null : baseViewModel.isLoading;
 			// Registering null when the view model is absent drops any observer left on the
@@ -115,7 +115,7 @@ public final class UserPolicyBinding extends WebViewBinding5 {
 
 	@Override
 	public final void setViewModel(UserPolicyViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 2;
 		}
