@@ -223,4 +223,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Set while an account linkage is under way; cleared once it completed. */
     fun setLinkageInProgress(inProgress: Boolean) = store.putBoolean(Key.LINKAGE_IN_PROGRESS, inProgress)
+
+    /** The client id, which the DBS logon URL fetch sends as the Application-Id. */
+    val deviceId: String get() = getClientId()
 }

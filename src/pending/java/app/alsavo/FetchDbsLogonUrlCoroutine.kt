@@ -18,7 +18,7 @@ class FetchDbsLogonUrlCoroutine(private val viewModel: UserInfoManagementLinkage
             // Display the loading indicator.
             viewModel.isLoading.value = true
 
-            val accessToken = viewModel.preferenceStore.accessToken
+            val accessToken = viewModel.preferenceStore.accessToken()
             val deviceId = viewModel.preferenceStore.deviceId
 
             // The stored access token and device ID are sent as they are. logonUrl changes only

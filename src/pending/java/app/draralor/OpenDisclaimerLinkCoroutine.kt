@@ -10,13 +10,13 @@ private class OpenDisclaimerLinkCoroutine(
     private suspend fun invoke() {
         // Loading is turned off before the URL or the error is handed on, on both paths.
         runCatching {
-            viewModel.isLoading.j(true)
+            viewModel.isLoading.postValue(true)
             viewModel.urlRepository.fetchExternalUrl(UrlType.COLLEKABU_DISCLAIMER_URL)
         }.onSuccess {
-            viewModel.isLoading.j(false)
-            viewModel.titleState.j(it)
+            viewModel.isLoading.postValue(false)
+            viewModel.titleState.postValue(it)
         }.onFailure {
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
             viewModel.handleError(it)
         }
     }

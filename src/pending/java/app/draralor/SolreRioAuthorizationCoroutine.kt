@@ -15,16 +15,16 @@ private class SolreRioAuthorizationCoroutine(scope: CoroutineScope, private val 
         // An exception from the token, device ID or fetch step goes to onFailure; isLoading is
         // cleared on both paths.
         runCatching {
-            viewModel.isLoading.j(true)
-            val token = viewModel.sessionRepository.getToken()
-            val deviceId = viewModel.sessionRepository.getDeviceId()
+            viewModel.isLoading.postValue(true)
+            val token = viewModel.preferenceStore.getAccessToken()
+            val deviceId = viewModel.preferenceStore.getClientId()
             viewModel.serviceRepository.fetchSolreRioAuthorization(
                 token,
                 deviceId
                 ,requestType)
         }.onSuccess { title ->
-            viewModel.titleState.j(title)
-            viewModel.isLoading.j(false)
+            viewModel.titleState.postValue(title)
+            viewModel.isLoading.postValue(false)
         }.onFailure { err ->
             viewModel.handleError(
                 when (err) {
@@ -42,7 +42,7 @@ private class SolreRioAuthorizationCoroutine(scope: CoroutineScope, private val 
                     else -> null
                 } ?: err
             )
-            viewModel.isLoading.j(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -199,8 +200,8 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
                         }
                     }
         }
-        mainViewModel.solreRioStatus.observe(this, SolreRioStatusHandler(this))
-        mainViewModel.viewErrorModel.observe(this,ViewErrorHandler(this))
+        mainViewModel.solreRioStatus.observe(this, Observer(SolreRioStatusHandler(this)::invoke))
+        mainViewModel.viewErrorModel.observe(this, Observer(ViewErrorHandler(this)))
 
         //Back press button override
         onBackPressedDispatcher.addCallback(this) {
