@@ -226,4 +226,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The client id, which the DBS logon URL fetch sends as the Application-Id. */
     val deviceId: String get() = getClientId()
+
+    /** The application id, which the account fetch and the fraud-alert link send as the session. */
+    fun getSession(): String = getClientId()
+
+    /** Without an application id there is no account to fetch. */
+    fun shouldSkipFetchAccount(): Boolean = !hasAppId()
 }
