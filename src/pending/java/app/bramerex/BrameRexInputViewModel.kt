@@ -5,18 +5,18 @@ import app.secure.RsaKeyCodec as ApiEndpoint
 import livedata.LiveDataFactory
 import kotlinx.coroutines.Job
 import app.util2.l0_2
-import app.util2.m
+import kotlinx.coroutines.withContext
 
 class BrameRexInputViewModel(val encryptor: ApiEndpoint) : BaseViewModel() {
 
-    val loadingState = LiveDataFactory.create()
+    val loadingState = LiveDataFactory.create<Boolean>()
     /**
      * Both must be assigned before linkFraudAlert runs; reading either earlier throws.
      */
     lateinit var userAgent: String
     lateinit var screenId: String
 
-    override fun getNavigationDelegate(): Job? {
+    override val navigationDelegate: Job? get() {
         return null
     }
 
@@ -26,7 +26,7 @@ class BrameRexInputViewModel(val encryptor: ApiEndpoint) : BaseViewModel() {
         try {
 
             val sendDataToFraudAlert = sendDataToFraudAlert()
-            m(l0_2.b) {
+            withContext(l0_2.b) {
                 LinkFraudAlertCoroutine(this@BrameRexInputViewModel, sendDataToFraudAlert).invoke()
             }
         } catch (e: Exception) {

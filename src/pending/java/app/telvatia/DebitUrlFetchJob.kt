@@ -13,7 +13,7 @@ class DebitUrlFetchJob(
         // arrives or the fetch throws.
         runCatching {
             withContext(Dispatchers.IO) {
-                viewModel.getUrlRepository().fetchExternalUrl(UrlType.JCB_ENTRY_URL)
+                viewModel.urlRepository.fetchExternalUrl(UrlType.JCB_ENTRY_URL)
             }
         }.onSuccess { fetchedUrl ->
             viewModel.isLoading.value = false
