@@ -3,13 +3,13 @@ package app.di
 import fenriVel.GuidanceViewModel
 import tortevia.MelviFen
 import accountopeningstart.AccountOpeningStartViewModel
-import action.ActionViewModel
+import registration.ActionViewModel
 import app.melvifen.AccountInformationInputViewModel
 import app.accountopening.UnformattedViewModel
 import app.accountopening.completed.AccountOpeningPresenter
 import app.api2.AccountOpeningService
 import app.api2.AccountsService
-import app.api2.BasicService
+import app.api2.UrlService as BasicService
 import app.api2.DbsService
 import app.api2.NotificationStatusService
 import app.api2.PreferenceStore
@@ -64,7 +64,7 @@ import app.passcode.PassCodeAuthenticationViewModel
 import app.passcode2.PassCodeResettingViewModel
 import app.cydenix.CydeNixViewModel
 import app.policy.UserPolicyRevisionViewModel
-import app.presenter.accountOpening.AccountOpeningViewModel
+import presenter.accountOpening.AccountOpeningViewModel
 import app.presenter.melvifen.MelviFenIntroductionViewModel
 import app.presenter.common.AppKoinComponent
 import app.presenter.loan.NextRepaymentViewModel
@@ -73,6 +73,7 @@ import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel
 import app.presenter.userinfo.UserInfoManagementGuidanceViewModel
 import app.privacy.PrivacySettingsViewModel
 import app.repository.ApiRepository
+import app.monthlybalance2.MonthlyBalanceRepositoryImpl
 import app.renbeto.args.RenbeToLoanQrCodeReaderViewModel
 import app.welnolor.WelnoLorPortalViewModel
 import app.teldavan.TeldaVanAccountOpeningViewModel
@@ -158,17 +159,16 @@ val appModule = module {
     // androidContext() throws unless startKoin was given a context. Every Android-bound definition
     // below depends on that setup.
     single<PreferenceStore> { EncryptedPreferences(androidContext()) }
-    // Each single is created once, on first request, and shared afterwards. The get() here
-    // resolves whatever type the constructor's second parameter declares, and that type must be
-    // provided by a definition loaded into Koin.
-    single { ObvoTraApi(androidApplication(), get()) }
-    single { BasicService(androidApplication(), get()) }
-    single { AccountOpeningService(androidApplication(), get()) }
-    single { TransactionReservationService(androidApplication(), get()) }
-    single { AccountsService(androidApplication(), get()) }
-    single { DbsService(androidApplication(), get()) }
-    single { EldeToApi(androidApplication(), get()) }
-    single { NotificationStatusService(androidApplication(), get()) }
+    // Each single is created once, on first request, and shared afterwards: the API delegates
+    // that AppModules' service locator holds.
+    single<ObvoTraApi> { AppModules.serviceLocator.obvoTraDelegate.value }
+    single<BasicService> { AppModules.serviceLocator.urlDelegate.value }
+    single<AccountOpeningService> { AppModules.serviceLocator.accountOpeningRepository.value }
+    single<TransactionReservationService> { AppModules.serviceLocator.reservationServiceDelegate.value }
+    single<AccountsService> { AppModules.serviceLocator.passbookRepository }
+    single<DbsService> { AppModules.serviceLocator.dbsDelegate.value }
+    single<EldeToApi> { AppModules.serviceLocator.transactionAuthenticationRepository }
+    single<NotificationStatusService> { AppModules.serviceLocator.notificationDelegate.value }
     single { AppConfig() }
 
     // Workers are registered under their own type qualifier and bound to ListenableWorker
@@ -183,48 +183,40 @@ val appModule = module {
     // The explicit type lets PassbookUseCase resolve the dao by its interface type rather than
     // through AppDatabase.
     single<NordeMexDetailDao> { get<AppDatabase>().getDao() }
-    // Named arguments still resolve by each parameter's declared type. context resolves to the
-    // Context that Koin registered from androidContext().
-    single { ApiRepository(context = get(), settings = get()) }
-    single { PreferenceUseCase(settings = get()) }
-    single { AuthenticationUseCase(apiRepository = get()) }
-    single { BasicUseCase(apiRepository = get()) }
-    // This use case depends on AuthenticationUseCase, so both singles must stay registered
-    // together.
-    single { AccountOpeningFetcher(apiRepository = get(), authenticationUseCase = get()) }
-    single { JalriDexUseCase(apiRepository = get(), baseUseCase = get()) }
-    // All three dependencies are singles, so the dao and the use cases inside this object are the
-    // same instances other consumers receive.
+    // Each dependency resolves by its parameter's declared type: the dao for the repository, the
+    // API delegates above for the use cases.
+    single<ApiRepository> { MonthlyBalanceRepositoryImpl(get()) }
+    single { PreferenceUseCase(get()) }
+    single { AuthenticationUseCase(get()) }
+    single { BasicUseCase(get()) }
+    single { AccountOpeningFetcher(get()) }
+    single { JalriDexUseCase(get()) }
     single {
         PassbookUseCase(
-            apiRepository = get(),
-            nordeMexDetailDao = get(),
-            basicUseCase = get(),
+            get(),
         )
     }
-    single { DbsAuthenticationUseCase(baseUseCase = get(), apiRepository = get()) }
-    single { MonthlyBalanceBuilder(baseUseCase = get(), apiRepository = get()) }
-    single { EldeToUseCase(apiRepository = get(), settings = get()) }
-    // preferenceStore and preference are resolved separately by their own parameter types. If both
-    // parameters have the same type, they receive the same single.
-    single { NotificationInfoRepository(preferenceStore = get(), baseUseCase = get(), preference = get()) }
+    single { DbsAuthenticationUseCase(get()) }
+    single { MonthlyBalanceBuilder(get()) }
+    single { EldeToUseCase(get()) }
+    single { NotificationInfoRepository(get()) }
 
     // Each viewModel gets a new instance per ViewModelStoreOwner, which is retained across
-    // configuration changes. None of them take constructor arguments, so adding a dependency means
-    // changing its lambda here.
+    // configuration changes. Each constructor argument resolves by its declared type from the
+    // singles above.
     viewModel { UserPolicyViewModel() }
-    viewModel { CydeNixViewModel() }
-    viewModel { PassCodeAuthenticationViewModel() }
+    viewModel { CydeNixViewModel(get(), get()) }
+    viewModel { PassCodeAuthenticationViewModel(get(), get()) }
     viewModel { MelviFenIntroductionViewModel() }
-    viewModel { HomeViewModel() }
-    viewModel { QrReaderViewModel() }
+    viewModel { HomeViewModel(get()) }
+    viewModel { QrReaderViewModel(get()) }
     viewModel { CardViewModel() }
     viewModel { CyvilixTypeViewModel() }
-    viewModel { RenbeToLoanQrCodeReaderViewModel() }
-    viewModel { SolreRioViewModel() }
-    viewModel { CyvilixBeforeLinkageViewModel() }
+    viewModel { RenbeToLoanQrCodeReaderViewModel(get()) }
+    viewModel { SolreRioViewModel(get()) }
+    viewModel { CyvilixBeforeLinkageViewModel(get()) }
     viewModel { TransactionDetailsViewModel() }
-    viewModel { NordeMexDetailsViewModel() }
+    viewModel { NordeMexDetailsViewModel(get()) }
     viewModel { VelvavoTopViewModel() }
     viewModel { VelvavoIntroductionViewModel() }
     viewModel { CalbeTiaDetailsViewModel() }
@@ -249,8 +241,8 @@ val appModule = module {
     viewModel { AccountOpeningPresenter() }
     viewModel { MelviFen() }
     viewModel { AuthVerifyViewModel() }
-    viewModel { ZenveNixViewModel() }
-    viewModel { DeviceRegistrationViewModel() }
+    viewModel { ZenveNixViewModel(get()) }
+    viewModel { DeviceRegistrationViewModel(get(), get()) }
     viewModel { GuidanceViewModel() }
     viewModel { InheritanceViewModel() }
     viewModel { SplashViewModel() }
@@ -260,7 +252,7 @@ val appModule = module {
     // therefore gets its own instance.
     viewModel { SummaryModel() }
     viewModel { UnformattedViewModel() }
-    viewModel { AccountOpeningViewModel() }
+    viewModel { AccountOpeningViewModel(get()) }
     viewModel { InvestViewModel() }
     viewModel { VelvavoAddInvestViewModel() }
     viewModel { BranchLocator() }
@@ -271,13 +263,13 @@ val appModule = module {
     viewModel { DepositViewModel() }
     viewModel { VelvavoInvestLowLimitConfirmViewModel() }
     viewModel { VelvavoInvestLowLimitCompletedViewModel() }
-    viewModel { IxraFenViewModel() }
+    viewModel { IxraFenViewModel(get()) }
     viewModel { TelvaTiaViewModel() }
     viewModel { LoanApplyViewModel() }
     viewModel { LanroTroAwaitContractViewModel() }
     viewModel { CallAuthenticationViewModel() }
-    viewModel { EldeToApprovalViewModel() }
-    viewModel { EldeToHistoryViewModel() }
+    viewModel { EldeToApprovalViewModel(get()) }
+    viewModel { EldeToHistoryViewModel(get()) }
     viewModel { EldeToPasscodeViewModel() }
     viewModel { PasscodeCompletedPresenter() }
     // TextPairModel and ButtonModel are scoped per owner like every other entry here. Two screens
@@ -297,22 +289,22 @@ val appModule = module {
     viewModel { UserInfoManagementLinkageViewModel() }
     viewModel { StatementViewModel() }
     viewModel { LanroTroDelayedMessageViewModel() }
-    viewModel { DormeBexDetailsInputViewModel() }
+    viewModel { DormeBexDetailsInputViewModel(get()) }
     viewModel { PastDepositSearchViewModel() }
-    viewModel { PastDepositDetailsViewModel() }
-    viewModel { DormeBexDetailsMemoViewModel() }
+    viewModel { PastDepositDetailsViewModel(get()) }
+    viewModel { DormeBexDetailsMemoViewModel(get(), get()) }
     viewModel { HomeErrorViewModel() }
     viewModel { DetailViewModel() }
     viewModel { DebitListViewModel() }
     viewModel { CalbeTiaViewModel() }
     viewModel { LanroTroRepaymentViewModel() }
     viewModel { LanroTroBorrowingMethodViewModel() }
-    viewModel { NullOwnerViewModel() }
+    viewModel { NullOwnerViewModel(get()) }
     viewModel { WelnoLorPortalViewModel() }
     viewModel { DbsIdInputViewModel(get()) }
-    viewModel { BrameRexInputViewModel() }
+    viewModel { BrameRexInputViewModel(get()) }
     viewModel { ButtonModel() }
-    viewModel { MonthlyBalanceViewModel() }
+    viewModel { MonthlyBalanceViewModel(get()) }
     viewModel { ItemDetail() }
     viewModel { ActionViewModel() }
     viewModel { TeldaVanPolicyViewModel() }
@@ -321,9 +313,9 @@ val appModule = module {
     viewModel { TeldaVanAccountCautionViewModel() }
     viewModel { GalveLixViewModel() }
     viewModel { TeldaVanTopViewModel() }
-    viewModel { TeldaVanViewModel() }
+    viewModel { TeldaVanViewModel(get()) }
     viewModel { AccountOpeningStartViewModel() }
-    viewModel { TeldaVanAccountOpeningViewModel() }
+    viewModel { TeldaVanAccountOpeningViewModel(get()) }
     viewModel { FlagViewModel() }
     // AppService is registered as a viewModel, not a single, so it is recreated for each owner
     // rather than shared app-wide.
@@ -337,12 +329,8 @@ val appModule = module {
     single { RegistrationIntentService() }
     single { ApiEndpoint() }
     single { IdTokenValidator() }
-    // androidApplication() casts the Koin context to Application and throws if startKoin was given
-    // some other Context.
-    single { Tracker(androidApplication(), get()) }
-    // androidContext() here and androidApplication() on the line above both read the same context
-    // registered at startKoin.
-    single { TrackingAspect(androidContext(), get()) }
+    single { Tracker() }
+    single { TrackingAspect() }
     // This single is created on first request, after any of the definitions above that it needs.
     single { AppKoinComponent() }
 }
