@@ -11,7 +11,7 @@ class FetchNoDataUrlCoroutine(private val viewModel: NordeMexDetailsViewModel) {
     suspend operator fun invoke() {
         runCatching {
             viewModel.isLoading.value = true
-            viewModel.getUrlRepository().fetchExternalUrl(
+            viewModel.urlRepository.fetchExternalUrl(
                 UrlType.FAQ_ORDINARY_DEPOSIT_NOT_DISPLAYED_URL
             )
         }.onSuccess { url ->

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 
 import app.presenter.common.BaseViewModel
 import app.presenter.common.IntCallback
+import app.transactiondetails.fetchViewFragmentCoroutine
 
 import app.databinding.TransactionDetailsBinding as TransactionDetailsFragmentBinding
 
@@ -183,8 +184,8 @@ class TransactionDetailsFragment : BaseFragment(), IntCallback {
         super.onStart()
         // Avoids a second fetch when data is loading or was restored from saved state.
         if (balanceTypeExists) return
-        viewModel.fetchJob = viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.fetchBalanceContractInfo()
+        viewModel.job = viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.fetchViewFragmentCoroutine()
         }
     }
 

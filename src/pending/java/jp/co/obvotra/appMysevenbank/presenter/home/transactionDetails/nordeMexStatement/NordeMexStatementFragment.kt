@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.EpoxyListBinding3 as EpoxyListBinding
+import quadedex.FetchAllListCoroutine
 import quadedex.StatementViewModel
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
@@ -82,7 +83,7 @@ class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
             }
             100 -> {
                 statementViewModel.viewModelScope.launch {
-                    statementViewModel.fetchAllListCoroutine()
+                    FetchAllListCoroutine(statementViewModel)()
                 }
             }
             300 -> {
@@ -169,7 +170,7 @@ class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
 
     // Does nothing when no statement is loaded.
     override fun onMonthToggled(yearMonth: NordeMexStatementList) {
-        val statement = statementViewModel.nordeMexStatement.value ?: return
+        val statement = statementViewModel.mutableStatement.value ?: return
         // Flip the expanded state of the month that matches the selected one
         val pastDetails = statement.pastDetails.map {
             if (it.transactionMonthString == yearMonth.transactionMonthString) {
@@ -179,7 +180,7 @@ class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
             }
         }
         // Sets a new copy rather than changing the list in place, so observers get a new value.
-        statementViewModel.nordeMexStatement.value = statement.copy(pastDetails)
+        statementViewModel.mutableStatement.value = statement.copy(pastDetails)
     }
 
     companion object {
