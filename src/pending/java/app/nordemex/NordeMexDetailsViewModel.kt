@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.passbook.MonthlyBalanceBuilder
 import app.presenter.common.BaseViewModel
 import app.util2.AppUtils
-import b3.p_2
+import androidx.work.WorkManager
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
@@ -27,7 +27,7 @@ class NordeMexDetailsViewModel(
 
     private var job: Job? = null
 
-    val repository: p_2 by inject()
+    val repository: WorkManager by inject()
 
     /** 明細履歴リスト */
     internal val mutableDepositDetails = MutableLiveData<List<NordeMexDetail>>()
@@ -56,9 +56,9 @@ class NordeMexDetailsViewModel(
     private suspend fun fetchBalance() {
         isLoading.value = true
         runCatching {
-            balanceRepository.fetchBalance(
-                preferenceStore.getBranchNo(),
-                preferenceStore.getAccountNo(),
+            serviceRepository.fetchBalance(
+                preferenceStore.cacheToken,
+                preferenceStore.clientCustomReference,
                 BalanceType.ORDINARY_DEPOSIT,
                 ScreenName.TRANSACTION_DETAILS_ORDINARY_DEPOSIT
             )
@@ -96,7 +96,7 @@ class NordeMexDetailsViewModel(
                 // caught inside, so the details are still collected after a balance error.
                 fetchBalance()
 
-                dependencies.repository.getDepositDetails()
+                dependencies.repository.fetchAccountList()
                     .collect(DepositListCollector(this@NordeMexDetailsViewModel))
             }
         }
