@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.passbook.MonthlyBalanceBuilder
 import app.presenter.common.BaseViewModel
-import app.util2.AppUtils
+import livedata.LiveDataFactory
 import androidx.work.WorkManager
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
@@ -41,7 +41,7 @@ class NordeMexDetailsViewModel(
     val balance: LiveData<Amount> = mutableBalance
 
     /** FAQ URL */
-    internal val mutableUrl: MutableLiveData<String> = AppUtils.create()
+    internal val mutableUrl: MutableLiveData<String> = LiveDataFactory.create()
     val url: LiveData<String> = mutableUrl
 
     private val mutableHasError = MediatorLiveData<Boolean>()
