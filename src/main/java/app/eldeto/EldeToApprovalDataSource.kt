@@ -6,6 +6,7 @@ import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import app.passbook.EldeToUseCase
+import app.passbook.FetchHistoryListWork
 import app.passbook.PreferenceStore
 import java.net.SocketTimeoutException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
@@ -23,12 +24,15 @@ class EldeToApprovalDataSource(
 ) : j2.f_2<String, EldeToApprovalInfo>() {
 
     private val _loadingState = MutableLiveData<Boolean>()
+    @JvmField
     val loadingStateView = _loadingState
 
     private val _errorState = MutableLiveData<Throwable>()
+    @JvmField
     val errorStateView = _errorState
 
     private val _errorCodeState = MutableLiveData<Int>()
+    @JvmField
     val errorCodeStateView = _errorCodeState
 
     override fun k(
@@ -41,11 +45,12 @@ class EldeToApprovalDataSource(
                 // dispatcher. Both outcome branches reset it to false.
                 _loadingState.value = true
                 withContext(Dispatchers.IO) {
-                    eldeToUseCase.fetchHistoryList(
-                        storageUseCase.getUserId(),
+                    FetchHistoryListWork(
+                        eldeToUseCase,
                         storageUseCase.getAccessToken(),
+                        storageUseCase.getClientId(),
                         "",
-                    )
+                    )()
                 }
             }.onSuccess {
                 _loadingState.value = false
@@ -104,11 +109,12 @@ class EldeToApprovalDataSource(
             runCatching {
                 _loadingState.value = true
                 withContext(Dispatchers.IO) {
-                    eldeToUseCase.fetchHistoryList(
-                        storageUseCase.getUserId(),
+                    FetchHistoryListWork(
+                        eldeToUseCase,
                         storageUseCase.getAccessToken(),
+                        storageUseCase.getClientId(),
                         params.a,
-                    )
+                    )()
                 }
             }.onSuccess {
                 _loadingState.value = false

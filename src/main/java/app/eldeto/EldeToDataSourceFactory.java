@@ -52,7 +52,7 @@ public final class EldeToDataSourceFactory extends j2.d.a_2<String, EldeToApprov
         // Each call builds a fresh data source from the same use case, store and scope, and passes
         // it to sourceLiveData, so isLoading, throwable and messageId follow it.
         var approvalDataSource = new EldeToApprovalDataSource(useCase, storageUseCase, scope);
-        sourceLiveData.j(approvalDataSource);
+        sourceLiveData.postValue(approvalDataSource);
         return approvalDataSource;
     }
 }
