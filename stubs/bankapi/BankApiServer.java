@@ -1435,7 +1435,7 @@ public final class BankApiServer {
         java.util.Collections.reverse(newestFirst);
         String cursor = c.query.get(cursorName);
         int start = 0;
-        if (cursor != null) {
+        if (cursor != null && !cursor.isEmpty()) { // an empty cursor asks for the first page, as the approval history does
             start = newestFirst.indexOf(find(newestFirst, cursor));
         }
         String limitValue = c.query.get(limitName);
