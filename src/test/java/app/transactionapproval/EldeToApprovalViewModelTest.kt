@@ -81,5 +81,7 @@ class EldeToApprovalViewModelTest {
             })
         idleUntil { loaded != null }
         assertEquals(EldeToHistoryStatus.APPLYING, loaded!!.single { it.transactionId == transactionId }.status)
+        // The request is closed again, as the bank's other tests expect none open.
+        runBlocking { useCase.denyApproval(store.getAccessToken(), store.getClientId(), transactionId) }
     }
 }
