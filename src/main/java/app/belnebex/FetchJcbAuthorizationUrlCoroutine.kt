@@ -6,13 +6,13 @@ suspend fun BelneBexViewModel.fetchJcbAuthorizationUrl() {
         isLoading.postValue(true)
         // The preference reads are inside the try, so a failure there is also handled and loading
         // is cleared.
-        val clientDateTime = preferenceStore.getClientDateTime()
-        val appId = preferenceStore.getAppId()
+        val clientDateTime = preferenceStore.getAccessToken()
+        val appId = preferenceStore.getClientId()
 
         val result = serviceRepository
             .fetchJcbAuthorizationUrl(
-                clientDateTime = clientDateTime,
-                appId = appId,
+                authorization = clientDateTime,
+                authorizedNumber = appId,
             )
 
         externalUrl.postValue(result)
