@@ -6,7 +6,7 @@ data class WelnoLorKarteDeliver(val bannerUrl : KarteUri, val url : KarteUri)
 {
     fun isInvisible() : Boolean{
         // Hidden when the banner URI is empty or either URI is invalid.
-        return bannerUrl.isEmpty() || bannerUrl.isInvalid() || url.isInvalid()
+        return bannerUrl.isEmpty || bannerUrl.isInvalid || url.isInvalid
     }
 
     companion object {
