@@ -203,7 +203,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
                 // value must be a non-null Boolean. The loading flag mirrors it, and false also
                 // shows the permission-denied dialog.
                 Intrinsics.checkNotNullExpressionValue(((Boolean) value), "it");
-                presenter.mutableLoading.set(((Boolean) value).booleanValue());
+                presenter.getMutableLoading().setValue(((Boolean) value).booleanValue());
                 if (!((Boolean) value).booleanValue()) {
                     ((SolreRioWebviewFragment) this.target).showPermissionDeniedDialog(ApplicationError.PERMISSION_DENIED);
                 }

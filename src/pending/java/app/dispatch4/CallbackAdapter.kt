@@ -141,7 +141,7 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
                 val serializable: Serializable? = result.getSerializable("path")
                 // This throws if "path" is missing or is not a SolreRioWebviewPath.
                 val path = serializable as SolreRioWebviewPath
-                fragment.viewModel().openWebview(path)
+                fragment.viewModel().openWebviewPath(path)
             }
         }
     }

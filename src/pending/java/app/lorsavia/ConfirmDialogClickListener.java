@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.teldavan.ui.ErrorDialog2;
 
-import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment$d;
+import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment;
 
 import app.support2.a1_2;
 
@@ -57,7 +57,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 break;
             default:
                 JsResult jsResult = (JsResult) this.target;
-                int webviewConstant = SolreRioWebviewFragment$d.c;
+                int webviewConstant = SolreRioWebviewFragment.ChromeClient.DEFAULT_FLAG;
 
                 // A null JsResult makes the click a no-op.
                 if (jsResult == null) {

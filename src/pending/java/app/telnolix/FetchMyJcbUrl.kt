@@ -2,7 +2,7 @@ package app.telnolix
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
-class FetchMyJcbUrl(private val viewModel: BelneBexIntroductionViewModel) {
+class FetchMyJcbUrl(private val viewModel: BelneBexViewModel) {
     suspend operator fun invoke() {
         // Loading is cleared on both paths, so the indicator never stays on after the fetch ends.
         runCatching {

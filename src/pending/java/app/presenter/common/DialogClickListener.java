@@ -9,7 +9,7 @@ import android.webkit.JsResult;
 
 import androidx.fragment.app.Fragment;
 
-import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment$ChromeClient;
+import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Cancels the JavaScript dialog result. A null target does nothing.
                 JsResult jsResult = (JsResult) this.target;
-                int clientFlag = SolreRioWebviewFragment$ChromeClient.DEFAULT_FLAG;
+                int clientFlag = SolreRioWebviewFragment.ChromeClient.DEFAULT_FLAG;
                 if (jsResult != null) {
                     jsResult.cancel();
                     return;

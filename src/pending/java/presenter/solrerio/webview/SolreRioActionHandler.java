@@ -7,6 +7,9 @@ import java.util.Objects;
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.b0_2;
@@ -37,7 +40,8 @@ public final class SolreRioActionHandler extends k_2 implements Function1<String
         f_2.k(
                 b0_2.k(viewModel),
                 l0_2.b,
-                new FetchSolreRioTokensCoroutine(viewModel, params, null),
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                        new FetchSolreRioTokensCoroutine(viewModel, params).fetch(continuation),
                 2
         );
         return Unit.INSTANCE;

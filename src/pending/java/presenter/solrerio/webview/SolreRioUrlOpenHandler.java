@@ -8,6 +8,9 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioWebviewUrl;
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.b0_2;
@@ -38,7 +41,8 @@ public final class SolreRioUrlOpenHandler extends k_2 implements Function1<Solre
         f_2.k(
                 b0_2.k(viewModel),
                 l0_2.b,
-                new ForwardTokenCoroutine(viewModel, params, null),
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                        ForwardTokenCoroutineKt.forwardTokenCoroutine(scope, viewModel, params, continuation),
                 2
         );
         return Unit.INSTANCE;

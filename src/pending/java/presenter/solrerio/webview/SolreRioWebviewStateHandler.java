@@ -16,6 +16,9 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.ViewErrorModel;
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.WebViewProgressBinding;
@@ -47,12 +50,13 @@ public final class SolreRioWebviewStateHandler extends k_2 implements Function1<
                 f_2.k(
                         b0_2.k(viewModel),
                         l0_2.b,
-                        new SignOutCoroutine(viewModel, null),
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                                SignOutCoroutineKt.signOutCoroutine(scope, viewModel, continuation),
                         2
                 );
             }
             // Passes the manifest camera permission name.
-            case REQUEST_PERMISSION_CAMERA -> fragment.documentLauncher.a("android.permission.CAMERA");
+            case REQUEST_PERMISSION_CAMERA -> fragment.documentLauncher.launch("android.permission.CAMERA");
             case CLOSE -> {
                 Activity activity = fragment.getActivity();
                 // Nothing happens when the fragment is not attached to an activity.
@@ -94,14 +98,14 @@ public final class SolreRioWebviewStateHandler extends k_2 implements Function1<
 
                 NavController navController = fragment.getNavController();
                 NavigateToHomeActivity action = new NavigateToHomeActivity(TransitionId.HOME, null);
-                navController.r(action);
+                navController.navigate(action);
             }
 
             case TOP -> {
                 NavController navController = fragment.getNavController();
                 // Unlike HOME, this passes Uri.EMPTY rather than null and leaves the cache alone.
                 NavigateToHomeActivity action = new NavigateToHomeActivity(TransitionId.STOCK_INVEST_TOP, Uri.EMPTY);
-                navController.r(action);
+                navController.navigate(action);
             }
         }
         return Unit.INSTANCE;
