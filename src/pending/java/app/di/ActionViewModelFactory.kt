@@ -1,6 +1,6 @@
 package app.di
 
-import app.action.ActionViewModel
+import registration.ActionViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 

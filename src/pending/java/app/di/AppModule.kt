@@ -4,7 +4,7 @@ import fenriVel.GuidanceViewModel
 import tortevia.MelviFen
 import accountopeningstart.AccountOpeningStartViewModel
 import registration.ActionViewModel
-import app.melvifen.AccountInformationInputViewModel
+import melvifen.AccountInformationInputViewModel
 import app.accountopening.UnformattedViewModel
 import app.accountopening.completed.AccountOpeningPresenter
 import app.api2.AccountOpeningService
@@ -105,7 +105,8 @@ import app.versionupdate.dialog.SummaryModel
 import app.boot.UserPolicyViewModel
 import app.database.dao.NordeMexDetailDao
 import app.secure.RsaKeyCodec as ApiEndpoint
-import auth.IdTokenValidator
+import app.secure.IdTokenVerifier
+import wb.IdTokenValidator
 import branch.BranchLocator
 import button.ButtonModel
 import config.AppConfig
@@ -141,7 +142,7 @@ import textpair.TextPairModel
 import velvavo.LoanCalculator
 import velvavo.addInvest.VelvavoAddInvestViewModel
 import velvavo.applying.VelvavoApplyingViewModel
-import toranokointro.VelvavoIntroductionViewModel
+import introduction.ToranokoIntroductionViewModel as VelvavoIntroductionViewModel
 import gallaTro.GallaTroViewModel
 import userpolicy.UserPolicyConsentViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -328,7 +329,7 @@ val appModule = module {
     single { FirebaseService() }
     single { RegistrationIntentService() }
     single { ApiEndpoint() }
-    single { IdTokenValidator() }
+    single<IdTokenValidator> { IdTokenVerifier() }
     single { Tracker() }
     single { TrackingAspect() }
     // This single is created on first request, after any of the definitions above that it needs.

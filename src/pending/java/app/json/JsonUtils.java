@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,6 @@ import org.json.JSONObject;
 
 import util001.framework.init.InitKeys;
 
-import app.support.AppUtils;
 
 /** Convenience helpers for {@code org.json} objects and arrays. */
 public final class JsonUtils {
@@ -32,7 +32,7 @@ public final class JsonUtils {
   public static final String readString(InputStream is) throws IOException {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
 
-    AppUtils.copyStream(is, os);
+    ByteStreamsKt.copyTo(is, os, 4096);
 
     String codeText;
 
