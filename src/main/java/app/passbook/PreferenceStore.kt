@@ -232,4 +232,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Without an application id there is no account to fetch. */
     fun shouldSkipFetchAccount(): Boolean = !hasAppId()
+
+    /** The client id, which the DBS signup's crypt key fetch sends as the Application-Id. */
+    fun getAgent(): String = getClientId()
 }
