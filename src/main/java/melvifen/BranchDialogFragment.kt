@@ -14,8 +14,8 @@ class BranchDialogFragment : DialogFragment() {
     /**
      * Set by the list tap handler; stays -1 until a row is tapped.
      */
-    private var selectedIndex: Int = -1
-    private lateinit var positiveButton: Button
+    @JvmField var selectedIndex: Int = -1
+    lateinit var positiveButton: Button
 
     companion object {
 

@@ -11,6 +11,8 @@ import jp.co.obvotra.appMysevenbank.presenter.common.ErrorDialog;
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.depositAndWithdrawalStatementClear.DepositAndWithdrawalStatementClearFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +20,10 @@ import app.util2.b0_2;
 import app.util2.l0_2;
 
 import app.presenter.common.ErrorDialogFragment;
-import common.ErrorDialogListener;
+import app.presenter.common.NavigationCallback;
 import app.presenter.common.NotificationSettingsIntents;
 
-import app.home.viewmodel.DeleteDetailsCoroutine;
+import app.home.viewmodel.DeleteDetailsCoroutineKt;
 import app.home.viewmodel.NullOwnerViewModel;
 
 import app.passcode2.PassCodeErrorDialog;
@@ -30,7 +32,7 @@ import app.inheritance.ExpiredCodeDialogFragment;
 
 import app.talneVan.ApplicationErrorDialog;
 
-import melnovio.MelnoVioDialog;
+import app.melnovio.MelnoVioDialog;
 
 import notificationsettings.NotificationSettingsFragment;
 
@@ -76,14 +78,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Type 1 clears the showing flag first. It then sends result code 0 (cancelled) to
                 // the target, if there is one, and calls the optional listener.
                 ErrorDialog errorDialog = (ErrorDialog) this.fragment;
-                int fragmentHandleNotExistsIntent = ErrorDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(errorDialog, "this$0");
                 errorDialog.showing = false;
                 Fragment target = errorDialog.getTargetFragment();
                 if (target != null) {
                     target.onActivityResult(errorDialog.getTargetRequestCode(), 0, null);
                 }
-                ErrorDialogListener callback = errorDialog.completedListener;
+                NavigationCallback callback = errorDialog.completedListener;
                 if (callback == null) {
                     return;
                 }
@@ -93,7 +94,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Type 2 logs the choice "0", dismisses the dialog, then runs the optional
                 // callback.
                 ErrorDialogFragment errorDialogFragment = (ErrorDialogFragment) this.fragment;
-                int fragmentHandleNotExistsIntent2 = ErrorDialogFragment.defaultFlag;
+                int fragmentHandleNotExistsIntent2 = ErrorDialogFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(errorDialogFragment, "this$0");
                 errorDialogFragment.logPermissionChoice("0");
                 Dialog dialog = errorDialogFragment.getDialog();
@@ -123,19 +124,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 notificationSettingsFragment.startActivity(NotificationSettingsIntents.notificationSettingsIntent());
                 return;
             case 5:
-                // Type 5 hands the deletion to a DeleteDetailsCoroutine built on the fragment's
+                // Type 5 hands the deletion to deleteDetailsCoroutine on the fragment's
                 // view model.
                 DepositAndWithdrawalStatementClearFragment statementClearFragment = (DepositAndWithdrawalStatementClearFragment) this.fragment;
                 int defaultValue = DepositAndWithdrawalStatementClearFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(statementClearFragment, "this$0");
-                final NullOwnerViewModel viewModel31 = statementClearFragment.getViewModel31();
-                mk.f_2.k(b0_2.k(viewModel31), l0_2.b, new DeleteDetailsCoroutine(viewModel31, null), 2);
+                final NullOwnerViewModel viewModel31 = statementClearFragment.getStatementClearViewModel();
+                mk.f_2.k(b0_2.k(viewModel31), l0_2.b, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> DeleteDetailsCoroutineKt.deleteDetailsCoroutine(viewModel31, continuation), 2);
                 return;
             case 6:
                 // Type 6 closes the host activity, so the dialog must still be attached at click
                 // time.
                 PassCodeErrorDialog passCodeErrorDialog = (PassCodeErrorDialog) this.fragment;
-                int fragmentHandleNotExistsIntent3 = PassCodeErrorDialog.defaultCode;
+                int fragmentHandleNotExistsIntent3 = PassCodeErrorDialog.CLASS_INIT_MARKER;
                 Intrinsics.checkNotNullParameter(passCodeErrorDialog, "this$0");
                 Activity activity = passCodeErrorDialog.getActivity();
                 Intrinsics.checkNotNull(activity);

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import app.error.ApplicationErrorException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 
-suspend fun DepositAndWithdrawalStatementClearViewModel.deleteDetailsCoroutine() {
+suspend fun NullOwnerViewModel.deleteDetailsCoroutine() {
     isLoading.value = true
 
     runCatching {
