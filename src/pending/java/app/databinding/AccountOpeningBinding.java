@@ -56,7 +56,7 @@ public final class AccountOpeningBinding extends ContentBindingBase {
 
         // Views that are not kept are only type-checked here.
         TextView descriptionTextView = (TextView) bindings[2];
-        TextView descriptionText2View = (TextView) bindings[3];
+        this.descriptionText2 = (TextView) bindings[3];
         ImageView drivingLicenseArea = (ImageView) bindings[4];
         ImageView myNumberCardArea = (ImageView) bindings[5];
 

@@ -60,7 +60,7 @@ public final class SolreRioDbsBinding extends SolreRioDbsBindingBase {
         AppCompatImageView dbsImage = (AppCompatImageView) bindings[2];
         TextView imgInputText = (TextView) bindings[4];
         TextView imgLogonText = (TextView) bindings[3];
-        TextView titleTextView = (TextView) bindings[7];
+        this.titleText = (TextView) bindings[7];
         TextView registButtonText = (TextView) bindings[8];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
