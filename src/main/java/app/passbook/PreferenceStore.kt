@@ -235,4 +235,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The client id, which the DBS signup's crypt key fetch sends as the Application-Id. */
     fun getAgent(): String = getClientId()
+
+    /** Whether the home screen shows the card activation panel (the other menu's switch, saved by changeActivationCardFlag). */
+    val activationCardFlag: Boolean get() = store.getBoolean(Key.HOME_ACTIVATION_CARD_FLAG)
 }

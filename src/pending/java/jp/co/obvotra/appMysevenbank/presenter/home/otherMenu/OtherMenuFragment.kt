@@ -17,12 +17,13 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import core.AnalyticsLogger
+import app.presenter.common.Analytics2
 import app.presenter.common.NotificationSettingsIntents
 import app.databinding.EpoxyListBinding4 as OtherMenuFragmentBinding
-import extension.observeValue
+import androidx.lifecycle.Observer
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
@@ -43,10 +44,10 @@ import app.otherMenu.CyvilixAuthHandler
 import app.otherMenu.OtherMenuListHandler
 import app.otherMenu.OtherMenuMessageHandler
 import app.otherMenu.OtherMenuTextHandler
-import othermenu.OtherMenuViewModel
+import app.otherMenu.OtherMenuViewModel
 import app.otherMenu.TeldaVanStatusHandler
 import app.otherMenu.VelvavoStatusHandler
-import teldavan.TeldaVanAccountServiceDialogFragment
+import dorvoro.TeldaVanAccountCautionDialog
 
 class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
     override val screenId = ScreenName.OTHER_MENU.id
@@ -95,13 +96,13 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
         otherMenuViewModel.otherMenu.value = savedList ?: getDefaultList()
         // All observers use viewLifecycleOwner, so they detach in onDestroyView and are registered
         // fresh with each new view.
-        otherMenuViewModel.externalUrlData.observeValue(viewLifecycleOwner, OtherMenuTextHandler(this))
-        otherMenuViewModel.velvavoStatus.observeValue(viewLifecycleOwner, VelvavoStatusHandler(this))
-        otherMenuViewModel.jcbStatus.observe(viewLifecycleOwner, JcbStatusHandler(this))
-        otherMenuViewModel.cyvilixAuthentication.observe(viewLifecycleOwner, CyvilixAuthHandler(this))
-        otherMenuViewModel.otherMenuData.observe(viewLifecycleOwner, OtherMenuListHandler(this))
-        otherMenuViewModel.teldaVanUrlData.observeValue(viewLifecycleOwner, OtherMenuMessageHandler(this))
-        otherMenuViewModel.teldaVanStatusData.observe(viewLifecycleOwner, TeldaVanStatusHandler(this))
+        otherMenuViewModel.externalUrlData.observe(viewLifecycleOwner, Observer(OtherMenuTextHandler(this)::invoke))
+        otherMenuViewModel.velvavoStatus.observe(viewLifecycleOwner, Observer(VelvavoStatusHandler(this)::invoke))
+        otherMenuViewModel.jcbStatus.observe(viewLifecycleOwner, Observer(JcbStatusHandler(this)::invoke))
+        otherMenuViewModel.cyvilixAuthentication.observe(viewLifecycleOwner, Observer(CyvilixAuthHandler(this)::invoke))
+        otherMenuViewModel.otherMenuData.observe(viewLifecycleOwner, Observer(OtherMenuListHandler(this)::invoke))
+        otherMenuViewModel.teldaVanUrl_data.observe(viewLifecycleOwner, Observer(OtherMenuMessageHandler(this)::invoke))
+        otherMenuViewModel.teldaVanStatusData.observe(viewLifecycleOwner, Observer(TeldaVanStatusHandler(this)::invoke))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -147,23 +148,23 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
     private fun getDefaultList() = OtherMenu(
         listOf(
             OtherMenuList(
-                iconId = R.drawable.ic_menu_app_setting_24dp,
-                titleId = R.string.other_menu_application_setting_header,
-                descriptionId = R.string.other_menu_application_setting_header_description,
-                containsList =
+                iconResId = R.drawable.ic_menu_app_setting_24dp,
+                titleResId = R.string.other_menu_application_setting_header,
+                descriptionResId = R.string.other_menu_application_setting_header_description,
+                details =
                 listOf(
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_notification_settings,
                         type = OtherMenuDetailType.SWITCH,
-                        switchOn =
+                        isChecked =
                         context?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() } ?: false,
                     ),
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_activation_card_settings,
                         type = OtherMenuDetailType.SWITCH,
-                        switchOn = otherMenuViewModel.preferenceStore.activationCardFlag,
-                        isNew = otherMenuViewModel.preferenceStore.preferences
-                            .checkExistKey(Key.HOME_ACTIVATION_CARD_SWITCH_FLAG),
+                        isChecked = otherMenuViewModel.preferenceStore.activationCardFlag,
+                        isEnabled = otherMenuViewModel.preferenceStore.preferences
+                            .hasKey(Key.HOME_ACTIVATION_CARD_SWITCH_FLAG),
                     ),
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_privacy_settings,
@@ -182,13 +183,13 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                         type = OtherMenuDetailType.NORMAL,
                     ),
                 ),
-                descriptionVersion = getString(R.string.other_menu_application_version, "7.9.0"),
+                version = getString(R.string.other_menu_application_version, "7.9.0"),
             ),
             OtherMenuList(
-                iconId = R.drawable.ic_menu_linkage_24dp,
-                titleId = R.string.other_menu_linkage_setting_header,
-                descriptionId = R.string.other_menu_linkage_setting_header_description,
-                containsList =
+                iconResId = R.drawable.ic_menu_linkage_24dp,
+                titleResId = R.string.other_menu_linkage_setting_header,
+                descriptionResId = R.string.other_menu_linkage_setting_header_description,
+                details =
                 listOf(
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_debit_link,
@@ -205,10 +206,10 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 ),
             ),
             OtherMenuList(
-                iconId = R.drawable.ic_menu_7mp_24dp,
-                titleId = R.string.other_menu_seven_mile_program_header,
-                descriptionId = R.string.other_menu_seven_mile_program_header_description,
-                containsList =
+                iconResId = R.drawable.ic_menu_7mp_24dp,
+                titleResId = R.string.other_menu_seven_mile_program_header,
+                descriptionResId = R.string.other_menu_seven_mile_program_header_description,
+                details =
                 listOf(
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_seven_id_register_link,
@@ -223,16 +224,16 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 ),
             ),
             OtherMenuList(
-                iconId = R.drawable.ic_menu_dbs_24dp,
-                titleId = R.string.other_menu_dbs_menu_header,
-                descriptionId =
-                if (!otherMenuViewModel.preferenceStore.preferences.checkExistKey(Key.OTHER_MENU_DBS_LOGON_FLAG)) {
+                iconResId = R.drawable.ic_menu_dbs_24dp,
+                titleResId = R.string.other_menu_dbs_menu_header,
+                descriptionResId =
+                if (!otherMenuViewModel.preferenceStore.preferences.hasKey(Key.OTHER_MENU_DBS_LOGON_FLAG)) {
                     R.string.other_menu_dbs_menu_header_dbs_unregistered_description
                 } else {
                     R.string.other_menu_dbs_menu_header_dbs_registered_description
                 },
-                containsList = listOf(
-                    if (!otherMenuViewModel.preferenceStore.preferences.checkExistKey(Key.OTHER_MENU_DBS_LOGON_FLAG)) {
+                details = listOf(
+                    if (!otherMenuViewModel.preferenceStore.preferences.hasKey(Key.OTHER_MENU_DBS_LOGON_FLAG)) {
                         OtherMenuDetail(
                             titleResId = R.string.other_menu_dbs_registration,
                             type = OtherMenuDetailType.NORMAL,
@@ -266,23 +267,23 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 ),
             ),
             OtherMenuList(
-                iconId = R.drawable.ic_menu_servise_24dp,
-                titleId = R.string.other_menu_convenient_service_header,
-                descriptionId = R.string.other_menu_convenient_service_header_description,
-                containsList =
+                iconResId = R.drawable.ic_menu_servise_24dp,
+                titleResId = R.string.other_menu_convenient_service_header,
+                descriptionResId = R.string.other_menu_convenient_service_header_description,
+                details =
                 listOf(
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_multi_copy,
                         type = OtherMenuDetailType.DESCRIPTION_LINK,
-                        descriptionId = R.string.other_menu_multi_copy_description,
+                        descriptionResId = R.string.other_menu_multi_copy_description,
                     ),
                 ),
             ),
             OtherMenuList(
-                iconId = R.drawable.ic_menu_7bank_24dp,
-                titleId = R.string.other_menu_about_obvotra_header,
-                descriptionId = R.string.other_menu_about_obvotra_header_description,
-                containsList =
+                iconResId = R.drawable.ic_menu_7bank_24dp,
+                titleResId = R.string.other_menu_about_obvotra_header,
+                descriptionResId = R.string.other_menu_about_obvotra_header_description,
+                details =
                 listOf(
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_obvotra_hp,
@@ -302,10 +303,10 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 ),
             ),
             OtherMenuList(
-                iconId = R.drawable.ic_menu_etc_24dp,
-                titleId = R.string.other_menu_other_header,
-                descriptionId = R.string.other_menu_other_header_description,
-                containsList =
+                iconResId = R.drawable.ic_menu_etc_24dp,
+                titleResId = R.string.other_menu_other_header,
+                descriptionResId = R.string.other_menu_other_header_description,
+                details =
                 listOf(
                     OtherMenuDetail(
                         titleResId = R.string.other_menu_term_of_use,
@@ -510,7 +511,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 val buttonName = getString(item.titleResId)
                 logButtonPressEvent(buttonName)
                 val qualeVio = R.id.qualeVioFragment
-                getNavController().navigate(qualeVio, null, null)
+                navController.navigate(qualeVio, null, null)
             }
 
             R.string.other_menu_log_on -> {
@@ -577,7 +578,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 // When the NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG key exists, the explanatory
                 // dialog is skipped and the URL is fetched directly.
                 if (otherMenuViewModel.preferenceStore.preferences
-                        .checkExistKey(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG)
+                        .hasKey(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG)
                 ) {
                     otherMenuViewModel.viewModelScope.launch(Dispatchers.IO) {
                         otherMenuViewModel.fetchTeldaVanUrl()
@@ -586,7 +587,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                     // Prevents stacking dialogs on repeated taps. showNow commits synchronously,
                     // so the tag lookup finds the dialog on the very next tap.
                     if (childFragmentManager.findFragmentByTag(screenId) == null) {
-                        TeldaVanAccountServiceDialogFragment().showNow(childFragmentManager, screenId)
+                        TeldaVanAccountCautionDialog().showNow(childFragmentManager, screenId)
                     }
                 }
             }
@@ -604,7 +605,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
                 val screenName = ScreenName.OPEN_SOURCE_LICENSE
                 // Logged by hand as a screen view, since the license screen is launched from this
                 // fragment.
-                AnalyticsLogger.sendScreenView(screenName.id, getString(screenName.screenName))
+                Analytics2.sendScreenView(screenName.id, getString(screenName.screenName))
             }
 
             R.string.other_menu_debit_link -> {
