@@ -13,8 +13,8 @@ class LinkFraudAlertCoroutine(
      */
     suspend operator fun invoke(): Any? {
         return viewModel.ssoRepository.linkFraudAlert(
-            authToken = viewModel.preferenceStore.getAuthToken(),
-            agent = viewModel.userAgent,
+            accessToken = viewModel.preferenceStore.getAuthToken(),
+            applicationId = viewModel.userAgent,
             request = FraudAlertRequest(
                 true,
                 sendDataToFraudAlert, viewModel.screenId, null, null

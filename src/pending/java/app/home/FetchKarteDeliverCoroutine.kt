@@ -4,7 +4,7 @@ import app.campaign.AnalyticsTracker
 import app.campaign.DebugEvent
 import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
-import karte.KarteVariables
+import app.karte.KarteValues
 import kotlinx.coroutines.delay
 
 internal suspend fun fetchKarteDeliverCoroutine(
@@ -14,8 +14,8 @@ internal suspend fun fetchKarteDeliverCoroutine(
 
     AnalyticsTracker.track(
         event = DebugEvent(),
-        label = null,
-        value = null
+        values = null,
+        visitorId = null
     )
     // Holds for one second after tracking, before the variables are read.
     delay(durationOfLoadingVisible)
@@ -24,10 +24,10 @@ internal suspend fun fetchKarteDeliverCoroutine(
     for (i in 1..5) {
         val karteDeliver = KarteDeliver(
             KarteUri(
-                KarteVariables.getVariable("Home_banner_img_$i")
+                KarteValues.getKarteevStringValue("Home_banner_img_$i")
             ),
             KarteUri(
-                KarteVariables.getVariable("Home_banner_url_$i")
+                KarteValues.getKarteevStringValue("Home_banner_url_$i")
             )
         )
         if (!karteDeliver.isInvisible()) {
@@ -35,7 +35,7 @@ internal suspend fun fetchKarteDeliverCoroutine(
         }
     }
     // Falls back to 6 when the variable is missing or not a number
-    val scrollInterval = KarteVariables.getVariable("Scroll_TimeInterval").stringValue
+    val scrollInterval = KarteValues.getKarteevStringValue("Scroll_TimeInterval").stringValue
         ?.toDoubleOrNull()
         ?.toLong()
         ?: 6L

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.CyvilixSecurityDialogFragmentBinding
-import app.livedata.observe
+import androidx.lifecycle.Observer
 import common.setOnClickHandler
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.CyvilixStatus
@@ -39,10 +39,10 @@ class CyvilixSecurityDialogFragment : BaseCustomBottomSheetDialogFragment() {
         cyvilixStatus = arguments?.getSerializable("CyvilixStatus") as CyvilixStatus
 
         // 画面遷移通知の監視
-        viewModel.message.observe(viewLifecycleOwner, GoHomeRequestHandler(this))
+        viewModel.message.observe(viewLifecycleOwner, Observer(GoHomeRequestHandler(this)::invoke))
 
         // エラーモデルの監視
-        viewModel.viewErrorModel.observe(this, ErrorModelHandler(this))
+        viewModel.viewErrorModel.observe(this, Observer(ErrorModelHandler(this)::invoke))
 
     // Inflate the layout for this fragment
         _binding = CyvilixSecurityDialogFragmentBinding.inflate(inflater, container, false)

@@ -6,9 +6,9 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.ViewErrorModel;
  * Passes each non-null error model to the dialog's showError.
  */
 public final class ErrorModelHandler extends vh.k_2 implements kotlin.jvm.functions.Function1 {
-    public final HomeErrorDialogFragment this$0;
+    public final CyvilixSecurityDialogFragment this$0;
 
-    public ErrorModelHandler(HomeErrorDialogFragment homeErrorDialogFragment) {
+    public ErrorModelHandler(CyvilixSecurityDialogFragment homeErrorDialogFragment) {
         super(1);
         this.this$0 = homeErrorDialogFragment;
     }

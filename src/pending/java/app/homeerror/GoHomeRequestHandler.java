@@ -9,9 +9,9 @@ import app.support2.SharedHelpers;
  * "RequestKeyGoHome", then closes the dialog.
  */
 public final class GoHomeRequestHandler extends vh.k_2 implements kotlin.jvm.functions.Function1 {
-    public final HomeErrorDialogFragment this$0;
+    public final CyvilixSecurityDialogFragment this$0;
 
-    public GoHomeRequestHandler(HomeErrorDialogFragment homeErrorDialogFragment) {
+    public GoHomeRequestHandler(CyvilixSecurityDialogFragment homeErrorDialogFragment) {
         super(1);
         this.this$0 = homeErrorDialogFragment;
     }
@@ -24,7 +24,7 @@ public final class GoHomeRequestHandler extends vh.k_2 implements kotlin.jvm.fun
         if (str != null) {
             this.this$0.handleMessage(str);
         }
-        HomeErrorDialogFragment homeErrorDialogFragment = this.this$0;
+        CyvilixSecurityDialogFragment homeErrorDialogFragment = this.this$0;
         Bundle bundle = Bundle.EMPTY;
         vh.i_2.e(bundle, "EMPTY");
         // Set before dismiss, so the result is posted while the fragment is still attached;

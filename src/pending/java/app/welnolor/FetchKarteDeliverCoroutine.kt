@@ -4,7 +4,7 @@ import app.campaign.AnalyticsTracker
 import app.campaign.DebugEvent
 import jp.co.obvotra.appMysevenbank.presenter.entity.WelnoLorKarteDeliver
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
-import util.BuilderParams
+import app.karte.KarteValues
 import kotlinx.coroutines.delay
 
 /**
@@ -22,10 +22,10 @@ suspend fun fetchKarteDeliver(viewModel: WelnoLorPortalViewModel) {
     repeat(3) { index ->
         val num = index + 1
         val karteDeliver = KarteUri(
-            BuilderParams.get("Seven_card_banner_img_$num")
+            KarteValues.getKarteevStringValue("Seven_card_banner_img_$num")
         ).let { imgUrlUri ->
             val imgUrl = imgUrlUri
-            val imgNavUrl = KarteUri(BuilderParams.get("Seven_card_banner_url_$num"))
+            val imgNavUrl = KarteUri(KarteValues.getKarteevStringValue("Seven_card_banner_url_$num"))
             WelnoLorKarteDeliver(imgUrl, imgNavUrl)
         }
         // Invisible banners are skipped, so the list holds 0 to 3 entries and a position may not
@@ -37,7 +37,7 @@ suspend fun fetchKarteDeliver(viewModel: WelnoLorPortalViewModel) {
     viewModel.karteDeliverData.postValue(
         WelnoLorKarteDeliverUiModel(
             karteDeliverList,
-            BuilderParams.get("Scroll_TimeInterval").stringValue?.toDoubleOrNull()?.toLong() ?: 6L
+            KarteValues.getKarteevStringValue("Scroll_TimeInterval").stringValue?.toDoubleOrNull()?.toLong() ?: 6L
         )
     )
 }

@@ -1,13 +1,13 @@
 package app.home.viewmodel
 
-import app.error.ApplicationErrorException
+import app.error.DefaultErrorC0091Exception as ApplicationErrorException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 
 suspend fun NullOwnerViewModel.deleteDetailsCoroutine() {
     isLoading.value = true
 
     runCatching {
-        store.repository.deleteDetails()
+        store.repository.clearCache()
     }.also {
         // Loading ends before any error is reported
         isLoading.value = false
