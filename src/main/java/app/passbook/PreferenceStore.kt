@@ -232,4 +232,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** Without an application id there is no account to fetch. */
     fun shouldSkipFetchAccount(): Boolean = !hasAppId()
+
+    /** The application id that the user-info confirm screen sends with its access token. */
+    fun getAuthId(): String = getClientId()
 }

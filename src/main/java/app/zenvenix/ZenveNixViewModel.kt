@@ -71,4 +71,9 @@ class ZenveNixViewModel(private val repository: AuthenticationUseCase) : BaseVie
     }
 
     override val navigationDelegate: Job? get() = null
+
+    /** Clears the store (ClearSharedPreferencesAction); the lock screen's button calls it off the main thread. */
+    fun clearApp() {
+        ClearSharedPreferencesAction(this, null).invokeSuspend(Unit)
+    }
 }

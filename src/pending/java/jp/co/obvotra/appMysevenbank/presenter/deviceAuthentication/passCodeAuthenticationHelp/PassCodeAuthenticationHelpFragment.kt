@@ -34,7 +34,7 @@ class PassCodeAuthenticationHelpFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The cast throws if the host activity is not an AppCompatActivity.
         showActionBar()
-        (activity as AppCompatActivity).supportActionBar?.o(false)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called for this
         // fragment.
         setHasOptionsMenu(true)
@@ -66,7 +66,7 @@ class PassCodeAuthenticationHelpFragment : BaseFragment() {
         // The !! holds because onViewCreated runs after onCreateView has set binding and before
         // onDestroyView clears it.
         binding!!.passCodeHelpBack.setOnClickHandler {
-            navController.t()
+            navController.popBackStack()
         }
     }
 }

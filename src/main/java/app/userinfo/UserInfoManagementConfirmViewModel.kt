@@ -22,9 +22,7 @@ class UserInfoManagementConfirmViewModel : BaseViewModel() {
     val userManageInfo = MutableLiveData<UserManageInfo>()
     val updateCompleted = MutableLiveData<Unit>()
 
-    override fun getNavigationDelegate(): Job? {
-        return null
-    }
+    override val navigationDelegate: Job? get() = null
 
     fun updateUserInfoCheckStatus(userInfoCheckStatus: UserInfoCheckStatus) {
         // Runs on Dispatchers.IO, so every LiveData update here uses postValue.
@@ -36,7 +34,7 @@ class UserInfoManagementConfirmViewModel : BaseViewModel() {
                 val authToken = preferenceStore.getAuthToken()
                 val request = UserManageStatusRequest(userInfoCheckStatus)
 
-                updateUserInfoCheckStatus.execute(authId, authToken, request)
+                serviceRepository.updateUserInfoCheckStatus(authToken, authId, request)
 
                 isLoading.postValue(false)
                 updateCompleted.postValue(Unit)

@@ -33,9 +33,7 @@ class UserInfoManagementLinkageViewModel : BaseViewModel() {
      * The navigation delegate is the update job, so it is null before any status update has
      * started.
      */
-    override fun getNavigationDelegate(): Job? {
-        return updateJob
-    }
+    override val navigationDelegate: Job? get() = updateJob
 
     fun updateUserInfoCheckStatus(userInfoCheckStatus: UserInfoCheckStatus) {
         updateJob = viewModelScope.launch(Dispatchers.IO) {
@@ -51,7 +49,7 @@ class UserInfoManagementLinkageViewModel : BaseViewModel() {
                 // Get the device ID from the preference store.
                 val deviceId = preferenceStore.deviceId
 
-                val request = UserManageStatusRequest(userInfoCheckStatus = userInfoCheckStatus)
+                val request = UserManageStatusRequest(checkStatus = userInfoCheckStatus)
 
                 // Update the user info check status using the service repository.
                 serviceRepository.updateUserInfoCheckStatus(accessToken, deviceId, request)
