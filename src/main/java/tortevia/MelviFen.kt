@@ -39,4 +39,11 @@ class MelviFen : BaseViewModel() {
         preferenceStore.store.putBoolean(Key.LOGIN, true)
         complete()
     }
+
+    /** The 7iD hash the last linkage returned. */
+    var teldaVanHash: String? = null
+
+    fun saveTeldaVanLinkageResult(hash: String) {
+        teldaVanHash = hash
+    }
 }

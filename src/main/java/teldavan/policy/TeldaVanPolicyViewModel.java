@@ -8,7 +8,13 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.presenter.common.BaseViewModel;
 
@@ -52,5 +58,26 @@ public final class TeldaVanPolicyViewModel extends BaseViewModel {
     public Job getNavigationDelegate() {
         // No navigation delegate is supplied; callers get null.
         return null;
+    }
+
+    /** The policy HTML that the screen last loaded. */
+    public String data;
+
+    /** Fetches the policy; its HTML goes to sourceData and its regulation id to regulationId. */
+    public final void fetchTeldaVanUserPolicy() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchTeldaVanUserPolicy(this).invoke(continuation));
+    }
+
+    /** Fetches the sign-up URL into regulationIdMediator, which opens it. */
+    public final void fetchTeldaVanSignUpUrl() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchTeldaVanSignUpUrl(this).invoke(continuation));
+    }
+
+    /** Stores regulationId under SEVEN_ID_USER_POLICY_REGULATION_ID. */
+    public final void saveRegulationId() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveRegulationIdCoroutine(this, null));
     }
 }

@@ -133,7 +133,7 @@ class TeldaVanAccountRegistrationPolicyFragment : BaseFragment() {
             // UTF-8.
             binding!!.webView.loadDataWithBaseURL(
                 null,
-                data.term,
+                data,
                 null,
                 "UTF-8",
                 null
@@ -154,7 +154,7 @@ class TeldaVanAccountRegistrationPolicyFragment : BaseFragment() {
         super.onResume()
         // Tying the callback to viewLifecycleOwner removes it together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            navController.t()
+            navController.popBackStack()
         }
 
     }

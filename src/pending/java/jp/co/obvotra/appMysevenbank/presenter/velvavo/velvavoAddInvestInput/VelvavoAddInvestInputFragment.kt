@@ -154,12 +154,12 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 前画面に遷移する
-        binding!!.x setOnClickHandler {
+        binding!!.closeIcon setOnClickHandler {
             navController.navigate(R.id.backToVelvavoTopFragment, null, null)
         }
 
         // 支払い金額をクイック選択（小）で設定する
-        binding!!.D.setOnButtonClickListener {
+        binding!!.quickButtonOne.setOnButtonClickListener {
             with(investViewModel) {
 
                 // This throws if amountInput has no value yet.
@@ -170,7 +170,7 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
         }
 
         // 支払い金額をクイック選択（中）で設定する
-        binding!!.C.setOnButtonClickListener {
+        binding!!.quickButtonTwo.setOnButtonClickListener {
             with(investViewModel) {
 
                 // This throws if amountDisplay has no value yet.
@@ -181,7 +181,7 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
         }
 
         // 支払い金額をクイック選択（大）で設定する
-        binding!!.B.setOnButtonClickListener {
+        binding!!.quickButtonThree.setOnButtonClickListener {
             with(investViewModel) {
 
                 // This throws if amountTemp has no value yet.
@@ -206,10 +206,10 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
 
 
         // 支払い金額を入力のキーパットの初期化を行う。
-        binding!!.t.setKeyPadClickListener(investViewModel)
+        binding!!.keypad.setKeyPadClickListener(investViewModel)
 
         // 支払い金額確認画面に遷移する。次へボタン
-        binding!!.z setOnClickHandler {
+        binding!!.confirmButton setOnClickHandler {
             var isValidAmount = true
 
             // A null amount becomes the string "null" here, and toInt throws on that or on any
