@@ -31,7 +31,7 @@ public final class SolreRioAuthorizedBannerObserver extends k_2 implements Funct
         // The list is submitted even when it is empty or has one entry, so the carousel always
         // shows the latest emission.
         KarteDeliverUiModel banner = (KarteDeliverUiModel) uiModel;
-        ((KarteDeliverCarouselAdapter) fragment.adapterLazy.getValue()).p(banner.bannerList);
+        fragment.getAdapter().submitList(banner.bannerList);
         // Auto scrolling only makes sense with more than one banner
         if (banner.bannerList.size() > 1) {
             ScrollListBinding binding = fragment.binding;

@@ -6,10 +6,11 @@ import c8.BuilderParams
 import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
 import app.home.KarteDeliverUiModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class SolreRioFetchKarteDeliverCoroutine(private val viewModel: SolreRioAuthorizedViewModel) {
-    private suspend fun invoke() {
+class SolreRioFetchKarteDeliverCoroutine(private val viewModel: SolreRioAuthorizedViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Send tracking event
         AnalyticsTracker.track(DebugEvent(), null, null)
 

@@ -41,6 +41,15 @@ class AutoScrollableRecyclerView @JvmOverloads constructor(
         removeCallbacks(autoScroller)
     }
 
+    /** Stops the scrolling while its screen is not in front; [resumeAutoScroll] starts it again. */
+    fun pauseAutoScroll() {
+        stopAutoScroll()
+    }
+
+    fun resumeAutoScroll() {
+        startAutoScroll()
+    }
+
     override fun onDetachedFromWindow() {
         stopAutoScroll()
         super.onDetachedFromWindow()

@@ -29,17 +29,25 @@ import app.draralor.SolreRioAuthorizedStringResourceObserver
 import app.draralor.SolreRioAuthorizedViewModel
 import app.draralor.SolreRioFetchKarteDeliverCoroutine
 import app.draralor.SolreRioScrollListener
+import app.home.KarteDeliverUiModel
+import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver
 
 class SolreRioAuthorizedFragment : BaseFragment() {
+
+    companion object {
+        const val classInitMarker = 0
+    }
 
     private val screenTag = ScreenName.STOCK_INVEST_AUTHORIZED.id
 
     private val viewModel: SolreRioAuthorizedViewModel by inject()
     override fun getViewModel() = viewModel
 
-    private val adapter by lazy { KarteDeliverCarouselAdapter(KarteUrlOpener(this)) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter by lazy { KarteDeliverCarouselAdapter(KarteUrlOpener(this) as (KarteDeliver) -> Unit) }
 
-    private var binding: ScrollListBinding? = null
+    @JvmField
+    var binding: ScrollListBinding? = null
 
     var scrollPosition: Int = 0
     var savedScrollPosition: Int = 0
@@ -52,7 +60,7 @@ class SolreRioAuthorizedFragment : BaseFragment() {
         // The current scroll position is copied into savedScrollPosition before the loading state
         // is set.
         savedScrollPosition = scrollPosition
-        viewModel.loadingState.j(true)
+        viewModel.loadingState.value = true
     }
 
     // Waits two seconds, then applies the pending scroll
@@ -100,18 +108,19 @@ class SolreRioAuthorizedFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.bannersState.observe(viewLifecycleOwner,
-            SolreRioAuthorizedBannerObserver(this)
+        @Suppress("UNCHECKED_CAST")
+        LiveDataFactory.observe(viewModel.bannersState, viewLifecycleOwner,
+            SolreRioAuthorizedBannerObserver(this) as (KarteDeliverUiModel) -> Unit
         )
         LiveDataFactory.observe(
             viewModel.titleState,
             viewLifecycleOwner,
-            SolreRioAuthorizedMessageObserver(this)
+            SolreRioAuthorizedMessageObserver(this) as (String) -> Unit
         )
         LiveDataFactory.observe(
             viewModel.idState,
             viewLifecycleOwner,
-            SolreRioAuthorizedStringResourceObserver(this)
+            SolreRioAuthorizedStringResourceObserver(this) as (Int) -> Unit
         )
 
         // Set Item View
