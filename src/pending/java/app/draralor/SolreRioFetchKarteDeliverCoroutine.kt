@@ -2,7 +2,7 @@ package app.draralor
 
 import app.campaign.AnalyticsTracker
 import app.campaign.DebugEvent
-import c8.BuilderParams
+import app.karte.KarteValues
 import jp.co.obvotra.appMysevenbank.presenter.entity.KarteDeliver
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.KarteUri
 import app.home.KarteDeliverUiModel
@@ -22,19 +22,19 @@ class SolreRioFetchKarteDeliverCoroutine(private val viewModel: SolreRioAuthoriz
         // to five entries.
         for (index in 1..5) {
             val deliver = KarteDeliver(
-                KarteUri(BuilderParams.get("Stock_invest_banner_img_$index")),
-                KarteUri(BuilderParams.get("Stock_invest_banner_url_$index"))
+                KarteUri(KarteValues.getKarteevStringValue("Stock_invest_banner_img_$index")),
+                KarteUri(KarteValues.getKarteevStringValue("Stock_invest_banner_url_$index"))
             )
-            if (deliver.isInvisible.not()) {
+            if (deliver.isInvisible().not()) {
                 //非表示のものはListから除外する
                 bannerUrlList.add(deliver)
             }
         }
 
-        viewModel.bannersState.j(
+        viewModel.bannersState.postValue(
             KarteDeliverUiModel(
                 bannerUrlList,
-                (BuilderParams.get("Scroll_TimeInterval").stringValue?.toDoubleOrNull()?.toLong() ?: 6L), // デフォルトは6
+                (KarteValues.getKarteevStringValue("Scroll_TimeInterval").stringValue?.toDoubleOrNull()?.toLong() ?: 6L), // デフォルトは6
             )
         )
     }

@@ -31,7 +31,7 @@ class SolreRioScrollListener(private val fragment: SolreRioAuthorizedFragment):
                     fragment.applyPendingScroll()
                 }
             } else {
-                viewModel.loadingState.j(false)
+                getViewModel().loadingState.postValue(false)
 
                 if(isAtEnd){
                     fragment.applyPendingScroll()

@@ -60,7 +60,7 @@ class SolreRioAuthorizedFragment : BaseFragment() {
         // The current scroll position is copied into savedScrollPosition before the loading state
         // is set.
         savedScrollPosition = scrollPosition
-        viewModel.loadingState.value = true
+        viewModel.loadingState.postValue(true)
     }
 
     // Waits two seconds, then applies the pending scroll
