@@ -88,6 +88,17 @@ class AccountInformationInputViewModel : BaseViewModel() {
     lateinit var sessionToken: String
     lateinit var phoneNumberInfo: DbsPhoneNumberInfo
 
+    /** The WebView's user agent and the screen id, set by the screen and sent with the fraud alert link. */
+    lateinit var userAgent: String
+    lateinit var screenId: String
+
+    suspend fun authenticateByPinCode(pinCode: String, branchNumber: String, accountNumber: String) =
+        AuthenticateByPinCodeCoroutine(this, pinCode, branchNumber, accountNumber).invokeSuspend()
+
+    fun restoreState(savedBranchCode: String?, savedAccountNumber: String?) {
+        RestoreStateSuspendLambda(this, savedBranchCode, savedAccountNumber, null).invokeSuspend(Unit)
+    }
+
     suspend fun submitAccountInfo(
         branchNumber: String,
         accountNumber: String,

@@ -14,6 +14,9 @@ public final class ZalneFenViewModel extends BaseViewModel {
     public String redirectUrl;
     public String token;
     public final MutableLiveData<Uri> uriLiveData;
+    /** Set by the QR reader screen: its WebView's user agent and its screen id, sent with the fraud alert link. */
+    public String userAgent;
+    public String screenId;
 
     /**
      * This is the same instance as uriLiveData, exposed without its type parameter. A value set on

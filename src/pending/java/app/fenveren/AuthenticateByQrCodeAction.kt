@@ -30,7 +30,7 @@ class AuthenticateByQrCodeAction(
             withContext(Dispatchers.IO) {
                 val authenticateAtmUrl = viewModel.urlRepository.fetchDbsUrl(DbsUrlType.ATM_AUTHENTICATION)
                 val deviceId = viewModel.preferenceStore.getDeviceId()
-                val dbsZalneFenRequest = DbsZalneFenRequest(viewModel.qrCodeUrl, deviceId, atmQrCode.authCode)
+                val dbsZalneFenRequest = DbsZalneFenRequest(viewModel.qrCodeUrl, deviceId, atmQrCode.getAuthCode())
                 viewModel.authRepository.authenticateAtm(
                     authenticateAtmUrl, viewModel.accountId, dbsZalneFenRequest
                 )

@@ -18,7 +18,7 @@ import app.dispatch2.DispatchingListener
 import app.epoxy.models.MelviFenAction
 import app.presenter.common.BaseViewModel
 import app.presenter.common.ErrorDialogFragment
-import common.JelLog
+import app.presenter.common.Analytics2
 import app.presenter.common.LocationPermissionFragment
 import common.disableTextSelection
 import common.setOnClickHandler
@@ -31,6 +31,7 @@ import melvifen.PositionMismatchObserver
 import melvifen.ResultTextObserver
 import melvifen.SendCompletedObserver
 import melvifen.TakeoverExpiredObserver
+import melvifen.fetchAccount
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus
 import jp.co.obvotra.appMysevenbank.enums.AppState
@@ -67,9 +68,13 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
 
 
     // Error dialog used by the location handling of the base class
-    override val loadingDialog: ErrorDialogFragment by lazy {
-        ErrorDialogFragment(ApplicationError.C0038, onClose = {})
+    val loadingDialog: ErrorDialogFragment by lazy {
+        ErrorDialogFragment(ApplicationError.C0038, null, {}, 2)
     }
+
+    override fun createLoadingDialog() = loadingDialog
+
+    override fun onLocationUnavailable() {}
 
     // TextWatcher shared by the account number and PIN code fields
     private val textWatcher = object : TextWatcher {
@@ -94,10 +99,10 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
             val accountNumberLength = 7
             // The watcher is shared by two fields, so it tells which one fired by comparing hash
             // codes of each field's text with s. An account number reaching 7 characters, such as
-            // "1234567", calls onInputComplete, but only while isUpdating is false.
+            // "1234567", calls hideKeyboard, but only while isUpdating is false.
             if (!isUpdating && binding.amountInput.text.hashCode() == s.hashCode()) {
                 if (s.length == accountNumberLength) {
-                    onInputComplete()
+                    hideKeyboard()
                 }
             }
             // Any field other than the PIN field, including the account field after the check
@@ -106,13 +111,13 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
                 updateSubmitButton()
                 return
             }
-            // A PIN of 3 characters, such as "123", only refreshes the button; onInputComplete
+            // A PIN of 3 characters, such as "123", only refreshes the button; hideKeyboard
             // runs when it reaches exactly 4.
             if (s.length != pinCodeLength ) {
                 updateSubmitButton()
                 return
             }
-            onInputComplete()
+            hideKeyboard()
             updateSubmitButton()
         }
     }
@@ -174,12 +179,11 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
             viewModelScope.launch(Dispatchers.IO) {
                 fetchAccount()
             }
-            if (preferenceStore.isSessionValid()) {
+            if (isSessionValid()) {
                 val screenInfo = ScreenName.ACCOUNT_INFO_INPUT_REAUTHN
                 val userAgent = binding.webView.settings.userAgentString
-                pvPeriodStartScreenId = screenInfo.id
-                // This stores the WebView user-agent string, not the screen name.
-                pvPeriodStartScreenName = userAgent
+                this.screenId = screenInfo.id
+                this.userAgent = userAgent
                 trackScreen(screenInfo)
             }
         }
@@ -270,7 +274,7 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
                 if (!hasLocationPermission()) {
                     requestLocationPermissions()
                 } else {
-                    invokeLocationAction()
+                    onLocationPermissionGranted()
                 }
                 return@setOnClickHandler
             }
@@ -338,12 +342,12 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
     /**
      * Fetches the current location and passes it with the entered values to start Call Auth.
      */
-    override fun invokeLocationAction() {
+    override fun onLocationPermissionGranted() {
         // When the Play Services error is shown, the loading state is never set.
         if (showPlayServicesError()) return
         lifecycleScope.launch(Dispatchers.IO) {
             inputViewModel.setLoading(true)
-            val viewReady = awaitViewReady()
+            val viewReady = checkLocationSettings()
             // Loading is cleared on this path so the indicator does not stay up when the view
             // never becomes ready.
             if (!viewReady) {
@@ -385,7 +389,7 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
     fun trackScreen(screenInfo: ScreenName) {
         val screenId = screenInfo.id
         val screenName = getString(screenInfo.screenName)
-        JelLog.sendPvTagWithFIDO(screenId, screenName)
+        Analytics2.sendScreenView(screenId, screenName)
     }
 
     /**
