@@ -273,9 +273,9 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
                         TransferFormBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         binding2.branchNameText.setText(branchName);
-                        // validateInput runs after both fields are updated so it sees the new code
+                        // updateSubmitButton runs after both fields are updated so it sees the new code
                         // and name together.
-                        fragment.validateInput();
+                        fragment.updateSubmitButton();
                         return;
                     }
                     index++;
