@@ -125,7 +125,7 @@ import jp.co.obvotra.appMysevenbank.worker.DormeBexDetailsWorker
 import jp.co.obvotra.appMysevenbank.worker.DormeBexMemoWorker
 import launch.LaunchViewModel
 import ixraFen.IxraFenViewModel
-import passcodecompleted.PasscodeCompletedPresenter
+import completion.PasscodeCompletedPresenter
 import app.zenvenix.ZenveNixViewModel
 import dormeBex.PastDepositDetailsViewModel
 import dormeBex.PastDepositSearchViewModel
