@@ -271,7 +271,7 @@ val appModule = module {
     viewModel { CallAuthenticationViewModel() }
     viewModel { EldeToApprovalViewModel(get()) }
     viewModel { EldeToHistoryViewModel(get()) }
-    viewModel { EldeToPasscodeViewModel() }
+    viewModel { EldeToPasscodeViewModel(get()) }
     viewModel { PasscodeCompletedPresenter() }
     // TextPairModel and ButtonModel are scoped per owner like every other entry here. Two screens
     // using them never share state through Koin.
