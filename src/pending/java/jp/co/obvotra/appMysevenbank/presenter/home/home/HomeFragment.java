@@ -59,7 +59,7 @@ import directions.ServiceCardDirections;
 
 import app.home.ActivationAdapter;
 import app.home.CheckNotificationStatusCoroutine;
-import app.home.FetchKarteDeliverCoroutine;
+import app.home.FetchKarteDeliverCoroutineKt;
 import app.home.FetchTeldaVanVersionCheckCoroutine;
 import app.home.FetchVelvavoIntrospectContinuation;
 import app.home.HomeDataHandler;
@@ -326,7 +326,7 @@ public final class HomeFragment extends BaseFragment {
         // No dispatcher is given here, unlike the background launches around it.
         homeViewModel2.job = CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel2), null, new FetchTeldaVanVersionCheckCoroutine(homeViewModel2, null), 3);
         HomeViewModel homeViewModel3 = getHomeViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel3), CoroutineDispatchers.background, new FetchKarteDeliverCoroutine(homeViewModel3, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel3), CoroutineDispatchers.background, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> FetchKarteDeliverCoroutineKt.fetchKarteDeliverCoroutine(homeViewModel3, continuation), 2);
         BaseViewModel viewModel2 = getHomeViewModel();
         // The stored coach mark only applies while the home coach mark flag is set
         int nextCoachMark = (viewModel2.getPreferenceStore().preferences.getBoolean(Key.HOME_COACH_MARK_FLAG) ? viewModel2.getPreferenceStore().getNextCoachMark() : CoachMark.NONE).ordinal();

@@ -46,7 +46,7 @@ import app.enums.Intrinsics;
 import app.enums.Lambda;
 
 import app.welnolor.BannerListObserver;
-import app.welnolor.FetchKarteDeliverCoroutine;
+import app.welnolor.FetchKarteDeliverCoroutineKt;
 import app.welnolor.PortalTitleObserver;
 import app.welnolor.WelnoLorCarouselAdapter;
 import app.welnolor.WelnoLorPortalViewModel;
@@ -182,7 +182,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
         WelnoLorPortalViewModel viewModel17 = getViewModel17();
         // Banner data is requested on every start, off the main thread in the view model's scope.
         // The observer set up in onViewCreated receives the result.
-        CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel17), CoroutineDispatchers.background, new FetchKarteDeliverCoroutine(viewModel17, null), 2);
+        CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel17), CoroutineDispatchers.background, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> FetchKarteDeliverCoroutineKt.fetchKarteDeliver(viewModel17, continuation), 2);
     }
 
     @Override // androidx.fragment.app.Fragment
