@@ -197,6 +197,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     val jwToken: String get() = getAccessToken()
 
     fun setUserId(userId: String) = store.putString(Key.USER_ID, userId)
+
     /** The access token, which the card loan's company-code request sends after the client id (userId()). */
     fun eigyotenCode(): String = getAccessToken()
 
@@ -235,4 +236,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The client id, which the DBS signup's crypt key fetch sends as the Application-Id. */
     fun getAgent(): String = getClientId()
+
+    /** Whether the home screen shows the card activation panel (the other menu's switch, saved by changeActivationCardFlag). */
+    val activationCardFlag: Boolean get() = store.getBoolean(Key.HOME_ACTIVATION_CARD_FLAG)
+
+    /** The application id that the user-info confirm screen sends with its access token. */
+    fun getAuthId(): String = getClientId()
 }
