@@ -118,7 +118,7 @@ public final class NordeMexContentModel extends com.airbnb.epoxy.h_2 implements 
     * Each call makes a new wrapper. Equals and hashCode only check whether a listener is set, so
     * replacing it does not count as a change.
     */
-   public NordeMexContentModelBuilder itemClickListener(OnModelClickListener listener) {
+   public NordeMexContentModelBuilder itemClickListener(OnModelClickListener<NordeMexContentModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
       super.F();
       this.itemClickListener = new WrappedEpoxyModelClickListener<>(listener);
       return this;

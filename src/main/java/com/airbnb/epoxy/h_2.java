@@ -68,7 +68,7 @@ public abstract class h_2 extends DataBindingEpoxyModel {
     }
 
     /** onMutation */
-    protected final void F() {
+    public final void F() {
         onMutation();
     }
 

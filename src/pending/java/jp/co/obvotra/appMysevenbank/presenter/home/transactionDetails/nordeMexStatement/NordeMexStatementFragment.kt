@@ -52,15 +52,15 @@ class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
     // can read it. With no previous entry, it only goes up.
     private fun navigateBack() {
         val navigateBackEntry = findNavController().previousBackStackEntry ?: run {
-            getNavController().navigateUp()
+            findNavController().navigateUp()
             return
         }
         val savedStateHandler = navigateBackEntry.savedStateHandle ?: run {
-            getNavController().navigateUp()
+            findNavController().navigateUp()
             return
         }
         savedStateHandler["BALANCE_TYPE"] = BalanceType.ORDINARY_DEPOSIT
-        getNavController().navigateUp()
+        findNavController().navigateUp()
     }
 
     @Suppress("deprecation")

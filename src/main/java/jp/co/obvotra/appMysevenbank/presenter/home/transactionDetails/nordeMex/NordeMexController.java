@@ -107,15 +107,15 @@ public final class NordeMexController extends Typed2EpoxyController<List<NordeMe
         ShowMoreBindingModel showMoreBindingModel = new ShowMoreBindingModel();
         showMoreBindingModel.showMore();
         // Content is enabled only when there are more than five details.
-        showMoreBindingModel.setEnableContent(z);
+        showMoreBindingModel.enableContent(z);
         boolean z2 = false;
         if (list == null || list.isEmpty()) {
             z2 = true;
         }
         // The link shows whenever at least one detail exists, even if all of them fit in the five
         // rows.
-        showMoreBindingModel.setVisibleLink(!z2);
-        showMoreBindingModel.setItemClickListener((model, parentView, clickedView, position) -> buildModels$lambda$5$lambda$4(this, model, parentView, clickedView, position));
+        showMoreBindingModel.visibleLink(!z2);
+        showMoreBindingModel.itemClickListener((model, parentView, clickedView, position) -> buildModels$lambda$5$lambda$4(this, model, parentView, clickedView, position));
         add(showMoreBindingModel);
         if (list2 != null) {
             int i8 = 0;
@@ -124,10 +124,10 @@ public final class NordeMexController extends Typed2EpoxyController<List<NordeMe
                 if (i8 >= 0) {
                     NordeMexContentModel nordeMexContentModel = new NordeMexContentModel();
                     // Content ids start again at 0, separate from the detail indices.
-                    nordeMexContentModel.setId(i8);
-                    nordeMexContentModel.setContent(nordeMexContent);
+                    nordeMexContentModel.contentId(i8);
+                    nordeMexContentModel.content(nordeMexContent);
                     i8 = i9;
-                    nordeMexContentModel.setItemClickListener((model, parentView, clickedView, position) -> buildModels$lambda$8$lambda$7$lambda$6(this, nordeMexContent, model, parentView, clickedView, position));
+                    nordeMexContentModel.itemClickListener((model, parentView, clickedView, position) -> buildModels$lambda$8$lambda$7$lambda$6(this, nordeMexContent, model, parentView, clickedView, position));
                     add(nordeMexContentModel);
                 } else {
                     q_2.j();

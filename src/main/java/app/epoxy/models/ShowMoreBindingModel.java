@@ -98,14 +98,14 @@ public final class ShowMoreBindingModel extends com.airbnb.epoxy.h_2 implements 
         return this;
     }
 
-    public final ShowMoreBindingModelBuilder showMoreId() {
+    public final ShowMoreBindingModelBuilder showMore() {
         // Every model built this way gets the same id, so two of them in one controller build
         // share an id.
         id("show_more");
         return this;
     }
 
-    public final ShowMoreBindingModelBuilder itemClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
+    public final ShowMoreBindingModelBuilder itemClickListener(com.airbnb.epoxy.OnModelClickListener<ShowMoreBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         itemClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         return this;

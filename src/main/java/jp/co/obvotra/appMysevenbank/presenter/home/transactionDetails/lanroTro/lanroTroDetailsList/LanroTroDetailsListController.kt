@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetailsList
 
-import app.epoxy.models.LanroTroDetailViewModel_
+import app.epoxy.models.LanroTroDetailViewModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanDetail
@@ -26,8 +26,8 @@ class LanroTroDetailsListController : PagedListEpoxyController<LoanDetail>() {
         if (models.isNotEmpty()) {
             for (i in startIndex until models.size) {
                 // The cast assumes every model comes from buildItemModel.
-                val currentModel = models[i] as LanroTroDetailViewModel_
-                val currentDate = currentModel.loanDetail.transactionDate.getYearMonthWithSlash()
+                val currentModel = models[i] as LanroTroDetailViewModel
+                val currentDate = currentModel.loanDetail.transactionDate.yearMonthWithSlash
                 if (headerDate != currentDate) {
                     headerDate = currentDate
                     currentModel.F()
@@ -42,7 +42,7 @@ class LanroTroDetailsListController : PagedListEpoxyController<LoanDetail>() {
     override fun buildItemModel(currentPosition: Int, loanDetail: LoanDetail?): EpoxyModel<*> {
         // Throws on null placeholder items.
         val detail = requireNotNull(loanDetail)
-        return LanroTroDetailViewModel_().apply {
+        return LanroTroDetailViewModel().apply {
             id("card_loan_detail", currentPosition.toLong())
             F()
             this.loanDetail = detail

@@ -33,7 +33,7 @@ public final class NordeMexDetailBindingModel extends com.airbnb.epoxy.h_2 imple
     return this;
   }
 
-  public final DepositModelMarker itemClickListener(com.airbnb.epoxy.j0_2 listener) {
+  public final DepositModelMarker itemClickListener(com.airbnb.epoxy.j0_2<NordeMexDetailBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     F();
     // A new wrapper is made on every call, even for the same listener. Equality still sees only
     // that one is present.

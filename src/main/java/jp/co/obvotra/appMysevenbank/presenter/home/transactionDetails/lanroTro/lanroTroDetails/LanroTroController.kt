@@ -1,8 +1,8 @@
 package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails
 
-import app.epoxy.models.LanroTroContentBindingModel_
-import app.epoxy.models.LanroTroDetailViewModel_
-import app.epoxy.models.ShowMoreBindingModel_
+import app.epoxy.models.LanroTroContentBindingModel
+import app.epoxy.models.LanroTroDetailViewModel
+import app.epoxy.models.ShowMoreBindingModel
 import com.airbnb.epoxy.TypedEpoxyController
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanDetail
 
@@ -31,7 +31,7 @@ class LanroTroController(val callback: Callback) :
             }
             // Only the first item of each month gets a header. For months A, A, B, items 0 and 2
             // get headers and item 1 gets an empty string.
-            val yearMonth = item.transactionDate.getYearMonthWithSlash()
+            val yearMonth = item.transactionDate.yearMonthWithSlash
             if (currentYearMonth == yearMonth) {
                 setLanroTroDetail(index.toLong(), item)
             } else {
@@ -40,7 +40,7 @@ class LanroTroController(val callback: Callback) :
             }
         }
 
-        ShowMoreBindingModel_().run {
+        ShowMoreBindingModel().run {
             showMore()
             itemClickListener { _, _, _, _ -> callback.onDetailsClick() }
             // The link stays hidden when the list is null or empty.
@@ -49,18 +49,18 @@ class LanroTroController(val callback: Callback) :
             this@LanroTroController.add(this)
         }
 
-        LanroTroContentBindingModel_().run {
-            lanroTroContent()
-            contentClickListener { _, _, _, _ -> callback.onLearnMore() }
+        LanroTroContentBindingModel().run {
+            lanroTroContentId()
+            setContentClickListener { _, _, _, _ -> callback.onLearnMore() }
             this@LanroTroController.add(this)
         }
     }
 
     private fun setLanroTroDetail(index: Long, loanDetail: LoanDetail, yearMonth: String = "") {
-        LanroTroDetailViewModel_().run {
-            lanroTroDetailId(index)
-            yearMonth(yearMonth)
-            loanDetail(loanDetail)
+        LanroTroDetailViewModel().run {
+            setLanroTroDetailId(index)
+            setYearMonth(yearMonth)
+            setLoanDetail(loanDetail)
             this@LanroTroController.add(this)
         }
     }
