@@ -2,6 +2,7 @@ package app.debitlist
 
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import debitlist.DebitListScrollListener
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.debit.debitList.DebitListFragment
 
 class DebitListRadioListener(
@@ -14,14 +15,14 @@ class DebitListRadioListener(
         fragment.setButtonsEnabled(false)
         fragment.selectedButtonId = checkedId
         // Load type 3 restarts from the first page and clears the previous list.
-        fragment.viewModel.fetchLorviTor(checkedId, 3)
+        fragment.debitListViewModel.fetchLorviTor(checkedId, 3)
 
         // Re-register the paging listener for the newly selected list.
         val recyclerView = fragment.binding!!.recyclerView
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         // Both calls receive a fresh listener bound to the current layout manager.
-        recyclerView.h0(OnFailureListener2(layoutManager, fragment))
-        recyclerView.h(OnFailureListener2(layoutManager, fragment))
+        recyclerView.h0(DebitListScrollListener(layoutManager, fragment))
+        recyclerView.addOnScrollListener(DebitListScrollListener(layoutManager, fragment))
         fragment.updateRadioTextSizes(group)
     }
 }

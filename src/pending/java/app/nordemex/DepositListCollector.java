@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class DepositListCollector<T> implements pk.d {
+public final class DepositListCollector<T> implements kotlinx.coroutines.flow.FlowCollector<T> {
     public final NordeMexDetailsViewModel viewModel;
 
     public DepositListCollector(NordeMexDetailsViewModel viewModel) {
@@ -13,8 +13,8 @@ public final class DepositListCollector<T> implements pk.d {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
-        this.viewModel.mutableDepositDetails.j((List) value);
+    public final Object emit(T value, Continuation<? super Unit> continuation) {
+        this.viewModel.mutableDepositDetails.postValue((List) value);
         return Unit.INSTANCE;
     }
 }

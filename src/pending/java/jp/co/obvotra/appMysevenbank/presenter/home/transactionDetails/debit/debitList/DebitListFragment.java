@@ -302,7 +302,7 @@ public final class DebitListFragment extends CachedFragment implements DebitList
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recycler.setLayoutManager(layoutManager);
         // The scroll listener shares this layout manager to read scroll positions.
-        recycler.h(new DebitListScrollListener(layoutManager, this));
+        recycler.addOnScrollListener(new DebitListScrollListener(layoutManager, this));
         RadioFilterListBinding binding4 = this.binding;
         i_2.c(binding4);
         binding4.refreshLayout.setOnRefreshListener(new q.l_2(this,23));
