@@ -7,7 +7,7 @@ import app.presenter.common.ViewExtensionsKt
 fun View.fadeIn() = ViewExtensionsKt.fadeIn(this)
 
 /** ViewExtensionsKt's click handler as the extension its Kotlin callers use. */
-fun <T : View> T.setOnClickHandler(function: (T) -> Unit) = ViewExtensionsKt.setOnClickHandler(this, function)
+infix fun <T : View> T.setOnClickHandler(function: (T) -> Unit) = ViewExtensionsKt.setOnClickHandler(this, function)
 
 /** ViewExtensionsKt's accept parameter as the extension its Kotlin callers use. */
 fun String.appendAcceptParam(value: String): String = ViewExtensionsKt.appendAcceptParam(this, value)

@@ -1,7 +1,7 @@
 package app.transactionapproval
 
 import android.view.ViewGroup
-import app.util.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApproval.EldeToApprovalFragment
 

@@ -1,6 +1,7 @@
 package app.velvavo.top
 
 import android.view.View
+import jp.wasabeef.blurry.Blurry
 import jp.co.obvotra.appMysevenbank.presenter.entity.VelvavoInfo
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
 import kotlinx.coroutines.delay
@@ -19,21 +20,18 @@ class InvestmentAnimationJob(
 
         val context = fragment.context
         val vri = View(context).apply { tag = "f" }
-        val config = gh.b_2().apply {
-            c = 2
-            d = 10
+        val config = Blurry.with(context).apply {
+            radius(2)
+            sampling(10)
         }
 
         // Its measured width and height stay 0 until the layout has been measured, and they are
-        // read only after a_2.
+        // read when the blur starts.
         val vg = fragment.binding.detailLayout
-        val anim = gh.f_2.a_2(context, vg, config, true)
+        val anim = config.async().capture(vg)
         val imageView = fragment.binding.statusIcon
-        // Size of the captured view
-        config.a = vg.measuredWidth
-        config.b = vg.measuredHeight
 
-        val counter = gh.d(vg, config, gh.e_2(anim, imageView))
-        gh.d.e.execute(gh.c_2(counter))
+        // Blurs the captured view off the main thread and shows the result in the icon
+        anim.into(imageView)
     }
 }

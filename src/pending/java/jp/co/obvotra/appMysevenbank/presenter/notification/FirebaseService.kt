@@ -60,11 +60,11 @@ class FirebaseService : FirebaseMessagingService() {
         val isKartePush = KarteDeliverState(dataMap).isTargetPush
         val handledByKarte = if (isKartePush) {
             try {
-                Logger.d("Karte.MessageHandler", "handleMessage() context: $this, defaultIntent: $defaultIntent, data: $dataMap")
+                Logger.debug("Karte.MessageHandler", "handleMessage() context: $this, defaultIntent: $defaultIntent, data: $dataMap", null)
                 // The result of show decides whether this push counts as handled by KARTE.
                 OnFailureListener2.show(OnFailureListener2(this, dataMap, defaultIntent), null)
             } catch (e: Exception) {
-                Logger.e("Karte.MessageHandler", "Failed to show notification. $e", e)
+                Logger.error("Karte.MessageHandler", "Failed to show notification. $e", e)
                 // A failure still counts as handled, so the generic notification below is not
                 // posted for a KARTE push.
                 true

@@ -3,7 +3,7 @@ package app.galvelix
 import livedata.LiveDataFactory
 import androidx.lifecycle.MutableLiveData
 import app.presenter.common.BaseViewModel
-import app.util2.AppUtils
+import androidx.lifecycle.viewModelScope
 import jp.co.obvotra.appMysevenbank.enums.OsType
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.ApplicationAccessInfo
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GalveLixViewModel: BaseViewModel() {
-    override fun getNavigationDelegate(): Job? = null
+    override val navigationDelegate: Job? = null
 
     val accessInfoLiveData: MutableLiveData<ApplicationAccessInfo> =
         LiveDataFactory.createLiveData<ApplicationAccessInfo>()
@@ -26,7 +26,7 @@ class GalveLixViewModel: BaseViewModel() {
      * Fetches the Android access info for urlType and publishes it; failures go to handleError.
      */
     fun fetchSevenAndAiGroupAppDeeplinkUrl(urlType: UrlType) {
-        AppUtils.getViewModelCoroutineScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 isLoading.value = true
                 urlRepository.fetchApplicationAccessInfo(urlType, OsType.ANDROID)
