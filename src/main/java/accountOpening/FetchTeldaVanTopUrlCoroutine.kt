@@ -1,8 +1,15 @@
 package accountOpening
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FetchTeldaVanTopUrlCoroutine(private val viewModel: AccountOpeningViewModel) {
+class FetchTeldaVanTopUrlCoroutine(private val viewModel: AccountOpeningViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form TeldaVanAccountOpeningMethodFragment launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: AccountOpeningViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         runCatching {
             viewModel.isLoading.postValue(true)

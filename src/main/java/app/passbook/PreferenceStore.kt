@@ -235,4 +235,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The application id that the user-info confirm screen sends with its access token. */
     fun getAuthId(): String = getClientId()
+
+    /** The Application-Id that the opening method's BBF URL fetch sends, as the registration guide's fetch does. */
+    fun getEmployeeNumber(): String = getClientId()
 }

@@ -254,7 +254,7 @@ public final class TeldaVanAccountOpeningFragment extends BaseFragment {
                 logButtonPressEvent(button.getText().toString());
                 // The completion flag is cleared before the URL for a NEW_ACCOUNT entry is
                 // requested.
-                getViewModel12().setTeldaVanAccountOpeningComplete(false);
+                getViewModel12().saveTeldaVanAccountOpeningCompleteFlag(false);
                 getViewModel12().fetchBbfUrl(EntryType.NEW_ACCOUNT);
                 return Unit.INSTANCE;
             }

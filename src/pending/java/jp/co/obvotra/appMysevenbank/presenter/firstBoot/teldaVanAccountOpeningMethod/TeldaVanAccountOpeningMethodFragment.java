@@ -239,7 +239,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
                 logButtonPressEvent(binding.accountOpeningLayoutTitle.getText().toString());
                 // The flag is cleared before the fetch is launched, so it reads false for the
                 // whole time the fetch runs.
-                getViewModel13().setTeldaVanAccountOpeningComplete(false);
+                getViewModel13().saveTeldaVanAccountOpeningCompleteFlag(false);
                 AccountOpeningViewModel viewModel = getViewModel13();
                 // Runs in the view model's scope, not the view's. The fetch continues across view
                 // recreation and stops only when the view model is cleared.

@@ -196,7 +196,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
                 logButtonPressEvent(view.getText().toString());
                 // The flag is cleared before the fetch is launched, so it reads false while the
                 // fetch runs.
-                getViewModel14().setTeldaVanAccountOpeningComplete(false);
+                getViewModel14().saveTeldaVanAccountOpeningCompleteFlag(false);
                 TeldaVanViewModel viewModel = getViewModel14();
                 // Launched in the view model's scope, so the fetch outlives view recreation and
                 // ends only when the view model is cleared.

@@ -26,7 +26,7 @@ suspend fun AccountOpeningPresenter.linkAppsFlyer() {
         }
 
         // If AppsFlyer returns no UID, nothing is sent to the server.
-        appsFlyerInstance.getAppsFlyerUID(AppContext.getContext())?.let { id ->
+        appsFlyerInstance.getAppsFlyerUID(AppContext.INSTANCE.context)?.let { id ->
             val body = AppsFlyerIdRequest(
                 id,
                 OsType.ANDROID

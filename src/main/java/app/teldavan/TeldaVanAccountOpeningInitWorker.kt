@@ -35,7 +35,7 @@ class TeldaVanAccountOpeningInitWorker(private val viewModel: TeldaVanAccountOpe
 
             viewModel.mutableIsSubmitting.value = false
             viewModel.mutableIsRedirected.value = true
-            viewModel.setTeldaVanAccountOpeningComplete(true)
+            viewModel.saveTeldaVanAccountOpeningCompleteFlag(true)
 
         } catch (e: Throwable) {
             viewModel.mutableIsSubmitting.value = false
