@@ -74,6 +74,16 @@ public final class EldeToPasscodeViewModel extends BaseViewModel {
         approvalJob = mk.f_2.k(AppUtils.getViewModelCoroutineScope(this), null, new ApprovalStatusCoroutine(this, transactionId, statusSetter, null), 3);
     }
 
+    /** Holds the approval result that the passcode screen is opened with. */
+    public final void setApprovalResult(EldeToApprovalResult approvalResult) {
+        mutableApprovalResult.l(approvalResult);
+    }
+
+    /** Flags the passcode as expired, so the next back press leaves the screen. */
+    public final void setProcessing(boolean processing) {
+        mutableProcessing.l(processing);
+    }
+
     @Override
     public final Job getNavigationDelegate() {
         // Returns the latest approval job, or null before checkApprovalStatus has been called.

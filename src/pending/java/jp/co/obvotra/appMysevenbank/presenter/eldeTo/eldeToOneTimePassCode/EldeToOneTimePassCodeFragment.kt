@@ -18,6 +18,7 @@ import app.databinding.LoadingDialogBinding
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment
 import org.koin.android.ext.android.inject
+import app.eldeto.FunctionObserverWrapper
 import app.eldeto.passcode.ApprovalResultNavigator
 import app.eldeto.passcode.CopyPasscodeListener
 import app.eldeto.passcode.ExpiredStateListener
@@ -111,11 +112,11 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
             transactionId = it.getString(INSTANCE_STATE_TRANSACTION_ID, "")
         }
         // observe auth session timeout
-        transactionViewModel.processing.observe(viewLifecycleOwner, ExpiredStateListener(this))
+        transactionViewModel.processing.observe(viewLifecycleOwner, FunctionObserverWrapper(ExpiredStateListener(this)))
         // observe auth result status
-        transactionViewModel.status.observe(viewLifecycleOwner, ApprovalResultNavigator(this))
+        transactionViewModel.status.observe(viewLifecycleOwner, FunctionObserverWrapper(ApprovalResultNavigator(this)))
         // observe status check api is waiting or not
-        transactionViewModel.waiting.observe(viewLifecycleOwner, IsWaitingObserver(this))
+        transactionViewModel.waiting.observe(viewLifecycleOwner, FunctionObserverWrapper(IsWaitingObserver(this)))
         // init viewModel using navArgs
         val approvalResult = navArgs.approvalResult
         transactionViewModel.setApprovalResult(approvalResult)
@@ -129,7 +130,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
             this.headerArea.copyIcon.setOnClickListener(CopyPasscodeListener(this@EldeToOneTimePassCodeFragment, manager))
         }
         // start expire timer
-        timer = object : CountDownTimer(approvalResult.expiryInfo.timeLeftMills, 1000) {
+        timer = object : CountDownTimer(approvalResult.expiryInfo.getTimeLeftMills(), 1000) {
             // At expiry the note shows zero time left, and processing is flagged so the next back
             // press leaves the screen. The status is then checked once more.
             override fun onFinish() {
