@@ -30,7 +30,7 @@ class NordeMexDetailsViewModel(
     val repository: WorkManager by inject()
 
     /** 明細履歴リスト */
-    internal val mutableDepositDetails = MutableLiveData<List<NordeMexDetail>>()
+    @JvmField internal val mutableDepositDetails = MutableLiveData<List<NordeMexDetail>>()
     /**
      * Only the read-only LiveData is public; writes go through the internal mutable field.
      */
