@@ -4,7 +4,7 @@ import fenriVel.GuidanceViewModel
 import tortevia.MelviFen
 import accountopeningstart.AccountOpeningStartViewModel
 import registration.ActionViewModel
-import app.melvifen.AccountInformationInputViewModel
+import melvifen.AccountInformationInputViewModel
 import app.accountopening.UnformattedViewModel
 import app.accountopening.completed.AccountOpeningPresenter
 import app.api2.AccountOpeningService
@@ -105,7 +105,8 @@ import app.versionupdate.dialog.SummaryModel
 import app.boot.UserPolicyViewModel
 import app.database.dao.NordeMexDetailDao
 import app.secure.RsaKeyCodec as ApiEndpoint
-import auth.IdTokenValidator
+import app.secure.IdTokenVerifier
+import wb.IdTokenValidator
 import branch.BranchLocator
 import button.ButtonModel
 import config.AppConfig
@@ -124,7 +125,7 @@ import jp.co.obvotra.appMysevenbank.worker.DormeBexDetailsWorker
 import jp.co.obvotra.appMysevenbank.worker.DormeBexMemoWorker
 import launch.LaunchViewModel
 import ixraFen.IxraFenViewModel
-import passcodecompleted.PasscodeCompletedPresenter
+import completion.PasscodeCompletedPresenter
 import app.zenvenix.ZenveNixViewModel
 import dormeBex.PastDepositDetailsViewModel
 import dormeBex.PastDepositSearchViewModel
@@ -141,7 +142,7 @@ import textpair.TextPairModel
 import velvavo.LoanCalculator
 import velvavo.addInvest.VelvavoAddInvestViewModel
 import velvavo.applying.VelvavoApplyingViewModel
-import toranokointro.VelvavoIntroductionViewModel
+import introduction.ToranokoIntroductionViewModel as VelvavoIntroductionViewModel
 import gallaTro.GallaTroViewModel
 import userpolicy.UserPolicyConsentViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -270,7 +271,7 @@ val appModule = module {
     viewModel { CallAuthenticationViewModel() }
     viewModel { EldeToApprovalViewModel(get()) }
     viewModel { EldeToHistoryViewModel(get()) }
-    viewModel { EldeToPasscodeViewModel() }
+    viewModel { EldeToPasscodeViewModel(get()) }
     viewModel { PasscodeCompletedPresenter() }
     // TextPairModel and ButtonModel are scoped per owner like every other entry here. Two screens
     // using them never share state through Koin.
@@ -328,7 +329,7 @@ val appModule = module {
     single { FirebaseService() }
     single { RegistrationIntentService() }
     single { ApiEndpoint() }
-    single { IdTokenValidator() }
+    single<IdTokenValidator> { IdTokenVerifier() }
     single { Tracker() }
     single { TrackingAspect() }
     // This single is created on first request, after any of the definitions above that it needs.
