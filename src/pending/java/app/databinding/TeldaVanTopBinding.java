@@ -45,7 +45,7 @@ public final class TeldaVanTopBinding extends CardBinding {
     }
 
     private TeldaVanTopBinding(DataBindingComponent component, @NonNull View root, Object[] objs) {
-        super(component, root, (CampaignABinding) objs[3], (CampaignBBinding) objs[4], (View) objs[2],
+        super(component, root, (TeldaVanTopCampaignBaseBinding) objs[3], (StatusRowsBinding) objs[4], (View) objs[2],
                 (View) objs[1], (TextView) objs[10], (TextView) objs[8], (TextView) objs[6]);
         this.dirtyFlags = -1L;
 
@@ -101,7 +101,7 @@ public final class TeldaVanTopBinding extends CardBinding {
         // or when it is replaced, not on a user info change.
         long viewModelMask = 24L & dirtyFlags;
         if (viewModelMask != 0L) {
-            this.headerCard.setViewModel(viewModel);
+            this.headerCard.setCampaign(viewModel);
             this.bannerView.setViewModel(viewModel);
         }
 
@@ -169,7 +169,7 @@ public final class TeldaVanTopBinding extends CardBinding {
 
                 return true;
             case 1:
-                CampaignBBinding bannerBinding = (CampaignBBinding) obj;
+                StatusRowsBinding bannerBinding = (StatusRowsBinding) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -179,7 +179,7 @@ public final class TeldaVanTopBinding extends CardBinding {
 
                 return true;
             case 2:
-                CampaignABinding headerBinding = (CampaignABinding) obj;
+                TeldaVanTopCampaignBaseBinding headerBinding = (TeldaVanTopCampaignBaseBinding) obj;
                 if (fieldId != 0) {
                     return false;
                 }
