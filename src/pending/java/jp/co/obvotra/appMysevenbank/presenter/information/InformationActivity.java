@@ -21,7 +21,8 @@ import util001.framework.init.CA;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import app.view.util.ViewUtils;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 public final class InformationActivity extends AppCompatActivity {
     /**
@@ -58,7 +59,7 @@ public final class InformationActivity extends AppCompatActivity {
             throw new NullPointerException(CA.za.concat(view.getResources().getResourceName(R.id.toolbar)));
         }
         this.setContentView((ConstraintLayout)view);
-        final NavController navController = ViewUtils.findNavController(this, R.id.information_nav_fragment);
+        final NavController navController = Navigation.findNavController(this, R.id.information_nav_fragment);
         // This array is empty, so the configuration marks no destination as top-level.
         final int[] topLevelDestinationIds = new int[0];
         final HashSet<Integer> set = new HashSet<Integer>();
@@ -67,7 +68,7 @@ public final class InformationActivity extends AppCompatActivity {
         }
         final i2.b_2 appBarConfiguration = new i2.b_2(set, null, null, null);
         this.setSupportActionBar(materialToolbar);
-        ViewUtils.addOnDestinationChangedListener(this, navController, appBarConfiguration);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
     }
     
     /**
@@ -75,6 +76,6 @@ public final class InformationActivity extends AppCompatActivity {
      */
     @Override
     public final boolean onSupportNavigateUp() {
-        return ViewUtils.findNavController(this, R.id.information_nav_fragment).navigateUp();
+        return Navigation.findNavController(this, R.id.information_nav_fragment).navigateUp();
     }
 }

@@ -34,7 +34,8 @@ import kotlin.jvm.internal.Reflection;
 
 import transaction.TransactionAuthViewModel;
 
-import app.view.util.ViewUtils;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import util001.framework.init.CA;
 
@@ -55,7 +56,7 @@ public final class EldeToActivity extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding inflate = TransactionAuthActivityBinding.inflate(getLayoutInflater());
         setContentView(inflate.getRoot());
-        NavController findNavController = ViewUtils.findNavController(eldeToActivity, R.id.transaction_auth_fragment);
+        NavController findNavController = Navigation.findNavController(eldeToActivity, R.id.transaction_auth_fragment);
         NavGraph inflate2 = findNavController.getNavInflater().inflate(R.navigation.transaction_auth_navigation_graph);
         // A null or empty argument starts at the approval history. Any other value starts at the
         // approval screen.
@@ -95,7 +96,7 @@ public final class EldeToActivity extends AppCompatActivity {
         // The fallback wraps falseSupplier, which always answers false, so an Up that cannot
         // navigate is reported as not handled.
         CallbackKey fallbackListener = new CallbackKey(falseSupplier, 2);
-        ViewUtils.addOnDestinationChangedListener(this, findNavController, new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(fallbackListener).build());
+        NavigationUI.setupActionBarWithNavController(this, findNavController, new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(fallbackListener).build());
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         final class BackPressedHandler extends Lambda implements Function1 {
             public BackPressedHandler() {
