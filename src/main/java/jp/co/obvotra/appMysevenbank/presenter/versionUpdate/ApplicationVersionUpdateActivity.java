@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.versionUpdate;
 
-import events.LiveDataFactory;
+import livedata.LiveDataFactory;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public final class ApplicationVersionUpdateActivity extends AppCompatActivity im
         binding.setSummary(this.getViewModel());
         // Needed so LiveData used in the layout updates the views.
         binding.setLifecycleOwner(this);
-        LiveDataFactory.observeEvent(this.getViewModel().errorEvent, this, new ErrorDialogShower(this));
+        LiveDataFactory.observe(this.getViewModel().errorEvent, this, new ErrorDialogShower(this));
         LiveData resultEvent = this.getViewModel().resultEvent;
         resultEvent.observe(this, new ApplicationVersionUpdateActivity$LiveDataFunctionObserver(new VersionUpdateResultHandler(this)));
     }
