@@ -13,19 +13,15 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
 class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     @JvmField
-
     val store: app.api2.PreferenceStore = settings
 
     @JvmField
-
     val storage: app.api2.PreferenceStore = settings
 
     @JvmField
-
     val preferences: app.api2.PreferenceStore = settings
 
     @JvmField
-
     val preferenceStore: app.api2.PreferenceStore = settings
 
     /** The id this installation registered under (saved by RegistrationIntentService). */
@@ -110,7 +106,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     }
 
     /** Set once the device's authentication info (application id, notification id) is registered. */
-    val isConfigured: Boolean get() = store.getBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO)
+    val isConfigured: Boolean get() = isSetupDone()
 
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
@@ -132,7 +128,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun userId(): String = getClientId()
 
     /** A passcode is registered on this device. */
-    fun isPassCodeEnabled(): Boolean = store.getString(Key.PASS_CODE).isNotEmpty()
+    fun isPassCodeEnabled(): Boolean = passCode != null
 
     fun isPassCodeSet(): Boolean = isPassCodeEnabled()
 
@@ -149,7 +145,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
         get() = store.getString(Key.PASS_CODE)?.takeIf { it.isNotEmpty() }
 
     /** How many passcode entries in a row have failed. */
-    val failedCount: Int get() = store.getInt(Key.PASS_CODE_FAILED_COUNT)
+    val failedCount: Int get() = getFailureCount()
 
     fun failedPasscodeAttempts(): Int = failedCount
 
@@ -167,8 +163,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun isAuthenticationRequired(): Boolean = !store.getBoolean(Key.LOGIN)
 
-    /** Whether a passcode is registered on this device. */
-    fun isPassCodeRemembered(): Boolean = passCode != null
+    fun isPassCodeRemembered(): Boolean = isPassCodeEnabled()
 
     /** The user id that the DBS (m2u) calls take. */
     fun getM2uId(): String = getUserId()
@@ -189,7 +184,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
         )
 
     /** Wipes the stored settings, as the cyvilix balance screen does on a password the server refuses. */
-    fun clear() = store.clear()
+    fun clear() = reset()
 
     /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
     val mbCifId: String get() = getClientId()
@@ -216,7 +211,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun setAccountNumber(accountNumber: String) = store.putString(Key.ACCOUNT_NUMBER, accountNumber)
 
     /** The user and customer ids an earlier linkage stored; a new linkage may blank them. */
-    fun setStoredUserId(userId: String) = store.putString(Key.USER_ID, userId)
+    fun setStoredUserId(userId: String) = setUserId(userId)
 
     fun setStoredCustomerId(customerId: String) = store.putString(Key.CUSTOMER_ID, customerId)
 
