@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.support
 
 import android.app.Activity
@@ -27,8 +29,29 @@ import kotlinx.coroutines.flow.Flow
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentContainer
 import com.google.gson.internal.ObjectConstructor
+import androidx.room.CoroutinesRoom
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.toJavaClass
+import kotlin.reflect.jvm.internal.calls.BoundCaller
+import kotlin.reflect.jvm.internal.calls.Caller
+import kotlin.reflect.jvm.internal.calls.ValueClassAwareCaller
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
 
-class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, v6.y_2 {
+class AppUtils : ak.k_2, ComponentFactory<Any>, kotlin.reflect.jvm.internal.impl.storage.SimpleLock, ObjectConstructor<Any>, v6.y_2 {
 
     override fun a(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
     }
@@ -37,16 +60,16 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
     }
 
     override fun create(container: ComponentContainer): Any {
-        // c requires the container to be an n7.x_2 and throws ClassCastException for any other
-        // type.
+        // ML Kit's barcode scanner factory (zzg), which ML Kit's own registrar builds from the
+        // container; its constructor is not public.
         val restricted = container as ComponentContainer
-        return d9.b_2(restricted.get(d9.c_2::class.java), restricted.get(x8.d::class.java))
+        return restricted.get(com.google.mlkit.vision.barcode.internal.zzg::class.java)
     }
 
-    override fun d() {
+    override fun lock() {
     }
 
-    override fun e() {
+    override fun unlock() {
     }
 
     /**
@@ -135,7 +158,7 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.fontFamily,
             com.appsflyer.R.attr.fontVariationSettings,
             com.appsflyer.R.attr.textAllCaps,
-            jp.lorsabex.fraud.sdk.R.attr.textLocale
+            androidx.appcompat.R.attr.textLocale
         )
         @JvmField
         val toolbarAttrs = intArrayOf(
@@ -153,7 +176,7 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.logo,
             com.appsflyer.R.attr.logoDescription,
             com.appsflyer.R.attr.maxButtonHeight,
-            jp.lorsabex.fraud.sdk.R.attr.menu,
+            androidx.appcompat.R.attr.menu,
             com.appsflyer.R.attr.navigationContentDescription,
             com.appsflyer.R.attr.navigationIcon,
             com.appsflyer.R.attr.popupTheme,
@@ -324,22 +347,22 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.autoSizePresetSizes,
             com.appsflyer.R.attr.autoSizeStepGranularity,
             com.appsflyer.R.attr.autoSizeTextType,
-            jp.lorsabex.fraud.sdk.R.attr.drawableBottomCompat,
-            jp.lorsabex.fraud.sdk.R.attr.drawableEndCompat,
-            jp.lorsabex.fraud.sdk.R.attr.drawableLeftCompat,
-            jp.lorsabex.fraud.sdk.R.attr.drawableRightCompat,
-            jp.lorsabex.fraud.sdk.R.attr.drawableStartCompat,
-            jp.lorsabex.fraud.sdk.R.attr.drawableTint,
-            jp.lorsabex.fraud.sdk.R.attr.drawableTintMode,
-            jp.lorsabex.fraud.sdk.R.attr.drawableTopCompat,
-            jp.lorsabex.fraud.sdk.R.attr.emojiCompatEnabled,
+            androidx.appcompat.R.attr.drawableBottomCompat,
+            androidx.appcompat.R.attr.drawableEndCompat,
+            androidx.appcompat.R.attr.drawableLeftCompat,
+            androidx.appcompat.R.attr.drawableRightCompat,
+            androidx.appcompat.R.attr.drawableStartCompat,
+            androidx.appcompat.R.attr.drawableTint,
+            androidx.appcompat.R.attr.drawableTintMode,
+            androidx.appcompat.R.attr.drawableTopCompat,
+            androidx.appcompat.R.attr.emojiCompatEnabled,
             com.appsflyer.R.attr.firstBaselineToTopHeight,
             com.appsflyer.R.attr.fontFamily,
             com.appsflyer.R.attr.fontVariationSettings,
             com.appsflyer.R.attr.lastBaselineToBottomHeight,
             com.appsflyer.R.attr.lineHeight,
             com.appsflyer.R.attr.textAllCaps,
-            jp.lorsabex.fraud.sdk.R.attr.textLocale
+            androidx.appcompat.R.attr.textLocale
         )
         /**
          * As with the other attribute arrays, code reading the TypedArray depends on this order,
@@ -366,7 +389,7 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.actionMenuTextColor,
             com.appsflyer.R.attr.actionModeBackground,
             com.appsflyer.R.attr.actionModeCloseButtonStyle,
-            jp.lorsabex.fraud.sdk.R.attr.actionModeCloseContentDescription,
+            androidx.appcompat.R.attr.actionModeCloseContentDescription,
             com.appsflyer.R.attr.actionModeCloseDrawable,
             com.appsflyer.R.attr.actionModeCopyDrawable,
             com.appsflyer.R.attr.actionModeCutDrawable,
@@ -377,7 +400,7 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.actionModeShareDrawable,
             com.appsflyer.R.attr.actionModeSplitBackground,
             com.appsflyer.R.attr.actionModeStyle,
-            jp.lorsabex.fraud.sdk.R.attr.actionModeTheme,
+            androidx.appcompat.R.attr.actionModeTheme,
             com.appsflyer.R.attr.actionModeWebSearchDrawable,
             com.appsflyer.R.attr.actionOverflowButtonStyle,
             com.appsflyer.R.attr.actionOverflowMenuStyle,
@@ -421,18 +444,18 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.homeAsUpIndicator,
             com.appsflyer.R.attr.imageButtonStyle,
             com.appsflyer.R.attr.listChoiceBackgroundIndicator,
-            jp.lorsabex.fraud.sdk.R.attr.listChoiceIndicatorMultipleAnimated,
-            jp.lorsabex.fraud.sdk.R.attr.listChoiceIndicatorSingleAnimated,
+            androidx.appcompat.R.attr.listChoiceIndicatorMultipleAnimated,
+            androidx.appcompat.R.attr.listChoiceIndicatorSingleAnimated,
             com.appsflyer.R.attr.listDividerAlertDialog,
             com.appsflyer.R.attr.listMenuViewStyle,
             com.appsflyer.R.attr.listPopupWindowStyle,
             com.appsflyer.R.attr.listPreferredItemHeight,
             com.appsflyer.R.attr.listPreferredItemHeightLarge,
             com.appsflyer.R.attr.listPreferredItemHeightSmall,
-            jp.lorsabex.fraud.sdk.R.attr.listPreferredItemPaddingEnd,
+            androidx.appcompat.R.attr.listPreferredItemPaddingEnd,
             com.appsflyer.R.attr.listPreferredItemPaddingLeft,
             com.appsflyer.R.attr.listPreferredItemPaddingRight,
-            jp.lorsabex.fraud.sdk.R.attr.listPreferredItemPaddingStart,
+            androidx.appcompat.R.attr.listPreferredItemPaddingStart,
             com.appsflyer.R.attr.panelBackground,
             com.appsflyer.R.attr.panelMenuListTheme,
             com.appsflyer.R.attr.panelMenuListWidth,
@@ -482,14 +505,14 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         @JvmField
         val checkedTextViewAttrs = intArrayOf(
             android.R.attr.checkMark,
-            jp.lorsabex.fraud.sdk.R.attr.checkMarkCompat,
-            jp.lorsabex.fraud.sdk.R.attr.checkMarkTint,
-            jp.lorsabex.fraud.sdk.R.attr.checkMarkTintMode
+            androidx.appcompat.R.attr.checkMarkCompat,
+            androidx.appcompat.R.attr.checkMarkTint,
+            androidx.appcompat.R.attr.checkMarkTintMode
         )
         @JvmField
         val compoundButtonAttrs = intArrayOf(
             android.R.attr.button,
-            jp.lorsabex.fraud.sdk.R.attr.buttonCompat,
+            androidx.appcompat.R.attr.buttonCompat,
             com.appsflyer.R.attr.buttonTint,
             com.appsflyer.R.attr.buttonTintMode
         )
@@ -595,7 +618,7 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             com.appsflyer.R.attr.commitIcon,
             com.appsflyer.R.attr.defaultQueryHint,
             com.appsflyer.R.attr.goIcon,
-            com.salesforce.marketingcloud.R.attr.headerLayout,
+            com.google.android.material.R.attr.headerLayout,
             jp.co.obvotra.appMysevenbank.R.attr.hideNavigationIcon,
             com.appsflyer.R.attr.iconifiedByDefault,
             com.appsflyer.R.attr.layout,
@@ -640,35 +663,34 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
          * Walks up the class hierarchy until a class with a matching source element is found.
          */
         @JvmStatic
-        fun findContainingFile(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): yi.p_2? {
+        fun findContainingFile(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope? {
             var superClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? = null
-            // Supertypes are visited in declaration order, and those for which ii.g_2.z holds are
-            // skipped. The first classifier accepted by either nj.i_2 check becomes the class to
-            // search.
-            for (supertype in classDescriptor.y().W0().r()) {
-                if (ii.g_2.z(supertype)) continue
-                val classifier = supertype.W0().v()
-                if (nj.i_2.q(classifier, li.f_2.CLASS) || nj.i_2.o(classifier)) {
+            // Supertypes are visited in declaration order, and Any or Any? is skipped. The first
+            // classifier that is a class or an enum class becomes the class to search.
+            for (supertype in classDescriptor.defaultType.constructor.supertypes) {
+                if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) continue
+                val classifier = supertype.constructor.declarationDescriptor
+                if (DescriptorUtils.isClass(classifier) || DescriptorUtils.isEnumClass(classifier)) {
                     superClass = classifier as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                     break
                 }
             }
             if (superClass == null) return null
-            val source = superClass.Z()
-            // Recursion continues up the chain until a source of type yi.p_2 is found. It returns
+            val source = superClass.staticScope
+            // Recursion continues up the chain until a LazyJavaStaticClassScope is found. It returns
             // null once a class has no accepted supertype.
-            return (source as? yi.p_2) ?: findContainingFile(superClass)
+            return (source as? kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope) ?: findContainingFile(superClass)
         }
 
         @JvmStatic
         fun getUnboxMethod(inlineClass: Class<*>, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): Method {
             try {
                 // Only a method declared on the class itself and named unbox-impl is found;
-                // inherited methods are not searched. Its absence is reported as fi.q0_2, with the
+                // inherited methods are not searched. Its absence is reported as KotlinReflectionInternalError, with the
                 // class and descriptor in the message.
                 return inlineClass.getDeclaredMethod("unbox-impl")
             } catch (e: NoSuchMethodException) {
-                throw fi.q0_2("No unbox method found in inline class: $inlineClass (calling $descriptor)")
+                throw KotlinReflectionInternalError("No unbox method found in inline class: $inlineClass (calling $descriptor)")
             }
         }
 
@@ -676,17 +698,17 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         fun isOneOrTwo(value: Int): Boolean = value == 1 || value == 2
 
         @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.types.KotlinType.isFlexibleType(): Boolean = Z0() is bk.y_2
+        fun kotlin.reflect.jvm.internal.impl.types.KotlinType.isFlexibleType(): Boolean = unwrap() is FlexibleType
 
         @JvmStatic
-        fun hasNullAccessor(property: li.m0_2): Boolean = property.h() == null
+        fun hasNullAccessor(property: kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor): Boolean = property.getter == null
 
         @JvmStatic
         fun isInlineClassType(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean {
-            val classifier = type.W0().v()
-            val typeParameter = classifier as? li.y0_2 ?: return false
+            val classifier = type.constructor.declarationDescriptor
+            val typeParameter = classifier as? kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor ?: return false
             // isInlineClassType and isUnboxableType call each other. The chain ends when a
-            // classifier is neither a type parameter nor a class that passes the nj.k_2.b check.
+            // classifier is neither a type parameter nor an inline class.
             return isUnboxableType(androidx.activity.p_2.j(typeParameter))
         }
 
@@ -717,7 +739,7 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             // Only schemes starting with android-app, compared case-sensitively, take the
             // intent-parsing path. Everything else is opened as a plain VIEW intent. With a null
             // activity, nothing is started on any path.
-            if (parsedUrl.scheme.startsWith("android-app", false)) {
+            if (parsedUrl.scheme!!.startsWith("android-app", false)) {
                 try {
                     // Parse failures other than ActivityNotFoundException are not caught here and
                     // reach the caller.
@@ -741,18 +763,18 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         }
 
         @JvmStatic
-        fun unwrapLowerBound(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType = when (val unwrapped = type.Z0()) {
-            is bk.y_2 -> unwrapped.e
+        fun unwrapLowerBound(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType = when (val unwrapped = type.unwrap()) {
+            is FlexibleType -> unwrapped.lowerBound
             is kotlin.reflect.jvm.internal.impl.types.SimpleType -> unwrapped
             else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
         fun isUnboxableType(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Boolean {
-            val classifier = type.W0().v()
-            // A class counts only if nj.k_2.b accepts it and rj.b_2.g gives something other than
-            // ii.k_2.g. Otherwise type parameters are checked through isInlineClassType.
-            if (classifier != null && nj.k_2.b(classifier) && rj.b_2.g(classifier as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) != ii.k_2.g) {
+            val classifier = type.constructor.declarationDescriptor
+            // A class counts only if it is an inline class and its fqName is other than
+            // StandardNames.RESULT_FQ_NAME. Otherwise type parameters are checked through isInlineClassType.
+            if (classifier != null && InlineClassesUtilsKt.isInlineClass(classifier) && DescriptorUtilsKt.getFqNameSafe(classifier as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) != StandardNames.RESULT_FQ_NAME) {
                 return true
             }
             return isInlineClassType(type)
@@ -763,34 +785,35 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
          * when resuming undispatched.
          */
         @JvmStatic
-        fun resumeTask(task: mk.j0_2, continuation: Continuation<Any?>, undispatched: Boolean) {
-            val state = task.h()
-            val exception = task.c(state)
-            // A non-null exception from task.c wins, and the task's value from task.f is used only
-            // when there is none.
-            val result = if (exception != null) f4.a_2.k(exception) else task.f(state)
+        fun resumeTask(task: DispatchedTask<Any?>, continuation: Continuation<Any?>, undispatched: Boolean) {
+            val state = task.takeState()
+            val exception = task.getExceptionalResult(state)
+            // A non-null exception from task.getExceptionalResult wins, and the task's value from
+            // task.getSuccessfulResult is used only when there is none.
+            val result = if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult<Any?>(state))
             if (!undispatched) {
                 continuation.resumeWith(result)
                 return
             }
-            // The undispatched path requires the continuation to be an rk.e_2; any other type
-            // fails with ClassCastException. The result is delivered to its delegate h, not to the
-            // wrapper.
-            val dispatched = continuation as rk.e_2
-            val delegate = dispatched.h
-            val countOrElement = dispatched.j
-            val context = delegate.getContext()
+            // The undispatched path requires the continuation to be a DispatchedContinuation; any
+            // other type fails with ClassCastException. The result is delivered to its delegate
+            // continuation, not to the wrapper.
+            val dispatched = continuation as DispatchedContinuation<Any?>
+            val delegate = dispatched.continuation
+            val countOrElement = dispatched.countOrElement
+            val context = delegate.context
             // The thread-context value is swapped in only for the undispatched resume. It is
             // restored in the finally block so it does not leak past this call.
-            val oldValue = rk.t_2.c(context, countOrElement)
-            val completion = if (oldValue !== rk.t_2.a_5) mk.w_2.d(delegate, context, oldValue) else null
+            val oldValue = updateThreadContext(context, countOrElement)
+            val completion = if (oldValue !== NO_THREAD_ELEMENTS) delegate.updateUndispatchedCompletion(context, oldValue) else null
             try {
-                dispatched.h.resumeWith(result)
+                dispatched.continuation.resumeWith(result)
             } finally {
                 // The old value is restored when no completion was created, or when
-                // completion.q0() returns true. Otherwise restoring is left to that completion.
-                if (completion == null || completion.q0()) {
-                    rk.t_2.a(context, oldValue)
+                // completion.clearThreadContext() returns true. Otherwise restoring is left to that
+                // completion.
+                if (completion == null || completion.clearThreadContext()) {
+                    restoreThreadContext(context, oldValue)
                 }
             }
         }
@@ -833,29 +856,29 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             // it is.
             val textViewAmount = button.findViewById<TextView>(R.id.VelvavoAddInvestInputQuickSelectAmount)
             if (value == null) return
-            textViewAmount.text = value
+            textViewAmount!!.text = value
         }
 
         @JvmStatic
         fun toInlineClass(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): Class<*>? {
-            val inlineClass = toInlineJavaClass(type.W0().v()) ?: return null
-            // A type for which bk.p1_2.g is false maps straight to the class. Otherwise the class
-            // is kept only if the underlying type exists, is not itself accepted by bk.p1_2.g, and
-            // is not accepted by ii.g_2.K.
-            if (!bk.p1_2.g(type)) return inlineClass
-            val underlyingType = nj.k_2.e(type) ?: return null
-            if (bk.p1_2.g(underlyingType) || ii.g_2.K(underlyingType)) return null
+            val inlineClass = toInlineJavaClass(type.constructor.declarationDescriptor) ?: return null
+            // A type that is not nullable maps straight to the class. Otherwise the class is kept
+            // only if the underlying type exists, is not itself nullable, and is not a primitive
+            // type.
+            if (!TypeUtils.isNullableType(type)) return inlineClass
+            val underlyingType = InlineClassesUtilsKt.unsubstitutedUnderlyingType(type) ?: return null
+            if (TypeUtils.isNullableType(underlyingType) || KotlinBuiltIns.isPrimitiveType(underlyingType)) return null
             return inlineClass
         }
 
         @JvmStatic
-        fun toInlineJavaClass(declaration: li.k_2?): Class<*>? {
+        fun toInlineJavaClass(declaration: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor?): Class<*>? {
             if (declaration !is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) return null
-            if (!nj.k_2.b(declaration)) return null
+            if (!InlineClassesUtilsKt.isInlineClass(declaration)) return null
             // A class that passes the check but has no class object is an error, not a null
             // result. The message names the class and its classId.
-            return fi.y0_2.j(declaration)
-                ?: throw fi.q0_2("Class object for the class " + declaration.getName() + " cannot be found (classId=" + rj.b_2.f(declaration as li.h_2) + ")")
+            return declaration.toJavaClass()
+                ?: throw KotlinReflectionInternalError("Class object for the class " + declaration.getName() + " cannot be found (classId=" + DescriptorUtilsKt.getClassId(declaration as kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor) + ")")
         }
 
         @JvmStatic
@@ -870,8 +893,8 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         }
 
         @JvmStatic
-        fun unwrapUpperBound(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType = when (val unwrapped = type.Z0()) {
-            is bk.y_2 -> unwrapped.f
+        fun unwrapUpperBound(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType = when (val unwrapped = type.unwrap()) {
+            is FlexibleType -> unwrapped.upperBound
             is kotlin.reflect.jvm.internal.impl.types.SimpleType -> unwrapped
             else -> throw NoWhenBranchMatchedException()
         }
@@ -889,20 +912,20 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         }
 
         @JvmStatic
-        fun childFqName(fqName: kotlin.reflect.jvm.internal.impl.name.FqName, segment: String): kotlin.reflect.jvm.internal.impl.name.FqName = fqName.c(kotlin.reflect.jvm.internal.impl.name.Name.i(segment))
+        fun childFqName(fqName: kotlin.reflect.jvm.internal.impl.name.FqName, segment: String): kotlin.reflect.jvm.internal.impl.name.FqName = fqName.child(kotlin.reflect.jvm.internal.impl.name.Name.identifier(segment))
 
         @JvmStatic
-        fun childSafeFqName(fqName: kj.d, simpleName: String): kotlin.reflect.jvm.internal.impl.name.FqName = fqName.c(kotlin.reflect.jvm.internal.impl.name.Name.i(simpleName)).i()
+        fun childSafeFqName(fqName: kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe, simpleName: String): kotlin.reflect.jvm.internal.impl.name.FqName = fqName.child(kotlin.reflect.jvm.internal.impl.name.Name.identifier(simpleName)).toSafe()
 
         @JvmStatic
         fun getMethodSignature(method: Method): String {
             val name = method.name
-            val desc = method.parameterTypes.joinToString("", "(", ")", transform = fi.x0_2.d_3)
-            return name + desc + ri.d.b(method.returnType)
+            val desc = method.parameterTypes.joinToString("", "(", ")", transform = ReflectClassUtilKt::getDesc)
+            return name + desc + ReflectClassUtilKt.getDesc(method.returnType)
         }
 
         @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.types.KotlinType.asFlexibleType(): bk.y_2 = Z0() as bk.y_2
+        fun kotlin.reflect.jvm.internal.impl.types.KotlinType.asFlexibleType(): FlexibleType = unwrap() as FlexibleType
 
         @JvmStatic
         fun emptyRangeMessage(from: Any, until: Any): String {
@@ -941,9 +964,9 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
 
         @JvmStatic
         fun unboxInlineValue(obj: Any?, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): Any? {
-            // For an li.m0_2 descriptor for which nj.k_2.d holds, obj is returned unchanged and no
-            // unboxing is tried.
-            if (descriptor is li.m0_2 && nj.k_2.d(descriptor as li.d1_2)) return obj
+            // For a PropertyDescriptor that is the underlying property of an inline class, obj is
+            // returned unchanged and no unboxing is tried.
+            if (descriptor is kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor && InlineClassesUtilsKt.isUnderlyingPropertyOfInlineClass(descriptor as kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor)) return obj
             val expectedType = getExpectedReceiverType(descriptor) ?: return obj
             val inlineClass = toInlineClass(expectedType) ?: return obj
             // The unbox method is an instance method, so a null obj makes invoke throw
@@ -953,12 +976,12 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         }
 
         @JvmStatic
-        fun composeAnnotations(first: mi.h_2, second: mi.h_2): mi.h_2 {
+        fun composeAnnotations(first: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations, second: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations {
             // When one side is empty the other is returned as is, so no wrapper is created; two
             // empty inputs return second.
             if (first.isEmpty()) return second
             if (second.isEmpty()) return first
-            return mi.k_2(first, second)
+            return kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations(first, second)
         }
 
         @JvmStatic
@@ -986,25 +1009,25 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
         @JvmStatic
         fun copyValueParameters(
             newValueParameterTypes: Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>,
-            oldValueParameters: Collection<li.c1_2>,
-            newOwner: li.a_2
-        ): List<oi.r0_2> {
+            oldValueParameters: Collection<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor>,
+            newOwner: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+        ): List<kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl> {
             // zip stops at the shorter collection, so extra types or extra old parameters are
             // dropped without error. Each new parameter keeps the old parameter's name and flags
             // but takes the new type.
             return newValueParameterTypes.zip(oldValueParameters).map { (newType, oldParameter) ->
-                oi.r0_2(
+                kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl(
                     newOwner,
                     null,
-                    oldParameter.i(),
-                    oldParameter.m(),
+                    oldParameter.index,
+                    oldParameter.annotations,
                     oldParameter.getName(),
                     newType,
-                    oldParameter.A0(),
-                    oldParameter.i0(),
-                    oldParameter.f0(),
-                    if (oldParameter.p0() != null) rj.b_2.j(newOwner).t().g(newType) else null,
-                    oldParameter.n()
+                    oldParameter.declaresDefaultValue(),
+                    oldParameter.isCrossinline,
+                    oldParameter.isNoinline,
+                    if (oldParameter.varargElementType != null) DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(newType) else null,
+                    oldParameter.source
                 )
             }
         }
@@ -1015,22 +1038,22 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             tableNames: Array<String>,
             callable: Callable<*>
         ): Flow<*> {
-            return pk.k_2(n2.b_2(false, db, tableNames, callable, null))
+            return CoroutinesRoom.createFlow(db, false, tableNames, callable)
         }
 
         /**
          * Wraps the caller when the descriptor, its parameters, its return type or its receiver involve inline classes.
          */
         @JvmStatic
-        fun wrapCallerIfNeeded(caller: gi.f_2<*>, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, isDefault: Boolean): gi.f_2<*> {
-            // The receiver type is checked only when caller is not a gi.e_2. The other three
+        fun wrapCallerIfNeeded(caller: Caller<*>, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, isDefault: Boolean): Caller<*> {
+            // The receiver type is checked only when caller is not a BoundCaller. The other three
             // conditions apply to every caller.
-            val needsWrapping = nj.k_2.a(descriptor) ||
-                descriptor.k().any { nj.k_2.c(it.getType()) } ||
-                descriptor.f()?.let { nj.k_2.c(it) } == true ||
-                (caller !is gi.e_2 && getExpectedReceiverType(descriptor)?.let { nj.k_2.c(it) } == true)
+            val needsWrapping = InlineClassesUtilsKt.isGetterOfUnderlyingPropertyOfValueClass(descriptor) ||
+                descriptor.valueParameters.any { InlineClassesUtilsKt.isInlineClassType(it.getType()) } ||
+                descriptor.returnType?.let { InlineClassesUtilsKt.isInlineClassType(it) } == true ||
+                (caller !is BoundCaller && getExpectedReceiverType(descriptor)?.let { InlineClassesUtilsKt.isInlineClassType(it) } == true)
             // The original caller is returned unchanged when nothing needs wrapping.
-            return if (needsWrapping) gi.h_2(descriptor, caller, isDefault) else caller
+            return if (needsWrapping) ValueClassAwareCaller(descriptor, caller, isDefault) else caller
         }
 
         /**
@@ -1043,31 +1066,22 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
             callable: Callable<*>,
             continuation: Continuation<Any?>
         ): Any? {
-            // When both db.p() and db.l() hold, the callable runs on the calling thread and its
-            // value is returned at once. No dispatcher, job or cancellation handler is set up on
-            // that path.
-            if (db.p() && db.l()) return callable.call()
-            // A dispatcher found in the continuation's context under n2.a0_2.f takes precedence.
-            // Only without one is a dispatcher derived from db through mk.b0_2.h.
-            val dispatcher = continuation.getContext().a(n2.a0_2.f)?.d ?: mk.b0_2.h(db)
-            val cancellable = mk.k_2<Any?>(nh.b_2.c(continuation), 1)
-            cancellable.u()
-            // The job must exist before the handler on the next line is registered, because that
-            // handler is built from both the signal and this job.
-            val job = mk.f_2.k(mk.x0_2.d, dispatcher, n2.e_2(callable, cancellable, null), 2)
-            cancellable.w(n2.d(signal, job))
-            // Whatever cancellable.t() returns becomes this call's result. The callable's value
-            // arrives through cancellable, which was handed to n2.e_2 above.
-            return cancellable.t()
+            // When the database is open and in a transaction, the callable runs on the calling
+            // thread and its value is returned at once. No dispatcher, job or cancellation handler
+            // is set up on that path.
+            if (db.isOpen && db.inTransaction()) return callable.call()
+            // Otherwise Room's CoroutinesRoom.execute runs it: a dispatcher found in the
+            // continuation's context under TransactionElement takes precedence, else the query
+            // dispatcher; the job it launches is cancelled together with the signal.
+            return (suspend { CoroutinesRoom.execute(db, false, signal ?: CancellationSignal(), callable) }).startCoroutineUninterceptedOrReturn(continuation)
         }
 
         @JvmStatic
         fun execute(db: RoomDatabase, callable: Callable<*>, continuation: Continuation<Any?>): Any? {
-            if (db.p() && db.l()) return callable.call()
-            // This path gets its fallback dispatcher from mk.b0_2.i, while executeCancellable uses
-            // mk.b0_2.h. Changing one does not change the other.
-            val dispatcher = continuation.getContext().a(n2.a0_2.f)?.d ?: mk.b0_2.i(db)
-            return mk.f_2.m(dispatcher, n2.c_2(callable, null), continuation)
+            if (db.isOpen && db.inTransaction()) return callable.call()
+            // This path falls back to the transaction dispatcher (CoroutinesRoom.execute in a
+            // transaction), while executeCancellable uses the query dispatcher.
+            return (suspend { CoroutinesRoom.execute(db, true, callable) }).startCoroutineUninterceptedOrReturn(continuation)
         }
 
         @JvmStatic
@@ -1076,18 +1090,18 @@ class AppUtils : ak.k_2, ComponentFactory<Any>, dj.u_2, ObjectConstructor<Any>, 
 
         @JvmStatic
         fun getExpectedReceiverType(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): kotlin.reflect.jvm.internal.impl.types.KotlinType? {
-            // The receiver from q0 takes precedence over l0. With neither present there is no
+            // The extension receiver takes precedence over the dispatch receiver. With neither present there is no
             // expected receiver type.
-            val primaryReceiver = descriptor.q0()
-            val secondaryReceiver = descriptor.l0()
+            val primaryReceiver = descriptor.extensionReceiverParameter
+            val secondaryReceiver = descriptor.dispatchReceiverParameter
             if (primaryReceiver != null) return primaryReceiver.getType()
             if (secondaryReceiver == null) return null
-            // For li.j_2 descriptors the type of l0 is used directly. For all others the
-            // containing class's type is returned instead, or null when the container is not an
-            // li.e_2.
-            if (descriptor is li.j_2) return secondaryReceiver.getType()
-            val container = descriptor.b_5() as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ?: return null
-            return container.y()
+            // For ConstructorDescriptors the dispatch receiver's type is used directly. For all others
+            // the containing class's type is returned instead, or null when the container is not a
+            // ClassDescriptor.
+            if (descriptor is kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) return secondaryReceiver.getType()
+            val container = descriptor.containingDeclaration as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ?: return null
+            return container.defaultType
         }
 
         @JvmStatic
