@@ -11,6 +11,16 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** A debug message under the tag, with an optional cause. */
+    public static void a(String tag, String message, Throwable throwable) {
+        Log.d(tag, message, throwable);
+    }
+
+    /** An information message under the tag. */
+    public static void c(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     /** A warning under the tag. */
     public static void f(String tag, String message) {
         Log.w(tag, message);

@@ -22,8 +22,8 @@ import java.util.TreeMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import al.FormatCodes;
-import lk.StringUtils;
+import okio.internal.ByteStringKt;
+import kotlin.text.StringsKt;
 
 import util001.framework.init.InitKeysB;
 import androidx.room.RoomDatabase;
@@ -37,7 +37,7 @@ import com.google.gson.internal.ObjectConstructor;
  */
 public final class SharedHelpers implements OnFailureListener, ObjectConstructor, ComponentFactory {
    public static final rk.r_2 conditionFalse;
-   public static AssetPackComponent cachedHolder;
+   public static com.google.android.play.core.assetpacks.a cachedHolder;
    public static final SharedHelpers DEFAULT_INSTANCE = new SharedHelpers();
    public static final SharedHelpers ALT_INSTANCE = new SharedHelpers();
 
@@ -49,7 +49,7 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
    public static final int nextSequenceValue(WorkDatabase database, String key) {
       // A missing key counts as 0, so the first call returns 0 and stores 1. A stored
       // Integer.MAX_VALUE is returned and 0 is stored.
-      Long stored = database.v().b(key);
+      Long stored = database.preferenceDao().getLongValue(key);
       int current;
       if (stored == null) {
          current = 0;
@@ -65,7 +65,7 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
          next = 0;
       }
 
-      database.v().a(new k3.d(key, (long)next));
+      database.preferenceDao().insertPreference(new androidx.work.impl.model.Preference(key, (long)next));
       return current;
    }
 
@@ -134,7 +134,7 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
    }
 
    public static final RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {
-      boolean blank = StringUtils.isBlank(name);
+      boolean blank = StringsKt.isBlank(name);
       if (blank) {
          // Null, empty or blank names are rejected.
          throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -172,62 +172,62 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
 
    public static final String byteToHex(byte value) {
       // The & 15 after the shift drops sign bits, so byte -1 uses index 15 for both digits.
-      char[] chars = new char[]{FormatCodes.HEX_DIGITS[value >> 4 & 15], FormatCodes.HEX_DIGITS[value & 15]};
+      char[] chars = new char[]{ByteStringKt.getHEX_DIGIT_CHARS()[value >> 4 & 15], ByteStringKt.getHEX_DIGIT_CHARS()[value & 15]};
       return new String(chars);
    }
 
-   public static final k3.r_2 wrapForConstraintTracking(k3.r_2 workSpec) {
-      String workerClassName = workSpec.c;
-      b3.b_2 constraints = workSpec.j;
+   public static final androidx.work.impl.model.WorkSpec wrapForConstraintTracking(androidx.work.impl.model.WorkSpec workSpec) {
+      String workerClassName = workSpec.workerClassName;
+      androidx.work.Constraints constraints = workSpec.constraints;
       String trackerName = ConstraintTrackingWorker.class.getName();
       // A spec already running ConstraintTrackingWorker is returned unchanged, so it is never
-      // wrapped twice. Otherwise it is wrapped only when constraint flag d or e is set.
+      // wrapped twice. Otherwise it is wrapped only when it requires battery or storage not low.
       boolean alreadyWrapped = vh.i_2.a(workerClassName, trackerName);
       boolean needsTracking;
       if (alreadyWrapped) {
          needsTracking = false;
-      } else if (constraints.d) {
+      } else if (constraints.requiresBatteryNotLow()) {
          needsTracking = true;
       } else {
-         needsTracking = constraints.e;
+         needsTracking = constraints.requiresStorageNotLow();
       }
 
       if (!needsTracking) {
          return workSpec;
       } else {
-         androidx.work.b_2.a_2 builder = new androidx.work.b_2.a_2();
+         androidx.work.Data.Builder builder = new androidx.work.Data.Builder();
          // The existing input is copied, then the original worker class name is added under the
          // tracker's argument key.
-         builder.c(workSpec.e.a);
-         builder.a.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
-         androidx.work.b_2 input = builder.a();
+         builder.putAll(workSpec.input);
+         builder.putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
+         androidx.work.Data input = builder.build();
          String trackerClassName = ConstraintTrackingWorker.class.getName();
-         String id = workSpec.a;
-         androidx.work.WorkInfo.State state = workSpec.b;
-         String inputMergerClassName = workSpec.d;
-         androidx.work.b_2 output = workSpec.f;
-         long initialDelay = workSpec.g;
-         long intervalDuration = workSpec.h;
-         long flexDuration = workSpec.i;
-         b3.b_2 specConstraints = workSpec.j;
-         int runAttemptCount = workSpec.k;
-         int backoffPolicy = workSpec.l;
-         long backoffDelayDuration = workSpec.m;
-         long lastEnqueueTime = workSpec.n;
-         long minimumRetentionDuration = workSpec.o;
-         long scheduleRequestedAt = workSpec.p;
-         boolean expedited = workSpec.q_3;
-         int outOfQuotaPolicy = workSpec.r;
-         int periodCount = workSpec.s;
-         int generation = workSpec.t;
+         String id = workSpec.id;
+         androidx.work.WorkInfo.State state = workSpec.state;
+         String inputMergerClassName = workSpec.inputMergerClassName;
+         androidx.work.Data output = workSpec.output;
+         long initialDelay = workSpec.initialDelay;
+         long intervalDuration = workSpec.intervalDuration;
+         long flexDuration = workSpec.flexDuration;
+         androidx.work.Constraints specConstraints = workSpec.constraints;
+         int runAttemptCount = workSpec.runAttemptCount;
+         androidx.work.BackoffPolicy backoffPolicy = workSpec.backoffPolicy;
+         long backoffDelayDuration = workSpec.backoffDelayDuration;
+         long lastEnqueueTime = workSpec.lastEnqueueTime;
+         long minimumRetentionDuration = workSpec.minimumRetentionDuration;
+         long scheduleRequestedAt = workSpec.scheduleRequestedAt;
+         boolean expedited = workSpec.expedited;
+         androidx.work.OutOfQuotaPolicy outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
+         int periodCount = workSpec.getPeriodCount();
+         int generation = workSpec.getGeneration();
          vh.i_2.f(id, "id");
          vh.i_2.f(state, InitKeysB.STATE_LABEL);
          vh.i_2.f(output, "output");
          vh.i_2.f(specConstraints, "constraints");
-         androidx.activity.s_2.l(backoffPolicy, "backoffPolicy");
-         androidx.activity.s_2.l(outOfQuotaPolicy, "outOfQuotaPolicy");
+         vh.i_2.f(backoffPolicy, "backoffPolicy");
+         vh.i_2.f(outOfQuotaPolicy, "outOfQuotaPolicy");
          // Apart from the worker class name and the input, every field is copied unchanged.
-         return new k3.r_2(id, state, trackerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, specConstraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation);
+         return new androidx.work.impl.model.WorkSpec(id, state, trackerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, specConstraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation);
       }
    }
 
@@ -261,7 +261,7 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
       int seqColumnIndex = cursor.getColumnIndex("seq");
       int fromColumnIndex = cursor.getColumnIndex("from");
       int toColumnIndex = cursor.getColumnIndex("to");
-      jh.b_2 mappings = new jh.b_2<>();
+      kotlin.collections.builders.ListBuilder mappings = new kotlin.collections.builders.ListBuilder<>();
 
       while(cursor.moveToNext()) {
          int id = cursor.getInt(idColumnIndex);
@@ -270,16 +270,16 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
          vh.i_2.e(from, "cursor.getString(fromColumnIndex)");
          String to = cursor.getString(toColumnIndex);
          vh.i_2.e(to, "cursor.getString(toColumnIndex)");
-         mappings.add(new p2.b_2.c_2(id, seq, from, to));
+         mappings.add(new androidx.room.util.TableInfo.ForeignKeyWithSequence(id, seq, from, to));
       }
 
-      return ih.y_2.V(ih.p_2.a(mappings));
+      return kotlin.collections.CollectionsKt.sorted(ih.p_2.a(mappings));
    }
 
-   public static final p2.b_2.d readIndex(SupportSQLiteDatabase database, String name, boolean unique) {
+   public static final androidx.room.util.TableInfo.Index readIndex(SupportSQLiteDatabase database, String name, boolean unique) {
       // Each row of index_xinfo describes one indexed column.
       Cursor cursor = database.query("PRAGMA index_xinfo(`" + name + "`)");
-      p2.b_2.d index = null;
+      androidx.room.util.TableInfo.Index index = null;
       try {
          int seqnoColumnIndex = cursor.getColumnIndex("seqno");
          int cidColumnIndex = cursor.getColumnIndex("cid");
@@ -315,11 +315,11 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
 
             Collection columns = columnsMap.values();
             vh.i_2.e(columns, "columnsMap.values");
-            List columnList = ih.y_2.b0(columns);
+            List columnList = kotlin.collections.CollectionsKt.toList(columns);
             Collection orders = ordersMap.values();
             vh.i_2.e(orders, "ordersMap.values");
-            List orderList = ih.y_2.b0(orders);
-            index = new p2.b_2.d(name, unique, columnList, orderList);
+            List orderList = kotlin.collections.CollectionsKt.toList(orders);
+            index = new androidx.room.util.TableInfo.Index(name, unique, columnList, orderList);
          }
       } catch (Throwable e) {
          try {
@@ -335,17 +335,17 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
 
    public static final void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
       vh.i_2.f(fragment, InitKeysB.RECEIVER_LABEL);
-      fragment.getParentFragmentManager().f0(requestKey, result);
+      fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
    }
 
    public static final void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
       vh.i_2.f(fragment, InitKeysB.RECEIVER_LABEL);
-      fragment.getParentFragmentManager().g0(requestKey, fragment, new e8.g0_2(listener, 3));
+      fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener::invoke);
    }
 
    @Override
    public Object create(ComponentContainer container) {
-      return new x8.d(((ComponentContainer)container).get(x8.j_2.class));
+      return new com.google.mlkit.common.sdkinternal.ExecutorSelector(((ComponentContainer)container).getProvider(com.google.mlkit.common.sdkinternal.MlKitThreadPool.class));
    }
 
    @Override
@@ -357,6 +357,6 @@ public final class SharedHelpers implements OnFailureListener, ObjectConstructor
    @Override
    public void onFailure(Exception e) {
       // A preload failure is only logged.
-      MobileVisionBase.h.e("MobileVisionBase", "Error preloading model resource", e);
+      new com.google.android.gms.common.internal.GmsLogger("MobileVisionBase", "").e("MobileVisionBase", "Error preloading model resource", e);
    }
 }

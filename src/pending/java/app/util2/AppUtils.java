@@ -27,7 +27,7 @@ import androidx.room.CoroutinesRoomKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.lifecycle.ViewModel;
 
-public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
+public final class AppUtils implements y6.y_2, com.google.android.play.core.internal.am {
     public static final AppUtils INSTANCE = new AppUtils();
 
     public static Object zzaInstance() {
@@ -367,19 +367,11 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
     }
 
     @Override
-    public Object b(IBinder binder) {
-        int binderVersion = y6.b_2.b;
-        // A null binder yields null.
-        if (binder == null) {
-            return null;
-        }
-        IInterface service = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-        // A service in the same process is returned directly, and a remote binder is wrapped in
-        // y6.a_2.
-        if (service instanceof y6.c_2) {
-            return (y6.c_2) service;
-        }
-        return new y6.a_2(binder);
+    public Object a(IBinder binder) {
+        // Play Core's IInAppReviewService stub: a null binder yields null, a service in the same
+        // process (queried as "com.google.android.play.core.inappreview.protocol.IInAppReviewService")
+        // is returned directly, and a remote binder is wrapped in its proxy.
+        return com.google.android.play.core.internal.ab.b(binder);
     }
 
     /**
@@ -450,34 +442,33 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         return new SimpleDateFormat(s2.append(s1).toString(), Locale.US);
     }
 
-    public static final boolean areEqualTypeConstructors(ek.n_2 context, ek.h_2 c1, ek.h_2 c2) {
+    public static final boolean areEqualTypeConstructors(kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext context, kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker c1, kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker c2) {
         // Identical constructors match without any further lookups.
         if (c1 == c2) {
             return true;
         }
-        kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker simpleType1 = context.a(c1);
-        kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker simpleType2 = context.a(c2);
+        kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker simpleType1 = context.asRigidType(c1);
+        kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker simpleType2 = context.asRigidType(c2);
         if (simpleType1 != null && simpleType2 != null) {
             return areEqualTypes(context, simpleType1, simpleType2);
         }
-        ek.f_2 flexible1 = context.D(c1);
-        ek.f_2 flexible2 = context.D(c2);
-        // Pairing a value that has a result from context.a with one that only has a result from D
-        // is never equal.
+        kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker flexible1 = context.asFlexibleType(c1);
+        kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker flexible2 = context.asFlexibleType(c2);
+        // Pairing a rigid type with a type that is only flexible is never equal.
         if (flexible1 == null || flexible2 == null) {
             return false;
         }
-        if (!areEqualTypes(context, context.f(flexible1), context.f(flexible2))) {
+        if (!areEqualTypes(context, context.lowerBound(flexible1), context.lowerBound(flexible2))) {
             return false;
         }
-        if (!areEqualTypes(context, context.e(flexible1), context.e(flexible2))) {
+        if (!areEqualTypes(context, context.upperBound(flexible1), context.upperBound(flexible2))) {
             return false;
         }
         return true;
     }
 
     public static final void handleMessageIgnored(ab.d request) {
-        ma.c_2.a("Karte.Notifications.IgnoreTracker", "sendIfNeeded", null);
+        logging.c_2.a("Karte.Notifications.IgnoreTracker", "sendIfNeeded", null);
         ab.c_2 setting = (ab.c_2) request;
         // When the flag c is off, nothing is done and a() is not called.
         if (setting.c) {
@@ -489,7 +480,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
                 logDeletedNotification(setting.f, setting.g, setting.e);
                 setting.a();
             } catch (Exception e) {
-                ma.c_2.b("Karte.Notifications.IgnoreTracker", "Failed to handle push notification _message_ignored.", e);
+                logging.c_2.b("Karte.Notifications.IgnoreTracker", "Failed to handle push notification _message_ignored.", e);
             }
         }
     }
@@ -507,40 +498,40 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
         if (properties.isEmpty()) {
             return;
         }
-        ma.c_2.c("Karte.Notifications.IgnoreTracker", "Deleted karte notification. campaignId: " + campaignId + ", shortenId: " + shortenId);
+        logging.c_2.c("Karte.Notifications.IgnoreTracker", "Deleted karte notification. campaignId: " + campaignId + ", shortenId: " + shortenId);
         bb.u_2.a(new va.a_2(campaignId, shortenId, properties), null, null);
     }
 
-    public static final boolean areEqualTypes(ek.n_2 context, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker a, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker b) {
-        if (context.h(a) != context.h(b)) {
+    public static final boolean areEqualTypes(kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker a, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker b) {
+        if (context.argumentsCount(a) != context.argumentsCount(b)) {
             return false;
         }
-        if (context.z(a) != context.z(b)) {
+        if (context.isMarkedNullable(a) != context.isMarkedNullable(b)) {
             return false;
         }
-        if ((context.c0(a) == null) != (context.c0(b) == null)) {
+        if ((context.asDefinitelyNotNullType(a) == null) != (context.asDefinitelyNotNullType(b) == null)) {
             return false;
         }
-        if (!context.t(context.c(a), context.c(b))) {
+        if (!context.areEqualTypeConstructors(context.typeConstructor(a), context.typeConstructor(b))) {
             return false;
         }
-        if (context.d0(a, b)) {
+        if (context.identicalArguments(a, b)) {
             return true;
         }
         // The argument counts already matched above, so indexing b with the same i stays in range.
-        int y = context.h(a);
+        int y = context.argumentsCount(a);
         for (int i2 = 0; i2 < y; i2++) {
-            ek.k_2 x = context.h0(a, i2);
-            ek.k_2 y2 = context.h0(b, i2);
-            if (context.o(x) != context.o(y2)) {
+            kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker x = context.getArgument(a, i2);
+            kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker y2 = context.getArgument(b, i2);
+            if (context.isStarProjection(x) != context.isStarProjection(y2)) {
                 return false;
             }
             // star projections carry no variance or type to compare
-            if (!context.o(x)) {
-                if (context.k(x) != context.k(y2)) {
+            if (!context.isStarProjection(x)) {
+                if (context.getVariance(x) != context.getVariance(y2)) {
                     return false;
                 }
-                if (!areEqualTypeConstructors(context, context.l0(x), context.l0(y2))) {
+                if (!areEqualTypeConstructors(context, context.getType(x), context.getType(y2))) {
                     return false;
                 }
             }
@@ -550,7 +541,7 @@ public final class AppUtils implements y6.y_2, zzeg, y6.k_2 {
 
     public static final String toSafeString(Continuation continuation) {
         Object safeToString;
-        // Instances of rk.e_2 use their own toString directly.
+        // Instances of DispatchedContinuation use their own toString directly.
         if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
