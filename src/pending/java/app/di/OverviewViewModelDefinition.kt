@@ -1,6 +1,6 @@
 package app.di
 
-import app.velvavo.branch.BranchLocator
+import branch.BranchLocator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
