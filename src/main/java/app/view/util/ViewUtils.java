@@ -16,59 +16,44 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.LifecycleOwner;
 
-import types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeg;
 
-import coroutines.state.CoroutineStarter;
-
 import androidx.navigation.NavController;
-import navigation.ParentViewStep;
-import navigation.ViewNavControllerLookup;
+import androidx.navigation.Navigation;
 
-import navigationui.ActionBarDestinationListener;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.ui.AppBarConfiguration;
 
 import jp.co.obvotra.appMysevenbank.R;
 
-import viewtree.DescendantsWalker;
-
-import poolingcontainer.PoolingContainerListenerHolder;
-
-import sequences.SequenceBuilderIterator;
-import sequences.SequenceGenerators;
-import sequences.LoadWebviewStringCoroutine;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import app.util2.ViewHighlighter;
-import app.util2.IncompleteStateBox;
-import app.util2.IncompleteState;
+import kotlinx.coroutines.JobSupportKt;
 
-import flow.ContentBindingBase;
-import flow.ContentBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutine.threadcontext.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import util001.framework.init.InitKeysB;
 
 import app.enums.Intrinsics;
 
-import app.support.AppUtils;
+import androidx.core.util.Preconditions;
 
-import checks.Preconditions2;
-
-import compat.ActivityCompatHelper;
-
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.RestrictedComponentContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import inject.DependencyProvider;
 
 import instances.ComponentInstance;
 
-import camera.CameraLogger;
+import androidx.camera.core.Logger;
 
-public final class ViewUtils implements zzeg, ComponentFactory
+public final class ViewUtils implements ComponentFactory
 {
     /**
      * Order matters for the same reason as the other attribute arrays: entry 0 is read as
@@ -136,7 +121,7 @@ public final class ViewUtils implements zzeg, ComponentFactory
 
     @Override
     public Object create(ComponentContainer container) {
-        ((RestrictedComponentContainer) container).get(DependencyProvider.class);
+        ((ComponentContainer) container).get(DependencyProvider.class);
         return new ComponentInstance();
     }
 
@@ -289,7 +274,7 @@ public final class ViewUtils implements zzeg, ComponentFactory
     }
 
     public static void checkMainThread() {
-        Preconditions2.checkState(ViewUtils.isMainThread(), "Not in application\'s main thread");
+        Preconditions.checkState(ViewUtils.isMainThread(), "Not in application\'s main thread");
     }
 
     public static boolean isMainThread() {
@@ -303,26 +288,9 @@ public final class ViewUtils implements zzeg, ComponentFactory
      */
     public static final NavController findNavController(Activity activity, final int n) {
         Intrinsics.checkNotNullParameter(activity, InitKeysB.RECEIVER_PARAM);
-        int n_base = ActivityCompatHelper.initMarker;
-        View requireViewById;
-        if (Build.VERSION.SDK_INT >= 28)
-            requireViewById = (View) ActivityCompatHelper.Api28.requireViewById(activity, n);
-        else {
-            View viewById = activity.findViewById((int)n);
-            if (viewById == null)
-                throw  new IllegalArgumentException("ID does not reference a View inside this Activity");
-            else 
-                requireViewById = viewById;
-        }
-        
-        Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
-        final NavController n_result = LoadWebviewStringCoroutine.firstOrNull(LoadWebviewStringCoroutine.mapNotNull(
-                SequenceGenerators.generateSequence(requireViewById, ParentViewStep.INSTANCE), ViewNavControllerLookup.INSTANCE));
-        if (n_result != null) {
-            return n_result;
-        } else {
-            throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + n);
-        }
+        // Navigation's own lookup: the view by id (IllegalArgumentException when missing), then
+        // the first NavController set on it or a parent (IllegalStateException when none).
+        return Navigation.findNavController(activity, n);
     }
 
     /**
@@ -331,29 +299,17 @@ public final class ViewUtils implements zzeg, ComponentFactory
      */
     public static final void notifyPoolingContainerListeners(final View view) {
         Intrinsics.checkNotNullParameter(view, InitKeysB.RECEIVER_PARAM);
-        final DescendantsWalker walker = new DescendantsWalker(view, null);
-        final SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
-        iterator.nextStep = CoroutineStarter.createUnintercepted(walker, iterator, iterator);
-        while (iterator.hasNext()) {
-            final View view2 = (View) iterator.next();
-            PoolingContainerListenerHolder tag_ = (PoolingContainerListenerHolder) view2.getTag(R.id.pooling_container_listener_holder_tag);
-            if (tag_ == null) {
-                tag_ = new PoolingContainerListenerHolder();
-                view2.setTag(R.id.pooling_container_listener_holder_tag, tag_);
-            }
-            tag_.notifyListeners();
-        }
+        // PoolingContainer's own walk over the view and its descendants, each view's listener
+        // holder kept in its pooling_container_listener_holder_tag tag.
+        PoolingContainer.callPoolingContainerOnRelease(view);
     }
     
     /**
-     * Null is replaced by AppUtils.nullToken, so the binding never holds a null value.
+     * Null is replaced by the flow's NULL token (MutableStateFlow), so the state never holds a
+     * null value.
      */
-    public static final ContentBindingBase nonNullStateOf(Object o) {
-        Object null_token;
-        if (o == null) null_token = AppUtils.nullToken;
-        else null_token = o;
-        
-        return new ContentBinding<>(null_token);
+    public static final MutableStateFlow nonNullStateOf(Object o) {
+        return StateFlowKt.MutableStateFlow(o);
     }
 
     /**
@@ -419,37 +375,29 @@ public final class ViewUtils implements zzeg, ComponentFactory
         }
         result = result % 360;
 
-        if (CameraLogger.isDebugEnabled("CameraOrientationUtil")) {
-            String.format("getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, isOppositeFacing=%s, result=%s", n, n2, b, result);
-            CameraLogger.debug("CameraOrientationUtil");
+        if (Logger.isDebugEnabled("CameraOrientationUtil")) {
+            Logger.d("CameraOrientationUtil", String.format("getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, isOppositeFacing=%s, result=%s", n, n2, b, result));
         }
         
         return result;
     }
     
-    public static final void addOnDestinationChangedListener(final AppCompatActivity activity, final NavController navController, final i2.b_2 appBarConfiguration) {
+    public static final void addOnDestinationChangedListener(final AppCompatActivity activity, final NavController navController, final AppBarConfiguration appBarConfiguration) {
         Intrinsics.checkNotNullParameter(activity, InitKeysB.RECEIVER_PARAM);
-        ActionBarDestinationListener listener = new ActionBarDestinationListener(activity, appBarConfiguration);
-        navController.addOnDestinationChangedListener(listener);
+        // NavigationUI adds its action-bar listener (ActionBarOnDestinationChangedListener).
+        NavigationUI.setupActionBarWithNavController(activity, navController, appBarConfiguration);
     }
     
     public static final void setViewTreeLifecycleOwner(final View view, final LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, InitKeysB.RECEIVER_PARAM);
-        view.setTag(jp.lorsabex.fraud.sdk.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
     
     /**
-     * Returns the state held by an IncompleteStateBox. A box whose state is null, and any object
-     * that is not a box, are returned unchanged.
+     * Returns the state held by a JobSupport IncompleteStateBox (JobSupportKt.unboxState). A box
+     * whose state is null, and any object that is not a box, are returned unchanged.
      */
     public static final Object unwrapOrSelf(final Object o) {
-        IncompleteStateBox o2 = null;
-        if (o instanceof IncompleteStateBox) o2 = (IncompleteStateBox)o;
-        if (o2 != null) {
-            IncompleteState o_ = o2.state;
-            if (o_ == null) return o;
-            else return o_;
-        }
-        else return o;
+        return JobSupportKt.unboxState(o);
     }
 }
