@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch4
 
 import android.os.Build
@@ -38,8 +40,14 @@ import app.epoxy.models.ShowMoreBindingModel
 import app.epoxy.models.CalbeTiaContentBindingModel
 import org.json.JSONArray
 import org.json.JSONException
-import app.dispatch4.f1_2
 import app.teldavan.ui.TeldaVanSignOutCoroutine
+
+import androidx.camera.camera2.internal.Camera2CapturePipeline
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.core.impl.DeferrableSurface
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.messaging.GmsRpc
 
 /**
  * Shared callback implementation; [protocol] selects which target [sink] is and how it is handled.
@@ -47,43 +55,43 @@ import app.teldavan.ui.TeldaVanSignOutCoroutine
 class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
     CallbackToFutureAdapter.Resolver<Any?>,
     androidx.camera.core.h_2.h_3.c_2,
-    f5.b_2.a_2,
+    SynchronizationGuard.CriticalSection<Any?>,
     Continuation<Any?, Any?>,
     SFMCSdkReadyListener,
     ActivityResultCallback<Boolean>,
-    h6.g_2.b_2,
-    d7.a_2,
+    NavigationBarView.OnItemSelectedListener,
+    com.google.android.play.core.tasks.OnCompleteListener<Any?>,
     OnModelClickListener<EpoxyModel<*>, Any?>,
     FragmentResultListener,
     tk.p_2.b_2 {
 
-    override fun a(): Any? {
+    override fun execute(): Any? {
         (sink as d5.j_2).i.a()
         return null
     }
 
-    override fun b(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val homeActivity = sink as HomeActivity
         val navController: NavController
         val destinationId: Int
         // Every item id, including unknown ones, consumes the selection by returning true.
         when (item.itemId) {
             R.id.AccountTab -> {
-                val accountNavController = homeActivity.navController()
+                val accountNavController = homeActivity.navController
                 val type = BalanceType.ORDINARY_DEPOSIT
                 accountNavController.navigate(NavigateToTransactionDetailsFragment(type))
                 return true
             }
             R.id.HomeTab -> {
-                navController = homeActivity.navController()
+                navController = homeActivity.navController
                 destinationId = R.id.navigateToHomeFragment
             }
             R.id.MenuTab -> {
-                navController = homeActivity.navController()
+                navController = homeActivity.navController
                 destinationId = R.id.navigateToOtherMenuFragment
             }
             R.id.SolreRioTab -> {
-                homeActivity.viewModel().onSolreRioTabSelected()
+                homeActivity.mainViewModel.fetchSolreRioIntrospect()
                 return true
             }
             else -> return true
@@ -99,7 +107,7 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
                 val fragment = sink as CameraBaseFragment
                 // This is cleared before branching, so every result, granted or denied, ends the
                 // pending request.
-                fragment.isRequestingCameraPermission = false
+                fragment.showingCameraPermission = false
                 val isGranted: Boolean = result
                 if (!isGranted) {
                     val shouldShowRationale = fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")
@@ -107,14 +115,14 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
                     // replaces the denied callback.
                     if (!shouldShowRationale) {
                         if (!fragment.hasRequestedCameraPermission()) {
-                            fragment.showDialog(fragment.createSettingsDialog())
+                            fragment.cameraConfig.show(fragment.childFragmentManager, null)
                             return
                         }
                     }
                     fragment.onCameraPermissionDenied()
                     return
                 }
-                fragment.onCameraPermissionGranted()
+                fragment.checkLocationRequired()
             }
             else -> {
                 // Any protocol other than 13 treats the sink as an OnBoardingFragment.
@@ -124,7 +132,7 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
                     fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
                     return
                 }
-                SFMCSdk.requestSdk(SdkReadyCallbacks.pushEnabledListener)
+                SFMCSdk.requestSdk(SdkReadyAction.INSTANCE)
             }
         }
     }
@@ -133,20 +141,21 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
         when (protocol) {
             20 -> {
                 val fragment = sink as TeldaVanAccountRegisteredFragment
-                val viewModel = fragment.viewModel()
-                mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, TeldaVanSignOutCoroutine(viewModel, null), 2)
+                val viewModel = fragment.registeredViewModel
+                @Suppress("UNCHECKED_CAST")
+                mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, TeldaVanSignOutCoroutine(viewModel) as Function2<Any?, Any?, Any?>, 2)
             }
             else -> {
                 val fragment = sink as SolreRioTopFragment
                 val serializable: Serializable? = result.getSerializable("path")
                 // This throws if "path" is missing or is not a SolreRioWebviewPath.
                 val path = serializable as SolreRioWebviewPath
-                fragment.viewModel().openWebviewPath(path)
+                fragment.solreRioTopViewModel.openWebviewPath(path)
             }
         }
     }
 
-    override fun e(result: d7.p_2) {
+    override fun onComplete(result: com.google.android.play.core.tasks.Task<Any?>) {
         // Nothing to handle for this result.
     }
 
@@ -157,17 +166,18 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (protocol) {
             0 -> {
-                (sink as e0_2.e_2).a = completer
+                @Suppress("UNCHECKED_CAST")
+                (sink as Camera2CapturePipeline.ResultListener).mCompleter = completer as CallbackToFutureAdapter.Completer<android.hardware.camera2.TotalCaptureResult>
                 return "waitFor3AResult"
             }
             1 -> {
-                val session = sink as f1_2
+                val session = sink as androidx.camera.camera2.internal.CaptureSession
                 // The check runs under the session lock. A second completer fails checkState with
                 // an IllegalStateException, so protocol 1 may attach only once per session.
-                val tag = synchronized(session.a) {
-                    Preconditions.checkState(session.n == null, "Release completer expected to be null")
+                val tag = synchronized(session.mSessionLock) {
+                    Preconditions.checkState(session.mReleaseCompleter == null, "Release completer expected to be null")
                     @Suppress("UNCHECKED_CAST")
-                    session.n = completer as CallbackToFutureAdapter.Completer<Void>
+                    session.mReleaseCompleter = completer as CallbackToFutureAdapter.Completer<Void>
                     "Release[session=$session]"
                 }
                 return tag
@@ -178,15 +188,16 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
                 return "WaitForRepeatingRequestStart[$request]"
             }
             4 -> {
-                val controlOptions = sink as v.b_2
+                val controlOptions = sink as Camera2CameraControl
                 // Here the completer is not stored. It is passed to work submitted through
-                // controlOptions.d.
-                controlOptions.d.execute(e.q_2(controlOptions, completer, 6))
+                // controlOptions.mExecutor.
+                @Suppress("UNCHECKED_CAST")
+                controlOptions.mExecutor.execute { controlOptions.updateConfig(completer as CallbackToFutureAdapter.Completer<Void>) }
                 return "addCaptureRequestOptions"
             }
             5 -> {
                 val pipeline = sink as w.x_2
-                // The completer is assigned under pipeline.h, as surface.d_3 is under surface.a
+                // The completer is assigned under pipeline.h, as surface.mTerminationCompleter is under surface.mLock
                 // below, so the write is ordered with other code taking the same lock.
                 synchronized(pipeline.h) {
                     pipeline.k = completer
@@ -194,9 +205,10 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
                 return "CaptureProcessorPipeline-close"
             }
             else -> {
-                val surface = sink as y.h0_2
-                synchronized(surface.a) {
-                    surface.d_3 = completer
+                val surface = sink as DeferrableSurface
+                synchronized(surface.mLock) {
+                    @Suppress("UNCHECKED_CAST")
+                    surface.mTerminationCompleter = completer as CallbackToFutureAdapter.Completer<Void>
                 }
                 return "DeferrableSurface-termination($surface)"
             }
@@ -207,22 +219,17 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
         // Protocols 17 and 18 expect a ShowMoreBindingModel. Every other value is handled as a
         // time-deposit click.
         when (protocol) {
-            17 -> LanroTroController.onFirstItemClick(
-                sink as LanroTroController, model as ShowMoreBindingModel,
-                parentView as DataBindingEpoxyModel.DataBindingHolder, clickedView, position
-            )
-            18 -> NordeMexController.onFooterClick(
-                sink as NordeMexController, model as ShowMoreBindingModel,
-                parentView as DataBindingEpoxyModel.DataBindingHolder, clickedView, position
-            )
-            else -> CalbeTiaController.handleMoreClick(
+            // Both run the controller's show-more callback, as the controllers' own click lambdas do.
+            17 -> (sink as LanroTroController).callback.onDetailsClick()
+            18 -> (sink as NordeMexController).callback.onShowMoreClick()
+            else -> CalbeTiaController.dispatchMoreClick(
                 sink as CalbeTiaController, model as CalbeTiaContentBindingModel,
                 parentView as DataBindingEpoxyModel.DataBindingHolder, clickedView, position
             )
         }
     }
 
-    fun h(result: androidx.camera.core.h_2.g_2) {
+    override fun h(result: androidx.camera.core.h_2.g_2) {
         val counter = sink as c0.l_2
         // Below API 26 the counters are left as they are.
         if (Build.VERSION.SDK_INT < 26) return
@@ -243,10 +250,10 @@ class CallbackAdapter(@JvmField val sink: Any, @JvmField val protocol: Int) :
     }
 
     override fun then(task: Task<Any?>): Any? {
-        // Protocol 10 expects an e8.n_2 sink. Any other value treats it as h8.b_2.
+        // Protocol 10 expects a GmsRpc sink. Any other value treats it as h8.b_2.
         when (protocol) {
             10 -> {
-                Objects.requireNonNull(sink as e8.n_2)
+                Objects.requireNonNull(sink as GmsRpc)
                 // A failed task rethrows its IOException here, and a null bundle counts as the
                 // service being unavailable.
                 val result = task.getResult(IOException::class.java) as Bundle?

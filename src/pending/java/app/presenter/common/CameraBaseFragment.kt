@@ -31,6 +31,8 @@ import kotlin.coroutines.suspendCoroutine
  */
 abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.Analyzer {
     var showingCameraPermission = false
+    /** Set once the camera permission has been asked for. */
+    var cameraPermissionRequested = false
     var locationPermissionRequested = false
     var locationCheckDone = false
     var cameraStarted = false
@@ -141,6 +143,7 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
         if (!hasCameraPermission()) {
             // Set before launching so onStart and onSaveInstanceState see the pending request.
             showingCameraPermission = true
+            cameraPermissionRequested = true
             cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             return
         }
@@ -269,6 +272,12 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
                 // proxy is closed.
                 imageProxy.close()
             }
+    }
+
+    fun hasRequestedCameraPermission() = cameraPermissionRequested
+
+    /** A denied camera permission leaves the screen as it is, as the launcher's own callback does. */
+    open fun onCameraPermissionDenied() {
     }
 
     fun hasCameraPermission(): Boolean {
