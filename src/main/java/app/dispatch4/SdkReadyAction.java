@@ -6,14 +6,11 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener;
 import app.otherMenu.PushSdkReadyListener;
 
 /**
- * Turns Marketing Cloud push on once the SDK is ready: the onboarding screen requests it when it
- * may notify (below API 33, or once POST_NOTIFICATIONS is granted).
+ * Turns push on once the Marketing Cloud SDK is ready: the onboarding requests it below API 33,
+ * where posting notifications needs no runtime permission.
  */
 public final class SdkReadyAction implements SFMCSdkReadyListener {
     public static final SdkReadyAction INSTANCE = new SdkReadyAction();
-
-    private SdkReadyAction() {
-    }
 
     @Override
     public void ready(SFMCSdk sdk) {
