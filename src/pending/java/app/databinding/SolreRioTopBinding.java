@@ -204,7 +204,7 @@ public final class SolreRioTopBinding extends StateHeaderBinding implements Posi
         // The header gets the state only when it was replaced or on a full refresh.
         long dirtyStateSet = ((dirtyFlags) & 0x18L);
             if ((dirtyStateSet) != 0) {
-                    this.header.setState(state);
+                    this.header.setModel(state);
             }
         // Runs the header's pending bindings inside this pass so both layouts update together.
         executeBindingsOn(this.header);

@@ -64,7 +64,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
 
     private SolreRioTopMissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (TwoTextBinding) bindings[4], (AppCompatButton) bindings[3], (SolreRioLotteryResultBindingBase) bindings[5], (CarouselPagerBinding) bindings[6]);
+                (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (SolreRioTopMissionCouponBinding) bindings[4], (AppCompatButton) bindings[3], (SolreRioLotteryResultBindingBase) bindings[5], (CarouselPagerBinding) bindings[6]);
         // Clears the binding tags that mapBindings used to find slots 0 to 3.
         this.contentLayout.setTag(null);
         this.rootLayout.setTag(null);

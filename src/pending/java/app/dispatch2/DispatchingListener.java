@@ -16,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.appsflyer.internal.AFb1xSDK;
+import appsflyer.internal.AFb1xSDK;
 import com.appsflyer.internal.AFe1vSDK;
-import com.appsflyer.internal.AFe1xSDK;
+import appsflyer.internal.AFe1xSDK;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -46,36 +46,36 @@ import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApprovalHistory.EldeT
 import app.databinding.TransferFormBinding;
 import app.dispatch4.ReleaseSession;
 import app.dispatch4.SessionController;
-import app.epoxy.models.MyStockItemModel;
+import models.MoreStocksButtonModel;
 import app.presenter.common.CameraBaseFragment;
 import app.presenter.common.LocationPermissionFragment;
 import camera.CameraCounter;
 import configdata.FetchedConfig;
-import contentinfo.ContentPayload;
-import contentinfo.ViewContentHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import inputcontent.CommitContentListener;
-import inputcontent.InputContent;
-import navigation.ActivityNavigator;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import navigation.NavOptions;
-import navigationbar.NavigationBar;
-import navigationui.NavigationUI;
-import persistence.EventStore;
+import androidx.navigation.NavOptions;
+import com.google.android.material.navigation.NavigationBarView;
+import androidx.navigation.ui.NavigationUI;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import presenter.solrerio.webview.SolreRioWebviewViewModel;
 import app.enums.Intrinsics;
 import scheduling.WorkInitializer;
-import synchronization.SynchronizationGuard;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shared listener whose behaviour is selected by {@link #kind} and which acts on {@link #target}.
  */
-public final class DispatchingListener implements CallbackToFutureAdapter.Resolver, AFe1xSDK, OnModelClickListener, SwipeRefreshLayout.OnRefreshListener, MarketingCloudSdk.InitializationListener, CommitContentListener, OnCompleteListener, FragmentResultListener, SuccessContinuation, NavigationBar.OnItemSelectedListener, SynchronizationGuard.CriticalSection, SessionController.Callback, ActivityResultCallback {
+public final class DispatchingListener implements CallbackToFutureAdapter.Resolver, AFe1xSDK, OnModelClickListener, SwipeRefreshLayout.OnRefreshListener, MarketingCloudSdk.InitializationListener, InputConnectionCompat.OnCommitContentListener, OnCompleteListener, FragmentResultListener, SuccessContinuation, NavigationBarView.OnItemSelectedListener, SynchronizationGuard.CriticalSection, SessionController.Callback, ActivityResultCallback {
 
     public final int kind;
     public final Object target;
@@ -91,7 +91,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
     }
 
     @Override
-    public final Object supply() {
+    public final Object execute() {
         Object result;
         switch (this.kind) {
             case 6: {
@@ -145,7 +145,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
         // graph's start destination and saves its state. Otherwise popUpTo is -1 and nothing is
         // popped or saved.
         if ((item.getOrder() & 196608) == 0) {
-            popUpTo = NavGraph.Companion.findStartDestination(navController.getGraph()).id;
+            popUpTo = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
             saveState = true;
         } else {
             popUpTo = -1;
@@ -158,7 +158,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
         try {
             navController.navigate(item.getItemId(), null, options);
             NavDestination destination = navController.getCurrentDestination();
-            return destination != null && NavigationUI.matchDestination(destination, item.getItemId());
+            return destination != null && NavigationUI.matchDestination$navigation_ui_release(destination, item.getItemId());
         } catch (IllegalArgumentException e) {
             return false;
         }
@@ -174,7 +174,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
                 // d equal to -1 binds the camera only when permission and location are both
                 // available, and otherwise asks for permissions again. Any other d goes straight
                 // to onLocationPermissionGranted.
-                if (((ActivityResult) value).d == -1) {
+                if (((ActivityResult) value).getResultCode() == -1) {
                     if ((((CameraBaseFragment) this.target).hasLocationPermission()) && (((CameraBaseFragment) this.target).isLocationEnabled())) {
                         ((CameraBaseFragment) this.target).bindCamera();
                     } else {
@@ -191,7 +191,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
                 ((LocationPermissionFragment) this.target).isShowingSettingsDialog = false;
                 // Only a d other than -1 calls onLocationPermissionGranted, and -1 does nothing
                 // more after the flag reset.
-                if (((ActivityResult) value).d != -1) {
+                if (((ActivityResult) value).getResultCode() != -1) {
                     ((LocationPermissionFragment) this.target).onLocationPermissionGranted();
                 }
                 break;
@@ -255,24 +255,24 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
                     Branch branch = branches[index];
                     if (Intrinsics.areEqual(selectedItem, branch.getBranchCode())) {
                         String branchName = branch.getBranchName();
-                        TransferFormBinding binding = fragment.binding;
+                        TransferFormBinding binding = fragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         // The code field is cleared and then appended to, not replaced, and a null
                         // Editable is skipped. binding must be non-null here, so this runs only
                         // while the fragment's view exists.
-                        Editable codeText = binding.branchCodeInput.getText();
+                        Editable codeText = binding.noteInput.getText();
                         if (codeText != null) {
                             codeText.clear();
                         }
-                        TransferFormBinding binding1 = fragment.binding;
+                        TransferFormBinding binding1 = fragment.getBinding();
                         Intrinsics.checkNotNull(binding1);
-                        Editable codeText1 = binding1.branchCodeInput.getText();
+                        Editable codeText1 = binding1.noteInput.getText();
                         if (codeText1 != null) {
                             codeText1.append(selectedItem);
                         }
-                        TransferFormBinding binding2 = fragment.binding;
+                        TransferFormBinding binding2 = fragment.getBinding();
                         Intrinsics.checkNotNull(binding2);
-                        binding2.branchNameText.setText(branchName);
+                        binding2.currencyText.setText(branchName);
                         // updateSubmitButton runs after both fields are updated so it sees the new code
                         // and name together.
                         fragment.updateSubmitButton();
@@ -331,7 +331,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
     @Override
     public final void onClick(EpoxyModel model, Object parentView, View clickedView, int position)
     {
-        SolreRioTopMyStockRecyclerViewController.onMoreStocksClick(((SolreRioTopMyStockRecyclerViewController) this.target), ((MyStockItemModel) model), ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView), clickedView, position);
+        SolreRioTopMyStockRecyclerViewController.onMoreStocksClick(((SolreRioTopMyStockRecyclerViewController) this.target), ((MoreStocksButtonModel) model), ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView), clickedView, position);
         return;
     }
 
@@ -352,16 +352,17 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
      * A set bit 1 in flags means permission on the content must be requested first. If that
      * request throws, nothing is delivered and the method reports false.
      */
-    public final boolean performCommitContent(InputContent content, int flags, Bundle extras)
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle extras)
     {
         View view = (View) this.target;
         if ((flags & 1) != 0) {
             try {
-                ((InputContent.Api25Impl) content.impl).requestPermission();
+                content.requestPermission();
             } catch (Exception e) {
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) ((InputContent.Api25Impl) content.impl).getInputContentInfo();
+            InputContentInfo info = (InputContentInfo) content.unwrap();
             // The caller's extras are copied, never written to, before the content info is added
             // under the androidx key.
             if (extras != null) {
@@ -371,18 +372,18 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clip = new ClipData(((InputContent.Api25Impl) content.impl).info.getDescription(), new ClipData.Item(((InputContent.Api25Impl) content.impl).info.getContentUri()));
-        ContentPayload.Builder builder;
+        ClipData clip = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        ContentInfoCompat.Builder builder;
         // Below API 31 the legacy builder is used and the platform builder otherwise. Both get the
         // same clip and source value.
         if (Build.VERSION.SDK_INT < 31) {
-            builder = new ContentPayload.LegacyBuilder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, 2);
         } else {
-            builder = new ContentPayload.PlatformBuilder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, 2);
         }
-        builder.setLinkUri(((InputContent.Api25Impl) content.impl).info.getLinkUri());
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(extras);
-        ContentPayload remaining = ViewContentHelper.performReceiveContent(view, builder.build());
+        ContentInfoCompat remaining = ViewCompat.performReceiveContent(view, builder.build());
         // This is true only when the view consumed the whole payload and nothing is left over.
         return remaining == null;
     }

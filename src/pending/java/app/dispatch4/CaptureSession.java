@@ -13,7 +13,7 @@ import java.util.List;
 public interface CaptureSession {
 
     @NonNull
-    r.g_2 getConfig();
+    androidx.camera.core.impl.SessionConfig getConfig();
 
     /**
      * Sends the whole list as one burst and returns an int from the call. All capture results are
@@ -35,7 +35,7 @@ public interface CaptureSession {
      * The returned future carries no value and only signals when releasing has finished.
      */
     @NonNull
-    f7.a_2<Void> release();
+    com.google.common.util.concurrent.ListenableFuture<Void> release();
 
     @NonNull
     CameraDevice getDevice();

@@ -27,7 +27,6 @@ import app.databinding.SwitchRowBinding;
 import app.solrerio.dialog2.ErrorDialogFragment;
 import app.velvavo.top.InvestmentAnimationJob;
 
-import app.dispatch4.y_2;
 
 /**
  * A single observer type serves several screens. The kind value decides how owner and data are
@@ -47,8 +46,8 @@ public final class LiveDataObserver implements Observer {
     public void onChanged(Object data) {
         switch (kind) {
             case 0: {
-                y_2.a_2 this_ = (y_2.a_2) this.owner;
-                this_.l(data);
+                androidx.lifecycle.MutableLiveData this_ = (androidx.lifecycle.MutableLiveData) this.owner;
+                this_.setValue(data);
                 return;
             }
             case 1: {
@@ -126,7 +125,7 @@ public final class LiveDataObserver implements Observer {
                 vh.i_2.f(this_, "this$0");
                 SwitchRowBinding binding = this_.binding;
                 vh.i_2.c(binding);
-                SwitchCompat toggleSwitch = binding.toggleSwitch;
+                SwitchCompat toggleSwitch = binding.widget;
                 vh.i_2.e(biometricState, "biometricState");
                 // Keeps the toggle in step with the observed biometric state, whatever its current
                 // position.

@@ -3,6 +3,7 @@ package app.presenter.common
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,6 +13,7 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -275,6 +277,10 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
     }
 
     fun hasRequestedCameraPermission() = cameraPermissionRequested
+
+    /** Whether the device's location is switched on, read when the location settings screen returns. */
+    fun isLocationEnabled(): Boolean =
+        LocationManagerCompat.isLocationEnabled(requireContext().getSystemService(LocationManager::class.java))
 
     /** A denied camera permission leaves the screen as it is, as the launcher's own callback does. */
     open fun onCameraPermissionDenied() {
