@@ -36,14 +36,14 @@ public final class SearchDateSetListener implements DatePickerDialog.OnDateSetLi
         this.dateTextView.setText(dateAsString);
         PastDepositSearchViewModel viewModel = this.fragment.getViewModel();
         f0_2 mutableConditions = viewModel.mutableConditions;
-        Iterable conditionItems = viewModel.conditionItems;
+        Iterable conditionItems = viewModel.searchConditions;
         ArrayList list = new ArrayList<>(ih.r_2.k(conditionItems));
         Iterator iterator = conditionItems.iterator();
         // A picked date clears the flag on every condition item
         while (iterator.hasNext()) {
             // Items are copied instead of changed in place, and the new list is handed to
             // mutableConditions as a whole.
-            list.add(SearchOptionItem.copyWithSelected((SearchOptionItem) iterator.next(), false));
+            list.add(PastDepositSearchUiModel.copy((PastDepositSearchUiModel) iterator.next(), false));
         }
         mutableConditions.l(list);
     }

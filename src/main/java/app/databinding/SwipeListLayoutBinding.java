@@ -27,7 +27,7 @@ public abstract class SwipeListLayoutBinding extends ViewDataBinding {
             , SwipeRefreshLayout swipeRefresh
             , AppBarLayout appBar
             , EpoxyRecyclerView recyclerView
-            , LanroTroHeaderButtonsBinding toolbar
+            , DualActionBinding toolbar
             , AppCompatTextView subtitle
             , TextView caption
             , ProgressBar progress
@@ -72,7 +72,7 @@ public abstract class SwipeListLayoutBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
     @NonNull
-    public final LanroTroHeaderButtonsBinding toolbar;
+    public final DualActionBinding toolbar;
 
     @NonNull
     public final AppCompatTextView subtitle;

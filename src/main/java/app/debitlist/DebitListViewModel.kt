@@ -1,6 +1,8 @@
 package app.debitlist
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import app.passbook.PassbookUseCase
 import app.presenter.common.BaseViewModel
@@ -26,6 +28,17 @@ class DebitListViewModel : BaseViewModel() {
     val isEmpty: MutableLiveData<Boolean> = noDetails
 
     val debitUnlinked = MutableLiveData<Unit>()
+
+    /** What the debit list screen observes under its own names: the errors, the end of the debit linkage, and whether its filter
+     * buttons may be used (not while a load runs). */
+    @JvmField
+    val errorModel = viewErrorModel
+
+    @JvmField
+    val filterState: LiveData<Unit> = debitUnlinked
+
+    @JvmField
+    val uiEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(isLoading) { value = it != true } }
 
     /** The filter button whose list is shown. */
     var currentButtonId = 0

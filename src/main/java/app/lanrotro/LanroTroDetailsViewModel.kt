@@ -51,6 +51,9 @@ internal class LanroTroDetailsViewModel : BaseViewModel() {
     }
   }
 
+  /** Pull to refresh: loads the loan info and the details again. */
+  fun refresh() = init()
+
   private suspend fun loadLoanDetails() {
     runCatching {
       val customerId = preferenceStore.getCustomerId()

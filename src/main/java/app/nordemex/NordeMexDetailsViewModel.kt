@@ -3,6 +3,7 @@ package app.nordemex
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.passbook.MonthlyBalanceBuilder
 import app.presenter.common.BaseViewModel
@@ -44,11 +45,17 @@ class NordeMexDetailsViewModel(
     internal val mutableUrl: MutableLiveData<String> = LiveDataFactory.create()
     val url: LiveData<String> = mutableUrl
 
-    private val mutableHasError = MediatorLiveData<Boolean>()
+    @JvmField internal val mutableHasError = MediatorLiveData<Boolean>()
     val hasError: LiveData<Boolean> = mutableHasError
 
-    private val mutableIsDetailsLoading = MediatorLiveData<Boolean>()
+    @JvmField internal val mutableIsDetailsLoading = MediatorLiveData<Boolean>()
     val isDetailsLoading: LiveData<Boolean> = mutableIsDetailsLoading
+
+    /** What the screen's binding shows: the progress bar while the balance loads, the animation while the
+     * archive workers run, the texts when the details can't be shown. */
+    @JvmField val progressVisible: MutableLiveData<Boolean> = isLoading
+    @JvmField val animationVisible: LiveData<Boolean> = isDetailsLoading
+    @JvmField val textVisible: LiveData<Boolean> = hasError
 
     /**
      * 残高取得
@@ -99,6 +106,16 @@ class NordeMexDetailsViewModel(
                 dependencies.repository.fetchAccountList()
                     .collect(DepositListCollector(this@NordeMexDetailsViewModel))
             }
+        }
+    }
+
+    /** Pull to refresh: loads the balance and the details again. */
+    fun refresh() = init()
+
+    /** Hands each value of a LiveData on to the Java callbacks' Function1. */
+    class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
         }
     }
 

@@ -71,7 +71,7 @@ public final class LanroTroAwaitContractFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int flags = FormBinding.FLAGS;
+        int flags = FormBinding.variableId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root itself.
         FormBinding binding = (FormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.transaction_details_card_loan_await_contract_fragment, container, false, null);
@@ -116,7 +116,7 @@ public final class LanroTroAwaitContractFragment extends BaseFragment {
             LanroTroAwaitContractViewModel viewModel = getAwaitContractViewModel();
             // Fetches the DBS login URL on the IO dispatcher. MessageObserver opens any URL that
             // arrives on message.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new FetchDbsLoginUrl(viewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FetchDbsLoginUrl(viewModel, null));
             return Unit.INSTANCE;
         }
     }

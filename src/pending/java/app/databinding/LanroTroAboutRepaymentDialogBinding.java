@@ -50,8 +50,8 @@ public final class LanroTroAboutRepaymentDialogBinding extends ButtonWithInclude
 			((AppCompatButton) bindings[(int)(10)]),
 			((TwoLabelBinding) bindings[(int)(2)]));
         // Links the included binding to this one so its rebind requests go through this binding.
-        if (this.defaultButton != null) {
-            setContainedBinding(this.defaultButton);
+        if (this.includedLayout != null) {
+            setContainedBinding(this.includedLayout);
         }
 		((ConstraintLayout) bindings[(int)(0)]).setTag(null);
 
@@ -69,7 +69,7 @@ public final class LanroTroAboutRepaymentDialogBinding extends ButtonWithInclude
             }
         }
         // Pending work in the included layout counts as pending here as well.
-        if (defaultButton.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class LanroTroAboutRepaymentDialogBinding extends ButtonWithInclude
 	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		// Passed down so the included layout observes with the same owner.
-		defaultButton.setLifecycleOwner(owner);
+		includedLayout.setLifecycleOwner(owner);
 	}
 
     @Override
@@ -96,7 +96,7 @@ public final class LanroTroAboutRepaymentDialogBinding extends ButtonWithInclude
                 // invalidated too so it rebinds in full.
                 dirtyFlags = 0x2L;
         }
-        this.defaultButton.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -129,12 +129,12 @@ public final class LanroTroAboutRepaymentDialogBinding extends ButtonWithInclude
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The strings are read again on each full rebind from the root's current resources.
-            this.defaultButton.setPrimaryText(mRoot.getResources().getString(R.string.card_loan_about_repayment_title));
-            this.defaultButton.setSecondaryText(mRoot.getResources().getString(R.string.card_loan_about_repayment_explanation));
+            this.includedLayout.setPrimaryText(getRoot().getResources().getString(R.string.card_loan_about_repayment_title));
+            this.includedLayout.setSecondaryText(getRoot().getResources().getString(R.string.card_loan_about_repayment_explanation));
         }
         // Called on every pass, not only when 0x2 is set, and only after the texts above are
         // assigned.
-        this.defaultButton.d();
+        executeBindingsOn(this.includedLayout);
     }
     /* flag mapping
         flag 0 (0x1L): includedLayout

@@ -75,7 +75,7 @@ public final class LanroTroBinding extends SwipeListLayoutBinding  {
             , (SwipeRefreshLayout) bindings[8]
             , (AppBarLayout) bindings[10]
             , (EpoxyRecyclerView) bindings[20]
-            , (LanroTroHeaderButtonsBinding) bindings[7]
+            , (DualActionBinding) bindings[7]
             , (AppCompatTextView) bindings[4]
             , (TextView) bindings[3]
             , (ProgressBar) bindings[15]
@@ -167,7 +167,7 @@ public final class LanroTroBinding extends SwipeListLayoutBinding  {
             case 1 :
                 return onChangeModelLoanInfoLiveData((LiveData<LoanInfo>) object, fieldId);
             case 2 :
-                return onChangeToolbar((LanroTroHeaderButtonsBinding) object, fieldId);
+                return onChangeToolbar((DualActionBinding) object, fieldId);
             case 3 :
                 return onChangeModelNotFoundLiveData((LiveData<Boolean>) object, fieldId);
         }
@@ -192,7 +192,7 @@ public final class LanroTroBinding extends SwipeListLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(LanroTroHeaderButtonsBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(DualActionBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

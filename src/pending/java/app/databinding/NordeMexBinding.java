@@ -27,7 +27,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
  * views, the progress animation and the progress bar. Each dirty bit is listed in the flag mapping
  * at the end of the class.
  */
-public final class NordeMexBinding extends NordeMexBinding2 {
+public final class NordeMexBinding extends databinding.RefreshableListBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -251,7 +251,7 @@ public final class NordeMexBinding extends NordeMexBinding2 {
         // 0x1–0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangePageStateProgressVisible((androidx.lifecycle.f0_2) object, mRemoveObservers);
+                return onChangePageStateProgressVisible((androidx.lifecycle.MutableLiveData) object, mRemoveObservers);
             case 1 :
                 return onChangePageStateBalance((LiveData<?>) object, mRemoveObservers);
             case 2 :
@@ -261,7 +261,7 @@ public final class NordeMexBinding extends NordeMexBinding2 {
         }
         return false;
     }
-    private boolean onChangePageStateProgressVisible(androidx.lifecycle.f0_2 PageStateProgressVisible, int fieldId) {
+    private boolean onChangePageStateProgressVisible(androidx.lifecycle.MutableLiveData PageStateProgressVisible, int fieldId) {
         // Only field id 0 marks the value dirty. Returning true tells the caller a rebind is
         // needed.
         if (fieldId == 0) {

@@ -21,7 +21,7 @@ class DebitListRadioListener(
         val recyclerView = fragment.binding!!.recyclerView
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         // Both calls receive a fresh listener bound to the current layout manager.
-        recyclerView.h0(DebitListScrollListener(layoutManager, fragment))
+        recyclerView.removeOnScrollListener(DebitListScrollListener(layoutManager, fragment))
         recyclerView.addOnScrollListener(DebitListScrollListener(layoutManager, fragment))
         fragment.updateRadioTextSizes(group)
     }

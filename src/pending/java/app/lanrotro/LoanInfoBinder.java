@@ -2,7 +2,7 @@ package app.lanrotro;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.databinding.LanroTroDetailsFragmentBinding;
+import app.databinding.SwipeListLayoutBinding;
 import app.databinding.DualActionBinding;
 import app.presenter.common.ViewExtensionsKt;
 
@@ -46,7 +46,7 @@ public final class LoanInfoBinder extends vh.k_2 implements kotlin.jvm.functions
         if (availableBorrowingAmount != null) {
             String value = availableBorrowingAmount.getValue();
             if (value != null) {
-                Double parsedAvailable = lk.s_2.e(value);
+                Double parsedAvailable = kotlin.text.StringsKt.toDoubleOrNull(value);
                 if (parsedAvailable != null) {
                     availableAmount = parsedAvailable;
                 }
@@ -54,28 +54,28 @@ public final class LoanInfoBinder extends vh.k_2 implements kotlin.jvm.functions
         }
         // Stays 0.0 when parsing the limit gives null.
         double borrowingLimit = 0.0d;
-        Double parsedLimit = lk.s_2.e(loanInfo.getBorrowingLimit().getValue());
+        Double parsedLimit = kotlin.text.StringsKt.toDoubleOrNull(loanInfo.getBorrowingLimit().getValue());
         if (parsedLimit != null) {
             borrowingLimit = parsedLimit;
         }
-        LanroTroDetailsFragmentBinding progressBinding = this.this$0.binding;
+        SwipeListLayoutBinding progressBinding = this.this$0.binding;
         vh.i_2.c(progressBinding);
         // Percent of the limit in use, truncated by the cast: a limit of 500000 with 200000
         // available gives 60, and 333.33 of 1000 in use gives 33.
         progressBinding.progress.setProgress((int) ((borrowingLimit - availableAmount) / borrowingLimit * 100));
-        LanroTroDetailsFragmentBinding buttonsBinding = this.this$0.binding;
+        SwipeListLayoutBinding buttonsBinding = this.this$0.binding;
         vh.i_2.c(buttonsBinding);
         DualActionBinding dualActionBinding = buttonsBinding.toolbar;
         // Exactly one of each pair is visible: the disabled icon or the live button.
         if (canBorrowing) {
-            AppCompatImageView appCompatImageView = dualActionBinding.iconImage;
+            AppCompatImageView appCompatImageView = dualActionBinding.borrowingDisabledImage;
             vh.i_2.e(appCompatImageView, "LoanBorrowingBtnDisable");
             ViewExtensionsKt.setVisibleIf(appCompatImageView, false);
             NeumorphButton neumorphButton = dualActionBinding.positiveButton;
             vh.i_2.e(neumorphButton, "LoanBorrowingBtn");
             ViewExtensionsKt.setVisibleIf(neumorphButton, true);
         } else {
-            AppCompatImageView appCompatImageView2 = dualActionBinding.iconImage;
+            AppCompatImageView appCompatImageView2 = dualActionBinding.borrowingDisabledImage;
             vh.i_2.e(appCompatImageView2, "LoanBorrowingBtnDisable");
             ViewExtensionsKt.setVisibleIf(appCompatImageView2, true);
             NeumorphButton neumorphButton2 = dualActionBinding.positiveButton;
@@ -83,17 +83,17 @@ public final class LoanInfoBinder extends vh.k_2 implements kotlin.jvm.functions
             ViewExtensionsKt.setVisibleIf(neumorphButton2, false);
         }
         if (canPayBack) {
-            AppCompatImageView appCompatImageView3 = dualActionBinding.closeImage;
+            AppCompatImageView appCompatImageView3 = dualActionBinding.payBackDisabledImage;
             vh.i_2.e(appCompatImageView3, "LoanPayBackDebtBtnDisable");
             ViewExtensionsKt.setVisibleIf(appCompatImageView3, false);
-            NeumorphButton neumorphButton3 = dualActionBinding.negativeButton;
+            NeumorphButton neumorphButton3 = dualActionBinding.visible;
             vh.i_2.e(neumorphButton3, "LoanPayBackDebtBtn");
             ViewExtensionsKt.setVisibleIf(neumorphButton3, true);
         } else {
-            AppCompatImageView appCompatImageView4 = dualActionBinding.closeImage;
+            AppCompatImageView appCompatImageView4 = dualActionBinding.payBackDisabledImage;
             vh.i_2.e(appCompatImageView4, "LoanPayBackDebtBtnDisable");
             ViewExtensionsKt.setVisibleIf(appCompatImageView4, true);
-            NeumorphButton neumorphButton4 = dualActionBinding.negativeButton;
+            NeumorphButton neumorphButton4 = dualActionBinding.visible;
             vh.i_2.e(neumorphButton4, "LoanPayBackDebtBtn");
             ViewExtensionsKt.setVisibleIf(neumorphButton4, false);
         }
@@ -102,10 +102,10 @@ public final class LoanInfoBinder extends vh.k_2 implements kotlin.jvm.functions
         if (loanInfo.isDelayed()) {
             LanroTroDetailsFragment lanroTroDetailsFragment = this.this$0;
             String str = lanroTroDetailsFragment.screenName;
-            if (lanroTroDetailsFragment.getChildFragmentManager().H(str) == null) {
+            if (lanroTroDetailsFragment.getChildFragmentManager().findFragmentByTag(str) == null) {
                 new LanroTroDelayedMessageDialog().showNow(lanroTroDetailsFragment.getChildFragmentManager(), str);
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LanroTroAboutRepaymentDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int classInit = ButtonWithIncludeBinding.CLASS_INIT_MARKER;
+        int classInit = ButtonWithIncludeBinding.RESERVED;
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
         // Inflated with no parent, because the root view is handed to an AlertDialog, not to a
         // container.
@@ -71,7 +71,7 @@ public final class LanroTroAboutRepaymentDialog extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(buttonWithIncludeBinding2.closeButton, new DismissAction());
+        ViewExtensionsKt.setOnClickHandler(buttonWithIncludeBinding2.button, new DismissAction());
         return create;
     }
 

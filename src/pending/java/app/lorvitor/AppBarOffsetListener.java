@@ -2,7 +2,7 @@ package app.lorvitor;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding2;
 import app.databinding.RefreshableListBinding;
 
 import app.presenter.common.CachedFragment;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two screens: kind 0 requires a LorviTorFragment, any other kind a
  * CalbeTiaFragment. A mismatched pairing throws ClassCastException.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int kind;
     public final CachedFragment fragment;
 
@@ -28,20 +28,20 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int i = this.kind;
         boolean z = true;
         if (i != 0) {
             CalbeTiaFragment owner = (CalbeTiaFragment) this.fragment;
-            int i2 = CalbeTiaFragment.SWIPE_TRIGGER_SLING_SCALE;
+            int i2 = CalbeTiaFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             // Once the app bar moves off offset 0, a running refresh is stopped.
             if (verticalOffset != 0) {
-                RefreshListBinding refreshListBinding = owner.binding;
+                RefreshListBinding2 refreshListBinding = owner.binding;
                 Intrinsics.checkNotNull(refreshListBinding);
                 refreshListBinding.swipeRefresh.setRefreshing(false);
             }
-            RefreshListBinding refreshListBinding2 = owner.binding;
+            RefreshListBinding2 refreshListBinding2 = owner.binding;
             Intrinsics.checkNotNull(refreshListBinding2);
             SwipeRefreshLayout refreshLayout = refreshListBinding2.swipeRefresh;
             // Pull-to-refresh is enabled only at offset 0. Throws if the fragment's binding was

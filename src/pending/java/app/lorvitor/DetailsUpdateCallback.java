@@ -38,7 +38,7 @@ public final class DetailsUpdateCallback extends Lambda implements Function1 {
         RefreshableListBinding binding2 = owner.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.recyclerView.setVisibility(View.VISIBLE);
-        Typed3EpoxyController controller = owner.controller;
+        Typed3EpoxyController controller = owner.debitController;
         // controller is assigned later; an emission before that throws
         // UninitializedPropertyAccessException.
         if (controller == null) {
@@ -53,7 +53,7 @@ public final class DetailsUpdateCallback extends Lambda implements Function1 {
         controller.setData(uiModel.lorviTor, q_2.e(Arrays.copyOf(values, values.length)), uiModel.isVisibleShowMore);
         RefreshableListBinding binding3 = owner.binding;
         Intrinsics.checkNotNull(binding3);
-        binding3.recyclerView.m0(0);
+        binding3.recyclerView.scrollToPosition(0);
         RefreshableListBinding binding4 = owner.binding;
         Intrinsics.checkNotNull(binding4);
         // Done after setData so the spinner stops only once the data is in place.

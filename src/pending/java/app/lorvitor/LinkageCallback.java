@@ -2,7 +2,7 @@ package app.lorvitor;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.RefreshableListBinding;
@@ -35,9 +35,9 @@ public final class LinkageCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         binding.refreshLayout.setVisibility(View.GONE);
         FragmentManager childFragmentManager = owner.getChildFragmentManager();
-        BackStackRecord beginTransaction = new BackStackRecord(childFragmentManager);
-        beginTransaction.f(R.id.LorviTorCoordinatedView, new BelneBexIntroductionFragment());
-        beginTransaction.c();
+        FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
+        beginTransaction.replace(R.id.LorviTorCoordinatedView, new BelneBexIntroductionFragment());
+        beginTransaction.commit();
         return Unit.INSTANCE;
     }
 }

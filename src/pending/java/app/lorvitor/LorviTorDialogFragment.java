@@ -37,7 +37,7 @@ public final class LorviTorDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater();
-        int initFlag = DebitDetailBinding.INIT_FLAG;
+        int initFlag = DebitDetailBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // onCreateView dereferences binding, so it must be inflated here first; there is no parent
         // because the root view goes to the AlertDialog.

@@ -24,7 +24,7 @@ public final class FinishedStateCallback extends k_2 implements Function1 {
         if (!workInfo.getState().isFinished()) {
             return Unit.INSTANCE;
         }
-        this.viewModel.mutableIsLoading.l(false);
+        this.viewModel.mutableIsDetailsLoading.setValue(false);
         return Unit.INSTANCE;
     }
 }

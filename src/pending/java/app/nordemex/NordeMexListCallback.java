@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.work.Data;
 
-import b3.m_2;
-import b3.p_2;
-import b3.q_2;
-
-import c3.u_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 
@@ -61,7 +60,7 @@ public final class NordeMexListCallback extends k_2 implements Function1 {
         controller.setData(list2, o_2.z(NordeMexContent.values()));
         RefreshableListBinding binding2 = this.detailsFragment.binding;
         vh.i_2.c(binding2);
-        binding2.itemList.m0(0);
+        binding2.itemList.scrollToPosition(0);
         RefreshableListBinding binding3 = this.detailsFragment.binding;
         vh.i_2.c(binding3);
         binding3.refreshLayout.setRefreshing(false);
@@ -76,55 +75,55 @@ public final class NordeMexListCallback extends k_2 implements Function1 {
         Objects.requireNonNull(viewModel);
         vh.i_2.f(str, "limitTransactionId");
         // Start the archive workers only when they are not already running
-        if (!vh.i_2.a(viewModel.mutableIsLoading.d(), Boolean.TRUE)) {
+        if (!vh.i_2.a(viewModel.mutableIsDetailsLoading.getValue(), Boolean.TRUE)) {
             Calendar instance = Calendar.getInstance();
             // Field 1 is Calendar.YEAR, so this is ten years before now, formatted as yyyy-MM-dd
             // and passed to the memo worker as dateStringToDelete.
             instance.add(1, -10);
             String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance.getTime());
-            q_2.a_2 detailsBuilder = new m_2.a_2(DormeBexDetailsWorker.class);
+            OneTimeWorkRequest.Builder detailsBuilder = new OneTimeWorkRequest.Builder(DormeBexDetailsWorker.class);
             // The worker receives only these keys. Renaming a key here changes the worker's input.
             Pair[] pairArr = {new Pair("limitTransactionId", str)};
             Data.Builder detailsDataBuilder = new Data.Builder();
             for (Pair pair : pairArr) {
                 detailsDataBuilder.put((String) pair.first, pair.second);
             }
-            detailsBuilder.b.e = detailsDataBuilder.build();
-            q_2 detailsRequest = (m_2) detailsBuilder.a();
-            q_2.a_2 memoBuilder = new m_2.a_2(DormeBexMemoWorker.class);
+            detailsBuilder.setInputData(detailsDataBuilder.build());
+            OneTimeWorkRequest detailsRequest = detailsBuilder.build();
+            OneTimeWorkRequest.Builder memoBuilder = new OneTimeWorkRequest.Builder(DormeBexMemoWorker.class);
             // deleteBorderRow is stored in Data as an Integer of 50000 next to the date cutoff.
             Pair[] pairArr2 = {new Pair("dateStringToDelete", format), new Pair("deleteBorderRow", 50000)};
             Data.Builder memoDataBuilder = new Data.Builder();
             for (Pair pair2 : pairArr2) {
                 memoDataBuilder.put((String) pair2.first, pair2.second);
             }
-            memoBuilder.b.e = memoDataBuilder.build();
-            q_2 memoRequest = (m_2) memoBuilder.a();
+            memoBuilder.setInputData(memoDataBuilder.build());
+            OneTimeWorkRequest memoRequest = memoBuilder.build();
             // Loading is marked before the work starts, so a list arriving meanwhile sees TRUE and
             // skips this block.
-            viewModel.mutableIsLoading.l(Boolean.TRUE);
-            p_2 workManager = viewModel.getRepository();
+            viewModel.mutableIsDetailsLoading.setValue(Boolean.TRUE);
+            WorkManager workManager = viewModel.getRepository();
             // The same policy applies to both the details request and the chained memo request.
-            b3.d policy = b3.d.KEEP;
+            ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
             Objects.requireNonNull(workManager);
-            b3.i_2 continuation = workManager.a(policy, Collections.singletonList(detailsRequest));
+            WorkContinuation continuation = workManager.beginWith(Collections.singletonList(detailsRequest));
             Objects.requireNonNull(continuation);
             List memoRequests = Collections.singletonList(memoRequest);
-            u_2 continuationImpl = (u_2) continuation;
+            WorkContinuation continuationImpl = continuation;
             // Chain the memo work after the details work
             if (!memoRequests.isEmpty()) {
-                continuationImpl = new u_2(continuationImpl.b, continuationImpl.c, policy, memoRequests, Collections.singletonList(continuationImpl));
+                continuationImpl = continuationImpl.then(memoRequests);
             }
-            continuationImpl.i();
+            continuationImpl.enqueue();
             // The error flag follows the details work, but the loading flag follows only the memo
             // work. Loading therefore ends when the memo work finishes, whatever the details
             // outcome.
             MediatorLiveData<Boolean> hasError = viewModel.mutableHasError;
-            LiveData detailsInfo = viewModel.getRepository().b(detailsRequest.a);
+            LiveData detailsInfo = viewModel.getRepository().getWorkInfoByIdLiveData(detailsRequest.getId());
             DepositStatusCallback depositStatusCallback = new DepositStatusCallback(viewModel);
             hasError.addSource(detailsInfo, new NordeMexDetailsViewModel.FunctionObserver(depositStatusCallback));
-            MediatorLiveData<Boolean> isLoading = viewModel.mutableIsLoading;
-            LiveData memoInfo = viewModel.getRepository().b(memoRequest.a);
+            MediatorLiveData<Boolean> isLoading = viewModel.mutableIsDetailsLoading;
+            LiveData memoInfo = viewModel.getRepository().getWorkInfoByIdLiveData(memoRequest.getId());
             FinishedStateCallback finishedStateCallback = new FinishedStateCallback(viewModel);
             isLoading.addSource(memoInfo, new NordeMexDetailsViewModel.FunctionObserver(finishedStateCallback));
         }

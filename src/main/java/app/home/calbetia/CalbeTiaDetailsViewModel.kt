@@ -18,13 +18,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CalbeTiaDetailsViewModel : BaseViewModel() {
+    @JvmField
     val details: MutableLiveData<List<CalbeTiaDetail>> = MutableLiveData()
     val balance: MutableLiveData<Amount> = MutableLiveData(Amount.default)
+    @JvmField
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val emptyError: MutableLiveData<Boolean> = MutableLiveData(false)
     val emptyErrorCopy = emptyError
     private val mergedDetails = MergedCalbeTiaDetails()
-    private var nextTransactionId = ""
+    /** Where the next page starts; empty when no further page exists. */
+    @JvmField
+    var nextTransactionId = ""
     var job: Job? = null
 
     override val navigationDelegate: Job? get() {
@@ -114,6 +118,11 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
 
             isLoading.postValue(false)
         }
+    }
+
+    /** Loads the next page (the end of the list reached, or the header tapped). */
+    fun loadMore() {
+        job = viewModelScope.launch(Dispatchers.IO) { LoadMoreCoroutine(this@CalbeTiaDetailsViewModel).run() }
     }
 
     enum class LoadMode {

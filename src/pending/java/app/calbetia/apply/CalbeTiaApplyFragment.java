@@ -70,7 +70,7 @@ public final class CalbeTiaApplyFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Lets this fragment take part in the options menu callbacks.
         this.setHasOptionsMenu(true);
-        int classInit = LayoutProgressBinding.classInit;
+        int classInit = LayoutProgressBinding.STATE_DEFAULT;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The layout is inflated without attaching to the container, because the returned root is
         // attached by the fragment manager.
@@ -119,6 +119,6 @@ public final class CalbeTiaApplyFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(binding.applyButtonLayout, new apply());
+        ViewExtensionsKt.setOnClickHandler(binding.topLayout, new apply());
     }
 }

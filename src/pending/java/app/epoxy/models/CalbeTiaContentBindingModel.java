@@ -40,7 +40,7 @@ public final class CalbeTiaContentBindingModel
   }
 
   public final CalbeTiaContentModelBuilder calbeTiaContentId() {
-    A("time_deposit_content");
+    id("time_deposit_content");
     return this;
   }
 

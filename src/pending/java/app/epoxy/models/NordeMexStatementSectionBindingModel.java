@@ -39,7 +39,7 @@ public final class NordeMexStatementSectionBindingModel extends com.airbnb.epoxy
    }
 
    @Override
-   public final DateTypeModelBuilder clickListener(OnModelClickListener listener) {
+   public final DateTypeModelBuilder clickListener(com.airbnb.epoxy.j0_2 listener) {
       this.onMutation();
       this.clickListener = new WrappedEpoxyModelClickListener(listener);
       return this;
@@ -64,7 +64,7 @@ public final class NordeMexStatementSectionBindingModel extends com.airbnb.epoxy
    }
 
    @Override
-   public final DateTypeModelBuilder modelId(CharSequence key) {
+   public final DateTypeModelBuilder title(CharSequence key) {
       // The key becomes the Epoxy model id, so a section keeps its identity across rebuilds while
       // month or isExpanded change.
       super.id(key);
@@ -204,7 +204,7 @@ public final class NordeMexStatementSectionBindingModel extends com.airbnb.epoxy
    }
 
    @Override
-   public final DateTypeModelBuilder isExpanded(Boolean expanded) {
+   public final DateTypeModelBuilder visible(Boolean expanded) {
       // onMutation runs before the assignment, so a change after the model was added is caught.
       this.onMutation();
       this.isExpanded = expanded;

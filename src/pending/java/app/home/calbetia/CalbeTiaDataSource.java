@@ -1,6 +1,6 @@
 package app.home.calbetia;
 
-import j2.m_2;
+import androidx.paging.PositionalDataSource;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Positional data source over an in-memory list of time deposit details.
  */
-public final class CalbeTiaDataSource extends m_2<CalbeTiaDetail> {
+public final class CalbeTiaDataSource extends PositionalDataSource<CalbeTiaDetail> {
     /**
      * Held as given, not copied, so later changes to the list show through.
      */
@@ -24,17 +24,17 @@ public final class CalbeTiaDataSource extends m_2<CalbeTiaDetail> {
     }
 
     @Override
-    public final void g(m_2.d params, m_2.b_2<CalbeTiaDetail> callback) {
+    public final void loadInitial(PositionalDataSource.LoadInitialParams params, PositionalDataSource.LoadInitialCallback<CalbeTiaDetail> callback) {
         List<CalbeTiaDetail> items = this.items;
-        callback.a(items, items.size());
+        callback.onResult(items, 0, items.size());
     }
 
     @Override
-    public final void h(m_2.g_2 params, m_2.e_2<CalbeTiaDetail> callback) {
-        int start = params.a;
+    public final void loadRange(PositionalDataSource.LoadRangeParams params, PositionalDataSource.LoadRangeCallback<CalbeTiaDetail> callback) {
+        int start = params.startPosition;
         // With a 20 and b 10 this gives subList(20, 30); an end beyond items.size() throws
         // IndexOutOfBoundsException.
-        int end = params.b + start;
-        callback.a(items.subList(start, end));
+        int end = params.loadSize + start;
+        callback.onResult(items.subList(start, end));
     }
 }

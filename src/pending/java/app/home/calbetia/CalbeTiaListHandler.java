@@ -39,7 +39,7 @@ public final class CalbeTiaListHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The whole list is wrapped in memory; paging only slices it.
         CalbeTiaDataSource dataSource = new CalbeTiaDataSource(list);
-        j2.i_2.c_2 pagedConfig = viewModel.pagedConfig;
+        j2.i_2.c_2 pagedConfig = viewModel.throttle;
         j2.i_2.a_2 builder = new j2.i_2.a_2<>(dataSource, pagedConfig);
         builder.c = new HandlerExecutor(1);
         builder.d = AsyncTask.THREAD_POOL_EXECUTOR;

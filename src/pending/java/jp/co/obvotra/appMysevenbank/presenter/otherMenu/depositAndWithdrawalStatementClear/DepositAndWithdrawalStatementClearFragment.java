@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -99,7 +98,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
         applyGrayToolbar();
         setStatusBarColor2(R.color.background_primary);
 
-        int viewModelId = ActionProgressBinding.VIEW_MODEL_ID;
+        int viewModelId = ActionProgressBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ActionProgressBinding binding = (ActionProgressBinding) androidx.databinding.DataBindingUtil.inflate(
                                             inflater, 
@@ -170,12 +169,10 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
 
                     AlertDialog.Builder builder = 
                         new AlertDialog.Builder(fragment.requireActivity());
-                    AlertController.AlertParams params = builder.a;
+                    builder.setMessage(R.string.deposit_and_withdrawal_statement_clear_dialog_message);
+                    builder.setCancelable(false);
 
-                    params.f = params.a.getText(R.string.deposit_and_withdrawal_statement_clear_dialog_message);
-                    builder.a.k = false;
-
-                    builder.c(
+                    builder.setPositiveButton(
                         R.string.deposit_and_withdrawal_statement_clear_dialog_positive, 
                         new DialogClickListener(
                             fragment, 
@@ -183,8 +180,8 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
                         ));
                     // Cancel uses a shared singleton listener, so no reference to this fragment is
                     // kept for it.
-                    builder.b(R.string.cancel, StatementClearListener.INSTANCE);
-                    builder.d();
+                    builder.setNegativeButton(R.string.cancel, StatementClearListener.INSTANCE);
+                    builder.show();
                     return Unit.INSTANCE;
                 }
             });

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.home.viewmodel.NullOwnerViewModel;
 
-import viewmodel.ViewModelResolver;
+import app.identity.MiscUtilKt;
 
 /**
  * Function0 behind the fragment's view model delegate.
@@ -32,7 +32,7 @@ public final class ViewModelLazy implements Function0
         // ClassCastException. The store and creation extras are read fresh on every invoke.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
         CreationExtras creationExtras = ownerFragment.getDefaultViewModelCreationExtras();
-        return ViewModelResolver.resolve(
+        return MiscUtilKt.createViewModel(
                 NullOwnerViewModel.class, 
                 viewModelStore, 
                 "viewModelStore", 

@@ -72,7 +72,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
             i_2.f(id, InitKeysC.ID_PARAMETER);
             // Opens the loan transaction details with an empty Uri, so no extra link data goes
             // along.
-            navController.r(new NavigateToHomeActivity(id, uri));
+            navController.navigate(new NavigateToHomeActivity(id, uri));
             return Unit.INSTANCE;
         }
     }
@@ -88,7 +88,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         // leave the loaded data as it is.
         if (resultCode == -1 && requestCode == 100) {
             SolreRioViewModel viewModel = getViewModel();
-            mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchCompanyCodeCoroutine(viewModel, null), 2);
+            mk.f_2.k(b0_2.k(viewModel), l0_2.b, (scope, continuation) -> new FetchCompanyCodeCoroutine(viewModel).run((kotlin.coroutines.Continuation) continuation), 2);
         }
     }
 
@@ -102,7 +102,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         i_2.f(layoutInflater, "inflater");
         setHasOptionsMenu(true);
         applyLightToolbar();
-        int x = TextFlagBinding.x;
+        int x = TextFlagBinding.variableId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
@@ -140,8 +140,8 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         SolreRioViewModel viewModel = getViewModel();
         // Skips the fetch when data is already loaded, so coming back to the screen does not
         // refetch it. onActivityResult refetches without this check.
-        if (!viewModel.isLoaded()) {
-            mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchCompanyCodeCoroutine(viewModel, null), 2);
+        if (viewModel.text.getValue() == null) {
+            mk.f_2.k(b0_2.k(viewModel), l0_2.b, (scope, continuation) -> new FetchCompanyCodeCoroutine(viewModel).run((kotlin.coroutines.Continuation) continuation), 2);
         }
     }
 
@@ -151,11 +151,11 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
         super.onViewCreated(view, bundle);
         TextFlagBinding textFlagBinding = this.binding;
         i_2.c(textFlagBinding);
-        ViewExtensionsKt.setOnClickHandler(textFlagBinding.detailsButton, new NavigateToDetailsAction());
+        ViewExtensionsKt.setOnClickHandler(textFlagBinding.button, new NavigateToDetailsAction());
         // Observers use the view lifecycle owner, so they are removed with the view while the
         // longer-lived view model keeps its data.
-        getViewModel().text.f(getViewLifecycleOwner(), new FragmentObserver(this, 2));
-        getViewModel().status.f(getViewLifecycleOwner(), new FragmentValueObserver(this, 3));
+        getViewModel().text.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new FragmentValueObserver(this, 3));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class RenbeToLoanCompanyCodeInputFragment extends BaseFragment impl
     }
 
     @Override
-    public final void registerScreen() {
+    public final void setUpViews() {
         setScreen(ScreenName.CARD_LOAN_COMPANY_CODE_INPUT);
     }
 

@@ -163,6 +163,9 @@ class MonthlyBalanceViewModel(val repository: MonthlyBalanceBuilder) : BaseViewM
         loading.value = false
     }
 
+    /** Start and pull to refresh: the balance again, which leads on to the months' figures. */
+    fun refresh() = updateLastUpdated()
+
     fun updateLastUpdated() {
         val cal = Calendar.getInstance()
         this.lastUpdatedMutable.value =

@@ -24,7 +24,7 @@ public final class CalbeTiaController extends PagedListEpoxyController {
     private final Callback callback;
 
     public CalbeTiaController(Callback callback) {
-        super(null, null, null, 7, null);
+        super();
         Intrinsics.f(callback, "callback");
         this.callback = callback;
     }
@@ -73,7 +73,7 @@ public final class CalbeTiaController extends PagedListEpoxyController {
         if (detail != null) {
             CalbeTiaDetailBindingModel detailModel = new CalbeTiaDetailBindingModel();
             detailModel.id("ordinary_deposit", i);
-            detailModel.initialize();
+            detailModel.F();
             detailModel.calbeTia = detail;
             return detailModel;
         }

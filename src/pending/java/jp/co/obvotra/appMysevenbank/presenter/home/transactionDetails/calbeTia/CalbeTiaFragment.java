@@ -82,8 +82,8 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
     }
 
     @Override
-    public final void sendScreenLog() {
-        logScreen(ScreenName.TRANSACTION_DETAILS_TIME_DEPOSIT);
+    public final void setUpViews() {
+        setScreen(ScreenName.TRANSACTION_DETAILS_TIME_DEPOSIT);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.f(inflater, "inflater");
-        int initFlag = RefreshListBinding2.INIT_FLAG;
+        int initFlag = RefreshListBinding2.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The binding exists only between onCreateView and onDestroyView. Every later access goes
         // through checkNotNull, so a use outside that window throws.
@@ -134,10 +134,10 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
         getCalbeTiaViewModel().initialize();
         RefreshListBinding2 current = this.binding;
         Intrinsics.checkNotNull(current);
-        current.recycler.m0(0);
+        current.recycler.scrollToPosition(0);
         RefreshListBinding2 current2 = this.binding;
         Intrinsics.checkNotNull(current2);
-        current2.appBar.f(true, false, true);
+        current2.appBar.setExpanded(true, false);
     }
 
     @Override
@@ -175,13 +175,13 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
         recycler.setLayoutManager(linearLayoutManager);
         // Scrolling near the end requests the next page through ScrollListener. That path is
         // guarded by nextTransactionId and isLoading.
-        recycler.h(new ScrollListener(linearLayoutManager, this));
+        recycler.addOnScrollListener(new ScrollListener(linearLayoutManager, this));
         RefreshListBinding2 current2 = this.binding;
         Intrinsics.checkNotNull(current2);
         current2.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 24));
         RefreshListBinding2 current3 = this.binding;
         Intrinsics.checkNotNull(current3);
-        current3.appBar.a(new AppBarOffsetListener(this, 1));
+        current3.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
         RefreshListBinding2 current4 = this.binding;
         Intrinsics.checkNotNull(current4);
         // A tap on the header section calls loadMore directly, without the nextTransactionId and
@@ -200,6 +200,6 @@ public final class CalbeTiaFragment extends CachedFragment implements CalbeTiaCo
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(current4.headerSection.layout, new HeaderClickHandler());
+        ViewExtensionsKt.setOnClickHandler(current4.headerSection.root, new HeaderClickHandler());
     }
 }

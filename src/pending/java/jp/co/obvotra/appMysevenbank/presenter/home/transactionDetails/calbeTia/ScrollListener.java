@@ -3,11 +3,7 @@ package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.calbeTia;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter.common.EndlessScrollListener;
-import app.util2.AppUtils;
-import coroutines.BuildersKt;
-import app.util2.Dispatchers;
 import app.enums.Intrinsics;
-import app.home.calbetia.LoadMoreCoroutine;
 import app.home.calbetia.CalbeTiaDetailsViewModel;
 
 /**
@@ -35,7 +31,7 @@ public final class ScrollListener extends EndlessScrollListener {
             z = false;
         }
         if (z) {
-            Object d = viewModel.isLoading.d();
+            Object d = viewModel.isLoading.getValue();
             // isLoading must already hold a value, otherwise this throws.
             Intrinsics.checkNotNull(d);
             if (!((Boolean) d).booleanValue()) {
@@ -46,8 +42,8 @@ public final class ScrollListener extends EndlessScrollListener {
             if (shouldLoad) {
                 // The load is marked as running before the coroutine starts, so scroll events
                 // during the load fail the check above and start no second load.
-                viewModel.isLoading.l(Boolean.TRUE);
-                BuildersKt.k(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.b, new LoadMoreCoroutine(viewModel, null), 2);
+                viewModel.isLoading.setValue(Boolean.TRUE);
+                viewModel.loadMore();
             }
         }
     }

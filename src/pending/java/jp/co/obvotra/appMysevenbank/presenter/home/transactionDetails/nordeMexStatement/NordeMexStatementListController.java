@@ -5,7 +5,6 @@ import android.view.View;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.h_2;
 
-import callbacks.OnSuccessListener2;
 import app.dispatch4.ContentClickListener;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement;
@@ -86,7 +85,7 @@ public final class NordeMexStatementListController extends TypedEpoxyController 
             sectionModel.dateType(list.getTransactionMonth());
             // The same expanded flag decides whether detail rows follow this header.
             sectionModel.visible(list.isExpanded());
-            sectionModel.clickListener(new OnSuccessListener2(this, list, 6));
+            sectionModel.clickListener(new ContentClickListener(this, list, 6)::onClick);
             this.add(sectionModel);
             // Detail rows are only built for expanded months
             if(list.isExpanded()) {
@@ -94,9 +93,9 @@ public final class NordeMexStatementListController extends TypedEpoxyController 
                     DepositDetailModel detailModel = new DepositDetailModel();
                     // Rows are keyed by the detail's id, so ids need to be unique across all
                     // expanded months or Epoxy's row matching collides.
-                    detailModel.ids(detail.getId());
+                    detailModel.id(detail.getId());
                     detailModel.detail(detail);
-                    detailModel.clickListener(new ContentClickListener(this, detail, 10));
+                    detailModel.clickListener(new ContentClickListener(this, detail, 10)::onClick);
                     this.add(detailModel);
                 }
             }

@@ -82,15 +82,15 @@ public final class DebitListFragment extends CachedFragment implements DebitList
      * entry or no handle, it only navigates back.
      */
     public static final void navigateBack(DebitListFragment fragment) {
-        f2.j_2 previousEntry = a1.b_2.i(fragment).m();
+        androidx.navigation.NavBackStackEntry previousEntry = a1.b_2.i(fragment).getPreviousBackStackEntry();
         if(previousEntry!=null){
-            SavedStateHandle savedStateHandle = previousEntry.a();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if(savedStateHandle!=null){
                 // tells the previous screen which balance type to show
-                savedStateHandle.b("BALANCE_TYPE", BalanceType.DEBIT);
+                savedStateHandle.set("BALANCE_TYPE", BalanceType.DEBIT);
             }
         }
-        fragment.getNavigator().t();
+        fragment.getNavController().navigateUp();
     }
 
     @Override
@@ -299,13 +299,13 @@ public final class DebitListFragment extends CachedFragment implements DebitList
         }
         recycler.setAdapter(controller.getAdapter());
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         recycler.setLayoutManager(layoutManager);
         // The scroll listener shares this layout manager to read scroll positions.
         recycler.addOnScrollListener(new DebitListScrollListener(layoutManager, this));
         RadioFilterListBinding binding4 = this.binding;
         i_2.c(binding4);
-        binding4.refreshLayout.setOnRefreshListener(new q.l_2(this,23));
+        binding4.refreshLayout.setOnRefreshListener(new app.dispatch4.CallbackDispatcher(this,23));
     }
 
     public final DebitListViewModel getDebitListViewModel(){
@@ -316,7 +316,7 @@ public final class DebitListFragment extends CachedFragment implements DebitList
      * In-memory source over a finished list. The initial load returns every item with total count
      * equal to the list size.
      */
-    public static final class DebitDetailDataSource extends j2.m_2<DebitDetail> {
+    public static final class DebitDetailDataSource extends androidx.paging.PositionalDataSource<DebitDetail> {
         public final List<DebitDetail> items;
 
         public DebitDetailDataSource(List<DebitDetail> items) {
@@ -325,18 +325,18 @@ public final class DebitListFragment extends CachedFragment implements DebitList
         }
 
         @Override
-        public void g(j2.m_2.d params, j2.m_2.b_2<DebitDetail> callback) {
-            callback.a(this.items, this.items.size());
+        public void loadInitial(androidx.paging.PositionalDataSource.LoadInitialParams params, androidx.paging.PositionalDataSource.LoadInitialCallback<DebitDetail> callback) {
+            callback.onResult(this.items, 0, this.items.size());
         }
 
         @Override
-        public void h(j2.m_2.g_2 startPosition, j2.m_2.e_2<DebitDetail> callback) {
-            int start = startPosition.a;
-            int end = startPosition.b + start;
+        public void loadRange(androidx.paging.PositionalDataSource.LoadRangeParams startPosition, androidx.paging.PositionalDataSource.LoadRangeCallback<DebitDetail> callback) {
+            int start = startPosition.startPosition;
+            int end = startPosition.loadSize + start;
             // Example: start 20 and count 10 give items 20 to 29. A range past the end throws
             // IndexOutOfBoundsException. The sublist is a view backed by items.
             List<DebitDetail> list = this.items.subList(start, end);
-            callback.a(list);
+            callback.onResult(list);
         }
     }
 }

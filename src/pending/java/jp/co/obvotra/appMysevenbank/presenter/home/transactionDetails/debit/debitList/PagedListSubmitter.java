@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 
-import app.presenter.common.ErrorCallback;
+import app.presenter.common.ViewExtensionsKt;
 
-import app.tasks.o_2;
+import app.tasks.HandlerExecutor;
 
 import app.databinding.RadioFilterListBinding;
 
@@ -37,14 +37,14 @@ public final class PagedListSubmitter extends k_2 implements Function1 {
         i_2.c(binding);
         EpoxyRecyclerView recycler = binding.recyclerView;
         i_2.e(recycler, "binding.DebitListdetailsView");
-        ErrorCallback.setVisible(recycler,true);
+        ViewExtensionsKt.setVisibleIf(recycler,true);
         i_2.e(list, "it");
         // Every emission gets a fresh data source over the full list; earlier paged lists are
         // replaced, not appended to.
         DebitListFragment.DebitDetailDataSource dataSource = new DebitListFragment.DebitDetailDataSource(list);
-        j2.i_2.c_2 pagedListConfig = fragment.pagedListConfig;
+        j2.i_2.c_2 pagedListConfig = fragment.throttle;
         j2.i_2.a_2 pagedListBuilder = new j2.i_2.a_2<>(dataSource, pagedListConfig);
-        pagedListBuilder.c=new o_2(1);
+        pagedListBuilder.c=new HandlerExecutor(1);
         // Page loads run on the AsyncTask thread pool.
         pagedListBuilder.d=AsyncTask.THREAD_POOL_EXECUTOR;
         androidx.paging.PagedList pagedList = pagedListBuilder.a();

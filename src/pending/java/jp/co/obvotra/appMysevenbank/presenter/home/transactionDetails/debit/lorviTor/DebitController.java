@@ -4,15 +4,13 @@ import android.view.View;
 
 import com.airbnb.epoxy.Typed3EpoxyController;
 
-import app.callbacks.ContentClickListener;
 import app.collections.ArrayAsList;
-import app.dispatch4.ListNavigateListener;
+import app.dispatch4.ContentClickListener;
 import app.enums.Intrinsics;
 import app.epoxy.models.DebitContentBindingModel;
 import app.epoxy.models.DebitDetailBindingModel;
 import app.epoxy.models.DebitSectionViewModel;
 import app.epoxy.models.ShowMoreBindingModel;
-import app.support.DetailClickListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,16 +95,16 @@ public final class DebitController extends Typed3EpoxyController {
             if (!Intrinsics.areEqual(lastMonth, thisMonth)) {
                DebitSectionViewModel monthModel = new DebitSectionViewModel();
                // A month header and its first detail row share the same position value.
-               monthModel.position(index);
-               monthModel.yearMonth(thisMonth);
+               monthModel.setDebitSectionId(index);
+               monthModel.setYearMonth(thisMonth);
                this.add(monthModel);
                lastMonth = thisMonth;
             }
 
             DebitDetailBindingModel model = new DebitDetailBindingModel();
-            model.position(index);
-            model.detail(item);
-            model.onItemClick(new DetailClickListener(this, item, 3));
+            model.debitDetailId(index);
+            model.setDebitDetail(item);
+            model.setItemClickListener(new ContentClickListener(this, item, 3)::onClick);
             this.add(model);
          }
       }
@@ -114,10 +112,10 @@ public final class DebitController extends Typed3EpoxyController {
       // This row is always added, between the details and the contents. isShowMoreEnabled sets
       // both its visibility and whether it can be clicked.
       ShowMoreBindingModel listNavigateModel = new ShowMoreBindingModel();
-      listNavigateModel.defaultId();
-      listNavigateModel.onItemClick(new ListNavigateListener(this, 13));
-      listNavigateModel.visible(isShowMoreEnabled);
-      listNavigateModel.enabled(isShowMoreEnabled);
+      listNavigateModel.showMore();
+      listNavigateModel.itemClickListener(new ContentClickListener(this, null, 13));
+      listNavigateModel.visibleLink(isShowMoreEnabled);
+      listNavigateModel.enableContent(isShowMoreEnabled);
       this.add(listNavigateModel);
       if (contents != null) {
          int index = 0;
@@ -132,9 +130,9 @@ public final class DebitController extends Typed3EpoxyController {
 
             DebitContent type = (DebitContent) next;
             DebitContentBindingModel model = new DebitContentBindingModel();
-            model.position(index);
-            model.content(type);
-            model.onItemClick(new ContentClickListener(this, type, 5));
+            model.debitContentId(index);
+            model.setDebitContent(type);
+            model.setItemClickListener(new ContentClickListener(this, type, 5));
             this.add(model);
          }
       }

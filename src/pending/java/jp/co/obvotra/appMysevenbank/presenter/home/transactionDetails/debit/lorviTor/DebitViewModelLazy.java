@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.lorvitor.LorviTorViewModel;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import app.identity.StoreOwnerExtKt;
-import app.support.KoinAccess;
+import app.identity.MiscUtilKt;
+import app.reflection.KoinAccess;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,6 +36,6 @@ public final class DebitViewModelLazy extends Lambda implements Function0 {
       ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$storeProducer$inlined.invoke()).getViewModelStore();
       CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-      return StoreOwnerExtKt.createViewModel(LorviTorViewModel.class, viewModelStore, "viewModelStore", viewModelStore, defaultViewModelCreationExtras, KoinAccess.koinScope(fragment));
+      return MiscUtilKt.createViewModel(LorviTorViewModel.class, viewModelStore, "viewModelStore", viewModelStore, defaultViewModelCreationExtras, KoinAccess.getScope(fragment));
    }
 }

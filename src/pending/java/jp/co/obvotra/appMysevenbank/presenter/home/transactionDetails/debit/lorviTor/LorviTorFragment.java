@@ -23,19 +23,15 @@ import app.lorvitor.LorviTorDialogFragment;
 import app.lorvitor.LorviTorViewModel;
 import app.lorvitor.DetailsUpdateCallback;
 import app.lorvitor.ErrorCallback;
-import app.lorvitor.FetchExternalUrlCoroutine;
 import app.lorvitor.LinkageCallback;
 import app.lorvitor.MessageCallback;
 import app.dispatch4.CallbackDispatcher;
 import app.enums.Intrinsics;
-import app.extensions.LifecycleExtensions;
+import livedata.LiveDataFactory;
 import app.functions.Lazy;
 import app.functions.LazyKt;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.CachedFragment;
-import app.util2.CoroutineBuildersKt;
-import app.util2.DispatcherProvider;
-import app.util2.ViewModelScopes;
 
 import java.util.Objects;
 
@@ -95,7 +91,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       Intrinsics.checkNotNullParameter(item, "item");
       // The dialog is shown only when no fragment is found under screenId, so repeated taps while
       // one is open add nothing.
-      Fragment it = this.getParentFragmentManager().H(this.screenId);
+      Fragment it = this.getParentFragmentManager().findFragmentByTag(this.screenId);
       if (it == null) {
          LorviTorDialogFragment dialog = new LorviTorDialogFragment();
          Bundle bundle = new Bundle();
@@ -124,7 +120,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       LorviTorViewModel viewModel = this.getDebitViewModel();
       Objects.requireNonNull(viewModel);
       UrlType urlType = UrlType.MYJCB_SIGNIN_URL;
-      CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel), DispatcherProvider.background, new FetchExternalUrlCoroutine(viewModel, urlType, null), 2);
+      viewModel.fetchExternalUrl(urlType);
    }
 
    public final LorviTorViewModel getDebitViewModel() {
@@ -136,7 +132,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       this.applyGrayToolbar();
       this.setStatusBarColor2(R.color.background_primary);
-      int bindingId = RefreshableListBinding.BINDING_ID;
+      int bindingId = RefreshableListBinding.NO_ID;
       DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
       RefreshableListBinding binding = (RefreshableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_details_fragment, container, false, null);
       // binding is non-null from here until onDestroyView, and the other lifecycle methods
@@ -173,10 +169,10 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       this.getDebitViewModel().launchInitialLoad();
       RefreshableListBinding var10000 = this.binding;
       Intrinsics.checkNotNull(var10000);
-      var10000.recyclerView.m0(0);
+      var10000.recyclerView.scrollToPosition(0);
       var10000 = this.binding;
       Intrinsics.checkNotNull(var10000);
-      var10000.appBar.f(true, false, true);
+      var10000.appBar.setExpanded(true, false);
    }
 
    @Override
@@ -185,26 +181,26 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       super.onViewCreated(view, savedInstanceState);
       // Observers are tied to the view lifecycle owner. They stop with the view, and registering
       // them again in the next onViewCreated does not duplicate them.
-      LiveData amount = this.getDebitViewModel().amount;
+      LiveData amount = this.getDebitViewModel().getAmount();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       BalanceCallback balanceCallback = new BalanceCallback(this);
       amount.observe(viewLifecycleOwner, new FunctionObserver(balanceCallback));
-      LiveData detailsState = this.getDebitViewModel().detailsState;
+      LiveData detailsState = this.getDebitViewModel().getDetailsState();
       LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
       DetailsUpdateCallback detailsUpdateCallback = new DetailsUpdateCallback(this);
       detailsState.observe(viewLifecycleOwner1, new FunctionObserver(detailsUpdateCallback));
-      f0_2 externalUrl = this.getDebitViewModel().externalUrl;
+      LiveData externalUrl = this.getDebitViewModel().getExternalUrl();
       LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-      LifecycleExtensions.observe(externalUrl, viewLifecycleOwner2, new MessageCallback(this));
-      LiveData showDialog = this.getDebitViewModel().showDialog;
+      LiveDataFactory.observe(externalUrl, viewLifecycleOwner2, new MessageCallback(this));
+      LiveData showDialog = this.getDebitViewModel().getShowDialog();
       LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
       LinkageCallback linkageCallback = new LinkageCallback(this);
       showDialog.observe(viewLifecycleOwner3, new FunctionObserver(linkageCallback));
       f0_2<ViewErrorModel> viewErrorModel = this.getDebitViewModel().viewErrorModel;
       LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
-      LifecycleExtensions.observe(viewErrorModel, viewLifecycleOwner4, new ErrorCallback(this));
+      LiveDataFactory.observe(viewErrorModel, viewLifecycleOwner4, new ErrorCallback(this));
       // A fresh controller is created for each view, with this fragment as its callback.
       this.debitController = new DebitController(this);
       RefreshableListBinding var10000 = this.binding;
@@ -223,7 +219,7 @@ public final class LorviTorFragment extends CachedFragment implements DebitContr
       var10000.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 22));
       var10000 = this.binding;
       Intrinsics.checkNotNull(var10000);
-      var10000.appBar.a(new AppBarOffsetListener(this, 0));
+      var10000.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
    }
 
    public static final class WhenMappings {
