@@ -34,7 +34,7 @@ public final class DormeBexListSubmitter extends Lambda implements Function1 {
         // fragment.binding is read without a null check.
         controller.submitList(pagedResult);
         ListPanelBinding binding = this.fragment.binding;
-        binding.recyclerView.m0(0);
+        binding.recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

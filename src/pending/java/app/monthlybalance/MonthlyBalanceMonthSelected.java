@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringSplitter;
 
 public final class MonthlyBalanceMonthSelected extends Lambda implements Function1 {
     public final MonthlyBalanceFragment fragment;
@@ -28,7 +27,7 @@ public final class MonthlyBalanceMonthSelected extends Lambda implements Functio
             MonthlyBalanceViewModel viewModel24 = this.fragment.getViewModel24();
             Objects.requireNonNull(viewModel24);
             // monthText is "year-month"
-            List parts = StringSplitter.split(monthText, new String[]{"-"});
+            List parts = kotlin.text.StringsKt.split(monthText, new String[]{"-"}, false, 0);
             // The month part is reduced by one, so "…-04" sets month index 3, day 1. Both parts
             // must parse as integers.
             viewModel24.today.set(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)) - 1, 1);

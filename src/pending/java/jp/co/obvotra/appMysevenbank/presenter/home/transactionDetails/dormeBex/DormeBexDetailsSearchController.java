@@ -33,11 +33,11 @@ public final class DormeBexDetailsSearchController extends TypedEpoxyController<
         while (iterator.hasNext()) {
             PastDepositSearchUiModel it = iterator.next();
             DormeBexDetailsSearchItemModel model = new DormeBexDetailsSearchItemModel();
-            model.setTitleResId(it.titleResId);
-            model.setUiModel(it);
+            model.setIds(new Number[]{it.titleResId});
+            model.setPresenter(it);
             // Each listener captures the entry it was built from. A click reports that entry
             // rather than looking it up by position.
-            model.setItemClickListener((clickedModel, parentView, clickedView, position) -> this.callback.onItemSelected(it));
+            model.setOnBind((clickedModel, parentView, clickedView, position) -> this.callback.onItemSelected(it));
             add(model);
         }
 
