@@ -45,7 +45,7 @@ public final class CloseActivationCardCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         this.viewModel.getPreferenceStore().preferences.putBoolean(Key.HOME_ACTIVATION_CARD_TMP_FLAG, false);
         // This runs after the temporary flag has been saved as false.
-        this.viewModel.getNotificationEnabled().postValue(Boolean.FALSE);
+        this.viewModel.notificationEnabled.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -26,27 +26,31 @@ import java.net.SocketTimeoutException
 
 class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() {
     override var navigationDelegate: Job? = null
-    val privacyAgreed = MutableLiveData<Boolean>()
+    /** The seven ID version check's job, as the home screen's start launches it. */
+    @JvmField var job: Job? = null
+    /** The seven ID's hash, as the home data gives it once the seven ID is authorized. */
+    var idHash: String? = null
+    @JvmField val privacyAgreed = MutableLiveData<Boolean>()
     val mutableVelvavoStatus = LiveDataFactory.createForProperty<VelvavoStatus>()
-    val velvavoStatus: LiveData<VelvavoStatus> = mutableVelvavoStatus
-    val privacyValidFlag = MutableLiveData<Boolean>()
-    val reviewRequestedEvent = MutableLiveData<Unit>()
-    val solreRioStatus = LiveDataFactory.createForProperty<SolreRioStatus>()
+    @JvmField val velvavoStatus: LiveData<VelvavoStatus> = mutableVelvavoStatus
+    @JvmField val privacyValidFlag = MutableLiveData<Boolean>()
+    @JvmField val reviewRequestedEvent = MutableLiveData<Unit>()
+    @JvmField val solreRioStatus = LiveDataFactory.createForProperty<SolreRioStatus>()
     val mutableCoachMark = MutableLiveData<KarteDeliverUiModel>()
-    val coachMark: LiveData<KarteDeliverUiModel> = mutableCoachMark
+    @JvmField val coachMark: LiveData<KarteDeliverUiModel> = mutableCoachMark
     /**
      * Starts at the default so observers get a value before the first fetch.
      */
     val mutableHome = MutableLiveData<Home>(Home.default)
-    val home: LiveData<Home> = mutableHome
-    val notificationEnabled = MutableLiveData<Boolean>()
+    @JvmField val home: LiveData<Home> = mutableHome
+    @JvmField val notificationEnabled = MutableLiveData<Boolean>()
     val notificationEnabledLive: LiveData<Boolean> = notificationEnabled
     val mutableNotificationInfo = MutableLiveData<NotificationInfo>(NotificationInfo.default)
-    val notificationInfo: LiveData<NotificationInfo> = mutableNotificationInfo
+    @JvmField val notificationInfo: LiveData<NotificationInfo> = mutableNotificationInfo
     val mutableTeldaVanVersionCheck = MutableLiveData<TeldaVanVersionCheck>()
-    val teldaVanVersionCheck: LiveData<TeldaVanVersionCheck> = mutableTeldaVanVersionCheck
+    @JvmField val teldaVanVersionCheck: LiveData<TeldaVanVersionCheck> = mutableTeldaVanVersionCheck
     val mutableReviewRequested = MutableLiveData<Unit>()
-    val reviewRequested: LiveData<Unit> = mutableReviewRequested
+    @JvmField val reviewRequested: LiveData<Unit> = mutableReviewRequested
 
     init {
         val initialCoachMark = CoachMark.NONE

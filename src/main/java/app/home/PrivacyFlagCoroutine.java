@@ -44,7 +44,7 @@ public final class PrivacyFlagCoroutine extends oh.i_2 implements Function2 {
         PreferenceStore preferenceStore = this.homeViewModel.getPreferenceStore();
         boolean flag = this.validFlag;
         preferenceStore.store.putBoolean(Key.PRIVACY_VALID_FLAG, flag);
-        this.homeViewModel.getPrivacyValidFlag().postValue(this.validFlag);
+        this.homeViewModel.privacyValidFlag.postValue(this.validFlag);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.passbook
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.CoachMark
 import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
 import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
@@ -231,6 +232,12 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     /** The client id, which the DBS signup's crypt key fetch sends as the Application-Id. */
     fun getAgent(): String = getClientId()
+
+    /** The home coach mark to show next, as the home screen saves it (saveNextCoachMark). */
+    fun getNextCoachMark(): CoachMark = CoachMark.fromInt(store.getInt(Key.HOME_NEXT_COACH_MARK))
+
+    /** Whether a cyvilix login is saved (saveCyvilixLogin), which the home cyvilix card confirms instead of linking. */
+    fun isCyvilixLinked(): Boolean = store.hasKey(Key.CYVILIX_NUMBER)
 
     /** Whether the home screen shows the card activation panel (the other menu's switch, saved by changeActivationCardFlag). */
     val activationCardFlag: Boolean get() = store.getBoolean(Key.HOME_ACTIVATION_CARD_FLAG)

@@ -8,18 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import buttons.ButtonStateModel;
+import app.contact.ContactViewModel;
 import soup.neumorphism.NeumorphButton;
 
 /**
- * Base holding six views and a ButtonStateModel; a subclass implements setButtonState.
+ * Base holding six views and the contact view model; a subclass implements setButtonState.
  */
 public abstract class NeumorphButtonsBinding extends ViewDataBinding  {
 
     public static final int NO_ID = 0;
 
     // Data Bindables
-    public ButtonStateModel buttonState;
+    public ContactViewModel buttonState;
 
     // Views
     @NonNull
@@ -35,7 +35,7 @@ public abstract class NeumorphButtonsBinding extends ViewDataBinding  {
     @NonNull
     public final NeumorphButton thirdButton;
 
-    public abstract void setButtonState(@Nullable ButtonStateModel buttonState);
+    public abstract void setButtonState(@Nullable ContactViewModel buttonState);
 
     /**
      * secondButton is an AppCompatButton while the other four are NeumorphButton, so callers must

@@ -1,6 +1,6 @@
 package app.draralor;
 
-import c8.a_2;
+import tracking.BuilderParams;
 
 import ih.p_2;
 
@@ -31,7 +31,7 @@ public final class CarouselShowOnceAction extends k_2 implements Function0 {
         boolean bl = this.adapter.bannerPending;
         // Runs only for the first banner loaded by the adapter
         if (bl) {
-            a_2.C(p_2.b((this.deliver).getBannerUrl().getVariable()));
+            BuilderParams.track(p_2.b((this.deliver).getBannerUrl().getVariable()));
             // Cleared after the call. If the call throws, the flag stays set and a later load
             // tries again.
             this.adapter.bannerPending = false;

@@ -38,16 +38,16 @@ public final class ActivationAdapter extends ListAdapter {
         public ActivationViewHolder(View view) {
             super(view);
             DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-            ViewDataBinding existingBinding = ViewDataBinding.getBinding(view);
+            ViewDataBinding existingBinding = androidx.databinding.DataBindingUtil.getBinding(view);
             if (existingBinding != null) {
                 this.binding = (ImageLayoutBinding) existingBinding;
                 return;
             }
             Object tag = view.getTag();
             if (tag instanceof String) {
-                int layoutId = androidx.databinding.f_2.a.d((String) tag);
+                int layoutId = androidx.databinding.f_2.a.getLayoutId((String) tag);
                 if (layoutId != 0) {
-                    this.binding = (ImageLayoutBinding) androidx.databinding.f_2.a.b(null, view, layoutId);
+                    this.binding = (ImageLayoutBinding) androidx.databinding.f_2.a.getDataBinder(null, view, layoutId);
                     return;
                 }
                 throw new IllegalArgumentException(MiscUtilKt.concat("View is not a binding layout. Tag: ", tag));
@@ -83,7 +83,7 @@ public final class ActivationAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         i_2.f(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int initialValue = ImageLayoutBinding.INITIAL_VALUE;
+        int initialValue = ImageLayoutBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
         ViewDataBinding binding = (ImageLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_activation_carousel_item, viewGroup,

@@ -50,8 +50,8 @@ public final class HomeDataHandler extends vh.k_2 implements Function1<Home, Uni
                 if (identify != null) {
                     Context context = this.homeFragment.requireContext();
                     // Identify attributes are sent as 1 or 0, not as booleans.
-                    identify.put("notification_flag", new x0.u_2(context).a() ? 1 : 0);
-                    identify.put("activationcard_flag", this.homeFragment.getHomeViewModel().getPreferenceStore().getActivationCardSwitchFlag() ? 1 : 0);
+                    identify.put("notification_flag", androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() ? 1 : 0);
+                    identify.put("activationcard_flag", this.homeFragment.getHomeViewModel().getPreferenceStore().getActivationCardFlag() ? 1 : 0);
                     bb.u_2.b.b("identify", identify);
                 }
             }
@@ -79,12 +79,12 @@ public final class HomeDataHandler extends vh.k_2 implements Function1<Home, Uni
             homeViewModel.getPreferenceStore().preferences.putBoolean(Key.OTHER_MENU_DBS_LOGON_FLAG, dbsLogonFlag);
             HomeViewModel homeViewModel2 = this.homeFragment.getHomeViewModel();
             mk.f_2.k(mk.b0_2.k(homeViewModel2), mk.l0_2.b, new SaveActivationCardSwitchFlagCoroutine(homeViewModel2, z2, null), 2);
-            if (homeViewModel2.getPreferenceStore().getActivationCardSwitchFlag() && homeViewModel2.getPreferenceStore().preferences.getBoolean(Key.HOME_ACTIVATION_CARD_TMP_FLAG) && z2) {
+            if (homeViewModel2.getPreferenceStore().getActivationCardFlag() && homeViewModel2.getPreferenceStore().preferences.getBoolean(Key.HOME_ACTIVATION_CARD_TMP_FLAG) && z2) {
                 z = true;
             }
-            homeViewModel2.notificationEnabled.j(z);
+            homeViewModel2.notificationEnabled.postValue(z);
             if (z2) {
-                ((ActivationAdapter) this.homeFragment.secondaryAdapter.getValue()).p(arrayList);
+                ((ActivationAdapter) this.homeFragment.secondaryAdapter.getValue()).submitList(arrayList);
                 // binding.bannerList という生成された view binding クラスを使ったフィールドアクセスの処理(読み込み)です
                 AutoScrollableRecyclerView bannerList = this.homeFragment.binding.bannerList;
                 // Cache size and max scroll count both follow the item count, e.g. 3 pending items
@@ -101,13 +101,13 @@ public final class HomeDataHandler extends vh.k_2 implements Function1<Home, Uni
             if (it.getLanroTro().getStatus().isEstablished()) {
                 BaseFragment baseFragment = this.homeFragment;
                 Amount balance = it.getLanroTro().getBalance();
-                AppCompatTextView homeDashboardViewFooterLanroTroActivatedBalance = this.homeFragment.binding.includedFooter.viewDeclaration.homeDashboardViewFooterLanroTroActivatedBalance;
+                AppCompatTextView homeDashboardViewFooterLanroTroActivatedBalance = this.homeFragment.binding.includedFooter.firstCard.amountText;
                 baseFragment.setAmountText(balance, 24, homeDashboardViewFooterLanroTroActivatedBalance);
             }
             if (it.getCalbeTia().getStatus().isEstablished()) {
                 BaseFragment baseFragment2 = this.homeFragment;
                 Amount balance2 = it.getCalbeTia().getBalance();
-                AppCompatTextView homeDashboardViewFooterCalbeTiaActivatedBalance = this.homeFragment.binding.includedFooter.viewDeclaration1.homeDashboardViewFooterCalbeTiaActivatedBalance;
+                AppCompatTextView homeDashboardViewFooterCalbeTiaActivatedBalance = this.homeFragment.binding.includedFooter.eighthCard.valueText;
                 baseFragment2.setAmountText(balance2, 24, homeDashboardViewFooterCalbeTiaActivatedBalance);
             }
             if (!it.isLatestUserPolicy()) {
@@ -122,7 +122,7 @@ public final class HomeDataHandler extends vh.k_2 implements Function1<Home, Uni
                 if (error.getNegativeButtonName() != null) {
                     negativeButtonName = fragment.getString(error.getNegativeButtonName().intValue());
                 }
-                fragment.showErrorDialog(new ViewErrorModel(name, title, message, positiveButtonName, negativeButtonName, null), fragment.screenId, 600);
+                fragment.showErrorDialog(new ViewErrorModel(name, title, message, positiveButtonName, negativeButtonName, null), fragment.screenName, 600);
             }
             return Unit.INSTANCE;
         } catch (Throwable thr) {

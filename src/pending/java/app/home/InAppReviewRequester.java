@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.detail.DetailClickListener;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+
 /**
  * Starts an in-app review request each time the event fires.
  */
@@ -30,25 +35,11 @@ public final class InAppReviewRequester extends vh.k_2 implements Function1<Unit
         if (applicationContext != null) {
             context = applicationContext;
         }
-        a7.d reviewManager = new a7.d(new a7.f_2(context));
-        a7.f_2 reviewService = reviewManager.a;
-        bb.g_2 logger = a7.f_2.c;
-        logger.e("requestInAppReview (%s)", reviewService.b);
-        // the review flow request fails right away when the Play Store service is unavailable
-        d7.p_2 requestReviewFlow;
-        // Without the Play Store service, a task that has already failed with the error is used,
-        // so the listener below is attached on both paths.
-        if (reviewService.a == null) {
-            logger.c("Play Store app is either not installed or not the official version");
-            v6.a_2 error = new v6.a_2(-1, 1);
-            requestReviewFlow = new d7.p_2<>();
-            requestReviewFlow.d(error);
-        } else {
-            d7.l_2 taskCompletionSource = new d7.l_2();
-            reviewService.a.b(new v6.i_2(reviewService, taskCompletionSource, taskCompletionSource, 2), taskCompletionSource);
-            requestReviewFlow = taskCompletionSource.a;
-        }
-        requestReviewFlow.a(new DetailClickListener(reviewManager, this.homeFragment, 3));
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
+        // Without the Play Store service the review flow request fails, and the listener below
+        // sees the failed task.
+        Task<ReviewInfo> requestReviewFlow = reviewManager.requestReviewFlow();
+        requestReviewFlow.addOnCompleteListener(new DetailClickListener(reviewManager, this.homeFragment, 3));
         return Unit.INSTANCE;
     }
 }

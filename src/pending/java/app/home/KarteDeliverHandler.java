@@ -18,7 +18,7 @@ public final class KarteDeliverHandler extends vh.k_2
 
     @Override
     public Unit invoke(KarteDeliverUiModel model) {
-        ((KarteDeliverAdapter) this.homeFragment.mainAdapter.getValue()).p(model.bannerList);
+        ((KarteDeliverAdapter) this.homeFragment.karteDeliverAdapter.getValue()).submitList(model.bannerList);
         int size = model.bannerList.size();
         // The adapter receives the list even when it is empty; zero or one banner never starts
         // auto-scroll, since there is nothing to scroll to.

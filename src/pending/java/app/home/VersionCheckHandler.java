@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation3.NavigateToHomeActivity;
-import app.policy.HoldingsPolicyDialog;
+import app.policy.dialog.PolicyGuideDialogFragment;
 
 public final class VersionCheckHandler extends vh.k_2 implements Function1<TeldaVanVersionCheck, Unit> {
 
@@ -32,15 +32,15 @@ public final class VersionCheckHandler extends vh.k_2 implements Function1<Telda
             if (!versionCheck.isLatestHoldingsPolicy()) {
                 String holdingsPolicyUrl = versionCheck.getHoldingsPolicyUrl();
                 // the dialog is shown only when it is not already showing
-                Fragment fragment = homeFragment.getChildFragmentManager().findFragmentByTag(homeFragment.screenId);
+                Fragment fragment = homeFragment.getChildFragmentManager().findFragmentByTag(homeFragment.screenName);
                 if (fragment == null) {
-                    HoldingsPolicyDialog dialog = new HoldingsPolicyDialog();
+                    PolicyGuideDialogFragment dialog = new PolicyGuideDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("HoldingsPolicyUrl", holdingsPolicyUrl);
                     dialog.setArguments(bundle);
                     // showNow commits synchronously, so a second call right after this one finds
                     // the tag and skips.
-                    dialog.showNow(homeFragment.getChildFragmentManager(), homeFragment.screenId);
+                    dialog.showNow(homeFragment.getChildFragmentManager(), homeFragment.screenName);
                 }
             } else if (!versionCheck.isLatestManagerPolicy()) {
                 TransitionId id = TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION;

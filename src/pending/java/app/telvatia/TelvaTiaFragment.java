@@ -24,6 +24,7 @@ import app.presenter.common.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.b0_2;
 
@@ -73,8 +74,8 @@ public final class TelvaTiaFragment extends BaseFragment {
             ViewGroup container,
             Bundle state) {
         i_2.f(inflater, "inflater");
-        ProgressOverlayBinding binding = (ProgressOverlayBinding) ViewDataBinding
-                .j(inflater,
+        ProgressOverlayBinding binding = (ProgressOverlayBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater,
                         R.layout.debit_apply_fragment,
                         container,
                         false,
@@ -112,7 +113,7 @@ public final class TelvaTiaFragment extends BaseFragment {
         // The binding was set in onCreateView, which runs before onViewCreated.
         ProgressOverlayBinding binding = this.binding;
         i_2.c(binding);
-        ViewExtensionsKt.setOnClickHandler(binding.applyButton,
+        ViewExtensionsKt.setOnClickHandler(binding.rootLayout,
                 (Function1) (new Function1() {
                     @Override
                     public final Object invoke(Object o) {
@@ -129,8 +130,8 @@ public final class TelvaTiaFragment extends BaseFragment {
                         TelvaTiaFragment.this.logButtonPressEvent(buttonText);
                         TelvaTiaViewModel viewModel = TelvaTiaFragment.this.getViewModel2();
                         // Loading is switched on before the fetch job is launched.
-                        viewModel.isLoading.l(Boolean.TRUE);
-                        mk.f_2.k(b0_2.k(viewModel), null, new DebitUrlFetchJob(viewModel, null), 3);
+                        viewModel.isLoading.setValue(Boolean.TRUE);
+                        mk.f_2.k(b0_2.k(viewModel), null, (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new DebitUrlFetchJob(viewModel).fetchDebitUrl(continuation), 3);
                     }
                 }));
     }

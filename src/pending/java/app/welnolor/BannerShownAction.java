@@ -1,6 +1,6 @@
 package app.welnolor;
 
-import builder.BuilderParams;
+import tracking.BuilderParams;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.WelnoLorKarteDeliver;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import url.UrlUtils;
+
 
 /**
  * Runs after a banner image loads successfully. It sends one tracking call for that banner.
@@ -33,7 +33,7 @@ public final class BannerShownAction extends Lambda implements Function0 {
         }
         // Tracking happens before the flag is cleared. If track throws, the flag stays set and a
         // later load tries again.
-        BuilderParams.track(UrlUtils.wrap(this.karteDeliver.getBannerUrl().getVariable()));
+        BuilderParams.track(ih.p_2.b(this.karteDeliver.getBannerUrl().getVariable()));
         this.adapter.autoScroll = false;
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class DepositDetailModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final DepositDetailModelBuilder id(Number... ids) {
+    public final DepositDetailModel id(Number... ids) {
         C(ids);
         return this;
     }

@@ -85,7 +85,7 @@ public final class OtherMenuSectionModel
         }
     }
 
-    public final OtherMenuSectionModelBuilder setClickListener(j0_2 listener) {
+    public final OtherMenuSectionModelBuilder setClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         F();
         // Every call wraps the listener in a new WrappedEpoxyModelClickListener, so the stored value never equals an earlier
         // one by identity. This is why equals and Q only check whether a listener is present.

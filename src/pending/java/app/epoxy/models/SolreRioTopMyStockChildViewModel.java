@@ -42,7 +42,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
         if (!binding.setVariable(55, null)) {
             throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.u(18, detail)) {
+        if (!binding.setVariable(18, detail)) {
             throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(28, itemClickListener)) {
@@ -61,7 +61,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
         // viewModel is never rebound here because it is always null. detail rebinds only when
         // null-ness differs or equals reports a difference.
         if ((detail == null) != (that.detail == null) || (detail != null && !detail.equals(that.detail))) {
-            binding.u(18, detail);
+            binding.setVariable(18, detail);
         }
 
         // listeners are compared by presence only
@@ -76,7 +76,7 @@ public final class SolreRioTopMyStockChildViewModel extends h_2 implements x_2, 
         return this;
     }
 
-    public final EpoxyBuilderMarker itemClickListener(j0_2 os) {
+    public final EpoxyBuilderMarker itemClickListener(com.airbnb.epoxy.OnModelClickListener os) {
         F();
         // Each call stores a new wrapper, so the stored listener is never identity-equal to an
         // earlier one.

@@ -4,8 +4,8 @@ import app.databinding.MainNavigationBinding;
 import app.epoxy.models.NavigateToSolreRioActivity;
 import app.home.NavigateToSolreRioTopFragment;
 
-import f2.x_2;
-import f2.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
 import jp.co.obvotra.appMysevenbank.enums.SolreRioStatus;
 import jp.co.obvotra.appMysevenbank.enums.TransitionId;
@@ -39,7 +39,7 @@ public final class SolreRioStatusHandler extends Lambda implements Function1 {
         if (result == null) {
             return Unit.INSTANCE;
         }
-        y_2 action;
+        NavDirections action;
         if (result.ordinal() != 0) {
             // OPEN THE TOP FRAG.
             action = new NavigateToSolreRioTopFragment("", "", "");
@@ -49,13 +49,13 @@ public final class SolreRioStatusHandler extends Lambda implements Function1 {
         }
         // OPEN THE INTRO and re-check the menu item of the current destination
         int flag = HomeActivity.DEFAULT_FLAG;
-        x_2 destination = activity.getNavController().getCurrentDestination();
+        NavDestination destination = activity.getNavController().getCurrentDestination();
         int menuId;
         // With no current destination, the home tab item is checked instead.
         if (destination == null) {
             menuId = jp.co.obvotra.appMysevenbank.R.id.HomeTab;
         } else {
-            menuId = destination.k;
+            menuId = destination.getId();
         }
         MainNavigationBinding binding = activity.binding;
         // The activity's binding must be set here; checkNotNull throws otherwise.

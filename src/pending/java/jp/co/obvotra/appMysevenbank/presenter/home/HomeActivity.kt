@@ -44,12 +44,13 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
     /**
      * Set in onCreate and never cleared, so !! holds from then on.
      */
+    @JvmField
     var binding: MainNavigationBinding? = null
 
     private val TAG = "HomeActivity"
     private val requestCode = 1
     private val sharedViewModel: HomeActivityArgs by navArgs()
-    private val mainViewModel: HomeViewModel by inject()
+    val mainViewModel: HomeViewModel by inject()
 
     override fun onCancel() {
     }
@@ -233,7 +234,7 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
      * The host is looked up on every access. This needs setContentView to have run, or the !!
      * throws.
      */
-    private val navController: NavController
+    val navController: NavController
         get() {
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment)

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin function to an [Observer]; two adapters are equal when they wrap equal functions.
  */
 public final class FunctionObserver implements Observer<Object>, FunctionAdapter {
-    public final Function1<Object, Unit> function;
+    public final Function1 function;
 
-    public FunctionObserver(Function1<Object, Unit> function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -214,7 +214,7 @@ public final class ContactDialogFragment extends DialogFragment {
         b_2.t(getViewModel().getContactUrl(), getViewLifecycleOwner(), new OpenLinkHandler(this));
 
 
-        b_2.t(getViewModel().getViewErrorModel(), getViewLifecycleOwner(), new ErrorDialogShower(this));
+        b_2.t(getViewModel().viewErrorModel, getViewLifecycleOwner(), new ErrorDialogShower(this));
         View root = ((NeumorphButtonsBinding) this.binding).getRoot();
         i_2.e(root, "binding.root");
         return root;

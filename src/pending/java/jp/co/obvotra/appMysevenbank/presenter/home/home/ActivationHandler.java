@@ -31,19 +31,19 @@ public final class ActivationHandler extends Lambda implements Function1 {
                 fragment.getNavController().navigate(R.id.navigateToQualeVioFragment, null, null);
                 return Unit.INSTANCE;
             case 3:
-                fragment.getHomeViewModel().onCollekabuSelected();
+                fragment.getHomeViewModel().fetchSolreRioIntrospect();
                 string = fragment.getString(R.string.home_activation_card_karte_collekabu);
-                fragment.sendKarteEvent(string);
+                fragment.logButtonPressEvent(string);
                 return Unit.INSTANCE;
             case 0:
-                fragment.getHomeViewModel().onTeldaVanSelected();
+                fragment.getHomeViewModel().requestReview();
                 string = fragment.getString(R.string.home_activation_card_karte_seven_id);
-                fragment.sendKarteEvent(string);
+                fragment.logButtonPressEvent(string);
                 return Unit.INSTANCE;
             default:
                 fragment.getNavController().navigate(R.id.navigateToJalriDexActivity, null, null);
                 string = fragment.getString(R.string.home_carousel_item_atm_text);
-                fragment.sendKarteEvent(string);
+                fragment.logButtonPressEvent(string);
                 return Unit.INSTANCE;
         }
     }

@@ -46,34 +46,34 @@ import kotlinx.coroutines.Job;
 import async.CoroutineLauncher;
 import async.ViewModelScopes;
 
-import collections.IterableSizes;
-import collections.ListBuilders;
+import collections.ArrayAsList;
+import collections.CollectionUtils2;
 
 import app.databinding.DashboardBinding;
 import app.databinding.DetailTextBinding;
 import app.databinding.HomeBannerBinding;
 import app.databinding.ProfileHeaderBinding;
 
-import directions.BalanceDirections;
-import directions.ServiceCardDirections;
+import app.epoxy.models.NavigateEldeToActivityArgs;
+import app.epoxy.models.NavigateToTransactionDetailsFragment;
 
 import app.home.ActivationAdapter;
-import app.home.CheckNotificationStatusCoroutine;
+import app.home.CheckNotificationStatusCoroutineKt;
+import app.home.CloseActivationCardCoroutine;
+import app.home.DisappearCoachMarkCoroutine;
 import app.home.FetchKarteDeliverCoroutineKt;
-import app.home.FetchTeldaVanVersionCheckCoroutine;
+import app.home.FetchTeldaVanVersionCheckCoroutineKt;
 import app.home.FetchVelvavoIntrospectContinuation;
 import app.home.HomeDataHandler;
 import app.home.HomeNavigationHandler;
 import app.home.HomeViewModel;
 import app.home.InAppReviewRequester;
 import app.home.KarteDeliverAdapter;
-import home.KarteDeliverHandler;
+import app.home.KarteDeliverHandler;
 import app.home.NavigateToLorsaViaActivityFromHomeFragment;
 import app.home.PrivacyFlagCoroutine;
-import home.SevenMileProgramCoroutine;
+import home.SevenMileProgramCoroutineKt;
 import app.home.SolreRioStatusHandler;
-import home.TitleTapCoroutine;
-import home.ToggleFlagCoroutine;
 import app.home.VelvavoStatusHandler;
 import app.home.TouchConsumer;
 import app.home.TransactionIdHandler;
@@ -84,9 +84,9 @@ import app.enums.Intrinsics;
 import lazy.Lazy;
 import lazy.LazyKt;
 
-import lifecycleext.LiveDataExt;
+import livedata.LiveDataFactory;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import soup.neumorphism.NeumorphButton;
 
@@ -113,9 +113,9 @@ public final class HomeFragment extends BaseFragment {
      * Both adapters are held by the fragment rather than the view, so one instance is reused each
      * time the view is recreated.
      */
-    public final Lazy karteDeliverAdapter = LazyKt.lazy(() -> new KarteDeliverAdapter(new KarteItemClickListener(this)));
+    public final Lazy karteDeliverAdapter = LazyKt.lazy(() -> new KarteDeliverAdapter(new jp.co.obvotra.appMysevenbank.presenter.home.home.KarteDeliverHandler(this)));
 
-    public final Lazy secondaryAdapter = LazyKt.lazy(() -> new ActivationAdapter(new ActivationItemClickListener(this)));
+    public final Lazy secondaryAdapter = LazyKt.lazy(() -> new ActivationAdapter(new ActivationHandler(this)));
 
     /**
      * Passed to ServiceCardDirections from the right-hand card. It is null until something assigns
@@ -175,7 +175,7 @@ public final class HomeFragment extends BaseFragment {
 
     /**
      * Only the overlay call depends on the listener. Saving BOTTOM_NAVIGATION as the next step and
-     * launching PrivacyFlagCoroutine always happen, even with no listener attached.
+     * launching DisappearCoachMarkCoroutine always happen, even with no listener attached.
      */
     public final void showCoachMark() {
         CoachMarkListener coachMarkListener = this.listener;
@@ -184,7 +184,7 @@ public final class HomeFragment extends BaseFragment {
         }
         getHomeViewModel().saveNextCoachMark(CoachMark.BOTTOM_NAVIGATION);
         HomeViewModel homeViewModel = getHomeViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new PrivacyFlagCoroutine(homeViewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new DisappearCoachMarkCoroutine(homeViewModel, null), 2);
     }
 
     public final HomeViewModel getHomeViewModel() {
@@ -205,7 +205,7 @@ public final class HomeFragment extends BaseFragment {
             } else if (requestCode == 100) {
                 getHomeViewModel().init();
             } else if (requestCode == 600 && (job = getHomeViewModel().getNavigationDelegate()) != null) {
-                Job.DefaultImpls.cancel$default(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }
@@ -231,7 +231,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         vibrate();
         setStatusBarColor2(R.color.background_primary);
-        int loadMarker = HomeBannerBinding.LOAD_MARKER;
+        int loadMarker = HomeBannerBinding.RESERVED;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         HomeBannerBinding homeBannerBinding = (HomeBannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false, null);
         homeBannerBinding.setViewModel(getHomeViewModel());
@@ -285,10 +285,10 @@ public final class HomeFragment extends BaseFragment {
         }
         HomeBannerBinding homeBannerBinding = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding);
-        homeBannerBinding.secondList.y0();
+        homeBannerBinding.secondList.pauseAutoScroll();
         HomeBannerBinding homeBannerBinding2 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding2);
-        homeBannerBinding2.bannerList.y0();
+        homeBannerBinding2.bannerList.pauseAutoScroll();
     }
 
     @Override
@@ -296,10 +296,10 @@ public final class HomeFragment extends BaseFragment {
         super.onResume();
         HomeBannerBinding homeBannerBinding = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding);
-        homeBannerBinding.secondList.z0();
+        homeBannerBinding.secondList.resumeAutoScroll();
         HomeBannerBinding homeBannerBinding2 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding2);
-        homeBannerBinding2.bannerList.z0();
+        homeBannerBinding2.bannerList.resumeAutoScroll();
     }
 
     /**
@@ -320,11 +320,11 @@ public final class HomeFragment extends BaseFragment {
     public final void onStart() {
         super.onStart();
         HomeViewModel homeViewModel = getHomeViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new CheckNotificationStatusCoroutine(homeViewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> CheckNotificationStatusCoroutineKt.checkNotificationStatusCoroutine(homeViewModel, continuation), 2);
         getHomeViewModel().init();
         HomeViewModel homeViewModel2 = getHomeViewModel();
         // No dispatcher is given here, unlike the background launches around it.
-        homeViewModel2.job = CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel2), null, new FetchTeldaVanVersionCheckCoroutine(homeViewModel2, null), 3);
+        homeViewModel2.job = CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel2), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> FetchTeldaVanVersionCheckCoroutineKt.fetchTeldaVanVersionCheckCoroutine(homeViewModel2, continuation), 3);
         HomeViewModel homeViewModel3 = getHomeViewModel();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel3), CoroutineDispatchers.background, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> FetchKarteDeliverCoroutineKt.fetchKarteDeliverCoroutine(homeViewModel3, continuation), 2);
         BaseViewModel viewModel2 = getHomeViewModel();
@@ -342,14 +342,14 @@ public final class HomeFragment extends BaseFragment {
         }
         HomeBannerBinding homeBannerBinding = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding);
-        ConstraintLayout constraintLayout = homeBannerBinding.HomeCoachMark.HomeCoachMarkLayout;
+        ConstraintLayout constraintLayout = homeBannerBinding.includedHeader.cardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.HomeCoachMark.HomeCoachMarkLayout");
         ViewExtensionsKt.fadeIn(constraintLayout);
         // The step advances as soon as the overlay is shown, so a later start does not show the
         // same overlay again.
         getHomeViewModel().saveNextCoachMark(CoachMark.DASHBOARD);
         HomeViewModel homeViewModel4 = getHomeViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel4), CoroutineDispatchers.background, new PrivacyFlagCoroutine(homeViewModel4, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel4), CoroutineDispatchers.background, new DisappearCoachMarkCoroutine(homeViewModel4, null), 2);
     }
 
     /**
@@ -361,7 +361,7 @@ public final class HomeFragment extends BaseFragment {
         super.onStop();
         HomeBannerBinding homeBannerBinding = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding);
-        ConstraintLayout constraintLayout = homeBannerBinding.HomeCoachMark.HomeCoachMarkLayout;
+        ConstraintLayout constraintLayout = homeBannerBinding.includedHeader.cardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.HomeCoachMark.HomeCoachMarkLayout");
         constraintLayout.setVisibility(8);
         CoachMarkListener coachMarkListener = this.listener;
@@ -393,16 +393,16 @@ public final class HomeFragment extends BaseFragment {
             HomeBannerBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             // The analytics label is the title text currently displayed, not a fixed resource.
-            logButtonPressEvent(currentBinding.rightTitle.getText().toString());
+            logButtonPressEvent(currentBinding.subtitleText.getText().toString());
             // The right card forwards pendingValue, while the left card below always passes null.
-            getNavController().navigate(new ServiceCardDirections(this.pendingValue));
+            getNavController().navigate(new NavigateEldeToActivityArgs(this.pendingValue));
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding3 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding3);
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding3.leftLayout, it -> {
             Intrinsics.checkNotNullParameter((ConstraintLayout) it, "it");
-            getNavController().navigate(new ServiceCardDirections(null));
+            getNavController().navigate(new NavigateEldeToActivityArgs(null));
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding4 = this.binding;
@@ -418,14 +418,14 @@ public final class HomeFragment extends BaseFragment {
         LiveData distinctStatus = v0_2.a(getHomeViewModel().velvavoStatus);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        LiveDataExt.observe(distinctStatus, viewLifecycleOwner, new VelvavoStatusHandler(this));
+        LiveDataFactory.observe(distinctStatus, viewLifecycleOwner, new VelvavoStatusHandler(this));
         getHomeViewModel().reviewRequestedEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new InAppReviewRequester(this)));
         getHomeViewModel().notificationInfo.observe(getViewLifecycleOwner(), new FunctionObserver(new TransactionIdHandler(this)));
         getHomeViewModel().coachMark.observe(getViewLifecycleOwner(), new FunctionObserver(new KarteDeliverHandler(this)));
         f0_2<SolreRioStatus> statusLiveData = getHomeViewModel().solreRioStatus;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        LiveDataExt.observe(statusLiveData, viewLifecycleOwner2, new SolreRioStatusHandler(this));
+        LiveDataFactory.observe(statusLiveData, viewLifecycleOwner2, new SolreRioStatusHandler(this));
         getHomeViewModel().teldaVanVersionCheck.observe(getViewLifecycleOwner(), new FunctionObserver(new VersionCheckHandler(this)));
         getHomeViewModel().reviewRequested.observe(getViewLifecycleOwner(), new FunctionObserver(new HomeNavigationHandler(this)));
         HomeBannerBinding binding2 = this.binding;
@@ -435,7 +435,7 @@ public final class HomeFragment extends BaseFragment {
         // requireContext throws if the fragment is not attached, so setup stops here rather than
         // continuing with no context.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setAdapter((KarteDeliverAdapter) this.karteDeliverAdapter.getValue());
         // Keeps up to 5 off-screen item views ready for the horizontal banner list.
         recyclerView.setItemViewCacheSize(5);
@@ -448,7 +448,7 @@ public final class HomeFragment extends BaseFragment {
         RecyclerView recyclerView2 = homeBannerBinding6.bannerList;
         new androidx.recyclerview.widget.v_2().a(recyclerView2);
         requireContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView2.setAdapter((ActivationAdapter) this.secondaryAdapter.getValue());
         HomeBannerBinding homeBannerBinding7 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding7);
@@ -459,26 +459,26 @@ public final class HomeFragment extends BaseFragment {
         ViewExtensionsKt.setOnClickHandler(detailTextBinding.seventhLabel, it -> {
             Intrinsics.checkNotNullParameter((TextView) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new ToggleFlagCoroutine(homeViewModel, true, null), 2);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new PrivacyFlagCoroutine(homeViewModel, true, null), 2);
             return Unit.INSTANCE;
         });
         ViewExtensionsKt.setOnClickHandler(detailTextBinding.eighthLabel, it -> {
             Intrinsics.checkNotNullParameter((TextView) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new ToggleFlagCoroutine(homeViewModel, false, null), 2);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new PrivacyFlagCoroutine(homeViewModel, false, null), 2);
             return Unit.INSTANCE;
         });
         // Both buttons share one action: open the ORDINARY_DEPOSIT balance.
-        Iterable iterable = ListBuilders.listOf(new AppCompatButton[]{detailTextBinding.firstButton, detailTextBinding.secondButton});
-        ArrayList arrayList = new ArrayList<>(IterableSizes.sizeOf(iterable));
+        Iterable iterable = ArrayAsList.listOf(new AppCompatButton[]{detailTextBinding.firstButton, detailTextBinding.secondButton});
+        ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ViewExtensionsKt.setOnClickHandler((AppCompatButton) iterator.next(), it -> {
                 Intrinsics.checkNotNullParameter((AppCompatButton) it, "it");
-                NavigationController navigationController = getNavController();
+                NavController navigationController = getNavController();
                 BalanceType type = BalanceType.ORDINARY_DEPOSIT;
                 Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-                navigationController.navigate(new BalanceDirections(type));
+                navigationController.navigate(new NavigateToTransactionDetailsFragment(type));
                 return Unit.INSTANCE;
             });
             arrayList.add(Unit.INSTANCE);
@@ -488,13 +488,13 @@ public final class HomeFragment extends BaseFragment {
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding9.titleText, it -> {
             Intrinsics.checkNotNullParameter((AppCompatTextView) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new TitleTapCoroutine(homeViewModel, null), 2);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new CloseActivationCardCoroutine(homeViewModel, null), 2);
             return Unit.INSTANCE;
         });
         HomeBannerBinding homeBannerBinding10 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding10);
         DashboardBinding dashboardBinding = homeBannerBinding10.includedFooter;
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.seventhCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.seventhCard.submitButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             // This throws if home has not emitted yet, so this card depends on the home data
             // having loaded.
@@ -510,7 +510,7 @@ public final class HomeFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
             HomeViewModel homeViewModel = getHomeViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), null, new SevenMileProgramCoroutine(homeViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> SevenMileProgramCoroutineKt.sevenMileProgramCoroutine(homeViewModel, continuation), 3);
             // Each card logs its click under its own string resource, so editing that resource
             // text renames the event.
             String string = getString(R.string.home_dashboard_seven_mile_program_karte_title);
@@ -539,31 +539,31 @@ public final class HomeFragment extends BaseFragment {
             logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.thirdCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.thirdCard.actionButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.DEBIT;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-            getNavController().navigate(new BalanceDirections(type));
+            getNavController().navigate(new NavigateToTransactionDetailsFragment(type));
             String string = getString(R.string.home_dashboard_debit_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_dashboard_debit_title)");
             logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.eighthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.eighthCard.actionButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.TIME_DEPOSIT;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-            getNavController().navigate(new BalanceDirections(type));
+            getNavController().navigate(new NavigateToTransactionDetailsFragment(type));
             String string = getString(R.string.home_dashboard_time_deposit_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026board_time_deposit_title)");
             logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.firstCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.firstCard.actionButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             BalanceType type = BalanceType.CARD_LOAN;
             Intrinsics.checkNotNullParameter(type, InitKeysB.PARAM_TYPE);
-            getNavController().navigate(new BalanceDirections(type));
+            getNavController().navigate(new NavigateToTransactionDetailsFragment(type));
             String string = getString(R.string.home_dashboard_card_loan_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_dashboard_card_loan_title)");
             logButtonPressEvent(string);
@@ -571,28 +571,28 @@ public final class HomeFragment extends BaseFragment {
         });
         ViewExtensionsKt.setOnClickHandler(dashboardBinding.secondCard.button, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
-            getHomeViewModel().openCollekabu();
+            getHomeViewModel().fetchSolreRioIntrospect();
             String string = getString(R.string.home_dashboard_collekabu_karte_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026rd_collekabu_karte_title)");
             logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.ninthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.ninthCard.neumorphButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             HomeViewModel homeViewModel = getHomeViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, new FetchVelvavoIntrospectContinuation(homeViewModel, null), 2);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), CoroutineDispatchers.background, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchVelvavoIntrospectContinuation(homeViewModel).invoke(continuation), 2);
             String string = getString(R.string.home_dashboard_velvavo_karte_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_\u2026ard_velvavo_karte_title)");
             logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.fifthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.fifthCard.actionButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             // The stored logon flag decides between the menu and the sign-up screen. The same
             // label is logged either way.
             boolean dbsLoggedOn = getHomeViewModel().getPreferenceStore().preferences.getBoolean(Key.OTHER_MENU_DBS_LOGON_FLAG);
             if (dbsLoggedOn) {
-                getHomeViewModel().openDbsMenu();
+                getHomeViewModel().fetchLoginUrl();
             } else {
                 getNavController().navigate(R.id.navigateToQualeVioFragment, null, null);
             }
@@ -601,7 +601,7 @@ public final class HomeFragment extends BaseFragment {
             logButtonPressEvent(string);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(dashboardBinding.fourthCard.button, it -> {
+        ViewExtensionsKt.setOnClickHandler(dashboardBinding.fourthCard.actionButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
             getNavController().navigate(R.id.navigateToWelnoLorPortalFragment, null, null);
             String string = getString(R.string.seven_card_portal_title);
@@ -620,7 +620,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNull(homeBannerBinding12);
         ViewExtensionsKt.setOnClickHandler(homeBannerBinding12.secondaryButton, it -> {
             Intrinsics.checkNotNullParameter((NeumorphButton) it, "it");
-            getHomeViewModel().startTransfer();
+            getHomeViewModel().fetchTransferUrl();
             String string = getString(R.string.home_primary_transfer_btn_text);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_primary_transfer_btn_text)");
             logButtonPressEvent(string);
@@ -628,13 +628,13 @@ public final class HomeFragment extends BaseFragment {
         });
         HomeBannerBinding homeBannerBinding13 = this.binding;
         Intrinsics.checkNotNull(homeBannerBinding13);
-        ProfileHeaderBinding profileHeaderBinding = homeBannerBinding13.HomeCoachMark;
+        ProfileHeaderBinding profileHeaderBinding = homeBannerBinding13.includedHeader;
         // The badge sits inside the coach-mark overlay, and touches on it go to
         // TouchConsumer.CONSUME_TOUCH instead of a click handler.
-        profileHeaderBinding.badgeImage.setOnTouchListener(TouchConsumer.CONSUME_TOUCH);
+        profileHeaderBinding.badgeView.setOnTouchListener(TouchConsumer.CONSUME_TOUCH);
         // Tapping the avatar closes the home overlay and moves on to the bottom-navigation coach
         // mark.
-        ViewExtensionsKt.setOnClickHandler(profileHeaderBinding.avatarImage, new CoachMarkDismissListener(profileHeaderBinding, this));
+        ViewExtensionsKt.setOnClickHandler(profileHeaderBinding.avatarView, new CoachMarkDismissListener(profileHeaderBinding, this));
     }
 
     /**

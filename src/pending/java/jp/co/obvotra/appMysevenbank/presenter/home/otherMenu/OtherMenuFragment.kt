@@ -57,6 +57,11 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
     private var switchPending = false
     private var binding: OtherMenuFragmentBinding? = null
 
+    companion object {
+        /** The marker the other menu's dialog listener reads before dismissing. */
+        const val stability = 0
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import app.dispatch4.ContentClickListener;
 import listeners.FooterClickListener;
-import models.OtherMenuItemModel;
+import app.epoxy.models.OtherMenuNormalItemModel;
 import app.epoxy.models.OtherMenuItemWithDescriptionAndLinkModel;
 import app.epoxy.models.OtherMenuItemWithLinkBindingModel;
 import app.epoxy.models.OtherMenuItemWithSwitchBindingModel;
@@ -100,7 +100,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
                             // each type gets.
                             switch (detailType.ordinal()) {
                                 case 0:
-                                    OtherMenuItemModel menuItemModel = new OtherMenuItemModel();
+                                    OtherMenuNormalItemModel menuItemModel = new OtherMenuNormalItemModel();
                                     menuItemModel.C(detail.getTitleResId());
                                     menuItemModel.setItem(detail);
                                     OtherMenuEpoxyClickListener clickListener = new OtherMenuEpoxyClickListener(OtherMenuListController.this, detail, 0);
@@ -118,14 +118,14 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
                                 case 2:
                                     OtherMenuItemWithSwitchBindingModel switchModel = new OtherMenuItemWithSwitchBindingModel();
                                     switchModel.C(detail.getTitleResId());
-                                    switchModel.setItem(detail);
+                                    switchModel.item(detail);
                                     OtherMenuCheckedChangeListener changeListener = new OtherMenuCheckedChangeListener(OtherMenuListController.this, detail);
-                                    switchModel.setCheckedChangeListener(changeListener);
+                                    switchModel.checkedChangeListener(changeListener);
                                     // Switch rows carry a touch listener as well as the
                                     // checked-change listener, so the callback hears the touch
                                     // separately from the resulting toggle.
                                     OtherMenuTouchListener touchListener = new OtherMenuTouchListener(OtherMenuListController.this);
-                                    switchModel.setTouchListener(touchListener);
+                                    switchModel.touchListener(touchListener);
                                     baseModel_ = switchModel;
                                     break;
                                 case 3:
@@ -171,19 +171,19 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
      * Plain, link and description rows all end in onDetailClick. The callback must tell them apart
      * by the detail itself.
      */
-    private static final void onDetailItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
+    public static final void onDetailItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         this$0.callback.onDetailClick(detail);
     }
 
-    private static final void onListItemClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
+    public static final void onNormalDetailClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuNormalItemModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         this$0.callback.onDetailClick(detail);
     }
 
-    private static final void onExternalLinkClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithLinkBindingModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
+    public static final void onExternalLinkClick(OtherMenuListController this$0, OtherMenuDetail detail, OtherMenuItemWithLinkBindingModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         this$0.callback.onDetailClick(detail);
@@ -192,7 +192,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
     /**
      * The CompoundButton is passed on as the view, so the callback gets the switch that fired.
      */
-    private static final void onSwitchChanged(OtherMenuListController this$0, OtherMenuDetail detail, CompoundButton compoundButton, boolean isChecked) {
+    public static final void onSwitchToggled(OtherMenuListController this$0, OtherMenuDetail detail, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(detail, InitKeysC.DETAIL);
         Callback callback = this$0.callback;
@@ -204,7 +204,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
     /**
      * Returning false leaves the touch unconsumed, so the switch still receives it and can toggle.
      */
-    private static final boolean onTouch(OtherMenuListController this$0, View v, MotionEvent event) {
+    public static final boolean onListTouch(OtherMenuListController this$0, View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.callback.onTouch();
         return false;
@@ -216,12 +216,12 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
     }
 
     // Entry points used by the listener classes in other packages
-    public static void invokeItemClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
-        onListItemClick(controller, detail, itemModel, clickListener, view, position);
+    public static void invokeItemClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuNormalItemModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
+        onNormalDetailClick(controller, detail, itemModel, clickListener, view, position);
     }
 
     public static boolean invokeTouch(OtherMenuListController controller, View view, MotionEvent event) {
-        return onTouch(controller, view, event);
+        return onListTouch(controller, view, event);
     }
 
     public static void invokeFooterClick(OtherMenuListController controller, OtherMenuLogoffModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
@@ -229,7 +229,7 @@ public final class OtherMenuListController extends TypedEpoxyController<OtherMen
     }
 
     public static void invokeSwitchChanged(OtherMenuListController controller, OtherMenuDetail detail, CompoundButton compoundButton, boolean isChecked) {
-        onSwitchChanged(controller, detail, compoundButton, isChecked);
+        onSwitchToggled(controller, detail, compoundButton, isChecked);
     }
 
     public static void invokeDescriptionLinkClick(OtherMenuListController controller, OtherMenuDetail detail, OtherMenuItemWithDescriptionAndLinkModel itemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder clickListener, View view, int position) {
