@@ -34,7 +34,7 @@ public final class CarouselItemClickListener implements OnModelClickListener {
     public final void onClick(EpoxyModel model, Object holder, View itemView, int i) {
         // The casts require the clicked model to be an OnboardingContentViewBindingModel and its
         // holder an com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder; anything else throws ClassCastException.
-        OnBoardingCarouselController.onItemClicked(
+        OnBoardingCarouselController.onNextClicked(
                 callback,
                 controller,
                 position,

@@ -41,7 +41,7 @@ public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
         break;
     default:
-		int statementClearStability = DepositAndWithdrawalStatementClearFragment.stability;
+		int statementClearStability = DepositAndWithdrawalStatementClearFragment.DEFAULT_VALUE;
 		dialog.dismiss();
         break;
     }

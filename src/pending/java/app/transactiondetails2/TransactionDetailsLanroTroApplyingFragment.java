@@ -46,7 +46,7 @@ public final class TransactionDetailsLanroTroApplyingFragment extends BaseFragme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int instance = LayoutBindingBase.INSTANCE;
+        int instance = LayoutBindingBase.bindingFlag;
         DataBinderMapperImpl mapper = f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned view itself;
         // attaching here would add it twice.

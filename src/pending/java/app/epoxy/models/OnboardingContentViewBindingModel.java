@@ -93,14 +93,14 @@ public final class OnboardingContentViewBindingModel extends com.airbnb.epoxy.h_
   }
 
   @Override
-  public CarouselItemModelBuilder setOnBind(com.airbnb.epoxy.j0_2 listener) {
+  public CarouselItemModelBuilder setOnBind(com.airbnb.epoxy.OnModelClickListener listener) {
     F();
     this.skipClickListener_DataBindingEpoxyModel = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 
   @Override
-  public CarouselItemModelBuilder setOnUnbind(com.airbnb.epoxy.j0_2 listener) {
+  public CarouselItemModelBuilder setOnUnbind(com.airbnb.epoxy.OnModelClickListener listener) {
     F();
     this.contentClickListener_DataBindingEpoxyModel = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
     return this;

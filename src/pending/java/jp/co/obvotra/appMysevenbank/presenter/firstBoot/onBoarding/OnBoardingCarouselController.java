@@ -32,7 +32,7 @@ import app.enums.Intrinsics;
  * Builds one carousel page per CarouselListener, in list order. Data is set once in the
  * constructor, so the models exist before any adapter is attached.
  */
-public final class OnBoardingCarouselController extends TypedEpoxyController<List<CarouselListener>> {
+public final class OnBoardingCarouselController extends TypedEpoxyController<List<OnBoardingCarouselController.CarouselListener>> {
 
     @NotNull
     private final Callback callback;
@@ -147,9 +147,9 @@ public final class OnBoardingCarouselController extends TypedEpoxyController<Lis
             // Epoxy model ids must be unique within the controller, so every page needs a distinct
             // imgResId.
             onboardingContentViewBindingModel.id(next.imgResId);
-            onboardingContentViewBindingModel.content(next);
-            onboardingContentViewBindingModel.skipClickListener(new ContentClickListener(this, list, 7));
-            onboardingContentViewBindingModel.nextClickListener(new CarouselItemClickListener(next, this, iIndexOf));
+            onboardingContentViewBindingModel.setListener(next);
+            onboardingContentViewBindingModel.setOnBind(new ContentClickListener(this, list, 7));
+            onboardingContentViewBindingModel.setOnUnbind(new CarouselItemClickListener(next, this, iIndexOf));
             add(onboardingContentViewBindingModel);
         }
     }

@@ -18,9 +18,9 @@ import app.presenter.common.BaseViewModel;
 
 import androidx.core.content.ContextCompat;
 
-import contract.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
-import databinding.CarouselBinding;
+import app.databinding.CarouselBinding2;
 
 import dialog.OnboardingDialogFragment;
 
@@ -55,7 +55,7 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
     public static final int DEFAULT_INDEX = 0;
 
     @Nullable
-    public CarouselBinding binding;
+    public CarouselBinding2 binding;
 
     /**
      * Created on first use in onViewCreated and kept for the fragment's lifetime, across view
@@ -120,7 +120,7 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
             ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) LiveDataFactory.findChildViewById(viewInflate, R.id.OnBoardingCarouselDotsIndicator);
             if (scrollingPagerIndicator != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                this.binding = new CarouselBinding(constraintLayout, epoxyRecyclerView, scrollingPagerIndicator);
+                this.binding = new CarouselBinding2(constraintLayout, epoxyRecyclerView, scrollingPagerIndicator);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             }
@@ -132,7 +132,7 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        CarouselBinding carouselBinding = this.binding;
+        CarouselBinding2 carouselBinding = this.binding;
         Intrinsics.checkNotNull(carouselBinding);
         // The adapter belongs to the controller, which outlives this view. Detaching it lets the
         // old RecyclerView be released.
@@ -167,14 +167,14 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
             onboardingDialogFragment.showNow(getChildFragmentManager(), this.screenId);
             this.dialogShown = true;
         }
-        CarouselBinding carouselBinding = this.binding;
+        CarouselBinding2 carouselBinding = this.binding;
         Intrinsics.checkNotNull(carouselBinding);
         EpoxyRecyclerView epoxyRecyclerView = carouselBinding.recyclerView;
         new v_2().a(epoxyRecyclerView);
         epoxyRecyclerView.setAdapter(((OnBoardingCarouselController) this.carouselController.getValue()).getAdapter());
         requireContext();
-        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(0));
-        CarouselBinding carouselBinding2 = this.binding;
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        CarouselBinding2 carouselBinding2 = this.binding;
         Intrinsics.checkNotNull(carouselBinding2);
         // Attached last, once the adapter and layout manager are set.
         carouselBinding2.indicator.attachToRecyclerView(epoxyRecyclerView);
@@ -182,17 +182,17 @@ public final class OnBoardingFragment extends BaseFragment implements OnBoarding
 
     @Override
     public void scrollToLastPage(int i) {
-        CarouselBinding carouselBinding = this.binding;
+        CarouselBinding2 carouselBinding = this.binding;
         Intrinsics.checkNotNull(carouselBinding);
         // Valid only while the view exists, because binding is null otherwise.
-        carouselBinding.recyclerView.r0(i);
+        carouselBinding.recyclerView.smoothScrollToPosition(i);
     }
 
     @Override
     public void scrollToNextPage(int i) {
-        CarouselBinding carouselBinding = this.binding;
+        CarouselBinding2 carouselBinding = this.binding;
         Intrinsics.checkNotNull(carouselBinding);
-        carouselBinding.recyclerView.r0(i);
+        carouselBinding.recyclerView.smoothScrollToPosition(i);
     }
 
     public OnBoardingFragment() {
