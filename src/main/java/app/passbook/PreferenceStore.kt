@@ -1,6 +1,7 @@
 package app.passbook
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.CoachMark
 import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
 import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixAuthenticationInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.CyvilixNumber
@@ -150,6 +151,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     fun failedPasscodeAttempts(): Int = failedCount
 
     fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
+
+    /** The home coach mark to show next (saved by HomeViewModel.saveNextCoachMark); NONE when none is left. */
+    fun getCoachMark(): CoachMark = CoachMark.fromInt(store.getInt(Key.HOME_NEXT_COACH_MARK))
 
     val sessionKey: String get() = getSessionId()
 

@@ -1,12 +1,20 @@
 package app.passcode
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.DbsError
 import app.error.DbsException
 
 class CheckUserPolicyVersionLambda(
     private val viewModel: PassCodeAuthenticationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: PassCodeAuthenticationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Failures in the preference reads or the service call are all caught here and reach
         // onFailure, never the caller.

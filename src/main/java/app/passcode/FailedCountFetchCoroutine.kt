@@ -1,10 +1,17 @@
 package app.passcode
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FailedCountFetchCoroutine constructor(private val viewModel: PassCodeAuthenticationViewModel) {
+class FailedCountFetchCoroutine constructor(private val viewModel: PassCodeAuthenticationViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form its observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: PassCodeAuthenticationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
 
     suspend fun fetch() {
         val failedCount = withContext(Dispatchers.IO) {

@@ -1,5 +1,8 @@
 package app.passcode
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -7,7 +10,12 @@ import kotlinx.coroutines.withContext
 
 class FetchAccountOpeningStatusLambda(
     private val viewModel: PassCodeAuthenticationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: PassCodeAuthenticationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = runCatching {
             // DelayedStatusLambda runs entirely on Dispatchers.IO, including its isLoading call;

@@ -1,10 +1,18 @@
 package app.passcode
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
 class FetchForgotPasscodeUrlLambda(
     private val viewModel: PassCodeAuthenticationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: PassCodeAuthenticationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Both paths update isLoading after the result is handled; any fetch failure goes to
         // handleError.

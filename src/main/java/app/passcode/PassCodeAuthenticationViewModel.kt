@@ -22,19 +22,29 @@ class PassCodeAuthenticationViewModel(
     override val navigationDelegate: Job?
         get() = null
 
+    @JvmField
     val isError = liveData<Boolean?>()
+    @JvmField
     val accountOpeningStatus = liveData<AccountOpeningStatus?>()
+    @JvmField
     val isRegistered = liveData<Boolean>()
+    @JvmField
     val failureCount = liveData<Int>()
+    @JvmField
     val applicationStatus = liveData<ApplicationStatus>()
+    @JvmField
     val isAuthenticated = liveData<Boolean>()
+    @JvmField
     val authenticationFinished = liveData<Unit?>()
+    @JvmField
     val isEnabled = liveData<Boolean>()
+    @JvmField
     val isPassCodeMatched = liveData<Boolean>()
     @JvmField
     val input = MutableLiveData<String>()
     @JvmField
     val inputView: MutableLiveData<String> = input
+    @JvmField
     val message = MutableLiveData<String?>()
     val messageView: MutableLiveData<String?> = message
 
@@ -85,6 +95,14 @@ class PassCodeAuthenticationViewModel(
                 handleError(error)
             }
         }
+    }
+
+    /**
+     * The OK of the suspended or unavailable application dialog: the entry is cleared, and the
+     * screen stays for another try.
+     */
+    fun onActivityResultOk() {
+        input.value = ""
     }
 
     /**

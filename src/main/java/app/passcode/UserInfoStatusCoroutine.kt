@@ -1,6 +1,14 @@
 package app.passcode
 
-class UserInfoStatusCoroutine constructor(private val viewModel: PassCodeAuthenticationViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class UserInfoStatusCoroutine constructor(private val viewModel: PassCodeAuthenticationViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form its observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: PassCodeAuthenticationViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     /**
      * api call to fetch the user info check status
      */

@@ -126,7 +126,7 @@ public final class PassCodeAuthenticationBindingImpl extends MaskedInputKeypadBi
             ViewExtensionsKt.setOptionalText(this.secondaryText, secondaryValue);
         }
         if ((dirty & 0x1aL) != 0L)
-            SharedHelpers.bindText(this.maskedInput, inputText);
+            SharedHelpers.applyMaskedInput(this.maskedInput, inputText);
         if ((dirty & 0x19L) != 0L)
             ViewExtensionsKt.setVisibleIf(this.root, loading);
     }

@@ -138,7 +138,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
         }
         if ((dirtyFlags & 28) != 0) {
             // This is null when either detail or its value is null.
-            SharedHelpers.setText(this.maskedInput, detailPassCodeDataGet);
+            SharedHelpers.applyMaskedInput(this.maskedInput, detailPassCodeDataGet);
         }
         if ((dirtyFlags & 25) != 0) {
             ViewExtensionsKt.setVisibleIf(this.progressBar, detailIsLoadingValueToVisible);

@@ -27,7 +27,7 @@ public final class AccountOpeningNavigationHandler extends k_2 implements Functi
         final AccountOpeningStatus accountOpeningStatus = (AccountOpeningStatus) obj;
         if (accountOpeningStatus != null) {
             AccountOpeningStatus status = accountOpeningStatus;
-            Uri uri = PassCodeAuthenticationFragment.getSharedViewModel(fragment).uri;
+            Uri uri = PassCodeAuthenticationFragment.getArgs(fragment).uri;
 
             String path = uri != null ? uri.getPath() : null;
             // When y_2.s returns true for the path and ACCOUNT_OPENING_PATH,
@@ -45,10 +45,10 @@ public final class AccountOpeningNavigationHandler extends k_2 implements Functi
                 }
             }
 
-            // Navigation always uses AppState.FIRST and passes the shared view model's uri, read
+            // Navigation always uses AppState.FIRST and passes the arguments' uri, read
             // again here.
             AppState state = AppState.FIRST;
-            Uri currentUri = PassCodeAuthenticationFragment.getSharedViewModel(fragment).uri;
+            Uri currentUri = PassCodeAuthenticationFragment.getArgs(fragment).uri;
             NavigateDeviceAuthenticationToFirstBoot action = new NavigateDeviceAuthenticationToFirstBoot(status, state, currentUri);
             fragment.getNavController().navigate(action);
         }

@@ -26,11 +26,11 @@ public final class AuthResultHandler extends k_2 implements Function1 {
     public final Object invoke(Object o) {
         final Boolean it = (Boolean) o;
         if (it != null) {
-            fragment.getViewModel4().input.setValue("");
+            fragment.getViewModel().input.setValue("");
 
             if (it) {
                 Analytics2.logIntEvent(KarteCustomEvent.PASSCODE_ENTRY, 0);
-                fragment.getViewModel4().authenticate("0");
+                fragment.getViewModel().authenticate("0");
                 Analytics2.logIntEvent(KarteCustomEvent.PASSCODE_ERROR, 0);
 
             } else {
@@ -39,7 +39,7 @@ public final class AuthResultHandler extends k_2 implements Function1 {
                 PassCodeAuthenticationFragment fragment = this.fragment;
                 fragment.vibrate();
                 fragment.binding.setPlaceholder(fragment.getString(ApplicationError.C0106.getMessage()));
-                PassCodeAuthenticationViewModel viewModel = fragment.getViewModel4();
+                PassCodeAuthenticationViewModel viewModel = fragment.getViewModel();
 
                 f_2.k(b0_2.k(viewModel), null, new FailedCountFetchCoroutine(viewModel, null), 3);
             }

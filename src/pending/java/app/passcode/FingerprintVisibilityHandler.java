@@ -24,15 +24,15 @@ public final class FingerprintVisibilityHandler extends k_2 implements Function1
         if (it != null) {
             if (it) {
                 PassCodeAuthenticationFragment fragment = this.fragment;
-                // The prompt is shown only when it is not already displayed and the shared view
-                // model has isEnabled set.
-                if (!fragment.isDisplayedBiometric &&
-                        PassCodeAuthenticationFragment.getSharedViewModel(fragment).isEnabled) {
+                // The prompt is shown only when it is not already displayed and the arguments ask
+                // for it (isShowedBiometric).
+                if (!fragment.isBiometricDisplayed &&
+                        PassCodeAuthenticationFragment.getArgs(fragment).isShowedBiometric) {
 
                     PassCodeAuthenticationFragment.showBiometricPrompt(fragment);
                 }
             }
-            fragment.binding.PassCodeAuthenticationNumericFingerPrint
+            fragment.binding.keypadContainer
                     .setVisibility(it ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;

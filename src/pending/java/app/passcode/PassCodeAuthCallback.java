@@ -11,7 +11,7 @@ import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthe
  * Biometric prompt callback for the passcode screen. Only the result callback acts; the other two
  * callbacks do nothing beyond the null check.
  */
-public final class PassCodeAuthCallback extends BiometricPrompt.a_2 {
+public final class PassCodeAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final PassCodeAuthenticationFragment fragment;
 
     public PassCodeAuthCallback(PassCodeAuthenticationFragment passCodeAuthenticationFragment) {
@@ -19,12 +19,12 @@ public final class PassCodeAuthCallback extends BiometricPrompt.a_2 {
     }
 
     @Override
-    public final void a(CharSequence charSequence) {
+    public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
         vh.i_2.f(charSequence, "errString");
     }
 
     @Override
-    public final void b() {
+    public final void onAuthenticationFailed() {
     }
 
     /**
@@ -32,9 +32,9 @@ public final class PassCodeAuthCallback extends BiometricPrompt.a_2 {
      * authenticate with "1".
      */
     @Override
-    public final void c(BiometricPrompt.b_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         vh.i_2.f(result, "result");
-        Analytics2.sendEvent(KarteCustomEvent.PASSCODE_ENTRY, Integer.parseInt("1"));
+        Analytics2.logIntEvent(KarteCustomEvent.PASSCODE_ENTRY, Integer.parseInt("1"));
         this.fragment.getViewModel().authenticate("1");
     }
 }

@@ -29,10 +29,10 @@ public final class PasscodeCompleteHandler extends k_2 implements Function1 {
         if (input.length() != 6) {
             return Unit.INSTANCE;
         }
-        PassCodeAuthenticationViewModel viewModel = fragment.getViewModel4();
+        PassCodeAuthenticationViewModel viewModel = fragment.getViewModel();
         // A new coroutine object is created for each complete entry, and it captures the
         // six-character input.
-        f_2.k(b0_2.k(viewModel), null, new PasscodeAuthenticationCoroutine(viewModel, input, null), 3);
+        f_2.k(b0_2.k(viewModel), null, new PassCodeMatchCoroutine(viewModel, input, null), 3);
 
         return Unit.INSTANCE;
     }

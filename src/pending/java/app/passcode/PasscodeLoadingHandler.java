@@ -25,17 +25,17 @@ public final class PasscodeLoadingHandler extends k_2 implements Function1 {
         if (it != null) {
             boolean flag = it;
 
-            PassCodeAuthenticationViewModel viewModel = this.fragment.getViewModel4();
+            PassCodeAuthenticationViewModel viewModel = this.fragment.getViewModel();
             f_2.k(b0_2.k(viewModel), l0_2.b, new SaveLoginFlagLambda(viewModel, true, null), 2);
 
             // The flag then picks the follow-up: true starts IntrospectionFetchCoroutine, false
             // starts FetchAccountOpeningStatusLambda.
             if (flag) {
-                PassCodeAuthenticationViewModel viewModel1 = this.fragment.getViewModel4();
+                PassCodeAuthenticationViewModel viewModel1 = this.fragment.getViewModel();
                 f_2.k(b0_2.k(viewModel1), null, new IntrospectionFetchCoroutine(viewModel1, null), 3);
 
             } else {
-                PassCodeAuthenticationViewModel viewModel1 = this.fragment.getViewModel4();
+                PassCodeAuthenticationViewModel viewModel1 = this.fragment.getViewModel();
                 f_2.k(b0_2.k(viewModel1), null, new FetchAccountOpeningStatusLambda(viewModel1, null), 3);
             }
         }

@@ -22,7 +22,7 @@ public final class ResumeHandler extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final Unit it = (Unit) obj;
-        PassCodeAuthenticationViewModel viewModel = fragment.getViewModel4();
+        PassCodeAuthenticationViewModel viewModel = fragment.getViewModel();
         f_2.k(b0_2.k(viewModel), l0_2.b, new CheckUserPolicyVersionLambda(viewModel, null), 2);
 
         return Unit.INSTANCE;

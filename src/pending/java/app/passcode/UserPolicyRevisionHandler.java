@@ -31,7 +31,7 @@ public final class UserPolicyRevisionHandler extends k_2 implements Function1 {
             this.fragment.getNavController().navigate(R.id.navigateToUserPolicyRevisionFragment, null, null);
 
         } else {
-            PassCodeAuthenticationViewModel viewModel = this.fragment.getViewModel4();
+            PassCodeAuthenticationViewModel viewModel = this.fragment.getViewModel();
             f_2.k(b0_2.k(viewModel), l0_2.b, new UserInfoStatusCoroutine(viewModel, null), 2);
         }
         return Unit.INSTANCE;

@@ -1,8 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication;
 
-import android.app.KeyguardManager;
 import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,20 +13,13 @@ import android.view.ViewGroup;
 
 import androidx.activity.t_2;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.c_2;
-import androidx.biometric.e_2;
-import androidx.biometric.q_2;
-import androidx.biometric.y_2;
-import androidx.biometric.z_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
 import app.presenter.common.BaseViewModel;
-import app.presenter.common.ViewExtensions;
+import app.presenter.common.ViewExtensionsKt;
 
 import app.databinding.MaskedInputKeypadBinding;
 
@@ -55,7 +46,7 @@ import app.util2.b0_2;
 import app.util2.l0_2;
 
 import app.passcode.AccountOpeningNavigationHandler;
-import passcode.ApplicationStatusHandler;
+import app.passcode.ApplicationErrorDialogHandler;
 import app.passcode.AuthResultHandler;
 import app.passcode.ClearStorageSuspendLambda;
 import app.passcode.CoachMarkVisibilityAction;
@@ -70,7 +61,7 @@ import app.passcode.PasscodeErrorCountHandler;
 import app.passcode.PasscodeExitHandler;
 import app.passcode.PasscodeLoadingHandler;
 import app.passcode.PasscodeTextHandler;
-import passcode.PlaceholderTextHandler;
+import app.passcode.PasscodeCompleteHandler;
 import app.passcode.ResetHomeActivationCardFlagLambda;
 import app.passcode.ResumeHandler;
 import app.passcode.SaveLoginFlagLambda;
@@ -124,94 +115,12 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         String title = fragment.requireContext().getString(R.string.biometric_title);
         String description = fragment.requireContext().getString(R.string.biometric_description);
         String cancelText = fragment.requireContext().getString(R.string.biometric_cancel);
-        // The title and the negative button text must both be non-empty, or this throws
-        // IllegalArgumentException before any prompt is built.
-        if (TextUtils.isEmpty(title)) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        // Throws when authenticator value 0 is not accepted on this API level; the message
-        // includes the SDK level.
-        if (!c_2.b(0)) {
-            throw new IllegalArgumentException(android.support.v4.media.a_2.e("Authenticator combination is unsupported on API ")
-                    .append(Build.VERSION.SDK_INT).append(": ").append(String.valueOf(0)).toString());
-        }
-        if (TextUtils.isEmpty(cancelText)) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-        TextUtils.isEmpty(cancelText);
-        BiometricPrompt.d promptInfo = new BiometricPrompt.d(title, description, cancelText);
-        BiometricPrompt prompt = fragment.biometricPrompt;
-        FragmentManager clientFragmentManager = prompt.a;
+        // PromptInfo.Builder.build throws IllegalArgumentException for an empty title or
+        // negative button text.
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setDescription(description).setNegativeButtonText(cancelText).build();
         // Nothing is shown once the host state is saved, because adding a fragment after that
         // point is not allowed.
-        if (clientFragmentManager != null && !clientFragmentManager.isStateSaved()) {
-            FragmentManager fragmentManager = prompt.a;
-            // The prompt host fragment is found by a fixed tag and added only when absent, so
-            // repeated calls reuse one instance.
-            e_2 biometricFragment = (e_2) fragmentManager.findFragmentByTag("androidx.biometric.e");
-            if (biometricFragment == null) {
-                biometricFragment = new e_2();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(0, biometricFragment, "androidx.biometric.e", 1);
-                transaction.d();
-                fragmentManager.B(true);
-                fragmentManager.I();
-            }
-            FragmentActivity activity = biometricFragment.getActivity();
-            // The prompt is configured only while the host fragment is attached to an activity.
-            if (activity != null) {
-                q_2 promptViewModel = biometricFragment.e;
-                promptViewModel.i = promptInfo;
-                int sdkInt = Build.VERSION.SDK_INT;
-                promptViewModel.j = null;
-                String credentialDescription = null;
-                if (biometricFragment.I()) {
-                    credentialDescription = biometricFragment.getString(R.string.confirm_device_credential_password);
-                }
-                biometricFragment.e.n = credentialDescription;
-                // 生体認証が使えない場合は端末の認証情報による確認へ切り替える
-                boolean needsCredential = false;
-                if (biometricFragment.I()) {
-                    androidx.biometric.p_2.c_2 injector = new androidx.biometric.p_2.c_2(activity);
-                    androidx.biometric.p_2 biometricManager = new androidx.biometric.p_2(injector);
-                    int status;
-                    // Below API 30, availability is worked out per version (29, 28, older). From
-                    // 30 on, the platform manager answers for 255 directly. Any status other than
-                    // 0 counts as unavailable.
-                    if (sdkInt < 30) {
-                        if (!c_2.b(255)) {
-                            status = -2;
-                        } else if (y_2.a(injector.a) == null) {
-                            status = 12;
-                        } else if (c_2.a(255)) {
-                            KeyguardManager keyguardManager = y_2.a(injector.a);
-                            status = keyguardManager != null && y_2.b(keyguardManager) ? 0 : 11;
-                        } else if (sdkInt == 29) {
-                            // A missing platform manager gives status 1, which forces the
-                            // credential path.
-                            BiometricManager platformManager = biometricManager.b;
-                            status = platformManager != null ? androidx.biometric.p_2.a_2.a(platformManager) : 1;
-                        } else if (sdkInt == 28) {
-                            status = z_2.a(injector.a) ? biometricManager.b() : 12;
-                        } else {
-                            status = biometricManager.a();
-                        }
-                    } else {
-                        BiometricManager platformManager = biometricManager.b;
-                        status = platformManager != null ? androidx.biometric.p_2.b_2.a(platformManager, 255) : 1;
-                    }
-                    needsCredential = status != 0;
-                }
-                if (needsCredential) {
-                    biometricFragment.e.q = true;
-                    biometricFragment.K();
-                } else if (biometricFragment.e.s) {
-                    biometricFragment.d_3.postDelayed(new e_2.g_2(biometricFragment), 600L);
-                } else {
-                    biometricFragment.P();
-                }
-            }
-        }
+        fragment.biometricPrompt.authenticate(promptInfo);
         // Set even when a saved host state skipped the prompt. The flag survives recreation
         // through onSaveInstanceState.
         fragment.isBiometricDisplayed = true;
@@ -223,7 +132,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
     }
 
     @Override
-    public final void onSendScreenLog() {
+    public final void setUpViews() {
         setScreen(ScreenName.LOGIN);
     }
 
@@ -268,7 +177,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         // The options menu is enabled before the view exists so the help item appears on this
         // screen.
         setHasOptionsMenu(true);
-        setupActionBar();
+        showActionBar();
         androidx.appcompat.app.ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);
@@ -277,7 +186,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         // it.
         MaskedInputKeypadBinding inflatedBinding = (MaskedInputKeypadBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.pass_code_authentication_fragment, viewGroup, false, null);
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
-        inflatedBinding.setViewModel(getViewModel());
+        inflatedBinding.setInputHandler(getViewModel());
         this.binding = inflatedBinding;
         View view = inflatedBinding.getRoot();
         return view;
@@ -295,7 +204,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
     public final void onDeleteKey() {
         PassCodeAuthenticationViewModel viewModel = getViewModel();
         // Nothing happens when the passcode is null or empty.
-        CharSequence current = viewModel.passCode.d();
+        CharSequence current = viewModel.input.getValue();
         boolean isEmpty = true;
         if (current != null && current.length() != 0) {
             isEmpty = false;
@@ -303,9 +212,9 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         if (isEmpty) {
             return;
         }
-        f0_2<String> passCode = viewModel.passCode;
-        String value = passCode.d();
-        passCode.l(value != null ? lk.b0_2.S(value) : null);
+        MutableLiveData<String> passCode = viewModel.input;
+        String value = passCode.getValue();
+        passCode.setValue(value != null ? lk.b0_2.S(value) : null);
     }
 
     @Override
@@ -320,21 +229,12 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
     @Override
     public final void onPause() {
         super.onPause();
-        // Acts only when a prompt was built and its host fragment is still registered under the
-        // tag used by showBiometricPrompt.
+        // Acts only when a prompt was built.
         BiometricPrompt prompt = this.biometricPrompt;
         if (prompt == null) {
             return;
         }
-        FragmentManager fragmentManager = prompt.a;
-        if (fragmentManager == null) {
-            return;
-        }
-        e_2 biometricFragment = (e_2) fragmentManager.findFragmentByTag("androidx.biometric.e");
-        if (biometricFragment == null) {
-            return;
-        }
-        biometricFragment.G(3);
+        prompt.cancelAuthentication();
     }
 
     @Override
@@ -368,7 +268,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         PassCodeAuthenticationViewModel viewModel2 = getViewModel();
         mk.f_2.k(b0_2.k(viewModel2), l0_2.b, new ResetHomeActivationCardFlagLambda(viewModel2, null), 2);
         PassCodeAuthenticationViewModel viewModel3 = getViewModel();
-        if (viewModel3.getPreferences().getCoachMark() != CoachMark.NONE) {
+        if (viewModel3.getPreferenceStore().getCoachMark() != CoachMark.NONE) {
             mk.f_2.k(b0_2.k(viewModel3), l0_2.b, new CoachMarkVisibilityAction(viewModel3, null), 2);
         }
     }
@@ -378,21 +278,21 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         super.onViewCreated(view, bundle);
         // All observers use the view lifecycle owner, so they are dropped with the view and added
         // again on the next onViewCreated.
-        LiveDataFactory.observe(getViewModel().isLoading, getViewLifecycleOwner(), new PasscodeLoadingHandler(this));
-        LiveDataFactory.observe(getViewModel().passCodeErrorCount, getViewLifecycleOwner(), new PasscodeErrorCountHandler(this));
-        LiveDataFactory.observe(getViewModel().authResult, getViewLifecycleOwner(), new AuthResultHandler(this));
-        LiveDataFactory.observe(getViewModel().isBiometricEnabled, getViewLifecycleOwner(), new FingerprintVisibilityHandler(this));
-        LiveDataFactory.observe(getViewModel().resumeEvent, getViewLifecycleOwner(), new ResumeHandler(this));
+        LiveDataFactory.observe(getViewModel().isRegistered, getViewLifecycleOwner(), new PasscodeLoadingHandler(this));
+        LiveDataFactory.observe(getViewModel().failureCount, getViewLifecycleOwner(), new PasscodeErrorCountHandler(this));
+        LiveDataFactory.observe(getViewModel().isPassCodeMatched, getViewLifecycleOwner(), new AuthResultHandler(this));
+        LiveDataFactory.observe(getViewModel().isError, getViewLifecycleOwner(), new FingerprintVisibilityHandler(this));
+        LiveDataFactory.observe(getViewModel().authenticationFinished, getViewLifecycleOwner(), new ResumeHandler(this));
         LiveDataFactory.observe(getViewModel().accountOpeningStatus, getViewLifecycleOwner(), new AccountOpeningNavigationHandler(this));
-        LiveDataFactory.observe(getViewModel().applicationStatus, getViewLifecycleOwner(), new ApplicationStatusHandler(this));
-        LiveDataFactory.observe(getViewModel().isUserPolicyRevised, getViewLifecycleOwner(), new UserPolicyRevisionHandler(this));
-        LiveDataFactory.observe(getViewModel().shouldFinish, getViewLifecycleOwner(), new PasscodeExitHandler(this));
-        LiveData maskedPassCode = v0_2.a(getViewModel().maskedPassCode);
+        LiveDataFactory.observe(getViewModel().applicationStatus, getViewLifecycleOwner(), new ApplicationErrorDialogHandler(this));
+        LiveDataFactory.observe(getViewModel().isAuthenticated, getViewLifecycleOwner(), new UserPolicyRevisionHandler(this));
+        LiveDataFactory.observe(getViewModel().isEnabled, getViewLifecycleOwner(), new PasscodeExitHandler(this));
+        LiveData maskedPassCode = v0_2.a(getViewModel().message);
         // Wrapped handlers compare equal by their function; see
         // PassCodeAuthenticationFragment$FunctionObserver.
         maskedPassCode.observe(getViewLifecycleOwner(), new PassCodeAuthenticationFragment$FunctionObserver(new PasscodeTextHandler(this)));
-        LiveData placeholder = v0_2.a(getViewModel().placeholder);
-        placeholder.observe(getViewLifecycleOwner(), new PassCodeAuthenticationFragment$FunctionObserver(new PlaceholderTextHandler(this)));
+        LiveData placeholder = v0_2.a(getViewModel().inputView);
+        placeholder.observe(getViewLifecycleOwner(), new PassCodeAuthenticationFragment$FunctionObserver(new PasscodeCompleteHandler(this)));
         MaskedInputKeypadBinding maskedInputKeypadBinding = this.binding;
         final class ForgotPasscodeClick extends k_2 implements Function1 {
             public ForgotPasscodeClick() {
@@ -406,7 +306,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensions.setOnClickAction(maskedInputKeypadBinding.tertiaryText, new ForgotPasscodeClick());
+        ViewExtensionsKt.setOnClickHandler(maskedInputKeypadBinding.tertiaryText, new ForgotPasscodeClick());
         // After recreation, the saved flag and any partly entered passcode are restored. Without a
         // bundle the flag keeps its false default.
         if (bundle != null) {
@@ -435,7 +335,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         }
         // A tap on the keypad container opens the prompt, but showBiometricPrompt still returns
         // early when the fragment is not resumed.
-        ViewExtensions.setOnClickAction(maskedInputKeypadBinding3.keypadContainer, new BiometricButtonClick());
+        ViewExtensionsKt.setOnClickHandler(maskedInputKeypadBinding3.keypadContainer, new BiometricButtonClick());
         MaskedInputKeypadBinding maskedInputKeypadBinding4 = this.binding;
         // The placeholder starts empty when the view is created, and add clears it again on every
         // key.
