@@ -43,6 +43,14 @@ public final class CydeNixViewModel extends BaseViewModel {
         return null;
     }
 
+    /**
+     * Checks the account opening status of a registered account; the status reaches
+     * accountOpeningStatusLiveData.
+     */
+    public final void checkAccountStatus() {
+        mk.f_2.k(app.util2.b0_2.k(this), null, new FetchAccountOpeningStatusCoroutine(this, null), 3);
+    }
+
     public CydeNixViewModel(AccountOpeningFetcher accountRepository, AuthenticationUseCase settingRepository) {
         this.accountRepository = accountRepository;
         this.settingRepository = settingRepository;

@@ -1,10 +1,17 @@
 package app.cydenix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class FetchAccountOpeningStatusCoroutine(private val viewModel: CydeNixViewModel) {
+class FetchAccountOpeningStatusCoroutine(private val viewModel: CydeNixViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form its caller launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: CydeNixViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val accountOpeningStatus = runCatching {
             withContext(Dispatchers.IO) {

@@ -1,9 +1,16 @@
 package app.cydenix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.domain.entity.NotificationSettingRequest
 
-class NumberingApplicationIdCoroutine(private val viewModel: CydeNixViewModel) {
+class NumberingApplicationIdCoroutine(private val viewModel: CydeNixViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form its caller launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: CydeNixViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = runCatching {
             viewModel.isLoading.postValue(true)

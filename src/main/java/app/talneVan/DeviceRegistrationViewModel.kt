@@ -7,14 +7,23 @@ import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.domain.entity.NotificationSettingRequest
 import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class DeviceRegistrationViewModel(val accountUseCase: AccountOpeningFetcher, val notificationUseCase: AuthenticationUseCase): BaseViewModel() {
     override val navigationDelegate: Job?
         get() = null
+    @JvmField
     val completed = MutableLiveData<Unit>()
+    @JvmField
     val openingStatus = MutableLiveData<AccountOpeningStatus>()
     var enabled = preferenceStore.isEnabled()
+    /** Checks the account opening status of an existing account; the status reaches openingStatus. */
+    fun proceed() {
+        viewModelScope.launch { KarteDeliverState(this@DeviceRegistrationViewModel).invoke(this) }
+    }
+
     suspend fun registerDevice() {
         try {
             // An app id is generated and saved only when none is stored, so notification

@@ -46,7 +46,7 @@ public final class PassCodeInputHandler extends Lambda implements Function1 {
         // left after a mismatch also lands here.
         if (this.fragment.inputBuffer.length() != 6) {
             this.fragment.inputBuffer = enteredPasscode;
-            CydeNixViewModel viewModel = this.fragment.getViewModel11();
+            CydeNixViewModel viewModel = this.fragment.getPassCodeViewModel();
             CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.IO, new ClearPasscodeCoroutine(viewModel, null), 2);
             MaskedInputKeypadBinding2 binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
@@ -54,19 +54,19 @@ public final class PassCodeInputHandler extends Lambda implements Function1 {
             // confirmation.
             binding.labelFirst.setText(this.fragment.getString(R.string.cydeNix_confirm));
         } else if (Intrinsics.areEqual(this.fragment.inputBuffer, enteredPasscode)) {
-            CydeNixViewModel passCodeViewModel = this.fragment.getViewModel11();
+            CydeNixViewModel passCodeViewModel = this.fragment.getPassCodeViewModel();
             String passCode = this.fragment.inputBuffer;
             // Passcode and process ID are saved on separate IO coroutines, so their order is not
             // fixed and the navigation below can start before either write finishes.
             CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(passCodeViewModel), Dispatchers.IO, new SavePassCodeCoroutine(passCodeViewModel, passCode, null), 2);
-            CydeNixViewModel processIdViewModel = this.fragment.getViewModel11();
+            CydeNixViewModel processIdViewModel = this.fragment.getPassCodeViewModel();
             int processId = Process.myPid();
             CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(processIdViewModel), Dispatchers.IO, new SaveProcessIdCoroutine(processIdViewModel, processId, null), 2);
             Context requireContext = this.fragment.requireContext();
-            // When isNetworkValidated returns false, an application ID is requested on IO and this
+            // When no biometric can authenticate, an application ID is requested on IO and this
             // handler does not navigate.
-            if (!LiveDataFactory.isNetworkValidated(requireContext)) {
-                CydeNixViewModel numberingViewModel = this.fragment.getViewModel11();
+            if (!LiveDataFactory.isBiometricAvailable(requireContext)) {
+                CydeNixViewModel numberingViewModel = this.fragment.getPassCodeViewModel();
                 CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(numberingViewModel), Dispatchers.IO, new NumberingApplicationIdCoroutine(numberingViewModel, null), 2);
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class PassCodeInputHandler extends Lambda implements Function1 {
             // first entry; fingerprintAvailableLiveData is set back to true.
             this.fragment.vibrate();
             this.fragment.inputBuffer = "";
-            CydeNixViewModel viewModel = this.fragment.getViewModel11();
+            CydeNixViewModel viewModel = this.fragment.getPassCodeViewModel();
             viewModel.fingerprintAvailableLiveData.setValue(true);
             CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.IO, new ClearPasscodeCoroutine(viewModel, null), 2);
             MaskedInputKeypadBinding2 binding = this.fragment.binding;

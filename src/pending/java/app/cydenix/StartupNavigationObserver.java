@@ -32,17 +32,17 @@ public final class StartupNavigationObserver extends Lambda implements Function1
             // With no account, a LOCK state fetches the opening status on the view model's scope
             // instead of opening the notes screen.
             if (fragment.getParentViewModel().appState == AppState.LOCK) {
-                CydeNixViewModel viewModel = fragment.getViewModel11();
+                CydeNixViewModel viewModel = fragment.getPassCodeViewModel();
                 CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new FetchAccountOpeningStatusCoroutine(viewModel, null), 3);
             } else {
                 fragment.getNavController().navigate(R.id.navigateToAccountOpeningNotesFragment, null, null);
             }
-        } else if (!fragment.getViewModel11().isRegistered) {
+        } else if (!fragment.getPassCodeViewModel().isRegistered) {
             // An existing account that is not yet registered goes to account linkage; a registered
             // one only triggers a status check.
             fragment.getNavController().navigate(R.id.navigateToMelviFenIntroductionFragment, null, null);
         } else {
-            fragment.getViewModel11().checkAccountStatus();
+            fragment.getPassCodeViewModel().checkAccountStatus();
         }
         return Unit.INSTANCE;
     }

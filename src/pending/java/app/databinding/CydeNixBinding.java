@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.InputBindingAdapters;
+import app.util.SharedHelpers;
 import app.presenter.common.ViewExtensionsKt;
 import app.cydenix.CydeNixViewModel;
 
@@ -97,7 +97,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         }
 
         boolean isLoadingGetValue = false;
-        CydeNixViewModel viewModel = this.viewModel;
+        CydeNixViewModel viewModel = this.mViewModel;
         boolean fingerprintAvailableGetValue = false;
         String enteredValueGetValue = null;
 
@@ -175,7 +175,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         }
         if ((dirtyFlags & 0b11100L) != 0) {
 
-            InputBindingAdapters.setText(this.inputView, enteredValueGetValue);
+            SharedHelpers.applyMaskedInput(this.inputView, enteredValueGetValue);
         }
         if ((dirtyFlags & 0b11001L) != 0) {
 
@@ -235,7 +235,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
 
     @Override
     public final void setViewModel(CydeNixViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 3 is in all three masks, so the next c() re-registers and re-reads every
             // LiveData of the new view model.

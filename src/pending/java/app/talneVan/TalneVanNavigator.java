@@ -31,14 +31,14 @@ public final class TalneVanNavigator extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         // args is read again in each branch. Both fields are guaranteed present because fromBundle
         // rejects a missing key or a null appState.
-        if (((TalneVanArgs) this.fragment.args.getValue()).isExistAccount) {
-            if (this.fragment.getViewModel().enabled) {
-                this.fragment.getViewModel().proceed();
+        if (((TalneVanArgs) this.fragment.sharedViewModelLazy.getValue()).isExistAccount) {
+            if (this.fragment.getBiometricViewModel().enabled) {
+                this.fragment.getBiometricViewModel().proceed();
             } else {
                 this.fragment.getNavController().navigate(R.id.navigateToMelviFenIntroductionFragment, null, null);
             }
-        } else if (((TalneVanArgs) this.fragment.args.getValue()).appState == AppState.LOCK) {
-            TalneVanViewModel viewModel = this.fragment.getViewModel();
+        } else if (((TalneVanArgs) this.fragment.sharedViewModelLazy.getValue()).appState == AppState.LOCK) {
+            DeviceRegistrationViewModel viewModel = this.fragment.getBiometricViewModel();
             mk.f_2.k(b0_2.k(viewModel), null, new KarteDeliverState(viewModel, null), 3);
         } else {
             this.fragment.getNavController().navigate(R.id.navigateToAccountOpeningNotesFragment, null, null);

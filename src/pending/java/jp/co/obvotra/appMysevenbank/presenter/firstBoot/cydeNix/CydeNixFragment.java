@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
 import app.presenter.common.BaseViewModel;
@@ -28,10 +28,10 @@ import lk.b0_2;
 import app.cydenix.AccountOpeningStatusObserver;
 import app.cydenix.PassCodeInputHandler;
 import app.cydenix.CydeNixFragmentArgs;
-import cydenix.CydeNixViewModel;
+import app.cydenix.CydeNixViewModel;
 import app.cydenix.StartupNavigationObserver;
 
-import text.StringConcat;
+import app.util.InputFormatter;
 
 import app.enums.x_2;
 
@@ -87,21 +87,21 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
     public final void add(String number) {
         CydeNixViewModel viewModel = getPassCodeViewModel();
         // Every key press hides the error before the pass code changes.
-        viewModel.isErrorVisible.l(Boolean.FALSE);
-        f0_2<String> passCode = viewModel.passCodeLiveData;
-        String current = passCode.d();
+        viewModel.fingerprintAvailableLiveData.setValue(Boolean.FALSE);
+        MutableLiveData<String> passCode = viewModel.passCodeLiveData;
+        String current = passCode.getValue();
         // When no value has been set yet, the pressed digit becomes the whole pass code.
         if (current == null) {
-            passCode.l(number);
+            passCode.setValue(number);
             return;
         }
         // Append the pressed digit to the pass code entered so far
-        String appended = StringConcat.concat(current, number);
+        String appended = InputFormatter.INSTANCE.append(current, number);
         // If concatenation yields null, only the pressed digit is stored.
         if (appended != null) {
             number = appended;
         }
-        passCode.l(number);
+        passCode.setValue(number);
     }
 
     public final CydeNixFragmentArgs getParentViewModel() {
@@ -117,7 +117,7 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        int initMarker = MaskedInputKeypadBinding2.INIT_MARKER;
+        int initMarker = MaskedInputKeypadBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         binding = (MaskedInputKeypadBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.passcode_setting_fragment, container, false, null);
         // Bound to the view lifecycle so LiveData updates stop when the view is destroyed, even
@@ -157,19 +157,19 @@ public final class CydeNixFragment extends BaseFragment implements NumericKeypad
     @Override
     public final void onDeleteKey() {
         CydeNixViewModel viewModel = getPassCodeViewModel();
-        CharSequence current = viewModel.passCodeLiveData.d();
+        CharSequence current = viewModel.passCodeLiveData.getValue();
         // Nothing to delete when no pass code has been entered
         if (current == null || current.length() == 0) {
             return;
         }
-        f0_2<String> passCode = viewModel.passCodeLiveData;
-        String value = passCode.d();
+        MutableLiveData<String> passCode = viewModel.passCodeLiveData;
+        String value = passCode.getValue();
         String obj;
         if (value != null) {
             obj = b0_2.S(value);
         } else {
             obj = null;
         }
-        passCode.l(obj);
+        passCode.setValue(obj);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import cydenix.CydeNixViewModel;
+import app.cydenix.CydeNixViewModel;
 
 import app.identity.MiscUtilKt;
 

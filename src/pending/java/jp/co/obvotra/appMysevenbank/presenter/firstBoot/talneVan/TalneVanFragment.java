@@ -28,7 +28,7 @@ import app.util2.CoroutineBuildersKt;
 import coroutines.CoroutineDispatchers;
 import coroutines.ViewModelScopes;
 
-import databinding.ButtonProgressBinding;
+import app.databinding.ButtonProgressBinding6;
 
 import livedata.LiveDataFactory;
 
@@ -58,7 +58,7 @@ public final class TalneVanFragment extends BaseFragment {
      * gets 0 as its target request code, matching this value.
      */
     public static final int REQUEST_CODE = 0;
-    public ButtonProgressBinding binding;
+    public ButtonProgressBinding6 binding;
     /**
      * The view model is created on first access and scoped to this fragment's own ViewModelStore,
      * because FragmentProvider returns the fragment itself.
@@ -94,7 +94,7 @@ public final class TalneVanFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
-        ButtonProgressBinding binding = (ButtonProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.biometric_setting_fragment, container, false, null);
+        ButtonProgressBinding6 binding = (ButtonProgressBinding6) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.biometric_setting_fragment, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The layout binds to the view model, so the view model is created here, before the view
         // is returned.
@@ -142,7 +142,7 @@ public final class TalneVanFragment extends BaseFragment {
         LifecycleOwner lifecycleOwner$iv = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner$iv, "viewLifecycleOwner");
         LiveDataFactory.observe($this$observe$iv, lifecycleOwner$iv, new ViewErrorHandler(this));
-        ButtonProgressBinding buttonProgressBinding = this.binding;
+        ButtonProgressBinding6 buttonProgressBinding = this.binding;
         Intrinsics.checkNotNull(buttonProgressBinding);
         final class EnableButtonClickHandler extends Lambda implements Function1 {
             public EnableButtonClickHandler() {
@@ -174,8 +174,8 @@ public final class TalneVanFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(buttonProgressBinding.enableButton, new EnableButtonClickHandler());
-        ButtonProgressBinding buttonProgressBinding2 = this.binding;
+        ViewExtensionsKt.setOnClickHandler(buttonProgressBinding.actionButton, new EnableButtonClickHandler());
+        ButtonProgressBinding6 buttonProgressBinding2 = this.binding;
         Intrinsics.checkNotNull(buttonProgressBinding2);
         final class SkipClickHandler extends Lambda implements Function1 {
             public SkipClickHandler() {
@@ -189,14 +189,14 @@ public final class TalneVanFragment extends BaseFragment {
                 // Skipping saves biometrics as off, using the same background launch that
                 // onActivityResult uses with true.
                 CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.background, new SetBiometricEnabledAction(viewModel, false, null), 2);
-                ButtonProgressBinding binding = TalneVanFragment.this.binding;
+                ButtonProgressBinding6 binding = TalneVanFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 // After skipping, the enable button no longer takes taps until the view is created
                 // again.
-                binding.enableButton.setEnabled(false);
+                binding.actionButton.setEnabled(false);
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(buttonProgressBinding2.skipText, new SkipClickHandler());
+        ViewExtensionsKt.setOnClickHandler(buttonProgressBinding2.messageText, new SkipClickHandler());
     }
 }
