@@ -152,6 +152,9 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun resetPassCodeFailedCount() = store.putInt(Key.PASS_CODE_FAILED_COUNT, 0)
 
+    /** The home coach mark to show next (saved by HomeViewModel.saveNextCoachMark); NONE when none is left. */
+    fun getCoachMark(): CoachMark = CoachMark.fromInt(store.getInt(Key.HOME_NEXT_COACH_MARK))
+
     val sessionKey: String get() = getSessionId()
 
     /** The customer number (CIF) of the signed-in customer. */
