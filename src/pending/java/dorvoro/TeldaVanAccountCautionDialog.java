@@ -66,7 +66,7 @@ public final class TeldaVanAccountCautionDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int viewModelId = CheckboxButtonsBinding.VIEW_MODEL_ID;
+        int viewModelId = CheckboxButtonsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         CheckboxButtonsBinding binding = (CheckboxButtonsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 jp.co.obvotra.appMysevenbank.R.layout.seven_id_account_caution_dialog_fragment, null, false, null);

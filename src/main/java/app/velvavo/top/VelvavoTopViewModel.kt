@@ -23,15 +23,28 @@ class VelvavoTopViewModel : BaseViewModel() {
      * Starts with the default info, so the value is non-null before the first fetch; a failed
      * fetch resets it to the same default.
      */
+    @JvmField
     val velvavoInfo = MutableLiveData<VelvavoInfo>(VelvavoInfo.default)
+    @JvmField
     val toranotecUrl = MutableLiveData<String>()
+    @JvmField
     val notLinked = MutableLiveData<Boolean>()
+    @JvmField
     val investedOverOrdinary = MutableLiveData<Boolean>()
+    @JvmField
     val infoLoaded = MutableLiveData<Boolean>()
+    @JvmField
     val minInvestmentAvailable = MutableLiveData<Boolean>()
+    @JvmField
     val contentVisible = MutableLiveData<Boolean>()
+    @JvmField
     val identificationInfo = MutableLiveData<KarteIdentify>()
+    @JvmField
     val dataReady = MutableLiveData(false)
+
+    /** dataReady under the name the top screen's info observer sets it by. */
+    @JvmField
+    val switchingFund: MutableLiveData<Boolean> = dataReady
 
     override val navigationDelegate: Job? = null
 

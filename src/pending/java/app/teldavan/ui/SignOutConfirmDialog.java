@@ -103,7 +103,7 @@ public final class SignOutConfirmDialog extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(twoButtonBinding2.signOutButton, new SignOutClickHandler());
+        ViewExtensionsKt.setOnClickHandler(twoButtonBinding2.negativeButton, new SignOutClickHandler());
 
         TwoButtonBinding twoButtonBinding3 = this.binding;
         Intrinsics.checkNotNull(twoButtonBinding3);
@@ -127,7 +127,7 @@ public final class SignOutConfirmDialog extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(twoButtonBinding3.cancelButton, new CancelClickHandler());
+        ViewExtensionsKt.setOnClickHandler(twoButtonBinding3.positiveButton, new CancelClickHandler());
 
         return dialog;
     }

@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import jp.co.obvotra.appMysevenbank.domain.entity.NotificationSettingRequest;
+import jp.co.obvotra.appMysevenbank.enums.PushProtocol;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,17 +71,17 @@ public final class RegistrationIntentService extends IntentService
         final PreferenceStore preferences = service.getPreferences();
         Objects.requireNonNull(preferences);
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        preferences.store.put(Key.UUID, uuid);
+        preferences.store.putString(Key.UUID, uuid);
         final PreferenceStore preferences2 = service.getPreferences();
         Objects.requireNonNull(preferences2);
-        preferences2.store.put(Key.REGISTRATION_ID_V1, closedRegistrationId);
+        preferences2.store.putString(Key.REGISTRATION_ID_V1, closedRegistrationId);
         final PreferenceStore preferences3 = service.getPreferences();
         Objects.requireNonNull(preferences3);
-        preferences3.store.put(Key.FCM_TOKEN_V1, fcmToken);
+        preferences3.store.putString(Key.FCM_TOKEN_V1, fcmToken);
         final PreferenceStore preferences4 = service.getPreferences();
         // Without a registered user nothing is sent, and the call completes without suspending.
         if (preferences4.isRegistered()) {
-            final Object result = ((AuthenticationUseCase)service.repositoryLazy.getValue()).setNotificationId(service.getPreferences().getAccessToken(), new NotificationSettingRequest(uuid, null, 2, null), continuation);
+            final Object result = ((AuthenticationUseCase)service.repositoryLazy.getValue()).setNotificationId(service.getPreferences().getAccessToken(), new NotificationSettingRequest(uuid, PushProtocol.FCM_V1), continuation);
             // If the call suspended, the marker must be returned so the caller resumes later. Any
             // other result is reduced to Unit.
             return (result == CoroutineState.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
@@ -130,7 +131,7 @@ public final class RegistrationIntentService extends IntentService
             SharedHelpers.throwIfFailure(o);
             final ObjectRef<String> objectRef = new ObjectRef<>();
             // A new id is built from a random UUID on every run.
-            final String closedRegistrationId = PushEnabler.charToBuilder('A').append(UUID.randomUUID()).toString();
+            final String closedRegistrationId = PushEnabler.newBuilder('A').append(UUID.randomUUID()).toString();
             // The catch covers only errors raised while requesting the token. The token itself
             // arrives later through the success listener.
             try {

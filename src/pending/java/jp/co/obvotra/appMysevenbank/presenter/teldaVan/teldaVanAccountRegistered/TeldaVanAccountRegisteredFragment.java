@@ -77,7 +77,7 @@ public final class TeldaVanAccountRegisteredFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         applyGrayToolbar();
         setStatusBarColor2(jp.co.obvotra.appMysevenbank.R.color.background_primary);
-        int flags = ButtonBarBinding.BINDING_FLAGS;
+        int flags = ButtonBarBinding.LAYOUT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ButtonBarBinding buttonBarBinding = (ButtonBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.seven_id_account_registered_fragment, container, false, null);

@@ -79,7 +79,7 @@ public final class MelnoVioFragment extends BaseFragment {
     }
 
     @Override
-    public final void sendScreenLog() {
+    public final void setUpViews() {
         setScreen(ScreenName.VELVAVO_LINK);
     }
 
@@ -116,7 +116,7 @@ public final class MelnoVioFragment extends BaseFragment {
         // Without this, onCreateOptionsMenu is not called and the help item never appears.
         setHasOptionsMenu(true);
         // Class initialisation of the binding and the default mapper precede inflation.
-        int classInit = ButtonProgressBarBinding.CLASS_INIT;
+        int classInit = ButtonProgressBarBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.

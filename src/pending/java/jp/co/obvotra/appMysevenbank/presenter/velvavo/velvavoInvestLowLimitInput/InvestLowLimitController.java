@@ -85,8 +85,8 @@ public final class InvestLowLimitController extends TypedEpoxyController<InvestL
             }
             Amount amount = item;
             VelvavoInvestLowLimitListChildModel listChildModel =
-                    new VelvavoInvestLowLimitListChildModel()
-                            .listId(index);
+                    new VelvavoInvestLowLimitListChildModel();
+            listChildModel.setListId(index);
 
             Amount amount2 = this.selectedAmount;
             // Rows are matched to the selection by their value strings. A null selection matches
@@ -102,11 +102,11 @@ public final class InvestLowLimitController extends TypedEpoxyController<InvestL
             int textColor = equals ? selectedTextColor : normalTextColor;
 
             listChildModel
-                    .textColor(textColor)
-                    .amount(amount.getSplitted())
-                    .isSelected(equals)
-                    .isHeader(amount.isZero())
-                    .listener((model, parentView, clickedView, position) -> onAmountSelected(amount, data));
+                    .setTextColor(textColor)
+                    .setAmount(amount.getSplitted())
+                    .setSelected(equals)
+                    .setIsHeader(amount.isZero())
+                    .setListener((model, parentView, clickedView, position) -> onAmountSelected(amount, data));
             add(listChildModel);
             index = id;
         }

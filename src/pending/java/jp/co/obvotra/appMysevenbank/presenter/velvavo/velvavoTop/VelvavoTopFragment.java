@@ -26,7 +26,7 @@ import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
 
-import databinding.ToranokoTopBinding;
+import app.databinding.ApprovalDetailBinding;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ import toranokodialog.ErrorDialogFragment;
 import pellarel.PellaRelDialogFragment;
 
 import app.velvavo.top.FetchToranotecUrlJob;
-import toranokotop.IdentificationInfoObserver;
+import solrerio.KarteIdentifyHandler;
 import app.velvavo.top.VelvavoTopViewModel;
 import toranokotop.ToranotecUrlObserver;
 
@@ -66,7 +66,7 @@ import util001.framework.init.CA;
  */
 public final class VelvavoTopFragment extends BaseFragment {
     public static final int DEFAULT_STATE;
-    public ToranokoTopBinding binding;
+    public ApprovalDetailBinding binding;
 
     /**
      * The Koin lookup is deferred until getTopViewModel() first reads this.
@@ -90,7 +90,7 @@ public final class VelvavoTopFragment extends BaseFragment {
     }
 
     @Override
-    public final void sendScreenLog() {
+    public final void setUpViews() {
         setScreen(ScreenName.VELVAVO_TOP);
     }
 
@@ -124,18 +124,18 @@ public final class VelvavoTopFragment extends BaseFragment {
      * instead of touching a dead view.
      */
     public final void showStatus(int iconResId, int messageResId) {
-        ToranokoTopBinding binding = this.binding;
+        ApprovalDetailBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        binding.statusIcon.setVisibility(View.VISIBLE);
+        binding.shareIcon.setVisibility(View.VISIBLE);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        binding.statusIcon.setImageResource(iconResId);
+        binding.shareIcon.setImageResource(iconResId);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        binding.statusText.setText(getString(messageResId));
+        binding.noteText.setText(getString(messageResId));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class VelvavoTopFragment extends BaseFragment {
         // model, code 0 comes from the error dialog, and other codes do nothing.
         if (resultCode == -1) {
             if (requestCode == 100) {
-                getTopViewModel().refresh();
+                getTopViewModel().fetchVelvavoBalance();
                 return;
             } else {
                 // Request code 0 is the one the error dialog is targeted with.
@@ -172,10 +172,10 @@ public final class VelvavoTopFragment extends BaseFragment {
         setHasOptionsMenu(true);
         showActionBar();
         // Class initialisation of the binding and the default mapper precede inflation.
-        int classInit = ToranokoTopBinding.CLASS_INIT;
+        int classInit = ApprovalDetailBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root.
-        ToranokoTopBinding inflated = (ToranokoTopBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+        ApprovalDetailBinding inflated = (ApprovalDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.velvavo_top_fragment, container, false, null);
         inflated.setViewModel(getTopViewModel());
         // The view lifecycle stops LiveData-driven bindings once the view is gone, even if the
@@ -220,7 +220,7 @@ public final class VelvavoTopFragment extends BaseFragment {
         super.onStart();
         // Runs every time the fragment becomes visible, so the view model data is reloaded after
         // returning from any other screen.
-        getTopViewModel().refresh();
+        getTopViewModel().fetchVelvavoBalance();
     }
 
     @Override
@@ -229,10 +229,10 @@ public final class VelvavoTopFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // All three observers are tied to the view lifecycle, so a recreated view registers fresh
         // ones without leaving the old ones active.
-        getTopViewModel().uiEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 6));
-        LiveDataFactory.observe(getTopViewModel().identificationInfo, getViewLifecycleOwner(), IdentificationInfoObserver.INSTANCE);
+        getTopViewModel().velvavoInfo.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 6));
+        LiveDataFactory.observe(getTopViewModel().identificationInfo, getViewLifecycleOwner(), KarteIdentifyHandler.INSTANCE);
         LiveDataFactory.observe(getTopViewModel().toranotecUrl, getViewLifecycleOwner(), new ToranotecUrlObserver(this));
-        ToranokoTopBinding userManualBinding = this.binding;
+        ApprovalDetailBinding userManualBinding = this.binding;
         // onCreateView has already stored the binding, so it is non-null here.
         Intrinsics.checkNotNull(userManualBinding);
 
@@ -262,11 +262,11 @@ public final class VelvavoTopFragment extends BaseFragment {
 
         }
 
-        ViewExtensionsKt.setOnClickHandler(userManualBinding.userManualLayout, new UserManualClickHandler());
+        ViewExtensionsKt.setOnClickHandler(userManualBinding.headerLayout, new UserManualClickHandler());
 
 
 
-        ToranokoTopBinding investBinding = this.binding;
+        ApprovalDetailBinding investBinding = this.binding;
         Intrinsics.checkNotNull(investBinding);
 
         final class InvestClickHandler extends Lambda implements Function1 {
@@ -290,12 +290,12 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(investBinding.investButton, new InvestClickHandler());
+        ViewExtensionsKt.setOnClickHandler(investBinding.approveButton, new InvestClickHandler());
 
 
 
 
-        final ToranokoTopBinding withdrawBinding = this.binding;
+        final ApprovalDetailBinding withdrawBinding = this.binding;
         Intrinsics.checkNotNull(withdrawBinding);
 
         final class WithdrawalClickHandler extends Lambda implements Function1 {
@@ -309,9 +309,9 @@ public final class VelvavoTopFragment extends BaseFragment {
 
                 // The press is logged before the link check, so taps by unlinked users are logged
                 // too. A null TextView logs the string "null".
-                ToranokoTopBinding tmpBinding = VelvavoTopFragment.this.binding;
+                ApprovalDetailBinding tmpBinding = VelvavoTopFragment.this.binding;
                 Intrinsics.checkNotNull(tmpBinding);
-                TextView textView = tmpBinding.referenceText;
+                TextView textView = tmpBinding.footerText;
                 Object textObj = null;
                 if (textView != null) {
                     textObj = textView.getText();
@@ -329,11 +329,11 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(withdrawBinding.withdrawButton, new WithdrawalClickHandler());
+        ViewExtensionsKt.setOnClickHandler(withdrawBinding.submitButton, new WithdrawalClickHandler());
 
 
 
-        final ToranokoTopBinding detailsBinding = this.binding;
+        final ApprovalDetailBinding detailsBinding = this.binding;
         Intrinsics.checkNotNull(detailsBinding);
 
         final class DetailsClickHandler extends Lambda implements Function1 {
@@ -345,9 +345,9 @@ public final class VelvavoTopFragment extends BaseFragment {
             public Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((AppCompatButton) view, "it");
 
-                ToranokoTopBinding tmpBinding = VelvavoTopFragment.this.binding;
+                ApprovalDetailBinding tmpBinding = VelvavoTopFragment.this.binding;
                 Intrinsics.checkNotNull(tmpBinding);
-                TextView textView = tmpBinding.detailsText;
+                TextView textView = tmpBinding.amountText;
                 Object textObj = null;
                 if (textView != null) {
                     textObj = textView.getText();
@@ -360,11 +360,11 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(detailsBinding.detailsButton, new DetailsClickHandler());
+        ViewExtensionsKt.setOnClickHandler(detailsBinding.copyButton, new DetailsClickHandler());
 
 
 
-        final ToranokoTopBinding linkageGuideBinding = this.binding;
+        final ApprovalDetailBinding linkageGuideBinding = this.binding;
         Intrinsics.checkNotNull(linkageGuideBinding);
 
         final class LinkageGuideClickHandler extends Lambda implements Function1 {
@@ -381,10 +381,10 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(linkageGuideBinding.linkageGuideButton, new LinkageGuideClickHandler());
+        ViewExtensionsKt.setOnClickHandler(linkageGuideBinding.shareButton, new LinkageGuideClickHandler());
 
 
-        final ToranokoTopBinding manualBinding = this.binding;
+        final ApprovalDetailBinding manualBinding = this.binding;
         Intrinsics.checkNotNull(manualBinding);
 
         final class ManualClickHandler extends Lambda implements Function1 {
@@ -408,10 +408,10 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(manualBinding.manualIcon, new ManualClickHandler());
+        ViewExtensionsKt.setOnClickHandler(manualBinding.closeIcon, new ManualClickHandler());
 
 
-        final ToranokoTopBinding investLowLimitBinding = this.binding;
+        final ApprovalDetailBinding investLowLimitBinding = this.binding;
         Intrinsics.checkNotNull(investLowLimitBinding);
 
         final class InvestLowLimitClickHandler extends Lambda implements Function1 {
@@ -434,10 +434,10 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(investLowLimitBinding.investLowLimitButton, new InvestLowLimitClickHandler());
+        ViewExtensionsKt.setOnClickHandler(investLowLimitBinding.cancelButton, new InvestLowLimitClickHandler());
 
 
-        final ToranokoTopBinding investLowLimitGuideBinding = this.binding;
+        final ApprovalDetailBinding investLowLimitGuideBinding = this.binding;
         Intrinsics.checkNotNull(investLowLimitGuideBinding);
 
         final class InvestLowLimitGuideClickHandler extends Lambda implements Function1 {
@@ -461,6 +461,6 @@ public final class VelvavoTopFragment extends BaseFragment {
             }
         }
 
-        ViewExtensionsKt.setOnClickHandler(investLowLimitGuideBinding.investLowLimitGuideButton, new InvestLowLimitGuideClickHandler());
+        ViewExtensionsKt.setOnClickHandler(investLowLimitGuideBinding.helpButton, new InvestLowLimitGuideClickHandler());
     }
 }
