@@ -22,7 +22,7 @@ import jp.co.obvotra.appMysevenbank.R;
  * Binds the history view model's messageId and isLoading3 LiveData to the count text and the
  * progress bar.
  */
-public final class EldeToApprovalHistoryBinding extends BaseEldeToApprovalHistoryBinding {
+public final class EldeToApprovalHistoryBinding extends RefreshListBinding {
 
     public static final SparseIntArray sViewIds;
     static {
@@ -166,7 +166,7 @@ public final class EldeToApprovalHistoryBinding extends BaseEldeToApprovalHistor
             // 0xe is isLoading3 (0x2), listModel (0x4) and invalidateAll (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
-                    listModelIsLoading3 = vm.isLoading3;
+                    listModelIsLoading3 = vm.isLoading;
                 }
                 updateLiveDataRegistration(1, listModelIsLoading3);
                 if (listModelIsLoading3 != null) {

@@ -25,7 +25,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Period;
  * Binding for the Velvavo top screen. Eight LiveData values on the view model drive visibility
  * and text. Each pass updates only the views whose source changed since the last pass.
  */
-public final class VelvavoTopBindingImpl extends VelvavoTopBinding  {
+public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
 
     /**
      * Maps the ids of views that have no binding expression to slots 20..75 of the array that

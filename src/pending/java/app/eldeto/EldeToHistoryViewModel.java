@@ -63,6 +63,11 @@ public final class EldeToHistoryViewModel extends BaseViewModel {
         retryTrigger.setValue(Unit.INSTANCE);
     }
 
+    /** retry() under the name the history screen's pull to refresh calls it by. */
+    public final void refresh() {
+        retry();
+    }
+
     /**
      * Creates all data for creating the object's structure in live data
      */

@@ -4,12 +4,19 @@ import android.view.View
 import jp.wasabeef.blurry.Blurry
 import jp.co.obvotra.appMysevenbank.presenter.entity.VelvavoInfo
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class InvestmentAnimationJob(
     private val info: VelvavoInfo,
     private val fragment: VelvavoTopFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the top screen's info observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(info: VelvavoInfo, fragment: VelvavoTopFragment, completion: Continuation<*>?) : this(info, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val isSwitching = info.isSwitchingFund
         if (!isSwitching) return
