@@ -46,7 +46,8 @@ class SolreRioTopViewModel : BaseViewModel() {
     val toastMessage = LiveDataFactory.create<String>()
     val karteIdentify = LiveDataFactory.create<KarteIdentify>()
     val recommendNth = LiveDataFactory.create<SolreRioRecommendNth>()
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
 
     fun fetchSolreRioIntrospect() {
         // Runs on the IO dispatcher, so every update inside uses postValue rather than setting

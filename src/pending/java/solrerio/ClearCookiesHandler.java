@@ -28,7 +28,7 @@ public final class ClearCookiesHandler extends k_2 implements Function1<Unit, Un
 
         CookieManager.getInstance().removeAllCookies(NoOpValueCallback.INSTANCE);
 
-        fragment.getViewModel46().refresh();
+        fragment.getSolreRioTopViewModel().fetchSolreRioIntrospect();
 
         return Unit.INSTANCE;
     }

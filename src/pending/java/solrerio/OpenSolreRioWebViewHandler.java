@@ -36,7 +36,7 @@ public final class OpenSolreRioWebViewHandler extends k_2 implements Function1<S
         NavController navController = fragment.getNavController();
         TransitionId id = TransitionId.STOCK_INVEST_WEBVIEW;
         i_2.f(id, InitKeysC.PARAM_NAME);
-        navController.r(new NavigateToSolreRioActivityAction(id, it, null));
+        navController.navigate(new NavigateToSolreRioActivityAction(id, it, null));
 
         return Unit.INSTANCE;
     }

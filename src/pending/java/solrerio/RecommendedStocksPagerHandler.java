@@ -41,7 +41,7 @@ public final class RecommendedStocksPagerHandler extends k_2 implements Function
         // is set.
         NestedScrollBinding binding = fragment.binding;
         i_2.c(binding);
-        SlotGridBinding pagerSlots = binding.toolbarSection.content.recommended.pagerSlots;
+        SlotGridBinding pagerSlots = binding.toolbarSection.header.wrapped.wrappedView;
         i_2.e(
                 pagerSlots,
                 "binding.SolreRioTopEs…ecommendedStocksPagerView");

@@ -46,7 +46,7 @@ public final class SolreRioDetailHandler extends k_2 implements Function1<SolreR
         mk.f_2.k(
                 SharedHelpers.lifecycleScope(lifecycleOwner),
                 null,
-                new SolreRioScrollJob(it, fragment, null),
+                (scope, continuation) -> new SolreRioScrollJob(it, fragment).run((kotlin.coroutines.Continuation) continuation),
                 3);
 
         return Unit.INSTANCE;

@@ -12,15 +12,15 @@ class SolreRioScrollJob(
         // Waits 50 ms before touching the views.
         delay(50)
 
-        // The missions header is shown only when the detail reports missions.
+        // The mission carousel goes back to its first mission only when the detail reports missions.
         if (detail.hasMissions) {
             // Failures here are swallowed so the scroll reset below still happens.
             try {
                 fragment.binding!!
                     .toolbarSection
-                    .toolbar
-                    .progressBar.header
-                    .showMissions()
+                    .constraintPanel
+                    .includedSecond.carousel
+                    .scrollToPosition(0)
             } catch (e: Exception) {
                 val screenId = fragment.screenId
                 e.toString()

@@ -37,7 +37,7 @@ public final class SolreRioStatusNavigator extends vh.k_2 implements Function1 {
                     SolreRioTopViewModel viewModel = fragment.getSolreRioTopViewModel();
                     // The launched job replaces the stored reference; an earlier job is not
                     // cancelled here.
-                    viewModel.job = mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchAccountDetailsCoroutine(viewModel, null), 2);
+                    viewModel.job = mk.f_2.k(b0_2.k(viewModel), l0_2.b, (scope, continuation) -> new FetchAccountDetailsCoroutine(viewModel).fetch((kotlin.coroutines.Continuation) continuation), 2);
                     break;
                 case 7:
                     // nothing to load for this status
@@ -45,7 +45,7 @@ public final class SolreRioStatusNavigator extends vh.k_2 implements Function1 {
                 // Every ordinal other than 0, 6 and 7 loads the account summary.
                 default:
                     SolreRioTopViewModel viewModel2 = fragment.getSolreRioTopViewModel();
-                    viewModel2.job = mk.f_2.k(b0_2.k(viewModel2), l0_2.b, new FetchAccountSummaryCoroutine(viewModel2, null), 2);
+                    viewModel2.job = mk.f_2.k(b0_2.k(viewModel2), l0_2.b, (scope, continuation) -> new FetchAccountSummaryCoroutine(viewModel2).fetch((kotlin.coroutines.Continuation) continuation), 2);
                     break;
             }
         }

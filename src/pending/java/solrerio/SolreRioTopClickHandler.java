@@ -27,11 +27,11 @@ public final class SolreRioTopClickHandler implements j0_2 {
         // The model cast must match the variant, or the click throws ClassCastException.
         switch (this.variant) {
             case 0:
-                SolreRioTopMyStockRecyclerViewController.onCollapseClick(this.controller, (SolreRioTopMyStockChildOpenButtonViewModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) view, clickedView, i);
+                SolreRioTopMyStockRecyclerViewController.onOpenClick(this.controller, (SolreRioTopMyStockChildOpenButtonViewModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) view, clickedView, i);
                 return;
             // Any variant other than 0 is treated as the close button.
             default:
-                SolreRioTopMyStockRecyclerViewController.onExpandToggleClick(this.controller, (CloseButtonModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) view, clickedView, i);
+                SolreRioTopMyStockRecyclerViewController.onCloseClick(this.controller, (CloseButtonModel) model, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) view, clickedView, i);
                 return;
         }
     }

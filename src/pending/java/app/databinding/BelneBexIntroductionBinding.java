@@ -41,8 +41,10 @@ public final class BelneBexIntroductionBinding extends ConstraintProgressBinding
     public BelneBexIntroductionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses 9 slots. Slots 0 and 1 come from layout tags and 2 to 8 from viewIds, so the count
         // must exceed the highest index.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
 
+    private BelneBexIntroductionBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root,
                 (ConstraintLayout) objects[5], (AppCompatButton) objects[4], (ConstraintLayout) objects[0], (ProgressBar) objects[1]);
 

@@ -33,13 +33,13 @@ public abstract class ConstraintPanelBinding extends ViewDataBinding {
     public final SolreRioLotteryResultBindingBase includedFirst;
 
     @NonNull
-    public final SolreRioTopMissionPagerBinding includedSecond;
+    public final CarouselPagerBinding includedSecond;
 
     /**
      * The two included bindings have different types, so a swap between them fails to compile,
      * unlike a swap between the two ConstraintLayouts.
      */
-    public ConstraintPanelBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, SolreRioTopMissionCouponBinding includedHeader, AppCompatButton actionButton, SolreRioLotteryResultBindingBase includedFirst, SolreRioTopMissionPagerBinding includedSecond) {
+    public ConstraintPanelBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, SolreRioTopMissionCouponBinding includedHeader, AppCompatButton actionButton, SolreRioLotteryResultBindingBase includedFirst, CarouselPagerBinding includedSecond) {
         super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

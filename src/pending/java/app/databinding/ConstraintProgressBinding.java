@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import presenter.PresenterModel;
+import app.telnolix.BelneBexViewModel;
 
 /**
- * Base holding four views and a PresenterModel; a subclass implements setPresenterModel.
+ * Base holding four views and a BelneBexViewModel; a subclass implements setPresenterModel.
  */
 public abstract class ConstraintProgressBinding extends ViewDataBinding  {
 
     public static final int NO_ID = 0;
 
     // Data Bindables
-    public PresenterModel presenterModel;
+    public BelneBexViewModel presenterModel;
 
     // Views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ConstraintProgressBinding extends ViewDataBinding  {
     @NonNull
     public final ProgressBar progressBar;
 
-    public abstract void setPresenterModel(@Nullable PresenterModel presenterModel);
+    public abstract void setPresenterModel(@Nullable BelneBexViewModel presenterModel);
 
     /**
      * Subclasses must pass views in this order: header, button, content, progress bar.

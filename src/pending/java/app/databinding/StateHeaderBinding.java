@@ -19,14 +19,11 @@ public abstract class StateHeaderBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
-  /**
-   * HeaderView is not imported, so it resolves from this package.
-   */
   @NonNull
-  public final HeaderView header;
+  public final ModelBinding header;
 
   public StateHeaderBinding(Object _bindingComponent, View _root,
-      ConstraintLayout container, HeaderView header) {
+      ConstraintLayout container, ModelBinding header) {
     // Two observed local fields are declared to the base class.
     super(_bindingComponent, _root, 2);
     this.container = container;

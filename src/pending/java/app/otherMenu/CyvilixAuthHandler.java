@@ -36,7 +36,7 @@ public final class CyvilixAuthHandler extends vh.k_2 implements Function1 {
             cyvilixAction = CyvilixAction.LINK;
         }
         vh.i_2.f(cyvilixAction, "cyvilixAction");
-        this.$fragment.getNavController().navigate(new NavigateToLorsaViaAction(cyvilixAction));
+        this.$fragment.getNavController().navigate(new NavigateToLorsaViaActivity(cyvilixAction));
         return Unit.INSTANCE;
     }
 }

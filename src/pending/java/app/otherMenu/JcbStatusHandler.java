@@ -32,13 +32,13 @@ public final class JcbStatusHandler extends vh.k_2 implements Function1 {
                     // branch.
                     JcbStatus authorized = JcbStatus.AUTHORIZED;
                     vh.i_2.f(authorized, "jcbStatus");
-                    this.$fragment.getNavController().navigate(new NavigateToJcbAction(authorized));
+                    this.$fragment.getNavController().navigate(new NavigateToDebitActivity(authorized));
                     return Unit.INSTANCE;
                 }
                 case UNAUTHORIZED: {
                     JcbStatus unauthorized = JcbStatus.UNAUTHORIZED;
                     vh.i_2.f(unauthorized, "jcbStatus");
-                    this.$fragment.getNavController().navigate(new NavigateToJcbAction(unauthorized));
+                    this.$fragment.getNavController().navigate(new NavigateToDebitActivity(unauthorized));
                     return Unit.INSTANCE;
                 }
                 default:

@@ -28,7 +28,7 @@ public final class NavigateToVelvavoAction implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The status is stored under the fixed key "velvavoStatus", and a null status is stored
         // as null.

@@ -26,7 +26,7 @@ public final class PrivacySwitchListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Saves the new flag value in the view model's scope
-        PrivacySettingsViewModel viewModel = fragment.getViewModel();
+        PrivacySettingsViewModel viewModel = fragment.getPrivacySettingsViewModel();
         // Fires for setChecked calls from code as well as taps, and each launches its own write;
         // isChecked is captured, so a later change cannot alter it.
         CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), mk.l0_2.b, new SavePrivacyValidFlagAction(viewModel, isChecked, null), 2);

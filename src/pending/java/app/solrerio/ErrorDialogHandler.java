@@ -30,7 +30,7 @@ public final class ErrorDialogHandler extends vh.k_2 implements kotlin.jvm.funct
                 Boolean bool = errorDialog.showing;
                 vh.i_2.c(bool);
                 if (true == bool.booleanValue()) {
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The field is replaced before setup, so later checks see the newest dialog.
@@ -51,6 +51,6 @@ public final class ErrorDialogHandler extends vh.k_2 implements kotlin.jvm.funct
                 errorDialog3.show(parentFragmentManager, solreRioContactDialog.screenId);
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

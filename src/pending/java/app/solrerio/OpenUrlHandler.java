@@ -30,6 +30,6 @@ public final class OpenUrlHandler extends vh.k_2 implements kotlin.jvm.functions
             SolreRioContactDialog solreRioContactDialog = this.this$0;
             solreRioContactDialog.startActivity(new Intent("android.intent.action.VIEW", parse));
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class SolreRioContactDialog extends DialogFragment {
         fourButtonBinding.setModel(getViewModel());
         fourButtonBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Observers follow the view lifecycle, so they stop when the view is destroyed.
-        LiveDataFactory.observe(getViewModel().contactUrl2, getViewLifecycleOwner(), new OpenUrlHandler(this));
+        LiveDataFactory.observe(getViewModel().getContactUrl2(), getViewLifecycleOwner(), new OpenUrlHandler(this));
         LiveDataFactory.observe(getViewModel().viewErrorModel, getViewLifecycleOwner(), new ErrorDialogHandler(this));
         ViewDataBinding viewDataBinding = this.binding;
         vh.i_2.c(viewDataBinding);

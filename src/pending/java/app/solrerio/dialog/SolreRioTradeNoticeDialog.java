@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.presenter.common.ViewExtensionsKt;
 
-import g1.d;
+import androidx.core.os.BundleKt;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;
@@ -78,7 +78,7 @@ public final class SolreRioTradeNoticeDialog extends BaseCustomBottomSheetDialog
             a1_2.o(
                     SolreRioTradeNoticeDialog.this,
                     "DIALOG_REQUEST_KEY",
-                    d.a(new Pair<>("path", SolreRioWebviewPath.HISTORY)));
+                    BundleKt.bundleOf(new Pair<>("path", SolreRioWebviewPath.HISTORY)));
             SolreRioTradeNoticeDialog.this.dismiss();
             return Unit.INSTANCE;
         }

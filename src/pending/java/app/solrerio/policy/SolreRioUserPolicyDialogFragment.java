@@ -70,14 +70,14 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
         // is tied to the fragment itself.
         b_2.t(getViewModel().caption, getViewLifecycleOwner(), new UserPolicyStringObserver(this));
         b_2.t(getViewModel().viewErrorModel, this, new ViewErrorObserver(this));
-        int initState = ActionPanelBinding.INIT_STATE;
+        int initState = ActionPanelBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ActionPanelBinding inflate = (ActionPanelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.stock_invest_user_policy_dialog_fragment, viewGroup, false, null);
         inflate.setPanelState(getViewModel());
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
-        View root = inflate.e;
+        View root = inflate.getRoot();
         i_2.e(root, InitKeysC.ROOT_VIEW_EXPRESSION);
         return root;
     }
@@ -112,7 +112,7 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
             public final Object invoke(Object o) {
                 i_2.f((View) o, "it");
                 UserPolicyViewModel viewModel = SolreRioUserPolicyDialogFragment.this.getViewModel();
-                mk.f_2.k(b0_2.k(viewModel), l0_2.b, new PolicyLinkClickTask(viewModel, null), 2);
+                mk.f_2.k(b0_2.k(viewModel), l0_2.b, (scope, continuation) -> new PolicyLinkClickTask(viewModel).run((kotlin.coroutines.Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }
         }
@@ -171,7 +171,7 @@ public final class SolreRioUserPolicyDialogFragment extends BaseCustomBottomShee
                 pairs[0] = new Pair<>("path", path);
                 // Sends "path" = ACCOUNT_OPENNING_WITH_WEBVIEW under DIALOG_REQUEST_KEY before
                 // dismissing. The reader of that key must use the same key names.
-                a1_2.o(fragment, "DIALOG_REQUEST_KEY", g1.d.a(pairs));
+                a1_2.o(fragment, "DIALOG_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
                 SolreRioUserPolicyDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }

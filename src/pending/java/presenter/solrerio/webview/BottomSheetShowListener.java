@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.salesforce.marketingcloud.R;
+import com.google.android.material.R;
 
 import java.util.Objects;
 
@@ -33,10 +33,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // Stored on the fragment so the behavior outlives this listener.
         fragment.behavior = bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.s(fragment.bottomSheetCallback);
+            bottomSheetBehavior.addBottomSheetCallback(fragment.bottomSheetCallback);
         }
         if (fragment.behavior != null) {
-            fragment.behavior.E(BottomSheetBehavior.STATE_EXPANDED);
+            fragment.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ImagePickerDialogFragment extends BottomSheetDialogFragment {
     public final Function0<Unit> onDismissed;
     public final Function0<Unit> onPrimaryClick;
     public final Function0<Unit> onSecondaryClick;
-    public BottomSheetBehavior.c_2 bottomSheetCallback;
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback;
     public boolean dismissed;
     public BottomSheetBehavior<FrameLayout> behavior;
 
@@ -51,13 +51,13 @@ public final class ImagePickerDialogFragment extends BottomSheetDialogFragment {
         // A reported state of COLLAPSED or HIDDEN dismisses the sheet, so dragging it down closes
         // it instead of leaving it collapsed. dismissAllowingStateLoss avoids an exception if this
         // arrives after state was saved.
-        bottomSheetCallback = new BottomSheetBehavior.c_2() {
+        bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(@NonNull View bottomSheet) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
 
             @Override
-            public void c(@NonNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     dismissAllowingStateLoss();
                 }
@@ -83,7 +83,7 @@ public final class ImagePickerDialogFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
             @Nullable Bundle savedInstanceState) {
 
-        _binding = ThreeButtonBinding.inflate(inflater, container, false);
+        _binding = (ThreeButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.co.obvotra.appMysevenbank.R.layout.stock_invest_image_picker_dialog, container, false);
         Objects.requireNonNull(_binding);
         return _binding.getRoot();
     }

@@ -147,7 +147,7 @@ public final class PrivacySettingsFragment extends BaseFragment {
         // or app, so the switch reflects the current value.
         super.onStart();
         PrivacySettingsViewModel viewModel = getPrivacySettingsViewModel();
-        CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new PrivacyValidFlagFetcher(viewModel, null), 3);
+        CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, (scope, continuation) -> new PrivacyValidFlagFetcher(viewModel).fetch((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void onViewCreated(View view, Bundle savedInstanceState) {

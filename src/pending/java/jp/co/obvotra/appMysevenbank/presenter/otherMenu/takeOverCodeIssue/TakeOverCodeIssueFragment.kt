@@ -30,9 +30,15 @@ import org.koin.android.ext.android.inject
 
 class TakeOverCodeIssueFragment : LocationPermissionFragment() {
 
-    // Reset when the terms screen is cancelled
-    var isTermsAgreed = false
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
+    // Reset when the terms screen is cancelled
+    @JvmField
+    var pendingRequest = false
+
+    @JvmField
     var binding: SwitchFormBinding? = null
 
     override val screenId: String = ScreenName.ACCOUNT_INHERIT.id
@@ -43,33 +49,34 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
 
     val viewModel: InheritanceViewModel by inject()
 
+    @JvmField
     val requestCode = 1
 
     /**
      * Lazy, so one dialog instance is reused each time.
      */
-    val applicationErrorHandler by lazy { ErrorDialogFragment(ApplicationError.C0038, onDismiss = { }) }
+    val applicationErrorHandler by lazy { ErrorDialogFragment(ApplicationError.C0038, null, UnitSupplier.INSTANCE, 2) }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun setUpViews() {
-        sendScreenLog(ScreenName.ACCOUNT_INHERIT)
+        screen = ScreenName.ACCOUNT_INHERIT
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The terms and issue screens share one request code, so their results are handled alike.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            binding!!.takeOverCodeVisibleLayout.visibility = View.VISIBLE
-            binding!!.dividerThird.visibility = View.GONE
-            binding!!.dividerSecond.visibility = View.VISIBLE
+            binding!!.valueText.visibility = View.VISIBLE
+            binding!!.firstDivider.visibility = View.GONE
+            binding!!.secondDivider.visibility = View.VISIBLE
         }
         // On cancel, the agreement is cleared and the request revoked. The revoke result observer
         // then resets the views.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_CANCELED) {
-            isTermsAgreed = false
+            pendingRequest = false
             viewModel.revokeTakeOverRequest()
         }
     }
@@ -80,7 +87,7 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         savedInstanceState: Bundle?
     ): View {
         val inflated = SwitchFormBinding.inflate(inflater, container, false)
-        inflated.vm = viewModel
+        inflated.setViewModel(viewModel)
         inflated.lifecycleOwner = viewLifecycleOwner
         binding = inflated
         return inflated.root
@@ -121,38 +128,38 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
 
         // The agreement flag follows whether a code has already been issued, so an issued code
         // skips the terms screen.
-        viewModel.takeOverCodeInq.observe(viewLifecycleOwner) { isIssued ->
-            isTermsAgreed = isIssued
+        viewModel.inheritanceInfo.observe(viewLifecycleOwner) { info ->
+            pendingRequest = info.expires_in.isNotEmpty() && info.expired_at.isNotEmpty()
         }
-        viewModel.revokeTakeOverResult.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             resetViews()
         }
-        viewModel.settingInheritResult.observe(viewLifecycleOwner) { isSucceeded ->
-            if (!isSucceeded) resetViews()
+        viewModel.refresh.observe(viewLifecycleOwner) {
+            resetViews()
         }
         // A null code hides the code section.
-        viewModel.takeOverCodeIssueInq.observe(viewLifecycleOwner) { code ->
-            binding!!.takeOverCodeVisibleLayout.visibility = if (code != null) View.VISIBLE else View.GONE
+        viewModel.message.observe(viewLifecycleOwner) { code ->
+            binding!!.valueText.visibility = if (code != null) View.VISIBLE else View.GONE
         }
-        viewModel.takeOverCodeError.observe(viewLifecycleOwner) {
+        viewModel.done.observe(viewLifecycleOwner) {
             resetViews()
         }
 
         // Stops a scrolling parent from taking over a drag on the switch. Returning false still
         // lets the switch handle the touch itself.
-        binding!!.takeOverToggle.setOnTouchListener { v, _ ->
+        binding!!.toggleSwitch.setOnTouchListener { v, _ ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
         // Once terms are agreed, every state change opens the issue screen, including unchecking.
-        binding!!.takeOverToggle.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked && !isTermsAgreed) {
+        binding!!.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked && !pendingRequest) {
                 val intent =
                     Intent(requireContext(), TakeOverCodeTermsActivity::class.java).setFlagReorderToFront()
                 startActivityForResult(intent, requestCode)
                 activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.fade_out)
 
-            } else if (isTermsAgreed) {
+            } else if (pendingRequest) {
                 val intent =
                     Intent(requireContext(), TakeOverCodeIssueActivity::class.java).setFlagReorderToFront()
                 startActivityForResult(intent, requestCode)
@@ -161,7 +168,7 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         }
 
         // Colors part of the existing label text red
-        val titleView = binding!!.btnTakeCodeInfo
+        val titleView = binding!!.titleText
         val titleColor = ContextCompat.getColor(requireContext(), R.color.my7bk_red_700)
         val titleBuilder = SpannableStringBuilder(titleView.text)
         // The label text must be at least 28 characters long, or setSpan throws
@@ -170,7 +177,7 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         // subSequence keeps the span, so the red range survives being set back on the view.
         titleView.text = titleBuilder.subSequence(0, titleBuilder.length)
 
-        val labelView = binding!!.takeOverCodeBtnInfo
+        val labelView = binding!!.labelText
         val labelColor = ContextCompat.getColor(requireContext(), R.color.my7bk_red_700)
         val labelBuilder = SpannableStringBuilder(labelView.text)
         // As above, the label text must be at least 39 characters long.
@@ -182,19 +189,21 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         return applicationErrorHandler
     }
 
+    override fun onLocationUnavailable() {}
+
     fun resetViews() {
-        binding!!.takeOverToggle.isChecked = false
-        binding!!.takeOverCodeVisibleLayout.visibility = View.GONE
-        binding!!.dividerThird.visibility = View.VISIBLE
-        binding!!.dividerSecond.visibility = View.GONE
+        binding!!.toggleSwitch.isChecked = false
+        binding!!.valueText.visibility = View.GONE
+        binding!!.firstDivider.visibility = View.VISIBLE
+        binding!!.secondDivider.visibility = View.GONE
     }
 
-    override fun invokeLocationAction() {
-        if (!shouldSkipLocationAction()) {
+    override fun onLocationPermissionGranted() {
+        if (!showPlayServicesError()) {
             // Location is fetched off the main thread, and settingInherit is called from that
             // background coroutine.
             lifecycleScope.launch(Dispatchers.IO) {
-                if (checkLocationPermission()) {
+                if (checkLocationSettings()) {
                     val locationInfo = fetchCurrentLocation()
                     viewModel.settingInherit(locationInfo)
                 }

@@ -28,7 +28,7 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import solrerio.FetchSolreRioRedirectContinuation;
+import solrerio.FetchSolreRioRedirectContinuationKt;
 import solrerio.KarteIdentifyHandler;
 import solrerio.OpenSolreRioWebViewHandler;
 import solrerio.ClearCookiesHandler;
@@ -73,7 +73,7 @@ import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
 
 import app.presenter.common.BaseViewModel;
-import app.presenter.common.KarteEventLogger;
+import app.presenter.common.Analytics2;
 import app.presenter.common.ViewExtensionsKt;
 
 import app.dispatch4.CallbackAdapter;
@@ -132,7 +132,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
             } else if (becomesFavorite) {
                 iconRes = R.drawable.ic_favorite_24dp;
             }
-            stockRecommendDetailBinding.favoriteIcon.setImageResource(iconRes);
+            stockRecommendDetailBinding.arrowImage.setImageResource(iconRes);
             solreRioRecommendedStocksDetail.setFavorite(!solreRioRecommendedStocksDetail.getFavorite());
         }
     }
@@ -164,10 +164,10 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
     @Override
     public void onExpandToggled() {
         SolreRioTopViewModel viewModel = getSolreRioTopViewModel();
-        SolreRioTopDetail solreRioTopDetail = viewModel.detailData.d();
+        SolreRioTopDetail solreRioTopDetail = viewModel.getDetailData().getValue();
         if (solreRioTopDetail != null) {
             solreRioTopDetail.expandedToggle();
-            viewModel.detailData.j(solreRioTopDetail);
+            viewModel.getDetailData().postValue(solreRioTopDetail);
         }
     }
 
@@ -201,7 +201,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // The action bar is hidden before the layout is inflated, because this screen uses its own
         // header and avatar.
         hideActionBar();
-        int classInitMarker = NestedScrollBinding.classInitMarker;
+        int classInitMarker = NestedScrollBinding.layoutId;
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.f_2.a;
         NestedScrollBinding fragmentBinding = (NestedScrollBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.stock_invest_top_fragment, viewGroup, false, null);
         fragmentBinding.setViewModel(getSolreRioTopViewModel());
@@ -227,7 +227,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // Runs after onViewCreated, so the binding and both controllers are expected to exist
         // here. If either controller is missing, an exception is thrown.
         Intrinsics.c(fragmentBinding);
-        CarouselPagerBinding carouselPager = fragmentBinding.content.missionSection.carouselPager;
+        CarouselPagerBinding carouselPager = fragmentBinding.toolbarSection.constraintPanel.includedSecond;
         Carousel missionCarousel = carouselPager.carousel;
         EpoxyController missionEpoxyController = this.missionController;
         if (missionEpoxyController == null) {
@@ -237,12 +237,12 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // The mission carousel gets its adapter on every start, because onStop detaches it.
         missionCarousel.setAdapter(missionEpoxyController.getAdapter());
         this.carousel = missionCarousel;
-        carouselPager.indicator.c(missionCarousel);
+        carouselPager.pagerIndicator.attachToRecyclerView(missionCarousel);
         NestedScrollBinding fragmentBinding2 = this.binding;
         Intrinsics.c(fragmentBinding2);
         // The my-stock list and its adapter are rebound on each start, together with the mission
         // carousel.
-        EpoxyRecyclerView myStockList = fragmentBinding2.content.myStockSection.myStockCard.listLayout.recyclerView;
+        EpoxyRecyclerView myStockList = fragmentBinding2.toolbarSection.header.container.content.list;
         EpoxyController myStockEpoxyController = this.myStockController;
         if (myStockEpoxyController == null) {
             Intrinsics.n("myStockController");
@@ -250,7 +250,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         }
         myStockList.setAdapter(myStockEpoxyController.getAdapter());
         getActivity();
-        myStockList.setLayoutManager(new LinearLayoutManager(1));
+        myStockList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         SolreRioTopViewModel viewModel = getSolreRioTopViewModel();
         String authzCode = getAuthArgs().authzCode;
         String userId = getAuthArgs().userId;
@@ -261,16 +261,16 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         Intrinsics.f(deviceId, "deviceId");
         // Detail and introspect state are reset to defaults on every start, before either load
         // path runs.
-        viewModel.detailData.l(SolreRioTopDetail.Companion.getDefault());
-        viewModel.introspectLoaded.l(Boolean.FALSE);
+        viewModel.getDetailData().setValue(SolreRioTopDetail.Companion.getDefault());
+        viewModel.getIntrospectLoaded().setValue(Boolean.FALSE);
         // The redirect is started only once and only with complete arguments; otherwise introspect is fetched.
-        if (StringUtils.isNullOrEmpty(authzCode) || StringUtils.isNullOrEmpty(userId) || StringUtils.isNullOrEmpty(deviceId) || viewModel.loading) {
+        if (StringUtils.isNullOrEmpty(authzCode) || StringUtils.isNullOrEmpty(userId) || StringUtils.isNullOrEmpty(deviceId) || viewModel.getFlag()) {
             viewModel.fetchSolreRioIntrospect();
         } else {
             // The loading flag is set before the coroutine is launched. A repeated onStart
             // therefore takes the introspect branch and does not start a second redirect.
-            viewModel.loading = true;
-            viewModel.job = CoroutineBuildersKt.k(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.b, new FetchSolreRioRedirectContinuation(viewModel, authzCode, userId, deviceId, null), 2);
+            viewModel.setFlag(true);
+            viewModel.job = CoroutineBuildersKt.k(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.b, (scope, continuation) -> FetchSolreRioRedirectContinuationKt.runFetchSolreRioRedirect(viewModel, authzCode, userId, deviceId, (kotlin.coroutines.Continuation) continuation), 2);
         }
         // Arguments are cleared once they have been read for this start.
         Bundle arguments = getArguments();
@@ -286,12 +286,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // controller. onStart attaches the adapter again.
         EpoxyRecyclerView epoxyRecyclerView = this.carousel;
         if (epoxyRecyclerView != null) {
-            EpoxyController epoxyController = epoxyRecyclerView.S0;
-            if (epoxyController != null) {
-                epoxyController.cancelPendingModelBuild();
-            }
-            epoxyRecyclerView.S0 = null;
-            epoxyRecyclerView.C0(null, true);
+            epoxyRecyclerView.clear();
         }
     }
 
@@ -341,7 +336,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
                 int requestCodeIndex = SolreRioTopFragment.requestCodeIndex;
                 // The contact dialog is shown only if no fragment is registered under this
                 // screen's tag, so repeated taps do not stack dialogs.
-                Fragment existingDialog = fragment.getChildFragmentManager().H(fragment.screenId);
+                Fragment existingDialog = fragment.getChildFragmentManager().findFragmentByTag(fragment.screenId);
                 if (existingDialog != null) {
                     return Unit.INSTANCE;
                 }
@@ -353,7 +348,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         }
         // The avatar tap opens the contact dialog.
         ViewExtensionsKt.setOnClickHandler(fragmentBinding.avatar, new IconClickCallback());
-        getChildFragmentManager().g0("DIALOG_REQUEST_KEY", getViewLifecycleOwner(), new CallbackAdapter(this, 21));
+        getChildFragmentManager().setFragmentResultListener("DIALOG_REQUEST_KEY", getViewLifecycleOwner(), new CallbackAdapter(this, 21));
         final class MissionClickCallback extends Lambda implements Function1 {
             public MissionClickCallback() {
                 super(1);
@@ -376,8 +371,8 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
                 Object[] formatArgs = Arrays.copyOf(new Object[]{id, type}, 2);
                 String paramPath = String.format(CA.ea, formatArgs);
                 Intrinsics.e(paramPath, "format(this, *args)");
-                viewModel.pathEvent.l(SolreRioWebviewPath.MISSION.getParamPath(paramPath));
-                KarteEventLogger.logEvent(KarteCustomEvent.CARD_STOCK_INVEST_MISSION, title);
+                viewModel.getPathEvent().setValue(SolreRioWebviewPath.MISSION.getParamPath(paramPath));
+                Analytics2.logStringEvent(KarteCustomEvent.CARD_STOCK_INVEST_MISSION, title);
                 return Unit.INSTANCE;
             }
         }
@@ -385,62 +380,62 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // later would leave onStart without a controller.
         this.missionController = new SolreRioTopMissionRecyclerViewController(new MissionClickCallback());
         this.myStockController = new SolreRioTopMyStockRecyclerViewController(this);
-        f0_2<String> pathEvent = getSolreRioTopViewModel().pathEvent;
+        f0_2<String> pathEvent = getSolreRioTopViewModel().getPathEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // Each ViewModel stream is observed with the view lifecycle owner, and these observers are
         // registered again every time the view is created.
         LiveDataFactory.observe(pathEvent, viewLifecycleOwner, new OpenSolreRioWebViewHandler(this));
-        f0_2<Unit> refreshEvent = getSolreRioTopViewModel().refreshEvent;
+        f0_2<Unit> refreshEvent = getSolreRioTopViewModel().getRefreshEvent();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner1, "viewLifecycleOwner");
         LiveDataFactory.observe(refreshEvent, viewLifecycleOwner1, new ClearCookiesHandler(this));
-        f0_2<Unit> applyEvent = getSolreRioTopViewModel().applyEvent;
+        f0_2<Unit> applyEvent = getSolreRioTopViewModel().getApplyEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
         LiveDataFactory.observe(applyEvent, viewLifecycleOwner2, new ShowDialogNowIfAbsent(this));
-        f0_2<Unit> beforeEstablishedEvent = getSolreRioTopViewModel().beforeEstablishedEvent;
+        f0_2<Unit> beforeEstablishedEvent = getSolreRioTopViewModel().getBeforeEstablishedEvent();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner3, "viewLifecycleOwner");
         LiveDataFactory.observe(beforeEstablishedEvent, viewLifecycleOwner3, new ShowDialogIfAbsent(this));
-        f0_2<Unit> openableEvent = getSolreRioTopViewModel().openableEvent;
+        f0_2<Unit> openableEvent = getSolreRioTopViewModel().getOpenableEvent();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner4, "viewLifecycleOwner");
         LiveDataFactory.observe(openableEvent, viewLifecycleOwner4, new ShowSecondDialogIfAbsent(this));
-        f0_2<SolreRioStatus> status = getSolreRioTopViewModel().status;
+        f0_2<SolreRioStatus> status = getSolreRioTopViewModel().getStatus();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner5, "viewLifecycleOwner");
         LiveDataFactory.observe(status, viewLifecycleOwner5, new SolreRioStatusNavigator(this));
-        f0_2<String> externalUrl = getSolreRioTopViewModel().externalUrl;
+        f0_2<String> externalUrl = getSolreRioTopViewModel().getExternalUrl();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner6, "viewLifecycleOwner");
         LiveDataFactory.observe(externalUrl, viewLifecycleOwner6, new ShowMessageCallback(this));
-        f0_2<String> textEvent = getSolreRioTopViewModel().textEvent;
+        f0_2<String> textEvent = getSolreRioTopViewModel().getTextEvent();
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner7, "viewLifecycleOwner");
         LiveDataFactory.observe(textEvent, viewLifecycleOwner7, new ShowTextDialog(this));
-        f0_2<Unit> closeEvent = getSolreRioTopViewModel().closeEvent;
+        f0_2<Unit> closeEvent = getSolreRioTopViewModel().getCloseEvent();
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner8, "viewLifecycleOwner");
         LiveDataFactory.observe(closeEvent, viewLifecycleOwner8, new ShowThirdDialogIfAbsent(this));
-        f0_2<String> toastMessage = getSolreRioTopViewModel().toastMessage;
+        f0_2<String> toastMessage = getSolreRioTopViewModel().getToastMessage();
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner9, "viewLifecycleOwner");
         LiveDataFactory.observe(toastMessage, viewLifecycleOwner9, new SolreRioMessageHandler(this));
-        f0_2<KarteIdentify> karteIdentify = getSolreRioTopViewModel().karteIdentify;
+        f0_2<KarteIdentify> karteIdentify = getSolreRioTopViewModel().getKarteIdentify();
         LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner10, "viewLifecycleOwner");
         LiveDataFactory.observe(karteIdentify, viewLifecycleOwner10, KarteIdentifyHandler.INSTANCE);
         // The same detail source is observed twice, once by each of two separate handlers.
-        f0_2 detail = getSolreRioTopViewModel().detail;
+        androidx.lifecycle.MutableLiveData detail = getSolreRioTopViewModel().getDetail();
         LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner11, "viewLifecycleOwner");
         LiveDataFactory.observe(detail, viewLifecycleOwner11, new SolreRioDetailHandler(this));
-        f0_2 detail1 = getSolreRioTopViewModel().detail;
+        androidx.lifecycle.MutableLiveData detail1 = getSolreRioTopViewModel().getDetail();
         LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner12, "viewLifecycleOwner");
         LiveDataFactory.observe(detail1, viewLifecycleOwner12, new SolreRioControllersUpdater(this));
-        f0_2<SolreRioRecommendNth> recommendNth = getSolreRioTopViewModel().recommendNth;
+        f0_2<SolreRioRecommendNth> recommendNth = getSolreRioTopViewModel().getRecommendNth();
         LifecycleOwner viewLifecycleOwner13 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner13, "viewLifecycleOwner");
         LiveDataFactory.observe(recommendNth, viewLifecycleOwner13, new RecommendedStocksPagerHandler(this));

@@ -21,7 +21,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioTopDetail;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.epoxy.models.CloseButtonModel;
-import models.MoreStocksButtonModel;
+import app.epoxy.models.MyStockItemModel;
 import app.epoxy.models.SolreRioTopMyStockChildOpenButtonViewModel;
 import app.epoxy.models.SolreRioTopMyStockChildViewModel;
 
@@ -91,7 +91,7 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
         // button. The close button is added even when there are no stocks.
         if (solreRioTopDetail.isExpanded()) {
             if (solreRioTopDetail.getHasMoreStocks()) {
-                MoreStocksButtonModel moreStocksButtonModel = new MoreStocksButtonModel();
+                MyStockItemModel moreStocksButtonModel = new MyStockItemModel();
                 moreStocksButtonModel.moreStocksButton();
                 moreStocksButtonModel.itemClickListener(new DispatchingListener(this, 18));
                 add(moreStocksButtonModel);
@@ -103,11 +103,11 @@ public final class SolreRioTopMyStockRecyclerViewController extends TypedEpoxyCo
         }
     }
 
-    public static void onMoreStocksClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
+    public static void onMoreStocksClick(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MyStockItemModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         buildModels$lambda$8$lambda$7(solreRioTopMyStockRecyclerViewController, moreStocksButtonModel, a_2, view, i10);
     }
 
-    private static final void buildModels$lambda$8$lambda$7(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MoreStocksButtonModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
+    private static final void buildModels$lambda$8$lambda$7(SolreRioTopMyStockRecyclerViewController solreRioTopMyStockRecyclerViewController, MyStockItemModel moreStocksButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder a_2, View view, int i10) {
         Intrinsics.checkNotNullParameter(solreRioTopMyStockRecyclerViewController, "this$0");
         // Only asks for more stocks. New items appear only when the caller rebuilds with updated
         // data.

@@ -159,7 +159,7 @@ public final class DebitRevocationFragment extends BaseFragment
 
         /* LiveDataの購読 */
         WebviewViewModel viewModel = getDebitRevocationViewModel();
-        viewModel.isLoading.f(getViewLifecycleOwner(), 
+        viewModel.isLoading7.observe(getViewLifecycleOwner(), 
             new LiveDataObserver(this, 2));
 
         /* onClick */
@@ -175,7 +175,7 @@ public final class DebitRevocationFragment extends BaseFragment
                                clickedViewModel
                            ), 
                            mk.l0_2.b, 
-                           new ViewModelSuspendBlock(clickedViewModel, null), 
+                           (scope, continuation) -> new ViewModelSuspendBlock(clickedViewModel).run((kotlin.coroutines.Continuation) continuation), 
                            2);
                    return Unit.INSTANCE;
                 }

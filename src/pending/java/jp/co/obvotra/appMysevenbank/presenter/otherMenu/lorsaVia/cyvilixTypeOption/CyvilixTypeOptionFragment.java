@@ -34,7 +34,7 @@ import app.databinding.DepositWithdrawalClearBinding;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import livedata.LiveDataFactory;
 
@@ -166,7 +166,7 @@ public final class CyvilixTypeOptionFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter((TextView) it, "it");
                 CyvilixTypeViewModel viewModel = CyvilixTypeOptionFragment.this.getCyvilixTypeViewModel();
                 // Launched in the view model's scope rather than a view scope.
-                CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), CoroutineDispatchers.dispatcher, new FetchCyvilixMemberMenuUrl(viewModel, null), 2);
+                CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), CoroutineDispatchers.dispatcher, (scope, continuation) -> new FetchCyvilixMemberMenuUrl(viewModel).fetch((kotlin.coroutines.Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }
         }
@@ -201,7 +201,7 @@ public final class CyvilixTypeOptionFragment extends BaseFragment {
         // Appends the external-link icon once, since every onCreateView inflates a fresh text
         // view.
         ViewExtensionsKt.appendImageSpan(textLink, R.drawable.ic_external_link_12dp);
-        f0_2<String> textLiveData = getCyvilixTypeViewModel().textLiveData;
+        androidx.lifecycle.MutableLiveData<String> textLiveData = getCyvilixTypeViewModel().textLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Observed with the view lifecycle owner, so the observer goes away in onDestroyView and
