@@ -8,7 +8,7 @@ import app.enums.k_2;
 /**
  * A stateless function that always returns Unit, so one shared INSTANCE is enough.
  */
-public final class UnitSupplier extends k_2 implements Function0 {
+public final class UnitSupplier extends k_2 implements Function0<Unit> {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     public UnitSupplier() {
@@ -16,7 +16,7 @@ public final class UnitSupplier extends k_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }
