@@ -30,9 +30,9 @@ public final class CyvilixBalanceHandler extends Lambda implements Function1 {
         if (balance != null && balance.getStatus().isNotAutorized()) {
             IxraFenFragment fragment = this.fragment;
             CyvilixStatus status = balance.getStatus();
-            // The lookup uses the same dialogTag that is later passed to showNow, so repeated
+            // The lookup uses the same screenId tag that is later passed to showNow, so repeated
             // balance updates never stack a second dialog.
-            Fragment existing = fragment.getParentFragmentManager().findFragmentByTag(fragment.dialogTag);
+            Fragment existing = fragment.getParentFragmentManager().findFragmentByTag(fragment.screenId);
             // Show the dialog only when it is not already on screen
             if (existing == null) {
                 CyvilixSecurityDialogFragment dialog = new CyvilixSecurityDialogFragment();
@@ -40,7 +40,7 @@ public final class CyvilixBalanceHandler extends Lambda implements Function1 {
                 bundle.putSerializable("CyvilixStatus", status);
                 dialog.setArguments(bundle);
                 // showNow commits at once, so the tag can be found by the very next update.
-                dialog.showNow(fragment.getParentFragmentManager(), fragment.dialogTag);
+                dialog.showNow(fragment.getParentFragmentManager(), fragment.screenId);
             }
         }
         return Unit.INSTANCE;

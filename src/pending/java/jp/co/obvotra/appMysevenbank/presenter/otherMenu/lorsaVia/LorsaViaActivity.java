@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import f2.g_2;
 import androidx.navigation.NavController;
-import f2.z_2;
+import androidx.navigation.NavGraph;
 
-import hh.h_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import i2.b_2;
 
@@ -82,14 +82,14 @@ public final class LorsaViaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.cyvilix_linkage_activity);
 
-        z_2 navGraph = (this.navHostFragment = a0.f_2.j(this, R.id.cyvilix_linkage_nav_fragment)).getNavInflater()
+        NavGraph navGraph = (this.navHostFragment = a0.f_2.j(this, R.id.cyvilix_linkage_nav_fragment)).getNavInflater()
                 .inflate(R.navigation.cyvilix_linkage_navigation_graph);
         CyvilixAction cyvilixAction = ((LorsaViaArgs) this.viewModel$delegate.getValue()).cyvilixAction;
         // The start destination depends on the requested action
         int startDestination;
         // The mapping depends on constant order: 0 opens type option, 1 opens details and 2 opens
         // revocation. Reordering CyvilixAction changes which screen opens, and any other ordinal
-        // throws h_2.
+        // throws NoWhenBranchMatchedException.
         switch (cyvilixAction.ordinal()) {
             case 0:
                 startDestination = R.id.cyvilixTypeOptionFragment;
@@ -101,18 +101,18 @@ public final class LorsaViaActivity extends AppCompatActivity {
                 startDestination = R.id.lorsaViaRevocationFragment;
                 break;
             default:
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The start screen is set on the graph before the graph is handed to the controller at
-        // navController.A below.
-        navGraph.p(startDestination);
+        // navController.setGraph below.
+        navGraph.setStartDestination(startDestination);
 
         NavController navController = this.navHostFragment;
         if (navController == null) {
             i_2.n(CA.RB);
             throw null;
         }
-        navController.A(navGraph);
+        navController.setGraph(navGraph);
 
         // The array is empty, so the loop never runs and b_2 always receives an empty set.
         int[] topLevelIds = new int[0];

@@ -33,7 +33,7 @@ import app.presenter.common.ViewExtensionsKt;
 
 import app.databinding.BaseDebitRevocationBinding;
 
-import app.support2.FragmentResultUtils;
+import app.support2.a1_2;
 
 import ixraFen.CyvilixBalanceHandler;
 import ixraFen.IxraFenTextConsumer;
@@ -100,7 +100,7 @@ public final class IxraFenFragment extends BaseFragment {
         if (requestCode != 100) {
             return;
         }
-        getIxraFenViewModel().loadDetails();
+        getIxraFenViewModel().initialize();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class IxraFenFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         // A child screen asking to go home closes the hosting activity
-        FragmentResultUtils.setResultListener(this, "RequestKeyGoHome", (requestKey, result) -> {
+        a1_2.p(this, "RequestKeyGoHome", (requestKey, result) -> {
             requireActivity().finish();
             return Unit.INSTANCE;
         });
@@ -157,27 +157,27 @@ public final class IxraFenFragment extends BaseFragment {
     public final void onStart() {
         super.onStart();
         // Runs on every start, so the details refresh each time the screen comes back into view.
-        getIxraFenViewModel().loadDetails();
+        getIxraFenViewModel().initialize();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        f0_2<String> detailsText = getIxraFenViewModel().detailsText;
+        androidx.lifecycle.MutableLiveData<String> detailsText = getIxraFenViewModel().getExternalUrl();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observers use the view's lifecycle, so each new view registers fresh ones and the
         // old ones go away with the old view.
         LiveDataFactory.observe(detailsText, viewLifecycleOwner, new IxraFenTextConsumer(this));
-        f0_2 balance = getIxraFenViewModel().balance;
+        androidx.lifecycle.LiveData balance = getIxraFenViewModel().getBalanceView();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         LiveDataFactory.observe(balance, viewLifecycleOwner1, new CyvilixBalanceHandler(this));
         // binding is set in onCreateView, which always runs before this method.
-        ViewExtensionsKt.setOnClickHandler(binding.cyvilixCenterButton, it -> {
-            getIxraFenViewModel().openUrl(UrlType.CYVILIX_CENTER_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, it -> {
+            getIxraFenViewModel().fetchExternalUrl(UrlType.CYVILIX_CENTER_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.cyvilixTopLayout, it -> {
-            getIxraFenViewModel().openUrl(UrlType.CYVILIX_TOP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.contentLayout, it -> {
+            getIxraFenViewModel().fetchExternalUrl(UrlType.CYVILIX_TOP_URL);
             return Unit.INSTANCE;
         });
     }

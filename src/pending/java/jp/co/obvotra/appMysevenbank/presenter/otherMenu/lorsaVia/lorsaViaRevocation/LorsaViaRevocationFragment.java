@@ -138,7 +138,7 @@ public final class LorsaViaRevocationFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewExtensionsKt.setOnClickHandler(binding.revocationButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.button, it -> {
             LorsaViaRevocationViewModel viewModel = getRevocationViewModel();
             // launch does not wait, so the dialog below appears while the clear may still be
             // running. Every tap starts another clear, even when the dialog is already shown.
