@@ -10,13 +10,8 @@ import common.appendAcceptParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import jp.co.obvotra.appMysevenbank.domain.entity.CallAuthenticationRequest
-import jp.co.obvotra.appMysevenbank.domain.entity.DbsAccountNumberRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsPinRequest
-import jp.co.obvotra.appMysevenbank.domain.entity.GenerateProductTypeRequest
-import jp.co.obvotra.appMysevenbank.domain.entity.LinkageFraudAlertRequest
-import jp.co.obvotra.appMysevenbank.domain.entity.SaveAccessTokenRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
-import jp.co.obvotra.appMysevenbank.enums.ApplicationServerUrlType
 import jp.co.obvotra.appMysevenbank.enums.Branch
 import jp.co.obvotra.appMysevenbank.enums.DbsError
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
@@ -52,7 +47,8 @@ class AccountInformationInputViewModel : BaseViewModel() {
 
     private val branchCodeView: LiveData<String>
         get() = branchCode
-    private val branchCode: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val branchCode: MutableLiveData<String> = MutableLiveData()
 
     val branchName: LiveData<String> = branchCodeView.map it@{ target ->
         if (target.isEmpty()) return@it ""
@@ -63,7 +59,8 @@ class AccountInformationInputViewModel : BaseViewModel() {
 
     val accountNumberTextView: LiveData<String>
         get() = accountNumberText
-    private val accountNumberText: MutableLiveData<String> = MutableLiveData()
+    @JvmField
+    val accountNumberText: MutableLiveData<String> = MutableLiveData()
 
     val takeoverExpiredView: LiveData<Unit>
         get() = takeoverExpired
@@ -128,18 +125,13 @@ class AccountInformationInputViewModel : BaseViewModel() {
         // check succeeds.
         if (result.isSuccess) {
             withContext(Dispatchers.IO) {
-                val url = urlRepository.fetchApplicationServerUrl(ApplicationServerUrlType.SAVE_ACCESS_TOKEN)
-                val accessToken = result.getOrThrow()
-                userRepository.authenticateWithNumber(
-                    url,
-                    SaveAccessTokenRequest(
-                        accessToken,
-                        branchNumber,
-                        accountNumber
-                    )
-                ).also {
-                    preferenceStore.setAuthenticationCode(it)
-                }
+                AuthenticateExistingAccountSuspendLambda(
+                    this@AccountInformationInputViewModel,
+                    result.getOrThrow(),
+                    sessionToken,
+                    customerId,
+                    null
+                ).invokeSuspend(Unit)
                 preferenceStore.setBranchNumber(branchNumber)
                 preferenceStore.setAccountNumber(accountNumber)
             }
@@ -187,20 +179,9 @@ class AccountInformationInputViewModel : BaseViewModel() {
         cardNumber: String,
         sessionToken: String
     ) {
+        // pinAuthentication sets isLoading on the calling (main) thread before its request.
         val result: Result<String> = kotlin.runCatching {
-            withContext(Dispatchers.IO) {
-                val url =
-                    urlRepository.fetchDbsUrl(DbsUrlType.PINCODE_AND_ACCOUNTNUM)
-                authRepository.authenticatePin(
-                    url,
-                    DbsAccountNumberRequest(
-                        this@AccountInformationInputViewModel.sessionToken,
-                        BranchNumber(pin).value,
-                        AccountNumber(cardNumber).value,
-                        sessionToken
-                    )
-                )
-            }
+            pinAuthentication(pin, cardNumber, sessionToken)
         }
         if (result.isSuccess) {
             val data = result.getOrNull()!!
@@ -240,25 +221,7 @@ class AccountInformationInputViewModel : BaseViewModel() {
             // any other failure. This local customerId shadows the property.
             val customerId = sendDataToFraudAlert() as String
             withContext(Dispatchers.IO) {
-                val genProductTypeUrl =
-                    urlRepository.fetchApplicationServerUrl(ApplicationServerUrlType.GEN_PRODUCT_TYPE)
-                // The product types returned here feed the fraud registration request, so this
-                // call must come first.
-                val resultProductType = userRepository.generateProductType(
-                    genProductTypeUrl,
-                    GenerateProductTypeRequest(pin, cardNumber)
-                )
-
-                val registerFraud =
-                    urlRepository.fetchApplicationServerUrl(ApplicationServerUrlType.REGISTER_FRAULD_LINK_INTELLIGENCE)
-                userRepository.linkFraudAlertData(
-                    registerFraud,
-                    LinkageFraudAlertRequest(
-                        customerId,
-                        resultProductType.appProductType,
-                        resultProductType.cardProductType
-                    )
-                )
+                linkFraudAlert(customerId, pin, cardNumber)
             }
         } catch (e: Exception) {
             // failures while sending the data are ignored

@@ -19,7 +19,7 @@ internal class AuthenticateByPinCodeCoroutine(
                 sessionToken = pinCode
             )
         } else {
-            if (viewModel.preferenceStore.m()) {
+            if (viewModel.preferenceStore.isAccountLinked()) {
                 viewModel.submitAccountNumber(
                     pin = branchNumber,
                     cardNumber = accountNumber,

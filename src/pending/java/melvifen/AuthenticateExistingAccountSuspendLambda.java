@@ -44,8 +44,8 @@ public final class AuthenticateExistingAccountSuspendLambda extends SuspendLambd
         // The three writes are separate, so if a later one throws, the earlier ones stay written.
         // Nothing here suspends, so the body finishes in a single call.
         this.viewModel.getPreferenceStore().preferences.putString(Key.ATM_AUTH_TRANSACTION_ID, this.zalneFenTransactionId);
-        this.viewModel.getPreferenceStore().setAccountInfo(this.accountInfo);
-        this.viewModel.getPreferenceStore().setCustomerId(this.customerId);
+        this.viewModel.getPreferenceStore().preferences.putString(Key.SESSION_ID, this.accountInfo);
+        this.viewModel.getPreferenceStore().setStoredCustomerId(this.customerId);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package melvifen;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class RestoreStateSuspendLambda extends SuspendLambda implements Fu
         String accountNumber;
         f4.a_2.H(obj);
         AccountInformationInputViewModel viewModel1 = this.viewModel;
-        f0_2<String> branchCodeData = viewModel1.branchCode;
+        MutableLiveData<String> branchCodeData = viewModel1.branchCode;
         // Only null falls back to the store, so an empty saved string still replaces the stored
         // value.
         String savedBranchCode = this.savedBranchCode;
@@ -51,11 +51,11 @@ public final class RestoreStateSuspendLambda extends SuspendLambda implements Fu
         } else {
             branchCode = viewModel1.getPreferenceStore().getBranchCode();
         }
-        branchCodeData.j(branchCode);
+        branchCodeData.postValue(branchCode);
         // The branch code is set before the account number. Each field falls back on its own, so
         // one can come from saved state and the other from the store.
         AccountInformationInputViewModel viewModel2 = this.viewModel;
-        f0_2<String> accountNumberData = viewModel2.accountNumberText;
+        MutableLiveData<String> accountNumberData = viewModel2.accountNumberText;
         String savedAccountNumber = this.savedAccountNumber;
         // Same rule as for the branch code: the stored account number is used only when nothing
         // was saved.
@@ -64,7 +64,7 @@ public final class RestoreStateSuspendLambda extends SuspendLambda implements Fu
         } else {
             accountNumber = viewModel2.getPreferenceStore().getAccountNumber();
         }
-        accountNumberData.j(accountNumber);
+        accountNumberData.postValue(accountNumber);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.error.DbsException
 import app.presenter.common.ViewExtensionsKt.appendAcceptParam
 import jp.co.obvotra.appMysevenbank.domain.entity.DbsZalneFenRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.FraudAlertRequest
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.DbsError
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.AtmQrCode
@@ -29,8 +30,8 @@ class AuthenticateByQrCodeAction(
             val atmQrCode = AtmQrCode(qrCodeText)
             withContext(Dispatchers.IO) {
                 val authenticateAtmUrl = viewModel.urlRepository.fetchDbsUrl(DbsUrlType.ATM_AUTHENTICATION)
-                val deviceId = viewModel.preferenceStore.getDeviceId()
-                val dbsZalneFenRequest = DbsZalneFenRequest(viewModel.qrCodeUrl, deviceId, atmQrCode.getAuthCode())
+                val transactionId = viewModel.preferenceStore.store.getString(Key.ATM_AUTH_TRANSACTION_ID)
+                val dbsZalneFenRequest = DbsZalneFenRequest(viewModel.qrCodeUrl, transactionId, atmQrCode.getAuthCode())
                 viewModel.authRepository.authenticateAtm(
                     authenticateAtmUrl, viewModel.accountId, dbsZalneFenRequest
                 )
@@ -50,14 +51,14 @@ class AuthenticateByQrCodeAction(
                     val authCode = viewModel.sendDataToFraudAlert()
                     withContext(Dispatchers.IO) {
                         viewModel.ssoRepository.linkFraudAlert(
-                            viewModel.preferenceStore.getFraudAlertUrl(),
+                            viewModel.preferenceStore.getSession(),
                             viewModel.userAgent,
                             FraudAlertRequest(
                                 false,
                                 authCode,
                                 viewModel.screenId,
-                                viewModel.preferenceStore.getDeviceModel(),
-                                viewModel.preferenceStore.getOsVersion()
+                                viewModel.preferenceStore.getBranchNo(),
+                                viewModel.preferenceStore.getAccountNumber()
                             )
                         )
                     }

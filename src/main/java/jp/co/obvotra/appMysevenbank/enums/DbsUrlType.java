@@ -24,5 +24,4 @@ public enum DbsUrlType {
      */
     MONTHLY_AUTO_DEPOSIT_SERVICE_TOP, //毎月自動積み立て預金
     CHECK_PINCODE, // 暗証番号の確認
-    PINCODE_AND_ACCOUNTNUM, // 暗証番号と口座番号の入力
 }

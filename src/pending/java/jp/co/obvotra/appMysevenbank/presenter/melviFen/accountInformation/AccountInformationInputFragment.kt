@@ -61,7 +61,7 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
      * This throws if used before onCreateView or after onDestroyView, including from coroutines
      * still running at those points.
      */
-    private val binding: TransferFormBinding get() = _binding!!
+    val binding: TransferFormBinding get() = _binding!!
 
     // When set, the input values are neither processed nor saved
     private var isUpdating = false
