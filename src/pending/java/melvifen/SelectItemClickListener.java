@@ -37,6 +37,6 @@ public final class SelectItemClickListener implements DialogInterface.OnClickLis
         int selectedIndex = branchDialog.selectedIndex;
         // -1 means no item was chosen, so the preset value is kept
         String selectedBranch = selectedIndex == -1 ? selectedKey : items[selectedIndex];
-        v6.a1_2.o(branchDialog, "positive_button_request_key", g1.d.a(new Pair("selected_item", selectedBranch)));
+        v6.a1_2.o(branchDialog, "positive_button_request_key", androidx.core.os.BundleKt.bundleOf(new Pair("selected_item", selectedBranch)));
     }
 }

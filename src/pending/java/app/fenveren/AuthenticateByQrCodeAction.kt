@@ -17,7 +17,10 @@ import kotlinx.coroutines.withContext
 class AuthenticateByQrCodeAction(
     private val viewModel: ZalneFenViewModel,
     private val qrCodeText: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The block the QR reader screen launches in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = scope.authenticateByQrCode()
+
     /**
      * Declared on CoroutineScope so the failure path can launch in the caller's scope.
      */

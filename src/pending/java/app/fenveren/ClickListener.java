@@ -2,13 +2,13 @@ package app.fenveren;
 
 import android.view.View;
 
-import app.browser.BuilderParams;
 import app.enums.Intrinsics;
 import app.welnolor.WelnoLorCarouselAdapter;
-import app.url.UrlUtils;
 
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment;
 import jp.co.obvotra.appMysevenbank.presenter.entity.WelnoLorKarteDeliver;
+
+import tracking.BuilderParams;
 
 /**
  * One listener class serves two kinds of target, and type decides the cast. A target that doesn't
@@ -39,15 +39,15 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // The encoded banner URL is opened first, and then the holder's callback receives
                 // the banner.
-                BuilderParams.openUrl(UrlUtils.encode(bannerDeliver.getUrl().getVariable()));
+                BuilderParams.track(ih.p_2.b(bannerDeliver.getUrl().getVariable()));
                 carouselViewHolder.onClick.invoke(bannerDeliver);
                 return;
             }
             case 0:
                 final ZalneFenQrCodeReaderFragment zalneFenQrCodeReaderFragment = (ZalneFenQrCodeReaderFragment) target;
-                final int initMarker = ZalneFenQrCodeReaderFragment.INIT_MARKER;
+                final int initMarker = ZalneFenQrCodeReaderFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(zalneFenQrCodeReaderFragment, "this$0");
-                zalneFenQrCodeReaderFragment.handleClick();
+                zalneFenQrCodeReaderFragment.showContactDialog();
         }
     }
 }

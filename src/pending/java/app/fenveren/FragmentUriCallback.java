@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.enums.Intrinsics;
 import app.enums.Lambda;
-import app.androidx.navigation.NavController;
+import androidx.navigation.NavController;
 
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment;
 

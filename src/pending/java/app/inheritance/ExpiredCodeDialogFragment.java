@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import melvifen.DialogClickListener;
 
-import app.presenter.common.DialogButtonListener;
 import app.presenter.common.ErrorCodeFragment;
 
 import hh.f_2;
@@ -44,7 +43,7 @@ public final class ExpiredCodeDialogFragment extends ErrorCodeFragment {
         i_2.e(string2, "resources.getString(error.message, expiredAt)");
         // Title and button labels are boxed resource ids from C0901. intValue throws if any of
         // them is null.
-        AlertDialog create = new AlertDialog.Builder(getContext()).setTitle(ApplicationError.C0901.getTitle().intValue()).setMessage(string2).setPositiveButton(ApplicationError.C0901.getPositiveButtonName().intValue(), new DialogButtonListener(this, 2)).setNegativeButton(ApplicationError.C0901.getNegativeButtonName().intValue(), new DialogClickListener(this, 7)).create();
+        AlertDialog create = new AlertDialog.Builder(getContext()).setTitle(ApplicationError.C0901.getTitle().intValue()).setMessage(string2).setPositiveButton(ApplicationError.C0901.getPositiveButtonName().intValue(), new app.presenter.common.DialogClickListener(this, 2)).setNegativeButton(ApplicationError.C0901.getNegativeButtonName().intValue(), new DialogClickListener(this, 7)).create();
         i_2.e(create, "Builder(context)\n       …) }\n            .create()");
         return create;
     }

@@ -16,14 +16,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.common.BaseViewModel;
-import common.FragmentObserver;
+import app.presenter.common.FragmentObserver;
 import app.presenter.common.Reloadable;
 import app.presenter.common.ViewExtensionsKt;
 
 import app.navigation3.CardViewModel;
-import app.navigation3.FetchCompanyCodeCoroutine;
-import companycode.LoadCompanyCodeCoroutine;
-import companycode.TransitionEvent;
+import app.navigation3.FetchCompanyCodeCoroutineKt;
+import app.navigation3.NavigateToHomeActivity;
 
 import app.databinding.ProgressStatusBinding;
 
@@ -36,6 +35,8 @@ import jp.co.obvotra.appMysevenbank.enums.TransitionId;
 import jp.co.obvotra.appMysevenbank.presenter.common.BaseFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.b0_2;
@@ -101,7 +102,7 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
         // Fetches the company code again after a successful result for request 100.
         if (resultCode == -1 && requestCode == 100) {
             CardViewModel viewModel = getViewModel();
-            mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchCompanyCodeCoroutine(viewModel, null), 2);
+            mk.f_2.k(b0_2.k(viewModel), l0_2.b, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> FetchCompanyCodeCoroutineKt.fetchCompanyCode(viewModel, continuation), 2);
         }
     }
 
@@ -121,7 +122,7 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
         // The header buttons are reached through this field in onViewCreated.
         this.binding = inflate;
         i_2.c(inflate);
-        View view = inflate.e;
+        View view = inflate.getRoot();
         i_2.e(view, InitKeysC.EXPRESSION_LABEL);
         return view;
     }
@@ -152,7 +153,7 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
         // This check runs on every start. The company code is fetched again only when the view
         // model reports no valid session.
         if (!viewModel.hasValidSession()) {
-            mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchCompanyCodeCoroutine(viewModel, null), 2);
+            mk.f_2.k(b0_2.k(viewModel), l0_2.b, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> FetchCompanyCodeCoroutineKt.fetchCompanyCode(viewModel, continuation), 2);
         }
     }
 
@@ -162,10 +163,10 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
         super.onViewCreated(view, savedInstanceState);
         ProgressStatusBinding progressStatusBinding = this.binding;
         i_2.c(progressStatusBinding);
-        progressStatusBinding.header.homeButton.setText(R.string.company_code_input_to_home_btn);
+        progressStatusBinding.header.positiveButton.setText(R.string.company_code_input_to_home_btn);
         ProgressStatusBinding progressStatusBinding2 = this.binding;
         i_2.c(progressStatusBinding2);
-        progressStatusBinding2.header.detailButton.setText(R.string.company_code_input_to_detail_btn);
+        progressStatusBinding2.header.negativeButton.setText(R.string.company_code_input_to_detail_btn);
         ProgressStatusBinding progressStatusBinding3 = this.binding;
         i_2.c(progressStatusBinding3);
         // Navigates to the home screen.
@@ -177,14 +178,14 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
             @Override
             public final Object invoke(Object button) {
                 i_2.f((AppCompatButton) button, "it");
-                androidx.navigation.NavController navigator = CompanyCodeInputFragment.this.getNavigator();
+                androidx.navigation.NavController navigator = CompanyCodeInputFragment.this.getNavController();
                 TransitionId id = TransitionId.HOME;
                 i_2.f(id, InitKeysC.PARAMETER_LABEL);
-                navigator.r(new TransitionEvent(id, null));
+                navigator.navigate(new NavigateToHomeActivity(id, null));
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(progressStatusBinding3.header.homeButton, new HomeButtonClick());
+        ViewExtensionsKt.setOnClickHandler(progressStatusBinding3.header.positiveButton, new HomeButtonClick());
         ProgressStatusBinding progressStatusBinding4 = this.binding;
         i_2.c(progressStatusBinding4);
         // Navigates to the transaction details screen.
@@ -196,25 +197,25 @@ public final class CompanyCodeInputFragment extends BaseFragment implements Relo
             @Override
             public final Object invoke(Object button) {
                 i_2.f((AppCompatButton) button, "it");
-                androidx.navigation.NavController navigator = CompanyCodeInputFragment.this.getNavigator();
+                androidx.navigation.NavController navigator = CompanyCodeInputFragment.this.getNavController();
                 TransitionId id = TransitionId.TRANSACTION_DETAILS_HOME;
                 // This transition passes Uri.EMPTY, while the home transition passes null.
                 Uri uri = Uri.EMPTY;
                 i_2.f(id, InitKeysC.PARAMETER_LABEL);
-                navigator.r(new TransitionEvent(id, uri));
+                navigator.navigate(new NavigateToHomeActivity(id, uri));
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(progressStatusBinding4.header.detailButton, new DetailButtonClick());
+        ViewExtensionsKt.setOnClickHandler(progressStatusBinding4.header.negativeButton, new DetailButtonClick());
         // Both observers are tied to the view lifecycle. They stop with the view and are added
         // again when the view is recreated.
-        getViewModel().caseEvents.f(getViewLifecycleOwner(), new IndexedObserver(this, 6));
-        getViewModel().errorEvents.f(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        getViewModel().caseEvents.observe(getViewLifecycleOwner(), new IndexedObserver(this, 6));
+        getViewModel().errorEvents.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
         // The first load runs only on a fresh creation. After recreation with saved state, the
         // view model already holds the loaded data.
         if (savedInstanceState == null) {
             CardViewModel viewModel = getViewModel();
-            mk.f_2.k(b0_2.k(viewModel), l0_2.b, new LoadCompanyCodeCoroutine(viewModel, null), 2);
+            mk.f_2.k(b0_2.k(viewModel), l0_2.b, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> FetchCompanyCodeCoroutineKt.fetchCompanyCode(viewModel, continuation), 2);
         }
     }
 }

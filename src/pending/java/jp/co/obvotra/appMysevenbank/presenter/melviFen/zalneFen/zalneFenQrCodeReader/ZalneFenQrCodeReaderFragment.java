@@ -82,7 +82,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
     }
 
     @Override
-    public final void clearState() {
+    public final void startCamera() {
     }
 
     public final ZalneFenViewModel getReaderViewModel() {
@@ -100,12 +100,12 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
     }
 
     @Override
-    public final void trackScreen() {
+    public final void setUpViews() {
         setScreen(ScreenName.ATM_AUTH_QR_CODE_READER);
     }
 
     @Override
-    public final void onQrCodeScanned(String code) {
+    public final void onBarcodeScanned(String code) {
         // The flag is set before the job is launched, so scans that arrive while it runs are
         // dropped. Only request 10 returning RESULT_OK clears it again, so any other outcome
         // leaves scanning disabled.
@@ -114,23 +114,23 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
             ZalneFenViewModel readerViewModel = getReaderViewModel();
             Objects.requireNonNull(readerViewModel);
             // The launched job is kept on the view model in channel.
-            readerViewModel.channel = mk.f_2.k(mk.b0_2.k(readerViewModel), null, new AuthenticateByQrCodeAction(readerViewModel, code, null), 3);
+            readerViewModel.channel = mk.f_2.k(mk.b0_2.k(readerViewModel), null, new AuthenticateByQrCodeAction(readerViewModel, code), 3);
         }
     }
 
     @Override
-    public final ErrorDialogFragment getPreviewErrorDialog() {
-        // This screen supplies no preview error dialog.
+    public final ErrorDialogFragment createLoadingDialog() {
+        // This screen supplies no loading dialog for the location check.
         return null;
     }
 
     @Override
-    public final ErrorDialogFragment getReadErrorDialog() {
+    public final ErrorDialogFragment getCameraConfig() {
         return (ErrorDialogFragment) this.errorHandler.getValue();
     }
 
     @Override
-    public final Preview.SurfaceProvider getSurfaceProvider() {
+    public final Preview.SurfaceProvider createPreview() {
         QrScanBinding qrScanBinding = this.binding;
         // Valid only while the view exists. After onDestroyView the binding is null and this check
         // throws.
@@ -141,12 +141,12 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
     }
 
     @Override
-    public final void onCancelScan() {
+    public final void onLocationUnavailable() {
         goBack();
     }
 
     /**
-     * Shared exit used by scan cancel, the back-press handler and the read error dialog.
+     * Shared exit used when location is unavailable, by the back-press handler and the read error dialog.
      */
     public final void goBack() {
         getNavController().popBackStack();
@@ -162,7 +162,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        prepareView();
+        hideActionBar();
         QrScanBinding qrScanBinding = (QrScanBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.atm_auth_qr_code_reader_fragment, viewGroup, false, null);
         qrScanBinding.setLifecycleOwner(getViewLifecycleOwner());
         qrScanBinding.setModel(getReaderViewModel());
@@ -233,7 +233,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
         // next to the screen id.
         String userAgentString = qrScanBinding.webView.getSettings().getUserAgentString();
         Intrinsics.checkNotNullExpressionValue(userAgentString, "binding.ZalneFenQrCodeRea\u2026.settings.userAgentString");
-        String id = getScreenName().getId();
+        String id = getScreen().getId();
         // All four fields are set before the URI observer below is attached.
         Objects.requireNonNull(readerViewModel);
         readerViewModel.qrCodeUrl = ssnId;
