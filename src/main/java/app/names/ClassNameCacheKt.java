@@ -22,7 +22,7 @@ public final class ClassNameCacheKt {
         if (name != null) {
             return name;
         }
-        name = ak.d.y(kClass).getName();
+        name = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).getName();
         names.put(kClass, name);
         return name;
     }

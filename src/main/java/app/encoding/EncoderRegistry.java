@@ -2,7 +2,7 @@ package app.encoding;
 
 import androidx.annotation.NonNull;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registers encoders.
