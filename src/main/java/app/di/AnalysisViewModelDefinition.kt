@@ -15,7 +15,7 @@ internal object AnalysisViewModelDefinition : Function2<Scope, ParametersHolder,
      * the scope.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = TeldaVanAccountOpeningViewModel(
-            accountOpeningFetcher = p1.get()
+            repository = p1.get()
     )
 
 }
