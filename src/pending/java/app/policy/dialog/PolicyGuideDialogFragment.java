@@ -3,7 +3,7 @@ package app.policy.dialog;
 import app.presenter.common.Analytics2;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
-import app.databinding.TwoButtonBinding;
+import app.databinding.TwoButtonBinding2;
 import app.support.AppUtils;
 
 import android.app.AlertDialog;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PolicyGuideDialogFragment extends BaseDialogFragment {
 
-    public TwoButtonBinding binding;
+    public TwoButtonBinding2 binding;
 
     public String screenId = ScreenName.SEVEN_ID_MEMBER_POLICY_GUIDE.getId();
     @NonNull
@@ -45,13 +45,13 @@ public final class PolicyGuideDialogFragment extends BaseDialogFragment {
 
     @Nullable
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return null;
     }
 
     @Override
-    public void initScreenName() {
-        screenName = ScreenName.SEVEN_ID_MEMBER_POLICY_GUIDE;
+    public void initViews() {
+        screen = ScreenName.SEVEN_ID_MEMBER_POLICY_GUIDE;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PolicyGuideDialogFragment extends BaseDialogFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent and not attached, because the AlertDialog hosts the root view.
         // The binding is kept so onCreateView can return the same root.
-        binding = (TwoButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+        binding = (TwoButtonBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.seven_id_member_policy_guide_fragment, null, false, null);
 
         View view = binding.getRoot();
@@ -70,10 +70,10 @@ public final class PolicyGuideDialogFragment extends BaseDialogFragment {
         alertDialog.setCanceledOnTouchOutside(false);
 
         // Opens the holdings policy page in the browser, then closes the dialog
-        ViewExtensionsKt.setOnClickHandler(binding.policyButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.secondButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton it) {
-                logButtonTap(it.getText().toString());
+                trackButtonPress(it.getText().toString());
 
                 // With no arguments or no "HoldingsPolicyUrl" string, nothing is logged and no
                 // browser opens. The dialog still closes.
@@ -99,10 +99,10 @@ public final class PolicyGuideDialogFragment extends BaseDialogFragment {
             }
         });
 
-        ViewExtensionsKt.setOnClickHandler(binding.closeButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.firstButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton it) {
-                logButtonTap(it.getText().toString());
+                trackButtonPress(it.getText().toString());
 
                 if (alertDialog != null){
                     alertDialog.dismiss();
