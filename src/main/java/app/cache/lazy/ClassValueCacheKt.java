@@ -1,6 +1,6 @@
 package app.cache.lazy;
 
-import b3.i_2;
+import kotlin.reflect.jvm.internal.CacheByClass;
 
 import app.util.a_2;
 
@@ -15,10 +15,11 @@ public final class ClassValueCacheKt {
     }
 
     /**
-     * Each call builds a separate ClassValueCache around the given function.
+     * Each call builds a separate cache around the given function (kotlin-reflect's ClassValueCache,
+     * which is not public, through CacheByClassKt).
      */
-    public static final <V> i_2 createCache(Function1<? super Class<?>, ? extends V> function1) {
-        return new ClassValueCache<>(function1);
+    public static final <V> CacheByClass<V> createCache(Function1<? super Class<?>, ? extends V> function1) {
+        return kotlin.reflect.jvm.internal.CacheByClassKt.createCache(function1);
     }
 
     static {
