@@ -18,18 +18,18 @@ public final class AppIdentity {
     public final SharedPreferences prefs;
 
     /**
-     * The app id is app.c.e when set; otherwise app.c.b is parsed. "1:123:android:abc" gives
+     * The app id is the options' GCM sender id when set; otherwise the application id is parsed. "1:123:android:abc" gives
      * "123". A prefixed value that is not four colon-separated parts, or has an empty second part,
      * gives null.
      */
-    public AppIdentity(@NonNull g7.e_2 app) {
-        app.a();
-        this.prefs = app.a.getSharedPreferences("com.google.android.gms.appid", 0);
-        app.a();
-        String id = app.c.e;
+    public AppIdentity(@NonNull com.google.firebase.FirebaseApp app) {
+        app.getOptions();
+        this.prefs = app.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
+        app.getOptions();
+        String id = app.getOptions().getGcmSenderId();
         if (id == null) {
-            app.a();
-            String rawId = app.c.b;
+            app.getOptions();
+            String rawId = app.getOptions().getApplicationId();
             if (rawId.startsWith("1:") || rawId.startsWith("2:")) {
                 String[] parts = rawId.split(":");
                 if (parts.length != 4) {
