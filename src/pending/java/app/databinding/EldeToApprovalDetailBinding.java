@@ -21,7 +21,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateTimeType;
 
 import app.presenter.common.ViewExtensionsKt;
 import androidx.core.content.ContextCompat;
-import eldeto.TextPairModel;
+import textpair.TextPairModel;
 import util001.framework.init.InitKeysB;
 
 /**

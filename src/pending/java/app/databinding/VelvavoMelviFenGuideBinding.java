@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.presenter.common.BaseViewModel;
 import jp.co.obvotra.appMysevenbank.R;
-import linkage.BranchLocator;
+import branch.BranchLocator;
 
 public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
   public static final SparseIntArray sViewsWithIds;

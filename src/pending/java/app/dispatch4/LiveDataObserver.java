@@ -251,7 +251,7 @@ public final class LiveDataObserver implements Observer {
                 vh.i_2.e(viewLifecycleOwner, "viewLifecycleOwner");
                 mk.f_2.k(v6.a1_2.j(viewLifecycleOwner), null, new InvestmentAnimationJob(it, this_, null), 3);
                 // The switching flag is published only after every view above has been filled.
-                this_.getTopViewModel().switchingFund.j(it.isSwitchingFund());
+                this_.getTopViewModel().switchingFund.postValue(it.isSwitchingFund());
 
                 return;
             }

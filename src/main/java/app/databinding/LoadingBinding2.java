@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import branchlocator.BranchLocator;
+import branch.BranchLocator;
 
 /**
  * Base binding for a loading area with a comment and progress bar, holding a BranchLocator.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.textpair.TextPairModel;
+import textpair.TextPairModel;
 
 /**
  * Base for title and subtitle layouts that hold a TextPairModel.
