@@ -11,6 +11,7 @@ class MarketingCloudSdk private constructor() {
     }
 
     fun interface WhenReadyListener {
+        @Throws(org.json.JSONException::class)
         fun ready(sdk: MarketingCloudSdk)
     }
 

@@ -54,34 +54,28 @@ import app.presenter.common.CameraBaseFragment;
 import app.presenter.common.ErrorDialogFragment;
 import app.presenter.common.ImageSelectViewModel;
 import app.presenter.common.LocationPermissionFragment;
-import app.support2.SharedHelpers;
-import app.util2.CoroutineBuildersKt;
-import app.util2.DispatcherProvider;
 import callbacks.ContinuationDispatcher;
 import callbacks.SurfaceOutputHandle;
 import cameracore.SurfaceRequestState;
-import cameraimpl.CaptureSettings;
-import cameraimpl.OutputSurface;
-import cameraimpl.ProcessorSurface;
-import cameraimpl.SessionSettings;
-import checks.Preconditions2;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionProcessorSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.core.util.Preconditions;
 import collections.ArrayAsList;
 import collections.CollectionUtils2;
 import configdata.ConfigSnapshot;
 import droppedevents.DroppedEvent;
-import encoding.EncoderException;
+import com.google.firebase.encoders.EncodingException;
 import eventstore.EventStore;
-import executors.ExecutorHelpers;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import fileshare.UriFileProvider;
-import functional.Mapper;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futureutil.FutureUtils;
-import installations.InstallationToken;
-import listenable.ListenableResult;
-import logrequest.ResponseBody;
-import logrequest.ResponseBodyValue;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import remoteconfig.RemoteConfigClient;
-import retries.RetryFunction;
 import transport.CctBackend;
 import transportlog.TransportLog;
 import util001.framework.init.CA;
@@ -105,10 +99,10 @@ import org.json.JSONException;
  * Shared callback implementation: {@code kind} selects which callback body runs against {@code target}.
  */
 public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver,
-                                    Mapper,
+                                    androidx.arch.core.util.Function,
                                     androidx.camera.core.m_2.e_2,
                                     EventStore.Operation,
-                                    RetryFunction,
+                                    com.google.android.datatransport.runtime.retries.Function,
                                     SuccessContinuation,
                                     MarketingCloudSdk.WhenReadyListener,
                                     SFMCSdkReadyListener,
@@ -146,30 +140,30 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     ConfiguredSession captureSession = session.captureSession;
                     // The session must be in state 2. Any other state fails here, before
                     // requestProcessor is built.
-                    Preconditions2.checkArgument(session.processorState == 2,
+                    Preconditions.checkArgument(session.processorState == 2,
                         "Invalid state state:" + ProcessorStates.toName(session.processorState));
-                    List<OutputSurface> surfaces = session.surfaceConfig.getSurfaces();
-                    ArrayList<ProcessorSurface> processorSurfaces = new ArrayList<>();
-                    for (OutputSurface surface : surfaces) {
+                    List<DeferrableSurface> surfaces = session.surfaceConfig.getSurfaces();
+                    ArrayList<SessionProcessorSurface> processorSurfaces = new ArrayList<>();
+                    for (DeferrableSurface surface : surfaces) {
                         // Every output surface must be a ProcessorSurface. A surface of any other
                         // type fails the whole start before any session state changes.
-                        Preconditions2.checkArgument(surface instanceof ProcessorSurface, "Surface must be SessionProcessorSurface");
-                        processorSurfaces.add((ProcessorSurface) surface);
+                        Preconditions.checkArgument(surface instanceof SessionProcessorSurface, "Surface must be SessionProcessorSurface");
+                        processorSurfaces.add((SessionProcessorSurface) surface);
                     }
                     session.requestProcessor = new SessionRequestProcessor(captureSession, processorSurfaces);
                     session.sessionProcessor.onSessionStarted();
                     // The state becomes 3 only after onSessionStarted returns. The stored session
                     // config and any pending capture are applied after that.
                     session.processorState = 3;
-                    SessionSettings sessionConfig = session.sessionConfig;
+                    SessionConfig sessionConfig = session.sessionConfig;
                     if (sessionConfig != null) {
                         session.setSessionConfig(sessionConfig);
                     }
-                    CaptureSettings pendingCaptureConfig = session.pendingCaptureConfig;
+                    CaptureConfig pendingCaptureConfig = session.pendingCaptureConfig;
                     if (pendingCaptureConfig == null) {
                         return null;
                     }
-                    List<CaptureSettings> pending = Arrays.asList(new CaptureSettings[]{session.pendingCaptureConfig});
+                    List<CaptureConfig> pending = Arrays.asList(new CaptureConfig[]{session.pendingCaptureConfig});
                     // The pending config is cleared before it is issued, so it is sent at most
                     // once, even if issuing throws.
                     session.pendingCaptureConfig = null;
@@ -209,7 +203,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     } catch (ConnectException | UnknownHostException e) {
                         TransportLog.logError("CctTransportBackend");
                         return new CctBackend.Response(500, null, 0L);
-                    } catch (EncoderException | IOException e) {
+                    } catch (EncodingException | IOException e) {
                         TransportLog.logError("CctTransportBackend");
                         return new CctBackend.Response(400, null, 0L);
                     }
@@ -234,8 +228,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                          InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                              ? new GZIPInputStream(inputStream)
                              : inputStream) {
-                        long waitMillis = ((ResponseBodyValue) ResponseBody.parse(
-                            new BufferedReader(new InputStreamReader(stream)))).waitMillis;
+                        long waitMillis = LogResponse.fromJson(
+                            new BufferedReader(new InputStreamReader(stream))).getNextRequestWaitMillis();
                         return new CctBackend.Response(responseCode, null, waitMillis);
                     }
                 }
@@ -295,8 +289,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 return "TorchOn";
             }
             case 6: {
-                ListenableResult inputFuture = (ListenableResult) target;
-                FutureUtils.propagate(false, inputFuture, completer, ExecutorHelpers.directExecutor());
+                ListenableFuture inputFuture = (ListenableFuture) target;
+                FutureUtils.propagate(false, inputFuture, completer, CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + inputFuture + "]";
             }
             case 7: {
@@ -313,8 +307,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     @Override
     public void onClick(EpoxyModel model, Object parentView, View clickedView, int position)
     {
-        LanroTroController.onItemClicked((LanroTroController) target, (LanroTroContentBindingModel) model,
-            (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView, clickedView, position);
+        // The content row's click runs the controller's learn-more callback, as its own listener does.
+        ((LanroTroController) target).getCallback().onLearnMore();
     }
 
     @Override
@@ -335,7 +329,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                         5));
             default:
                 HttpURLConnection httpURLConnection = (HttpURLConnection) target;
-                InstallationToken installationTokenResult = (InstallationToken) v;
+                InstallationTokenResult installationTokenResult = (InstallationTokenResult) v;
                     // Request headers can only be set before the connection connects, so this must
                     // run before the request is sent. The returned task is already complete with
                     // null.
@@ -354,15 +348,15 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 LanroTroDetailViewModel viewModel = fragment.getViewModel21();
                 // A refresh during loading emits no retry, so repeated pulls do not queue extra
                 // loads.
-                Boolean bool = Boolean.valueOf(viewModel.isLoading());
+                Boolean bool = Boolean.valueOf(Boolean.TRUE.equals(viewModel.isLoading.getValue()));
                 if (!bool.booleanValue()) {
-                    viewModel.retryTrigger.emit(Unit.INSTANCE);
+                    viewModel.retryTrigger.setValue(Unit.INSTANCE);
                 }
                 return;
             }
             case 22: {
                 LorviTorFragment fragment = (LorviTorFragment) target;
-                fragment.getDebitViewModel().reload();
+                fragment.getDebitViewModel().launchInitialLoad();
                 return;
             }
             case 23: {
@@ -370,12 +364,12 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 // The buttons are disabled before the reload of page 1 for the selected button
                 // starts.
                 fragment.setButtonsEnabled(false);
-                fragment.getViewModel23().loadPage(fragment.selectedButtonId, 1);
+                fragment.getDebitListViewModel().loadDebitList(fragment.selectedButtonId, 1);
                 return;
             }
             default: {
                 CalbeTiaFragment fragment = (CalbeTiaFragment) target;
-                fragment.getViewModel29().refreshDetails();
+                fragment.getCalbeTiaViewModel().refreshDetails();
                 return;
             }
         }
@@ -413,7 +407,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     Map result = (Map) object;
                     // The pending flag is cleared first, so it is reset on every path, including
                     // denial.
-                    fragment.locationRequestPending = false;
+                    fragment.locationPermissionRequested = false;
                     // Either fine or coarse location counts as granted, and a key absent from the
                     // result counts as denied. Analytics records "1" for granted and "0" for
                     // denied.
@@ -421,16 +415,16 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     if (!locationRes) {
                         boolean coarseLoactionRes = (Boolean) result.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE);
                         if (!coarseLoactionRes) {
-                            Analytics2.track(KarteCustomEvent.LOCATION_PERMISSION_OS, "0");
-                            fragment.onLocationDenied();
+                            Analytics2.logStringEvent(KarteCustomEvent.LOCATION_PERMISSION_OS, "0");
+                            fragment.onLocationUnavailable();
                             return;
                         }
                     }
-                    Analytics2.track(KarteCustomEvent.LOCATION_PERMISSION_OS, "1");
-                    // Location is fetched only while hasFetchedLocation is false.
-                    if (!fragment.hasFetchedLocation) {
-                        CoroutineBuildersKt.launch(SharedHelpers.lifecycleScope(fragment), DispatcherProvider.background,
-                            new CameraBaseFragment.LocationPermissionCoroutine(fragment, null), 2);
+                    Analytics2.logStringEvent(KarteCustomEvent.LOCATION_PERMISSION_OS, "1");
+                    // Location is checked only while locationCheckDone is false; checkLocationRequired
+                    // launches the check and binds the camera.
+                    if (!fragment.locationCheckDone) {
+                        fragment.checkLocationRequired();
                     }
                     return;
                 }
@@ -438,19 +432,19 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) target;
                     Map permissions = (Map) object;
                     // Cleared before any early return, so a denial also resets it.
-                    locationPermissionFragment.isRequestingLocation = false;
+                    locationPermissionFragment.isShowingPermissionDialog = false;
                     // Same rule as kind 18: fine or coarse is enough, and a missing key counts as
                     // denied.
                     boolean fineLocationPermissionRes = (Boolean) permissions.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
                     if (!fineLocationPermissionRes) {
                         boolean coarseLocationPermissionRes = (Boolean) permissions.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE);
                         if (!coarseLocationPermissionRes) {
-                            Analytics2.track(KarteCustomEvent.LOCATION_PERMISSION_OS, "0");
-                            locationPermissionFragment.onLocationPermissionDenied();
+                            Analytics2.logStringEvent(KarteCustomEvent.LOCATION_PERMISSION_OS, "0");
+                            locationPermissionFragment.onLocationUnavailable();
                             return;
                         }
                     }
-                    Analytics2.track(KarteCustomEvent.LOCATION_PERMISSION_OS, "1");
+                    Analytics2.logStringEvent(KarteCustomEvent.LOCATION_PERMISSION_OS, "1");
                     if (!locationPermissionFragment.isLocationFetched) {
                         locationPermissionFragment.fetchLocation();
                     }

@@ -5,6 +5,7 @@
  */
 package com.salesforce.marketingcloud.sfmcsdk
 
+import com.salesforce.marketingcloud.sfmcsdk.components.events.Event
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener
 
@@ -33,10 +34,20 @@ class SFMCSdk private constructor() {
 
     fun mp(block: PushModuleInterface.() -> Unit) = pushModule.block()
 
+    /** The events tracked so far, in order; nothing is sent. */
+    val trackedEvents = mutableListOf<Event>()
+
+    fun track(vararg events: Event) {
+        trackedEvents.addAll(events)
+    }
+
     companion object {
         private val sdk = SFMCSdk()
 
         @JvmStatic
         fun requestSdk(listener: SFMCSdkReadyListener) = listener.ready(sdk)
+
+        /** Tracks the events once the SDK is ready, as a ready listener holding them does. */
+        fun a(events: Array<Event>, sdk: SFMCSdk) = sdk.track(*events)
     }
 }

@@ -110,6 +110,15 @@ public abstract class LocationPermissionFragment extends BaseFragment {
    */
   public void onLocationPermissionGranted() {}
 
+  /** Set once the location operation has been started after the permission was granted. */
+  public boolean isLocationFetched;
+
+  /** Goes on to the location operation, once. */
+  public final void fetchLocation() {
+    isLocationFetched = true;
+    onLocationPermissionGranted();
+  }
+
   /**
    * Launches [LocationSettingsCheck] in the view lifecycle scope and suspends until it resumes with the result.
    */
