@@ -19,7 +19,6 @@ public abstract class StateHeaderBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
-  /** The included header layout's binding. */
   @NonNull
   public final ModelBinding header;
 

@@ -46,7 +46,7 @@ import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApprovalHistory.EldeT
 import app.databinding.TransferFormBinding;
 import app.dispatch4.ReleaseSession;
 import app.dispatch4.SessionController;
-import models.MoreStocksButtonModel;
+import app.epoxy.models.MyStockItemModel;
 import app.presenter.common.CameraBaseFragment;
 import app.presenter.common.LocationPermissionFragment;
 import camera.CameraCounter;
@@ -331,7 +331,7 @@ public final class DispatchingListener implements CallbackToFutureAdapter.Resolv
     @Override
     public final void onClick(EpoxyModel model, Object parentView, View clickedView, int position)
     {
-        SolreRioTopMyStockRecyclerViewController.onMoreStocksClick(((SolreRioTopMyStockRecyclerViewController) this.target), ((MoreStocksButtonModel) model), ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView), clickedView, position);
+        SolreRioTopMyStockRecyclerViewController.onMoreStocksClick(((SolreRioTopMyStockRecyclerViewController) this.target), ((MyStockItemModel) model), ((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) parentView), clickedView, position);
         return;
     }
 

@@ -35,7 +35,9 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
     var showingCameraPermission = false
     /** Set once the camera permission has been asked for. */
     var cameraPermissionRequested = false
+    @JvmField
     var locationPermissionRequested = false
+    @JvmField
     var locationCheckDone = false
     var cameraStarted = false
     lateinit var cameraExecutor: ExecutorService
@@ -280,7 +282,7 @@ abstract class CameraBaseFragment : LocationPermissionFragment(), ImageAnalysis.
 
     /** Whether the device's location is switched on, read when the location settings screen returns. */
     fun isLocationEnabled(): Boolean =
-        LocationManagerCompat.isLocationEnabled(requireContext().getSystemService(LocationManager::class.java))
+        LocationManagerCompat.isLocationEnabled(requireContext().getSystemService(LocationManager::class.java)!!)
 
     /** A denied camera permission leaves the screen as it is, as the launcher's own callback does. */
     open fun onCameraPermissionDenied() {
