@@ -164,7 +164,7 @@ public final class AccountRegistrationGuideBinding extends ItemActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AccountViewModelLiveData item = this.item;
+        app.ixrotor.TeldaVanViewModel item = this.item;
         boolean isLoadingUnboxed = false;
         if ((dirtyFlags & 0x7L) != 0) {
             java.lang.Boolean isLoadingValue = null;

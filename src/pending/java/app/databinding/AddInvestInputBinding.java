@@ -136,7 +136,7 @@ public final class AddInvestInputBinding extends LabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Amount> viewModelAmountDisplay = null;
+        LiveData<jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.VelvavoAmount> viewModelAmountDisplay = null;
         java.lang.Object viewModelAmountDisplayGetValue = null;
         java.lang.String viewModelAmountDisplayGetValueSplitted = null;
         velvavo.addInvest.VelvavoAddInvestViewModel viewModel = this.viewModel;
@@ -162,7 +162,7 @@ public final class AddInvestInputBinding extends LabelBinding {
                 // With no view model, LiveData or value, the label receives null.
                 if (viewModelAmountDisplayGetValue != null) {
                     // read viewModel.amountDisplay.getValue().getSplitted()
-                    viewModelAmountDisplayGetValueSplitted = ((jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount) viewModelAmountDisplayGetValue).getSplitted();
+                    viewModelAmountDisplayGetValueSplitted = ((jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.VelvavoAmount) viewModelAmountDisplayGetValue).split();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

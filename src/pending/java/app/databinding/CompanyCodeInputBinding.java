@@ -45,7 +45,7 @@ public final class CompanyCodeInputBinding extends ProgressStatusBinding {
 
     private CompanyCodeInputBinding(DataBindingComponent aDataBindingComponent, View aRoot, Object[] bindings) {
         super(aDataBindingComponent, aRoot
-                , (HalfAndHalfButtonBinding) bindings[3]
+                , (ButtonPairBinding) bindings[3]
                 , (ProgressBar) bindings[2]);
         setContainedBinding(this.header);
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];

@@ -27,7 +27,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView firstIcon;
     @NonNull
-    public final HalfAndHalfButtonBinding header;
+    public final ButtonPairBinding header;
     @NonNull
     public final ProgressBar loadingBar;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Callers must pass views in this
      * signature's order, or a TextView lands in the wrong field.
      */
-    public DetailHeaderBinding(Object obj, View view, TextView textView, HalfAndHalfButtonBinding halfAndHalfButtonBinding, TextView textView2, TextView textView3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ProgressBar progressBar) {
+    public DetailHeaderBinding(Object obj, View view, TextView textView, ButtonPairBinding halfAndHalfButtonBinding, TextView textView2, TextView textView3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ProgressBar progressBar) {
         // Two observable field slots are reserved for subclasses watching the view model.
         super(obj, view, 2);
         this.title = textView;

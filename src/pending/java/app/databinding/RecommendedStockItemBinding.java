@@ -20,7 +20,6 @@ import jp.co.obvotra.appMysevenbank.enums.SolreRioRecommendNth;
 import jp.co.obvotra.appMysevenbank.enums.SolreRioStockTypes;
 import jp.co.obvotra.appMysevenbank.presenter.entity.SolreRioRecommendedStocksDetail;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.SolreRioAmount;
-import solrerio.PutFavoriteContinuation;
 import solrerio.SolreRioTopViewModel;
 
 import util001.framework.init.BA;
@@ -191,9 +190,10 @@ public final class RecommendedStockItemBinding extends StockRecommendDetailBindi
                 Objects.requireNonNull(solreRioTopViewModel);
                 vh.i_2.f(solreRioRecommendedStocksDetail, "detail");
                 vh.i_2.f(solreRioRecommendNth, "nth");
+                final SolreRioRecommendedStocksDetail favoriteDetail = solreRioRecommendedStocksDetail;
                 solreRioTopViewModel.job = mk.f_2.k(mk.b0_2.k(solreRioTopViewModel), mk.l0_2.b,
-                        new PutFavoriteContinuation(solreRioRecommendedStocksDetail, solreRioTopViewModel,
-                                solreRioRecommendNth, null), 2);
+                        (scope, continuation) -> solrerio.PutFavoriteContinuationKt.runPutFavorite(solreRioTopViewModel, favoriteDetail,
+                                solreRioRecommendNth, (kotlin.coroutines.Continuation) continuation), 2);
             }
 
         }

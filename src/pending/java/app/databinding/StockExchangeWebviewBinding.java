@@ -109,7 +109,7 @@ public final class StockExchangeWebviewBinding extends WebViewProgressBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        AccountViewModelLiveData vmViewModel = viewModel;
+        presenter.solrerio.webview.SolreRioWebviewViewModel vmViewModel = viewModel;
         LiveData vmIsLoadingGetValue = null;
         Boolean vmIsLoadingGetValueGetValue = null;
         boolean vmIsLoadingViewVISIBLEViewGONE = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.idpolicy.IdPolicyViewModel;
+import teldavan.policy.TeldaVanPolicyViewModel;
 
 /**
  * Base for a layout with a web view inside a container, two buttons and a progress bar; one
@@ -22,7 +22,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public IdPolicyViewModel viewModel;
+    public TeldaVanPolicyViewModel viewModel;
 
     @NonNull
     public final AppCompatButton firstButton;
@@ -53,7 +53,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void setViewModel(IdPolicyViewModel viewModel);
+    public abstract void setViewModel(TeldaVanPolicyViewModel viewModel);
 
     /** Inflates seven_id_account_registration_policy_fragment, the layout TeldaVanAccountRegistrationPolicyFragment shows, through the app's binding mapper. */
     @androidx.annotation.NonNull
