@@ -2,7 +2,7 @@ package dormeBex;
 
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 
-import j2.PagedList;
+import androidx.paging.PagedList;
 
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsFragment;
 

@@ -21,8 +21,8 @@ public final class MemoSavedCallback extends k_2 implements Function1 {
     public final Object invoke(Object obj) {
         Unit it = (Unit) obj;
         // Runs once per invocation with no filtering, so repeated emissions each trigger
-        // onMemoSaved.
-        DormeBexDetailsMemoFragment.onMemoSaved(this.fragment);
+        // handleBack.
+        DormeBexDetailsMemoFragment.handleBack(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package dormeBex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import f2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

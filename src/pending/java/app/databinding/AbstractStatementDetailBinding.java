@@ -30,7 +30,7 @@ public abstract class AbstractStatementDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView captionText;
     @NonNull
-    public final SummaryView summaryView;
+    public final TwoLabelBinding summaryView;
     @NonNull
     public final Group group;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class AbstractStatementDetailBinding extends ViewDataBinding {
         version = 0;
     }
 
-    public AbstractStatementDetailBinding(Object _bindingComponent, View _root, TextView titleText, TextView descriptionText, AppCompatButton actionButton, TextView captionText, SummaryView summaryView, Group group, TextView valueText) {
+    public AbstractStatementDetailBinding(Object _bindingComponent, View _root, TextView titleText, TextView descriptionText, AppCompatButton actionButton, TextView captionText, TwoLabelBinding summaryView, Group group, TextView valueText) {
         // 1 is the number of local observable fields the subclass tracks through onFieldChange.
         super(_bindingComponent, _root, 1);
         this.titleText = titleText;

@@ -45,7 +45,7 @@ public final class CalbeTiaBinding extends LayoutProgressBinding {
         TextView applyText2 = (TextView) bindings[7];
         TextView applyText3 = (TextView) bindings[9];
         TextView applyTitle = (TextView) bindings[2];
-        ConstraintLayout constraintlayout = rootLayout;
+        ConstraintLayout constraintlayout = bottomLayout;
         constraintlayout.setTag(null);
         ProgressBar progressbar = progressBar;
         progressbar.setTag(null);
@@ -87,7 +87,7 @@ public final class CalbeTiaBinding extends LayoutProgressBinding {
             discardLong = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = model;
+        BaseViewModel viewModel = mModel;
         // Dirty bits: 1 = loading state, 2 = model, 4 = invalidate all
         long dirty = discardLong & 7L;
         if(dirty != 0L)
@@ -151,7 +151,7 @@ public final class CalbeTiaBinding extends LayoutProgressBinding {
 
     @Override
     public final void setModel(CalbeTiaViewModel timedepositviewmodel) {
-        super.model = timedepositviewmodel;
+        super.mModel = timedepositviewmodel;
         synchronized (this) {
             // Bit 2 makes the next pass read isLoading from the new model.
             mDirtyFlags = 2L | mDirtyFlags;

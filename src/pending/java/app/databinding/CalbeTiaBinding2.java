@@ -21,7 +21,7 @@ public final class CalbeTiaBinding2 extends CalbeTiaBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public final HeaderSection calbeTiaContent;
+    public final RootLayoutBinding calbeTiaContent;
 
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -42,7 +42,7 @@ public final class CalbeTiaBinding2 extends CalbeTiaBindingBase {
     private CalbeTiaBinding2(DataBindingComponent componentBinding, View view, Object[] bindings) {
         super(componentBinding, view);
 
-        this.calbeTiaContent = (HeaderSection) bindings[1];
+        this.calbeTiaContent = (RootLayoutBinding) bindings[1];
 
         if (this.calbeTiaContent != null) {
             setContainedBinding(this.calbeTiaContent);
@@ -70,7 +70,7 @@ public final class CalbeTiaBinding2 extends CalbeTiaBindingBase {
             ViewExtensionsKt.setClickListener(this.mboundView0, thisClickListener);
         }
         // Runs after this layout's own bindings on every pass, even when no local flag is set.
-        calbeTiaContent.d();
+        executeBindingsOn(calbeTiaContent);
     }
 
     @Override

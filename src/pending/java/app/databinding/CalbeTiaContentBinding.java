@@ -39,7 +39,7 @@ public final class CalbeTiaContentBinding extends RootLayoutBinding  {
         AppCompatImageView image = (AppCompatImageView) bindings[1];
         AppCompatTextView detail = (AppCompatTextView) bindings[3];
         AppCompatTextView title = (AppCompatTextView) bindings[2];
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

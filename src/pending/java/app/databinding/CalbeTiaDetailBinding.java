@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.StringUtils;
+import app.identity.MiscUtilKt;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.MaturityInformation;
 import jp.co.obvotra.appMysevenbank.presenter.entity.CalbeTiaDetail;
@@ -159,7 +159,7 @@ public final class CalbeTiaDetailBinding extends BaseCalbeTiaDetailBinding {
             }
             // Runs even when the term or the rate text is null. The joined result goes to
             // termRateView.
-            text = StringUtils.concat(depositTerm, depositPeriodText);
+            text = MiscUtilKt.concat(depositTerm, depositPeriodText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.amountView, amountText);

@@ -40,7 +40,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(14);
-        INCLUDES.a(2,
+        INCLUDES.setIncludes(2,
                 new String[]{"time_deposit_content_view"},
                 new int[]{5},
                 new int[]{R.layout.time_deposit_content_view});
@@ -96,7 +96,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             this.dirtyFlags = 0;
         }
 
-        final CalbeTiaDetailsViewModel viewModel = this.viewModel;
+        final CalbeTiaDetailsViewModel viewModel = this.mViewModel;
         final String balanceText;
         final String error;
         final int visibility;
@@ -311,7 +311,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
     public void setViewModel(CalbeTiaDetailsViewModel ViewModel) {
         // The view model is stored before flagging 0x20, so the next pass reads the new instance's
         // LiveData.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

@@ -63,7 +63,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         boolean checkBoolean = false;
 
         // 0xd covers bits 1, 4 and 8, so a new view model or a new loading value reregisters and
@@ -178,7 +178,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
     @Override
     public final void setViewModel(NullOwnerViewModel nullOwnerViewModel) {
         // The field is written before the flag, so the next executeBindings reads the new model.
-        this.viewModel = nullOwnerViewModel;
+        this.mViewModel = nullOwnerViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -164,7 +164,7 @@ public final class LanroTroBorrowingMethodBinding extends ProgressTextBinding {
 
             if (lowerBalanceFlags != 0L) {
                 if (viewModel != null) {
-                    balanceVisible2 = viewModel.balanceVisible;
+                    balanceVisible2 = viewModel.isLoading;
                 } else {
                     balanceVisible2 = null;
                 }

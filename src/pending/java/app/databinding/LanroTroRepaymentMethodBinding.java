@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.renmetec.LanroTroRepaymentViewModel;
 import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
@@ -80,9 +80,9 @@ public final class LanroTroRepaymentMethodBinding extends StatusPanelBinding {
 
     private LanroTroRepaymentMethodBinding(DataBindingComponent bindingComponent, View root, Object[] components) {
         super(bindingComponent, root, (AppCompatButton) components[9], (TextView) components[7], (TextView) components[1], (ConstraintLayout) components[15], (ConstraintLayout) components[18], (TextView) components[12], (ProgressBar) components[2]);
-        amountText.setTag(null);
+        subtitleText.setTag(null);
         ((ConstraintLayout) components[0]).setTag(null);
-        progressBar.setTag(null);
+        loadingProgress.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to apply both the amount and the bar.
         invalidateAll();
@@ -105,7 +105,7 @@ public final class LanroTroRepaymentMethodBinding extends StatusPanelBinding {
             // For example, if only isLoading changed, the flags are 2. 2 & 13 is 0, so the amount
             // is neither re-read nor re-registered. 2 & 14 is 2, so the bar still updates.
             if ((dirtyFlags & 13L) != 0) {
-                LiveData amountLiveData = viewModel != null ? viewModel.amount : null;
+                LiveData amountLiveData = viewModel != null ? viewModel.repaymentAmount : null;
                 // Local id 0 is the amount observer, matched as case 0 in onFieldChange.
                 updateLiveDataRegistration(0, amountLiveData);
                 Amount amount = amountLiveData != null ? (Amount) amountLiveData.getValue() : null;
@@ -127,10 +127,10 @@ public final class LanroTroRepaymentMethodBinding extends StatusPanelBinding {
         }
 
         if ((dirtyFlags & 13L) != 0) {
-            TextViewAdapter.setText(this.amountText, splittedAmount);
+            TextViewBindingAdapter.setText(this.subtitleText, splittedAmount);
         }
         if ((dirtyFlags & 14L) != 0) {
-            ViewExtensionsKt.setVisibleIf(this.progressBar, isLoading1);
+            ViewExtensionsKt.setVisibleIf(this.loadingProgress, isLoading1);
         }
     }
 

@@ -94,7 +94,7 @@ public final class LorviTorDialogBinding extends DebitDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DebitDetail debitDetail = mDebitDetail;
+        DebitDetail debitDetail = this.debitDetail;
         // Flags are already cleared, so returning here only skips a pass with nothing dirty.
         if((dirtyFlags & 3L) == 0L) return;
 
@@ -158,7 +158,7 @@ public final class LorviTorDialogBinding extends DebitDetailBinding {
 
     @Override
     public final void setDebitDetail(DebitDetail aoValue) {
-        this.mDebitDetail = aoValue;
+        this.debitDetail = aoValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -91,7 +91,7 @@ public final class LorviTorFragmentBinding extends RefreshableListBinding {
         LiveData<java.lang.Boolean> isLoadingViewModel = null;
         boolean detailsStateUiModelIsNoData = false;
         LiveData<DebitDetailUiModel> detailsStateViewModelDetailsState = null;
-        LorviTorViewModel viewModel = mViewModel;
+        LorviTorViewModel viewModel = this.viewModel;
         java.lang.Boolean isLoadingViewModel1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -133,7 +133,7 @@ public final class LorviTorFragmentBinding extends RefreshableListBinding {
                 // With no view model or no value, false is passed to both views below.
                 if (detailsStateUiModel != null) {
                     // read viewModel.detailsState.getValue().isNoData
-                    detailsStateUiModelIsNoData = detailsStateUiModel.isNoData();
+                    detailsStateUiModelIsNoData = detailsStateUiModel.isNoData;
                 }
             }
         }
@@ -172,7 +172,7 @@ public final class LorviTorFragmentBinding extends RefreshableListBinding {
 
     @Override
     public final void setViewModel(@Nullable LorviTorViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // 0x4 lies in both 0xd and 0xe, so a new view model refreshes every view.
         synchronized(this) {
             dirtyFlags |= 0x4L;

@@ -27,8 +27,7 @@ import config.LogRanges;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount;
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.monthlyBalance.MonthlyBalanceViewModel;
-import ranges.MonthRange;
-import util.CalendarUtils;
+import app.util.SharedHelpers;
 
 public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
 
@@ -545,13 +544,13 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
             this.button1.setEnabled(viewModelGraphModelLiveValueHasNext);
             this.button2.setEnabled(viewModelGraphModelLiveValueHasPrev);
 
-            // a day inside the first-half range shows the first-half label, any other day the second-half one
+            // a month inside the first-half range (January to June) shows the first-half label, any other month the second-half one
             TextView selectedRangeText = this.label4;
-            int month = CalendarUtils.getMonth(viewModelGraphModelLiveValueCurrentDate);
-            MonthRange firstHalfDays = LogRanges.FIRST_HALF_DAYS;
-            int firstDay = firstHalfDays.start;
-            int lastDay = firstHalfDays.end;
-            int day = CalendarUtils.getDayOfMonth(viewModelGraphModelLiveValueCurrentDate);
+            int month = SharedHelpers.getMonth(viewModelGraphModelLiveValueCurrentDate);
+            kotlin.ranges.IntRange firstHalfDays = LogRanges.DEFAULT_RANGE;
+            int firstDay = firstHalfDays.getFirst();
+            int lastDay = firstHalfDays.getLast();
+            int day = SharedHelpers.getMonth(viewModelGraphModelLiveValueCurrentDate);
             int rangeTextId;
             // Both ends of the first-half range are inclusive, so the day equal to its end still
             // gets the first-half label. The month is passed as the format argument of either

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Calendar;
 
-import extensions.DateExtensions;
+import app.util.SharedHelpers;
 
 import jp.co.obvotra.appMysevenbank.R;
 
@@ -40,8 +40,8 @@ public final class MonthlyBalanceBinding2 extends DatePickerBinding {
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[2]
                 );
-        this.monthText.setTag(null);
-        this.monthLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,18 +73,18 @@ public final class MonthlyBalanceBinding2 extends DatePickerBinding {
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            t1.c_2.b(this.monthText, selectedIndexToString);
+            t1.c_2.b(this.titleText, selectedIndexToString);
         }
         if ((dirtyFlags & 7) != 0) {
             // The month matching the current date is highlighted with white text on an orange background
-            View monthView = this.monthLayout;
+            View monthView = this.container;
             // Both the colour and the background are assigned on every pass, so a cell that loses
             // the match drops its highlight.
             int textColor = y0.a_2.getColor(monthView.getContext(), R.color.text_primary);
             int backgroundResource;
             // For example, index 3 with getMonth(date) returning 3 gives white text on orange.
             // Index 4 gives primary text on transparent.
-            if (castedSelectedIndex != DateExtensions.getMonth(date)) {
+            if (castedSelectedIndex != SharedHelpers.getMonth(date)) {
                 backgroundResource = android.R.color.transparent;
             } else {
                 textColor = y0.a_2.getColor(monthView.getContext(), R.color.text_white);

@@ -49,7 +49,7 @@ public final class NordeMexContentBinding extends NordeMexItemBinding {
    public final boolean setVariable(int variableId, Object variable) {
       switch(variableId) {
       case 13:
-         this.depositContent = (NordeMexContent) variable;
+         this.content = (NordeMexContent) variable;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -57,7 +57,7 @@ public final class NordeMexContentBinding extends NordeMexItemBinding {
          this.requestRebind();
          return true;
       case 28:
-         this.clickListener = (View.OnClickListener) variable;
+         this.clickHandler = (View.OnClickListener) variable;
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
@@ -76,8 +76,8 @@ public final class NordeMexContentBinding extends NordeMexItemBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      NordeMexContent depositContent = this.depositContent;
-      View.OnClickListener clickListener = this.clickListener;
+      NordeMexContent depositContent = this.content;
+      View.OnClickListener clickListener = this.clickHandler;
       int bodyResId = 0;
       int iconResId = 0;
       boolean externalUrl = false;

@@ -50,14 +50,13 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
 
     private NordeMexDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (DepositCategoryBinding) bindings[6], (TextView) bindings[3], (TextView) bindings[2]);
-        this.amountText.setTag(null);
-        this.amountUnitText.setTag(null);
-        this.dateText.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        this.labelView.setTag(null);
         setContainedBinding(this.categoryView);
-        this.memoText.setTag(null);
-        this.summaryText.setTag(null);
+        this.amountView.setTag(null);
+        this.dateView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.root = constraintLayout;
         constraintLayout.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -73,8 +72,8 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NordeMexDetail detail = this.detail;
-        View.OnClickListener clickListener = this.clickListener;
+        NordeMexDetail detail = this.mDetail;
+        View.OnClickListener clickListener = this.mClickListener;
         int amountColor = 0;
         String amountWithSign = null;
         String date = null;
@@ -108,19 +107,19 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
             categoryVisible = categoryId != 0;
         }
         if ((dirtyFlags & 10) != 0) {
-            t1.c_2.b(this.amountText, amountWithSign);
+            t1.c_2.b(this.titleView, amountWithSign);
             // With no amount, amountColor stays 0, which is a fully transparent color.
-            this.amountText.setTextColor(amountColor);
-            this.amountUnitText.setTextColor(amountColor);
-            t1.c_2.b(this.dateText, date);
+            this.titleView.setTextColor(amountColor);
+            this.valueView.setTextColor(amountColor);
+            t1.c_2.b(this.labelView, date);
             this.categoryView.setCategory(category);
             ViewExtensionsKt.setVisibleIf(this.categoryView.getRoot(), categoryVisible);
-            ViewExtensionsKt.setOptionalText(this.memoText, memo);
-            t1.c_2.b(this.summaryText, summary);
+            ViewExtensionsKt.setOptionalText(this.amountView, memo);
+            t1.c_2.b(this.dateView, summary);
         }
         // 12 is bits 4 and 8: the listener changed or there is a full rebind.
         if ((dirtyFlags & 12) != 0) {
-            ViewExtensionsKt.setClickListener(this.root, clickListener);
+            ViewExtensionsKt.setClickListener(this.getRoot(), clickListener);
         }
         // Runs on every pass whatever the flags, so the included layout is always flushed together
         // with its parent.
@@ -182,7 +181,7 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -192,7 +191,7 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
 
     @Override
     public final void setDetail(NordeMexDetail nordeMexDetail) {
-        this.detail = nordeMexDetail;
+        this.mDetail = nordeMexDetail;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -74,15 +74,15 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
-        amountText.setTag(null);
+        titleText.setTag(null);
         subtitleText.setTag(null);
         // Makes the header a child of this binding, so its changes arrive through onFieldChange
         // case 1.
         setContainedBinding(this.headerInclude);
-        noCategoryText.setTag(null);
-        dateText.setTag(null);
-        memoText.setTag(null);
-        summaryText.setTag(null);
+        detailText.setTag(null);
+        valueText.setTag(null);
+        labelText.setTag(null);
+        footerText.setTag(null);
         progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -109,7 +109,7 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0;
         }
-        final DormeBexDetailsInputViewModel vm = this.viewModel;
+        final DormeBexDetailsInputViewModel vm = this.mViewModel;
 
         // 0x35 is bits 1, 4, 16 and 32. A header-only change, bit 2, skips all computation here.
         if ((dirtyFlags & 0x35L) != 0) {
@@ -177,16 +177,16 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
         // The deposit views are only touched when deposit data, the view model or everything was
         // invalidated.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, priceDisplayText);
-            this.amountText.setTextColor(oPriceTextColor);
+            TextViewBindingAdapter.setText(this.titleText, priceDisplayText);
+            this.titleText.setTextColor(oPriceTextColor);
             // The subtitle takes the same colour as the amount.
             this.subtitleText.setTextColor(oPriceTextColor);
             this.headerInclude.setCategory(category);
             ViewExtensionsKt.setVisibleIf(this.headerInclude.getRoot(), categoryVisible);
-            ViewExtensionsKt.setVisibleIf(this.noCategoryText, typeNone);
-            TextViewBindingAdapter.setText(this.dateText, oDepositDateStr);
-            TextViewBindingAdapter.setText(this.memoText, oMemoText);
-            TextViewBindingAdapter.setText(this.summaryText, oSummaryText);
+            ViewExtensionsKt.setVisibleIf(this.detailText, typeNone);
+            TextViewBindingAdapter.setText(this.valueText, oDepositDateStr);
+            TextViewBindingAdapter.setText(this.labelText, oMemoText);
+            TextViewBindingAdapter.setText(this.footerText, oSummaryText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -238,7 +238,7 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
 
     @Override
     public void setViewModel(DormeBexDetailsInputViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 16 is in both masks, so replacing the view model recomputes loading and deposit
             // data.

@@ -54,15 +54,15 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
         , (Group) bindings[6]
         , (TextView) bindings[3]
         );
-    this.amountText.setTag(null);
+    this.titleText.setTag(null);
     this.descriptionText.setTag(null);
-    this.dateText.setTag(null);
+    this.captionText.setTag(null);
     // the included layout keeps a reference to the binding that contains it
     if (this.summaryView != null) {
       setContainedBinding(this.summaryView);
     }
-    this.summaryGroup.setTag(null);
-    this.summaryText.setTag(null);
+    this.group.setTag(null);
+    this.valueText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[2]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding.
@@ -190,18 +190,18 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      t1.c_2.b(this.amountText, transactionDataAmountWithSign);
-      this.amountText.setTextColor(viewUtilsInstanceColoredTransactionDataAmount);
+      t1.c_2.b(this.titleText, transactionDataAmountWithSign);
+      this.titleText.setTextColor(viewUtilsInstanceColoredTransactionDataAmount);
       this.descriptionText.setTextColor(viewUtilsInstanceColoredTransactionDataAmount);
-      t1.c_2.b(this.dateText, javaLangStringGetTransactionDataYearMonthDayWithSlash);
-      ViewExtensionsKt.setVisibleIf(this.summaryGroup, detailHasInformation);
-      t1.c_2.b(this.summaryText, javaLangStringDetailSummary);
+      t1.c_2.b(this.captionText, javaLangStringGetTransactionDataYearMonthDayWithSlash);
+      ViewExtensionsKt.setVisibleIf(this.group, detailHasInformation);
+      t1.c_2.b(this.valueText, javaLangStringDetailSummary);
     }
     // The summary strings are fixed resources, so they are set only on a full rebind (0x4).
     if ((dirtyFlags & 0x4L) != 0) {
 
-      this.summaryView.setSecondaryText(e.getResources().getString(R.string.ordinary_deposit_statement_dialog_info_detail));
-      this.summaryView.setPrimaryText(e.getResources().getString(R.string.ordinary_deposit_statement_dialog_info));
+      this.summaryView.setSecondaryText(getRoot().getResources().getString(R.string.ordinary_deposit_statement_dialog_info_detail));
+      this.summaryView.setPrimaryText(getRoot().getResources().getString(R.string.ordinary_deposit_statement_dialog_info));
     }
     // Runs on every pass, whatever bits were set.
     summaryView.d();

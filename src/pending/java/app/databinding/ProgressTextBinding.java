@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import progress.ProgressViewModel;
+import app.ixvarix.LanroTroBorrowingMethodViewModel;
 
 /**
- * Base holding five views and a ProgressViewModel; a subclass implements setViewModel.
+ * Base holding five views and a LanroTroBorrowingMethodViewModel; a subclass implements setViewModel.
  */
 public abstract class ProgressTextBinding extends ViewDataBinding  {
 
     public static final int NO_ID = 0;
 
     // Data Bindables
-    public ProgressViewModel viewModel;
+    public LanroTroBorrowingMethodViewModel viewModel;
 
     // Views
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ProgressTextBinding extends ViewDataBinding  {
     @NonNull
     public final TextView titleText;
 
-    public abstract void setViewModel(@Nullable ProgressViewModel viewModel);
+    public abstract void setViewModel(@Nullable LanroTroBorrowingMethodViewModel viewModel);
 
     /**
      * Parameter order differs from the field order; subclasses must pass views in this order.

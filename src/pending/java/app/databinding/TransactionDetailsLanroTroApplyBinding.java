@@ -43,7 +43,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
         , (android.widget.ProgressBar) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.progressIndicator.setTag(null);
+    this.progressBar.setTag(null);
     // Done before k() so the binding is attached to the root before any rebind is requested.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -150,7 +150,7 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        this.progressIndicator.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+        this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
     }
   }
 }

@@ -73,7 +73,7 @@ public final class TransactionDetailsLanroTroAwaitContractBinding extends FormBi
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
 
         // Stores this binding on the root, then invalidateAll schedules the first full bind.
         root.setTag(R.id.dataBinding, this);
@@ -130,7 +130,7 @@ public final class TransactionDetailsLanroTroAwaitContractBinding extends FormBi
 
         if ((dirtyFlags & 7) != 0) {
 
-            this.progress.setVisibility(progressVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
     }
 

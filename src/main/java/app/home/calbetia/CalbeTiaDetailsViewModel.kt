@@ -20,10 +20,12 @@ import kotlinx.coroutines.withContext
 class CalbeTiaDetailsViewModel : BaseViewModel() {
     @JvmField
     val details: MutableLiveData<List<CalbeTiaDetail>> = MutableLiveData()
+    @JvmField
     val balance: MutableLiveData<Amount> = MutableLiveData(Amount.default)
     @JvmField
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val emptyError: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val emptyErrorCopy = emptyError
     private val mergedDetails = MergedCalbeTiaDetails()
     /** Where the next page starts; empty when no further page exists. */
@@ -119,6 +121,9 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
             isLoading.postValue(false)
         }
     }
+
+    /** Pull to refresh: loads again from the first page. */
+    fun refreshDetails() = initialize()
 
     /** Loads the next page (the end of the list reached, or the header tapped). */
     fun loadMore() {

@@ -7,7 +7,6 @@ import com.airbnb.epoxy.h_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 
-import handlers.DetailClickListener;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail;
 
@@ -71,7 +70,7 @@ public final class DormeBexController extends PagedListEpoxyController {
         // rather than the deposit.
         model.B("ordinary_deposit", i);
         model.F();
-        model.detail = nordeMexDetail;
+        model.nordeMex = nordeMexDetail;
         String yearMonthWithSlash = nordeMexDetail.getTransactionDate().getYearMonthWithSlash();
         model.F();
         model.yearMonth = yearMonthWithSlash;
@@ -83,10 +82,10 @@ public final class DormeBexController extends PagedListEpoxyController {
         model.F();
         model.showHeader = showHeaderValue;
         model.F();
-        model.detail = nordeMexDetail;
-        DetailClickListener clickListener = new DetailClickListener(this, nordeMexDetail, 7);
+        model.nordeMex = nordeMexDetail;
+        com.airbnb.epoxy.OnModelClickListener clickListener = (clicked, holder, view, position) -> onDepositItemClick(this, nordeMexDetail, (DormeBexDetailBindingModel) clicked, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
         model.F();
-        model.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+        model.itemClickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return model;
     }
 

@@ -36,7 +36,6 @@ import androidx.core.view.MenuProvider;
 
 import livedata.LiveDataFactory;
 
-import navigation.BackStackEntry;
 import androidx.navigation.NavArgsLazy;
 
 import dormeBex.InitNordeMexDetailsCoroutine;
@@ -97,7 +96,7 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
         this.showActionBar();
         this.applyGrayToolbar();
         this.setStatusBarColor2(jp.co.obvotra.appMysevenbank.R.color.background_primary);
-        int staticFlag = ProgressDetailBinding.STATIC_FLAG;
+        int staticFlag = ProgressDetailBinding.INTERNAL_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ProgressDetailBinding viewBinding = (ProgressDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.past_ordinary_deposit_details_input_fragment, container, false,
@@ -142,7 +141,7 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
     // Tells the previous screen which balance type to show, then goes back.
     public static final void navigateBack(DormeBexDetailsInputFragment fragment) {
         // When there is no previous entry, no result is set and the fragment only pops.
-        BackStackEntry previousEntry = LiveDataFactory.findNavController(fragment).getPreviousBackStackEntry();
+        androidx.navigation.NavBackStackEntry previousEntry = LiveDataFactory.findNavController(fragment).getPreviousBackStackEntry();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

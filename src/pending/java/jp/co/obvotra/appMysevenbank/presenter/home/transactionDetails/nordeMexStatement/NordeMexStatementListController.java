@@ -5,7 +5,6 @@ import android.view.View;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.h_2;
 
-import app.dispatch4.ContentClickListener;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement;
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatementDetail;
@@ -85,7 +84,7 @@ public final class NordeMexStatementListController extends TypedEpoxyController 
             sectionModel.dateType(list.getTransactionMonth());
             // The same expanded flag decides whether detail rows follow this header.
             sectionModel.visible(list.isExpanded());
-            sectionModel.clickListener(new ContentClickListener(this, list, 6)::onClick);
+            sectionModel.clickListener((clicked, holder, view, position) -> onMonthHeaderClick(this, list, (NordeMexStatementSectionBindingModel) clicked, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position));
             this.add(sectionModel);
             // Detail rows are only built for expanded months
             if(list.isExpanded()) {
@@ -95,7 +94,7 @@ public final class NordeMexStatementListController extends TypedEpoxyController 
                     // expanded months or Epoxy's row matching collides.
                     detailModel.id(detail.getId());
                     detailModel.detail(detail);
-                    detailModel.clickListener(new ContentClickListener(this, detail, 10)::onClick);
+                    detailModel.clickListener((clicked, holder, view, position) -> onDetailItemClick(this, detail, (DepositDetailModel) clicked, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position));
                     this.add(detailModel);
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.airbnb.epoxy.Typed3EpoxyController;
 
 import app.collections.ArrayAsList;
-import app.dispatch4.ContentClickListener;
 import app.enums.Intrinsics;
 import app.epoxy.models.DebitContentBindingModel;
 import app.epoxy.models.DebitDetailBindingModel;
@@ -104,7 +103,7 @@ public final class DebitController extends Typed3EpoxyController {
             DebitDetailBindingModel model = new DebitDetailBindingModel();
             model.debitDetailId(index);
             model.setDebitDetail(item);
-            model.setItemClickListener(new ContentClickListener(this, item, 3)::onClick);
+            model.setItemClickListener((clicked, holder, view, position) -> detailClicked(this, item, (DebitDetailBindingModel) clicked, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position));
             this.add(model);
          }
       }
@@ -113,7 +112,7 @@ public final class DebitController extends Typed3EpoxyController {
       // both its visibility and whether it can be clicked.
       ShowMoreBindingModel listNavigateModel = new ShowMoreBindingModel();
       listNavigateModel.showMore();
-      listNavigateModel.itemClickListener(new ContentClickListener(this, null, 13));
+      listNavigateModel.itemClickListener((clicked, holder, view, position) -> showMoreClicked(this, clicked, holder, view, position));
       listNavigateModel.visibleLink(isShowMoreEnabled);
       listNavigateModel.enableContent(isShowMoreEnabled);
       this.add(listNavigateModel);
@@ -132,7 +131,7 @@ public final class DebitController extends Typed3EpoxyController {
             DebitContentBindingModel model = new DebitContentBindingModel();
             model.debitContentId(index);
             model.setDebitContent(type);
-            model.setItemClickListener(new ContentClickListener(this, type, 5));
+            model.setItemClickListener((clicked, holder, view, position) -> contentClicked(this, type, (DebitContentBindingModel) clicked, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, view, position));
             this.add(model);
          }
       }

@@ -1,6 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroBorrowingMethod;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 
@@ -13,7 +13,7 @@ import app.enums.Keyed;
  * Observer that forwards each value to a function. Equality and hash follow the wrapped function,
  * so two wrappers around the same function count as the same observer.
  */
-public final class LanroTroBorrowingMethodFragment$FunctionObserver implements g0_2, Keyed {
+public final class LanroTroBorrowingMethodFragment$FunctionObserver implements Observer, Keyed {
 
     public final Function1 function;
 
@@ -22,13 +22,13 @@ public final class LanroTroBorrowingMethodFragment$FunctionObserver implements g
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         function.invoke(o);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = obj instanceof g0_2;
+        boolean z = obj instanceof Observer;
         if (!z) {
             return false;
         }

@@ -14,7 +14,7 @@ import androidx.activity.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ixvarix.LanroTroBalanceUpdater;
 import app.ixvarix.LanroTroBorrowingMethodFragmentArgs;
@@ -52,7 +52,7 @@ import androidx.core.view.MenuProvider;
 import livedata.LiveDataFactory;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import util001.framework.init.InitKeysC;
 
@@ -76,7 +76,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
      * Arguments are read lazily from the fragment's bundle. The first read throws if the fragment
      * has no arguments.
      */
-    public final ViewModelLazy navArgsLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanroTroBorrowingMethodFragmentArgs.class), new LanroTroBorrowingMethodFragment$ArgumentsProvider(this));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LanroTroBorrowingMethodFragmentArgs.class), new LanroTroBorrowingMethodFragment$ArgumentsProvider(this));
 
     public LanroTroBorrowingMethodFragment() {
         this.screenId = ScreenName.TRANSACTION_DETAILS_LOAN_BORROWING_METHOD.getId();
@@ -115,7 +115,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
         current.setViewModel(getLoanViewModel());
         current.t(getViewLifecycleOwner());
         this.binding = current;
-        View root = current.e;
+        View root = current.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.ROOT_NAME);
         return root;
     }
@@ -214,7 +214,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
             }
         }
         Function1 clickHandler = new AppBorrowingClickHandler();
-        ViewExtensionsKt.setOnClickHandler(current.seamlessBorrowingLayout, clickHandler);
+        ViewExtensionsKt.setOnClickHandler(current.contentLayout, clickHandler);
         ProgressTextBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         final class WebBorrowingClickHandler extends Lambda implements Function1 {
@@ -234,13 +234,13 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
             }
         }
         Function1 binding2Handler = new WebBorrowingClickHandler();
-        ViewExtensionsKt.setOnClickHandler(currentBinding.webBorrowingLayout, binding2Handler);
+        ViewExtensionsKt.setOnClickHandler(currentBinding.footerLayout, binding2Handler);
         LiveData liveData = getLoanViewModel().balanceStateReadOnly;
-        androidx.lifecycle.x_2 viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LanroTroBorrowingMethodFragment$FunctionObserver functionObserver = new LanroTroBorrowingMethodFragment$FunctionObserver(new LanroTroBalanceUpdater(this));
         // Bound to the view lifecycle, so balance updates stop once the view, and with it the
         // binding, is gone.
-        liveData.f(viewLifecycleOwner, functionObserver);
+        liveData.observe(viewLifecycleOwner, functionObserver);
     }
 
     /**
@@ -252,9 +252,9 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
 
         NavBackStackEntry keyed = LiveDataFactory.findNavController(this$0).getPreviousBackStackEntry();
         if (keyed != null) {
-            o0_2 previousBackStackEntry = keyed.getSavedStateHandle();
+            SavedStateHandle previousBackStackEntry = keyed.getSavedStateHandle();
             if (previousBackStackEntry != null) {
-                previousBackStackEntry.b("BALANCE_TYPE", BalanceType.CARD_LOAN);
+                previousBackStackEntry.set("BALANCE_TYPE", BalanceType.CARD_LOAN);
                 this$0.getNavController().navigateUp();
                 return;
             }
