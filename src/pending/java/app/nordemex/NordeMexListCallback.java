@@ -86,7 +86,7 @@ public final class NordeMexListCallback extends k_2 implements Function1 {
             Pair[] pairArr = {new Pair("limitTransactionId", str)};
             Data.Builder detailsDataBuilder = new Data.Builder();
             for (Pair pair : pairArr) {
-                detailsDataBuilder.put((String) pair.first, pair.second);
+                detailsDataBuilder.put((String) pair.getFirst(), pair.getSecond());
             }
             detailsBuilder.setInputData(detailsDataBuilder.build());
             OneTimeWorkRequest detailsRequest = detailsBuilder.build();
@@ -95,7 +95,7 @@ public final class NordeMexListCallback extends k_2 implements Function1 {
             Pair[] pairArr2 = {new Pair("dateStringToDelete", format), new Pair("deleteBorderRow", 50000)};
             Data.Builder memoDataBuilder = new Data.Builder();
             for (Pair pair2 : pairArr2) {
-                memoDataBuilder.put((String) pair2.first, pair2.second);
+                memoDataBuilder.put((String) pair2.getFirst(), pair2.getSecond());
             }
             memoBuilder.setInputData(memoDataBuilder.build());
             OneTimeWorkRequest memoRequest = memoBuilder.build();

@@ -105,7 +105,7 @@ public final class DepositAndWithdrawalStatementClearFragment extends BaseFragme
                                             R.layout.deposit_and_withdrawal_statement_clear_fragment, 
                                             container, 
                                             false, 
-                                      (Object)null);
+                                      null);
         binding.setViewModel(getStatementClearViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Assigned before the root is returned because onViewCreated dereferences this.binding.

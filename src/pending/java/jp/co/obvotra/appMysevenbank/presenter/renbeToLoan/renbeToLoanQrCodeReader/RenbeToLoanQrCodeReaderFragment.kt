@@ -76,6 +76,13 @@ class RenbeToLoanQrCodeReaderFragment : CameraBaseFragment() {
         binding = null
     }
 
+    /** This screen shows no loading dialog for the location check. */
+    override fun createLoadingDialog(): ErrorDialogFragment? = null
+
+    override fun onLocationUnavailable() {
+        findNavController().popBackStack()
+    }
+
     override fun startCamera() = bindCamera()
 
     override fun createPreview(): Preview.SurfaceProvider = binding!!.previewView.surfaceProvider

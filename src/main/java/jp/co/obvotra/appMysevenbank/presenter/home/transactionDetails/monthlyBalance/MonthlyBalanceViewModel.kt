@@ -24,6 +24,7 @@ import java.util.Locale
 
 class MonthlyBalanceViewModel(val repository: MonthlyBalanceBuilder) : BaseViewModel() {
     var graphModel: GraphModel = GraphModel()
+    @JvmField
     val today: Calendar = Calendar.getInstance()
     val lastUpdatedMutable: MutableLiveData<String?> = MutableLiveData<String?>()
     val lastUpdated: LiveData<String?> = this.lastUpdatedMutable
@@ -181,15 +182,16 @@ class MonthlyBalanceViewModel(val repository: MonthlyBalanceBuilder) : BaseViewM
         return this.job
     }
 
+    /** Its values are fields, as the chart and the binding read them. */
     data class GraphModel(
-            val currentDate: Calendar = Calendar.getInstance(),
-            val rangeStartDate: Calendar = Calendar.getInstance(),
-            val rangeEndDate: Calendar = Calendar.getInstance(),
-            val rangeOfMonth: List<Int> = listOf(),
-            val hasPrev: Boolean = false,
-            val hasNext: Boolean = false,
-            val depositList: List<MonthlyBalance>  = listOf(),
-            val withdrawalList: List<MonthlyBalance> = listOf()
+            @JvmField val currentDate: Calendar = Calendar.getInstance(),
+            @JvmField val rangeStartDate: Calendar = Calendar.getInstance(),
+            @JvmField val rangeEndDate: Calendar = Calendar.getInstance(),
+            @JvmField val rangeOfMonth: List<Int> = listOf(),
+            @JvmField val hasPrev: Boolean = false,
+            @JvmField val hasNext: Boolean = false,
+            @JvmField val depositList: List<MonthlyBalance>  = listOf(),
+            @JvmField val withdrawalList: List<MonthlyBalance> = listOf()
     )
 
     enum class Period2(val amount: Int) {

@@ -165,9 +165,9 @@ public final class DebitListFragment extends CachedFragment implements DebitList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.f(inflater,"inflater");
-        this.initToolbar();
-        this.initBackButton();
-        this.applyBackgroundColor(R.color.background_primary);
+        this.showActionBar();
+        this.applyGrayToolbar();
+        this.setStatusBarColor2(R.color.background_primary);
         this.binding= (RadioFilterListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.debit_list_fragment, container, false, null);
         RadioFilterListBinding binding = this.binding;
         i_2.c(binding);
