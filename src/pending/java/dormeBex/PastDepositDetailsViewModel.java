@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.DormeBexDetailsSearchCondition;
 
-import app.executor.ExecutorHolder;
+import k.b_2;
 import app.lazy.Lazy;
 import app.lazy.LazyKt;
 import app.paging.PagedList;
@@ -79,7 +79,7 @@ public final class PastDepositDetailsViewModel extends BaseViewModel {
                 NordeMexDataSourceFactory factory = PastDepositDetailsViewModel.this.getDataSourceFactory();
                 // The same config object is reused for every paged list built.
                 PagedList.Config config = (PagedList.Config)PastDepositDetailsViewModel.this.pagingConfig$delegate.getValue();
-                ExecutorHolder executor = ExecutorHolder.EXECUTOR;
+                b_2 executor = b_2.e;
                 if (config == null) {
                     throw new IllegalArgumentException("PagedList.Config must be provided");
                 }

@@ -20,7 +20,7 @@ import app.presenter.loan.NextRepaymentViewModel;
 import app.ui.click2.PositionClickListener;
 import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
-import app.util2.PointersKt;
+import app.util2.AppUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanRepaymentInfo;
@@ -148,7 +148,7 @@ public final class LanroTroDetailsBinding extends FaqButtonsBinding implements P
         NextRepaymentViewModel viewModel = this.viewModel;
         // With no view model the click is dropped.
         if (viewModel != null) {
-            CoroutineBuildersKt.launch(PointersKt.getViewModelCoroutineScope(viewModel), Dispatchers.IO, new FetchLoanRepaymentUrl(viewModel, null), 2);
+            CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), Dispatchers.IO, new FetchLoanRepaymentUrl(viewModel, null), 2);
         }
     }
 
@@ -189,7 +189,7 @@ public final class LanroTroDetailsBinding extends FaqButtonsBinding implements P
             }
             if ((14 & j) != 0) {
                 if (viewModel != null) {
-                    repaymentInfoLiveData = viewModel.loanRepaymentInfoCopy;
+                    repaymentInfoLiveData = viewModel.loanRepaymentInfo;
                 }
                 updateLiveDataRegistration(1, repaymentInfoLiveData);
                 LoanRepaymentInfo repaymentInfo = repaymentInfoLiveData != null ? repaymentInfoLiveData.getValue() : null;

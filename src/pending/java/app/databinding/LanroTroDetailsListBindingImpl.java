@@ -52,7 +52,7 @@ public final class LanroTroDetailsListBindingImpl extends RefreshRecyclerBinding
             if (model == null) {
                 isLoadingData = null;
             } else {
-                isLoadingData = model.isLoading2;
+                isLoadingData = model.isLoading;
             }
             // Observes the model's LiveData as local field 0, matching onFieldChange.
             updateLiveDataRegistration(0, isLoadingData);

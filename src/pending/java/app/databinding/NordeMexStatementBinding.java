@@ -214,7 +214,7 @@ public final class NordeMexStatementBinding extends EpoxyListBinding3 {
 
         if (viewModel != null) {
           // read viewModel.statementVisible
-          viewModelStatementVisible = viewModel.statementVisible;
+          viewModelStatementVisible = viewModel.validPair;
         }
         // A null LiveData here, as when there is no view model, drops the previous observer for
         // slot 0.

@@ -79,7 +79,7 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
             return true;
         }
     }
-    if (summaryView.i()) {
+    if (summaryView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -92,7 +92,7 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
             // Bit 4 alone still refreshes everything, because the detail block tests 0x6.
             dirtyFlags = 4;
     }
-    summaryView.k();
+    summaryView.invalidateAll();
     requestRebind();
   }
 
@@ -204,7 +204,7 @@ public final class NordeMexStatementDialogBinding extends AbstractStatementDetai
       this.summaryView.setPrimaryText(getRoot().getResources().getString(R.string.ordinary_deposit_statement_dialog_info));
     }
     // Runs on every pass, whatever bits were set.
-    summaryView.d();
+    executeBindingsOn(summaryView);
   }
   // dirty flag
   public  long dirtyFlags = -1L;

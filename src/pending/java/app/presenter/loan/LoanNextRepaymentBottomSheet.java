@@ -15,7 +15,6 @@ import app.presenter.common.ViewExtensionsKt;
 import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
 
-import clicks.IndexedClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -132,7 +131,8 @@ public final class LoanNextRepaymentBottomSheet extends BaseCustomBottomSheetDia
         ViewExtensionsKt.setOnClickHandler(faqButtonsBinding.contactButton, new ContactClickHandler());
         FaqButtonsBinding faqButtonsBinding2 = this.binding;
         Intrinsics.checkNotNull(faqButtonsBinding2);
-        faqButtonsBinding2.helpButton.setOnClickListener(new IndexedClickListener(this, 2));
+        // The help button opens the repayment FAQ, whose address comes through messageLiveData.
+        faqButtonsBinding2.helpButton.setOnClickListener(v -> CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(getViewModel()), null, new FetchLoanRepaymentUrl(getViewModel(), null), 3));
         MutableLiveData<ViewErrorModel> viewErrorModel = getViewModel().viewErrorModel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -147,6 +147,6 @@ public final class LoanNextRepaymentBottomSheet extends BaseCustomBottomSheetDia
         NextRepaymentViewModel viewModel = getViewModel();
         // The load runs in the view model's scope, so it is not cancelled with the view. It is
         // started again every time the view is created.
-        CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new NextRepaymentLoadBlock(viewModel, null), 3);
+        CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new FetchLoanRepayment(viewModel, null), 3);
     }
 }

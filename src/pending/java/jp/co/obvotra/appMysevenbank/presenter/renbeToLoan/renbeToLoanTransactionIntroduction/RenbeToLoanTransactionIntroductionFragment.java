@@ -38,7 +38,7 @@ import livedata.LiveDataFactory;
 import app.util2.b0_2;
 import app.util2.l0_2;
 
-import app.navargs.NavigateToRenbeToLoanQrCodeReaderAction;
+import app.navargs.NavigateToRenbeToLoanQrCodeReaderFragment;
 import app.navargs.TransactionIntroductionArgs;
 import app.navargs.TransactionIntroductionTextHandler;
 
@@ -111,7 +111,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         // fragment.
         setHasOptionsMenu(true);
         applyDefaultToolbar();
-        int flags = DetailHeaderBinding.BINDING_FLAGS;
+        int flags = DetailHeaderBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         DetailHeaderBinding inflatedBinding = (DetailHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 jp.co.obvotra.appMysevenbank.R.layout.smart_phone_atm_introduction_fragment, container, false, null);
@@ -218,10 +218,10 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 Intrinsics.checkNotNullParameter((AppCompatButton) it, "it");
                 RenbeToLoanTransactionIntroductionFragment fragment = RenbeToLoanTransactionIntroductionFragment.this;
                 Transaction transaction =
-                        ((TransactionIntroductionArgs) fragment.argsViewModel$delegate.getValue()).transaction;
+                        ((TransactionIntroductionArgs) fragment.argsViewModel$delegate.getValue()).loanTransaction;
                 Intrinsics.checkNotNullParameter(transaction, CA.QB);
-                NavigateToRenbeToLoanQrCodeReaderAction action =
-                        new NavigateToRenbeToLoanQrCodeReaderAction(transaction);
+                NavigateToRenbeToLoanQrCodeReaderFragment action =
+                        new NavigateToRenbeToLoanQrCodeReaderFragment(transaction);
                 fragment.getNavController().navigate(action);
                 return Unit.INSTANCE;
             }
@@ -244,7 +244,7 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchHowToAtmThreeUrlCoroutine(viewModel, null), 2);
                 // The text is logged as shown at tap time, so the logged label follows whatever
                 // text the title currently displays.
-                RenbeToLoanTransactionIntroductionFragment.this.logClickEvent(textView.getText().toString());
+                RenbeToLoanTransactionIntroductionFragment.this.logButtonPressEvent(textView.getText().toString());
                 return Unit.INSTANCE;
             }
         }

@@ -113,7 +113,7 @@ public final class LanroTroBorrowingMethodFragment extends BaseFragment {
         // The view model is set on the binding before it is stored and returned, so layout
         // expressions can use it from the first bind.
         current.setViewModel(getLoanViewModel());
-        current.t(getViewLifecycleOwner());
+        current.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = current;
         View root = current.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.ROOT_NAME);
