@@ -1,6 +1,6 @@
 package app.boot;
 
-import f2.NavController;
+import androidx.navigation.NavController;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.AppState;

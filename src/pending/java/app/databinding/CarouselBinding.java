@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import card.CardPortalViewModel;
+import app.welnolor.WelnoLorPortalViewModel;
 import jp.co.obvotra.appMysevenbank.presenter.common.AutoScrollableRecyclerView;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -30,7 +30,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
   /**
    * Null until a state is assigned.
    */
-  public CardPortalViewModel mState;
+  public WelnoLorPortalViewModel state;
   @NonNull
   public final ProgressBar progressBar;
   public static final int layoutId = 0;
@@ -51,6 +51,6 @@ public abstract class CarouselBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.progressBar = progressBar;
   }
-  public abstract void setState(CardPortalViewModel state);
+  public abstract void setState(WelnoLorPortalViewModel state);
 
 }

@@ -119,7 +119,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
 
         CarouselBinding dataBinding = (CarouselBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_card_portal_fragment, parent, false, null);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        dataBinding.setModel(getViewModel17());
+        dataBinding.setState(getViewModel17());
         this.binding = dataBinding;
         return dataBinding.getRoot();
     }
