@@ -20,7 +20,7 @@ public final class EldeToApprovalHistoryItemViewBindingModel extends com.airbnb.
   public final void P(ViewDataBinding binding) {
     // The layout must declare both data variables; a missing one fails here at bind time instead
     // of leaving the view unbound.
-    if(!binding.u(18, detail)) {
+    if(!binding.setVariable(18, detail)) {
         throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if(!binding.setVariable(6, clickListener)) {
@@ -70,7 +70,7 @@ public final class EldeToApprovalHistoryItemViewBindingModel extends com.airbnb.
     // Only a changed detail is pushed again; an equal detail keeps the value bound for the
     // previous model.
     if (detail != null?!detail.equals(that.detail):that.detail != null) {
-      binding.u(18, detail);
+      binding.setVariable(18, detail);
     }
     // The listener is compared only by whether it is null, so replacing one non-null listener with
     // another leaves the old one bound.

@@ -276,7 +276,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ErrorDialog errorDialog2 = this.errorDialog;
+        ErrorDialog errorDialog2 = getErrorDialog();
         if (errorDialog2 != null) {
             String str = errorDialog2.errorCode;
             if (str != null && Intrinsics.areEqual(str, "C0201")) {
