@@ -236,8 +236,11 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** The client id, which the DBS signup's crypt key fetch sends as the Application-Id. */
     fun getAgent(): String = getClientId()
 
-    /** The home coach mark to show next, as the home screen saves it (saveNextCoachMark). */
-    fun getNextCoachMark(): CoachMark = CoachMark.fromInt(store.getInt(Key.HOME_NEXT_COACH_MARK))
+    /** Whether this launch counts toward the store review request: not once the review was asked for in this major version (7, as the home screen stores it). */
+    fun shouldCountLaunch(): Boolean = store.getInt(Key.APP_MAJOR_VERSION_REQUESTED_REVIEW) != "7.9.0".take(1).toInt()
+
+    /** The next home coach mark under the name the home screen reads it by. */
+    fun getNextCoachMark(): CoachMark = getCoachMark()
 
     /** Whether a cyvilix login is saved (saveCyvilixLogin), which the home cyvilix card confirms instead of linking. */
     fun isCyvilixLinked(): Boolean = store.hasKey(Key.CYVILIX_NUMBER)

@@ -19,10 +19,10 @@ class WelnoLorPortalViewModel : BaseViewModel() {
     // Live Data
     // ----------------------------------
     val karteDeliverData = MutableLiveData<WelnoLorKarteDeliverUiModel>()
-    val karteDeliverObservable: MutableLiveData<WelnoLorKarteDeliverUiModel> = karteDeliverData
+    @JvmField val karteDeliverObservable: MutableLiveData<WelnoLorKarteDeliverUiModel> = karteDeliverData
 
     val externalUrlData: MutableLiveData<String> = LiveDataFactory.create<String>()
-    val externalUrlObservable: MutableLiveData<String> = externalUrlData
+    @JvmField val externalUrlObservable: MutableLiveData<String> = externalUrlData
 
     fun fetchExternalUrl(urlType: UrlType) {
         // Work runs on the IO dispatcher, so LiveData updates here use postValue rather than

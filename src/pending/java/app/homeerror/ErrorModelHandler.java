@@ -18,9 +18,9 @@ public final class ErrorModelHandler extends vh.k_2 implements kotlin.jvm.functi
         ViewErrorModel viewErrorModel = (ViewErrorModel) obj;
         // Null emissions are ignored, so no error is shown for them.
         if (viewErrorModel == null) {
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.this$0.showError(viewErrorModel);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class GoHomeRequestHandler extends vh.k_2 implements kotlin.jvm.fun
         // listeners must use this exact key.
         SharedHelpers.setFragmentResult(homeErrorDialogFragment, "RequestKeyGoHome", bundle);
         this.this$0.dismiss();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

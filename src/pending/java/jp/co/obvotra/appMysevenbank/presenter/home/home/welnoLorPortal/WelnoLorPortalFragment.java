@@ -142,7 +142,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
 
         CarouselBinding carouselBinding = this.binding;
         Intrinsics.checkNotNull(carouselBinding);
-        carouselBinding.recycler.y0();
+        carouselBinding.recycler.pauseAutoScroll();
     }
 
     @Override // BaseFragment, androidx.fragment.app.Fragment
@@ -172,7 +172,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
 
         CarouselBinding carouselBinding = this.binding;
         Intrinsics.checkNotNull(carouselBinding);
-        carouselBinding.recycler.z0();
+        carouselBinding.recycler.resumeAutoScroll();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -218,7 +218,7 @@ public final class WelnoLorPortalFragment extends BaseFragment {
         new v_2().attachToRecyclerView(recyclerView);
         requireContext();
         // 0 is LinearLayoutManager.HORIZONTAL, so the carousel scrolls sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // The adapter comes from adapterLazy, so a recreated view gets the same adapter instance.
         recyclerView.setAdapter((WelnoLorCarouselAdapter) this.adapterLazy.getValue());
         // Keeps up to 5 off-screen item views bound, so swiping back and forth doesn't rebind

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.WebViewBinding4;
 
@@ -54,12 +54,12 @@ import app.util2.f_2;
 
 import androidx.navigation.NavArgsLazy;
 
-import res.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import stdlib.Lazy;
 import stdlib.LazyKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for entering a transfer limit during sign-up. The log-on id and password come from the
@@ -89,7 +89,7 @@ public final class BrameRexInputFragment extends BaseFragment {
 
     // Maps API error codes to the request codes of the error dialogs handled in onActivityResult.
     @Override
-    public final Integer getErrorRequestCode(ViewErrorModel model) {
+    public final Integer mapErrorToRequestCode(ViewErrorModel model) {
         String errorCode = model.getErrorCode();
         Integer requestCode = null;
         if (errorCode != null) {
@@ -145,7 +145,7 @@ public final class BrameRexInputFragment extends BaseFragment {
             }
         }
         // A null code or an unlisted code falls back to the base class mapping.
-        return requestCode == null ? super.getErrorRequestCode(model) : requestCode;
+        return requestCode == null ? super.mapErrorToRequestCode(model) : requestCode;
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class BrameRexInputFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setUpToolbar();
+        applyDefaultToolbar();
         setStatusBarColor2(R.color.background_primary);
         // The view is not attached here because the fragment attaches the returned root itself.
         WebViewBinding4 viewHolder = (WebViewBinding4) androidx.databinding.DataBindingUtil.inflate(inflater,
@@ -238,7 +238,7 @@ public final class BrameRexInputFragment extends BaseFragment {
         }
         // The handler is scoped to the view lifecycle owner. Back navigates up the nav graph
         // instead of going straight to the activity.
-        OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressedHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressedHandler());
     }
 
     @Override
@@ -276,16 +276,16 @@ public final class BrameRexInputFragment extends BaseFragment {
             @Override
             public final Object invoke(Object button) {
                 BrameRexInputFragment fragment = BrameRexInputFragment.this;
-                fragment.logButtonTap(fragment.binding.dbsButton.getText().toString());
+                fragment.logButtonPressEvent(fragment.binding.dbsButton.getText().toString());
                 // The raw field text is sent as typed. The button is enabled only while that text
                 // parses to 0..100.
                 String limit = binding.BrameRexInputTransferLimit.getText().toString();
                 BrameRexInputViewModel viewModel = getViewModel();
                 String id = getArgs().inputLogOnId;
-                String pass = getArgs().inputPass;
+                String pass = getArgs().inputLogOnPass;
                 // The id and password come from the navigation arguments read when the button is
                 // tapped.
-                f_2.k(b0_2.k(viewModel), null, new SignupDbsCoroutine(viewModel, id, pass, limit, null), 3);
+                f_2.k(b0_2.k(viewModel), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new SignupDbsCoroutine(viewModel, id, pass, limit).invoke(continuation), 3);
                 return Unit.INSTANCE;
             }
         }
@@ -339,6 +339,6 @@ public final class BrameRexInputFragment extends BaseFragment {
         viewModel.userAgent = userAgentString;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Completion is observed only while the view exists.
-        LiveDataFactory.observe(getViewModel().isCompleted, viewLifecycleOwner, new BrameRexCompleteObserver(this));
+        LiveDataFactory.observe(getViewModel().getLoadingState(), viewLifecycleOwner, new BrameRexCompleteObserver(this));
     }
 }
