@@ -20,6 +20,14 @@ class BrameRexInputViewModel(val encryptor: ApiEndpoint) : BaseViewModel() {
         return null
     }
 
+    /**
+     * The limit input's D0150 dialog confirmed: the screen moves on as on a completed sign-up
+     * (loadingState), as the id input does for the same code.
+     */
+    fun retry() {
+        loadingState.value = true
+    }
+
     suspend fun linkFraudAlert() {
         // Exceptions from building the payload or the link call are swallowed, so a completed
         // signup is not reported as failed.

@@ -40,7 +40,7 @@ public final class UserPolicyResultHandler extends Lambda implements Function1 {
             boolean isExistAccount = UserPolicyFragment.viewModelOf(this.fragment).isExistAccount;
             AppState arg_appState = UserPolicyFragment.viewModelOf(this.fragment).appState;
 
-            NavigateToCydeNix action = new NavigateToCydeNix(isExistAccount, arg_appState);
+            NavigateToCydeNixDirections action = new NavigateToCydeNixDirections(isExistAccount, arg_appState);
             this.fragment.getNavController().navigate(action);
             return Unit.INSTANCE;
         }

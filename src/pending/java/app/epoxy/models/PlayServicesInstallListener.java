@@ -27,6 +27,6 @@ public final class PlayServicesInstallListener implements ProviderInstaller.Prov
 	 */
 	@Override
 	public void onProviderInstallFailed(int errorCode, Intent intent) {
-		GoogleApiAvailability.getInstance().showErrorNotification(app, errorCode);
+		GoogleApiAvailability.getInstance().showErrorNotification(App.Companion.getContext(), errorCode);
 	}
 }

@@ -77,13 +77,13 @@ public final class BrameRexInputFragment extends BaseFragment {
      * This only works while the binding is set, between onCreateView and onDestroyView.
      */
     public static final void setButtonEnabled(BrameRexInputFragment fragment, boolean enabled) {
-        fragment.binding.dbsButton.setEnabled(enabled);
+        fragment.binding.confirmButton.setEnabled(enabled);
         if (!enabled) {
-            fragment.binding.dbsButton.setBackground(AppCompatResources.getDrawable(fragment.requireContext(),
+            fragment.binding.confirmButton.setBackground(AppCompatResources.getDrawable(fragment.requireContext(),
                     R.drawable.button_primary_disable_background));
             return;
         }
-        fragment.binding.dbsButton.setBackground(AppCompatResources.getDrawable(fragment.requireContext(),
+        fragment.binding.confirmButton.setBackground(AppCompatResources.getDrawable(fragment.requireContext(),
                 R.drawable.button_primary_background));
     }
 
@@ -159,7 +159,7 @@ public final class BrameRexInputFragment extends BaseFragment {
     }
 
     @Override
-    public final void trackScreenView() {
+    public final void setUpViews() {
         setScreen(ScreenName.DBS_LIMIT_INPUT);
     }
 
@@ -205,7 +205,7 @@ public final class BrameRexInputFragment extends BaseFragment {
         // The view is not attached here because the fragment attaches the returned root itself.
         WebViewBinding4 viewHolder = (WebViewBinding4) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.dbs_limit_input_fragment, container, false, null);
-        viewHolder.setViewModel(getViewModel());
+        viewHolder.setModel(getViewModel());
         // Data-bound expressions follow the view lifecycle, so they stop updating once the view is
         // destroyed.
         viewHolder.setLifecycleOwner(getViewLifecycleOwner());
@@ -267,7 +267,7 @@ public final class BrameRexInputFragment extends BaseFragment {
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // The error stays hidden until invalid text is typed.
-        binding.BrameRexInputErrorText.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.GONE);
         final class SubmitHandler extends Lambda implements Function1 {
             public SubmitHandler() {
                 super(1);
@@ -276,10 +276,10 @@ public final class BrameRexInputFragment extends BaseFragment {
             @Override
             public final Object invoke(Object button) {
                 BrameRexInputFragment fragment = BrameRexInputFragment.this;
-                fragment.logButtonPressEvent(fragment.binding.dbsButton.getText().toString());
+                fragment.logButtonPressEvent(fragment.binding.confirmButton.getText().toString());
                 // The raw field text is sent as typed. The button is enabled only while that text
                 // parses to 0..100.
-                String limit = binding.BrameRexInputTransferLimit.getText().toString();
+                String limit = binding.inputField.getText().toString();
                 BrameRexInputViewModel viewModel = getViewModel();
                 String id = getArgs().inputLogOnId;
                 String pass = getArgs().inputLogOnPass;
@@ -290,9 +290,9 @@ public final class BrameRexInputFragment extends BaseFragment {
             }
         }
         // Throttled so rapid taps do not submit the sign-up more than once.
-        ViewExtensionsKt.setOnClickHandler(binding.dbsButton, new SubmitHandler());
+        ViewExtensionsKt.setOnClickHandler(binding.confirmButton, new SubmitHandler());
         final Context context = requireContext();
-        binding.BrameRexInputTransferLimit.addTextChangedListener(new TextWatcher() {
+        binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {}
 
@@ -310,29 +310,29 @@ public final class BrameRexInputFragment extends BaseFragment {
                     // Text that is not a number, such as "-" or "abc", or text past the Int range
                     // gives null. For example "100" enables the button, while "101" and "-5" show
                     // the error.
-                    Integer limit = StringsKt.toIntOrNull(binding.BrameRexInputTransferLimit.getText().toString());
+                    Integer limit = StringsKt.toIntOrNull(binding.inputField.getText().toString());
                     // Only limits from 0 to 100 are accepted.
                     if (limit == null || !new IntRange(0, 100).contains(limit)) {
                         BrameRexInputFragment.setButtonEnabled(BrameRexInputFragment.this, false);
-                        binding.BrameRexInputErrorText.setVisibility(View.VISIBLE);
-                        binding.BrameRexInputTransferLimit.setBackground(ContextCompat.getDrawable(context,
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.inputField.setBackground(ContextCompat.getDrawable(context,
                                 R.drawable.edittext_error));
-                        binding.BrameRexInputTransferLimitLabel.setTextColor(ContextCompat.getColor(context,
+                        binding.subtitleText.setTextColor(ContextCompat.getColor(context,
                                 R.color.my7bk_red_700));
                         return;
                     }
                     BrameRexInputFragment.setButtonEnabled(BrameRexInputFragment.this, true);
                 }
                 // Reached only for empty or in-range text, and clears any earlier error styling.
-                binding.BrameRexInputErrorText.setVisibility(View.GONE);
-                binding.BrameRexInputTransferLimit.setBackground(ContextCompat.getDrawable(context,
+                binding.titleText.setVisibility(View.GONE);
+                binding.inputField.setBackground(ContextCompat.getDrawable(context,
                         R.drawable.edittext_normal));
-                binding.BrameRexInputTransferLimitLabel.setTextColor(ContextCompat.getColor(context,
+                binding.subtitleText.setTextColor(ContextCompat.getColor(context,
                         R.color.text_primary));
             }
         });
         // The user agent string is taken from the screen's web view settings.
-        String userAgentString = binding.BrameRexInputWebView.getSettings().getUserAgentString();
+        String userAgentString = binding.webView.getSettings().getUserAgentString();
         BrameRexInputViewModel viewModel = getViewModel();
         // Set here so the view model has both values before any submit can happen.
         viewModel.screenId = this.screenId;

@@ -24,7 +24,7 @@ import androidx.lifecycle.f0_2;
 
 import app.databinding.InputFormBinding;
 
-import app.qualevio.dbsidinput.CheckDbsDuplicateCoroutine;
+import app.qualevio.dbsidinput.CheckDbsDuplicateCoroutineKt;
 import dbsidinput.DbsIdInputFragmentArgs;
 import dbsidinput.DbsIdInputObserver;
 import app.qualevio.dbsidinput.DbsIdInputViewModel;
@@ -34,6 +34,7 @@ import hh.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.ScreenName;
@@ -197,7 +198,7 @@ public final class DbsIdInputFragment extends BaseFragment {
         this.setStatusBarColor2(R.color.background_primary);
         // The view model and the view lifecycle owner are set on the binding before it is stored,
         // so data-bound views follow the view lifecycle rather than the fragment's.
-        InputFormBinding inflatedBinding = InputFormBinding.inflate(inflater, container, false);
+        InputFormBinding inflatedBinding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dbs_id_input_fragment, container, false);
         inflatedBinding.setViewModel(this.getQualeVioViewModel());
         inflatedBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = inflatedBinding;
@@ -273,7 +274,7 @@ public final class DbsIdInputFragment extends BaseFragment {
         i_2.c(viewBinding);
         // The prefill runs before the TextWatcher is attached, so it does not trigger validation.
         // The button is therefore enabled directly below.
-        viewBinding.DbsIdInputLogonId.setText(Editable.Factory.getInstance().newEditable(((DbsIdInputFragmentArgs) this.navArgs.getValue()).dbsId));
+        viewBinding.editTextInput.setText(Editable.Factory.getInstance().newEditable(((DbsIdInputFragmentArgs) this.navArgs.getValue()).dbsId));
         // dbsId has length() called on it, so the argument must not be null. An empty ID leaves
         // the button in whatever state the layout gives it.
         int dbsIdLength = ((DbsIdInputFragmentArgs) this.navArgs.getValue()).dbsId.length();
@@ -290,8 +291,8 @@ public final class DbsIdInputFragment extends BaseFragment {
 
         viewBinding = this.binding;
         i_2.c(viewBinding);
-        View errorText = viewBinding.DbsIdInputErrorText;
-        i_2.e(errorText, "binding.DbsIdInputErrorText");
+        View errorText = viewBinding.titleView;
+        i_2.e(errorText, "binding.titleView");
         // 8 is View.GONE. The error text starts hidden whatever the prefill was.
         errorText.setVisibility(8);
         viewBinding = this.binding;
@@ -302,8 +303,8 @@ public final class DbsIdInputFragment extends BaseFragment {
         i_2.e(context, "requireContext()");
         viewBinding = this.binding;
         i_2.c(viewBinding);
-        TextView logonIdField = viewBinding.DbsIdInputLogonId;
-        i_2.e(logonIdField, "binding.DbsIdInputLogonId");
+        TextView logonIdField = viewBinding.editTextInput;
+        i_2.e(logonIdField, "binding.editTextInput");
         logonIdField.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -325,18 +326,18 @@ public final class DbsIdInputFragment extends BaseFragment {
                     i_2.c(currentBinding);
                     // The text is re-read from the field rather than taken from the callback
                     // argument.
-                    boolean isValid = ViewExtensionsKt.isValidPassword(currentBinding.DbsIdInputLogonId.getText().toString());
+                    boolean isValid = ViewExtensionsKt.isValidPassword(currentBinding.editTextInput.getText().toString());
                     if (!isValid) {
                         DbsIdInputFragment.this.setNextButtonEnabled(false);
                         currentBinding = DbsIdInputFragment.this.binding;
                         i_2.c(currentBinding);
-                        View shownErrorText = currentBinding.DbsIdInputErrorText;
-                        i_2.e(shownErrorText, "binding.DbsIdInputErrorText");
+                        View shownErrorText = currentBinding.titleView;
+                        i_2.e(shownErrorText, "binding.titleView");
                         // 0 is View.VISIBLE.
                         shownErrorText.setVisibility(0);
                         currentBinding = DbsIdInputFragment.this.binding;
                         i_2.c(currentBinding);
-                        currentBinding.DbsIdInputLogonId.setBackground(y0.a_2.getDrawable(context, R.drawable.edittext_error));
+                        currentBinding.editTextInput.setBackground(y0.a_2.getDrawable(context, R.drawable.edittext_error));
                         currentBinding = DbsIdInputFragment.this.binding;
                         i_2.c(currentBinding);
                         TextView errorLabel = currentBinding.subtitleView;
@@ -353,12 +354,12 @@ public final class DbsIdInputFragment extends BaseFragment {
 
                 currentBinding = DbsIdInputFragment.this.binding;
                 i_2.c(currentBinding);
-                View hiddenErrorText = currentBinding.DbsIdInputErrorText;
-                i_2.e(hiddenErrorText, "binding.DbsIdInputErrorText");
+                View hiddenErrorText = currentBinding.titleView;
+                i_2.e(hiddenErrorText, "binding.titleView");
                 hiddenErrorText.setVisibility(8);
                 currentBinding = DbsIdInputFragment.this.binding;
                 i_2.c(currentBinding);
-                currentBinding.DbsIdInputLogonId.setBackground(y0.a_2.getDrawable(context, R.drawable.edittext_normal));
+                currentBinding.editTextInput.setBackground(y0.a_2.getDrawable(context, R.drawable.edittext_normal));
                 currentBinding = DbsIdInputFragment.this.binding;
                 i_2.c(currentBinding);
                 TextView normalLabel = currentBinding.subtitleView;
@@ -398,11 +399,11 @@ public final class DbsIdInputFragment extends BaseFragment {
             i_2.c(inputBinding);
             // The text is taken at click time. The button's enabled state is the only thing that
             // gates invalid input.
-            String id = inputBinding.DbsIdInputLogonId.getText().toString();
+            String id = inputBinding.editTextInput.getText().toString();
             // throws if the view model is null
             viewModel.getClass();
             i_2.f(id, "id");
-            mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new CheckDbsDuplicateCoroutine(viewModel, id, null), 2);
+            mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> CheckDbsDuplicateCoroutineKt.checkDbsDuplicate(viewModel, id, continuation), 2);
         }
     }
 

@@ -170,7 +170,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         // it drops below that state.
         activity.addMenuProvider(provider, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         EditTextFormBinding binding = this.binding;
-        View dbsPasswordInputErrorText = binding.errorText;
+        View dbsPasswordInputErrorText = binding.firstLabel;
         // 8 is View.GONE. The error line stays hidden until a watcher reports an error.
         dbsPasswordInputErrorText.setVisibility(8);
         binding = this.binding;
@@ -183,14 +183,14 @@ public final class DbsPasswordInputFragment extends BaseFragment {
                 // No validation here. The button is enabled only after a NO_ERROR status, so both
                 // texts are equal at that point.
                 String inputLogOnId = ((DbsPasswordInputFragmentArgs) fragment.argsLazy.getValue()).inputLogOnId;
-                String inputLogOnPass = fragment.binding.passwordInput.getText().toString();
+                String inputLogOnPass = fragment.binding.firstInput.getText().toString();
                 NavigateToBrameRexInputFragment directions = new NavigateToBrameRexInputFragment(inputLogOnId, inputLogOnPass);
                 fragment.getNavController().navigate(directions);
                 return Unit.INSTANCE;
             }
         });
         binding = this.binding;
-        TextView dbsPasswordInputPassword = binding.passwordInput;
+        TextView dbsPasswordInputPassword = binding.firstInput;
         dbsPasswordInputPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
@@ -225,7 +225,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             }
         });
         binding = this.binding;
-        TextView dbsPasswordInputRePassword = binding.rePasswordInput;
+        TextView dbsPasswordInputRePassword = binding.secondInput;
         dbsPasswordInputRePassword.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -266,9 +266,9 @@ public final class DbsPasswordInputFragment extends BaseFragment {
      */
     public static final DbsPasswordInputErrorStatus checkPasswordStatus(DbsPasswordInputFragment fragment) {
         EditTextFormBinding binding = fragment.binding;
-        String passwordInput = binding.passwordInput.getText().toString();
+        String passwordInput = binding.firstInput.getText().toString();
         binding = fragment.binding;
-        String rePasswordInput = binding.rePasswordInput.getText().toString();
+        String rePasswordInput = binding.secondInput.getText().toString();
         if (passwordInput.length() == 0 && rePasswordInput.length() == 0) {
             return DbsPasswordInputErrorStatus.DEFAULT;
         }
@@ -279,14 +279,14 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             // the previous message stays visible.
             if (ViewExtensionsKt.isValidPassword(rePasswordInput) && !fragment.isSameAsLogOnId(rePasswordInput)) {
                 binding = fragment.binding;
-                View dbsPasswordInputErrorText = binding.errorText;
+                View dbsPasswordInputErrorText = binding.firstLabel;
                 dbsPasswordInputErrorText.setVisibility(8);
             }
             // The remaining entry equals the logon ID, so the shared error text is switched to
             // caption2. Its visibility is left as it was.
             if (fragment.isSameAsLogOnId(rePasswordInput)) {
                 binding = fragment.binding;
-                binding.errorText.setText(fragment.getString(R.string.dbs_password_input_logon_id_caption2));
+                binding.firstLabel.setText(fragment.getString(R.string.dbs_password_input_logon_id_caption2));
             }
             return DbsPasswordInputErrorStatus.PASSWORD_ONE_NORMAL;
         }
@@ -294,12 +294,12 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         // The first password has input, so the re-entered field goes back to normal
         if (ViewExtensionsKt.isValidPassword(passwordInput) && !fragment.isSameAsLogOnId(passwordInput)) {
             binding = fragment.binding;
-            View dbsPasswordInputErrorText = binding.errorText;
+            View dbsPasswordInputErrorText = binding.firstLabel;
             dbsPasswordInputErrorText.setVisibility(8);
         }
         if (fragment.isSameAsLogOnId(passwordInput)) {
             binding = fragment.binding;
-            binding.errorText.setText(fragment.getString(R.string.dbs_password_input_logon_id_caption2));
+            binding.firstLabel.setText(fragment.getString(R.string.dbs_password_input_logon_id_caption2));
         }
         return DbsPasswordInputErrorStatus.PASSWORD_TWO_NORMAL;
     }
@@ -311,9 +311,9 @@ public final class DbsPasswordInputFragment extends BaseFragment {
      */
     public static final DbsPasswordInputErrorStatus checkMatchStatus(DbsPasswordInputFragment fragment) {
         EditTextFormBinding binding = fragment.binding;
-        String passwordInput = binding.passwordInput.getText().toString();
+        String passwordInput = binding.firstInput.getText().toString();
         binding = fragment.binding;
-        String rePasswordInput = binding.rePasswordInput.getText().toString();
+        String rePasswordInput = binding.secondInput.getText().toString();
         if (passwordInput.length() == 0) {
             return DbsPasswordInputErrorStatus.DEFAULT;
         }
@@ -336,42 +336,42 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         switch (status) {
             case DEFAULT: {
                 binding = this.binding;
-                View dbsPasswordInputErrorText = binding.errorText;
+                View dbsPasswordInputErrorText = binding.firstLabel;
                 dbsPasswordInputErrorText.setVisibility(8);
                 binding = this.binding;
-                binding.passwordLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
-                binding.passwordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
+                binding.firstInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
                 binding = this.binding;
-                binding.rePasswordLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                binding.thirdLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
-                binding.rePasswordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
+                binding.secondInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
                 this.setSubmitEnabled(false);
                 return;
             }
             case NO_ERROR: {
                 binding = this.binding;
-                View dbsPasswordInputErrorText = binding.errorText;
+                View dbsPasswordInputErrorText = binding.firstLabel;
                 dbsPasswordInputErrorText.setVisibility(8);
                 binding = this.binding;
-                binding.passwordLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
-                binding.passwordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
+                binding.firstInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
                 binding = this.binding;
-                binding.rePasswordLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                binding.thirdLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
-                binding.rePasswordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
+                binding.secondInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
                 this.setSubmitEnabled(true);
                 return;
             }
             case PASSWORD_ONE_ERROR: {
                 binding = this.binding;
-                View dbsPasswordInputErrorText = binding.errorText;
+                View dbsPasswordInputErrorText = binding.firstLabel;
                 // 0 is View.VISIBLE. Only the first field is marked; the re-entered field keeps
                 // its current look.
                 dbsPasswordInputErrorText.setVisibility(0);
                 binding = this.binding;
-                TextView errorText = binding.errorText;
+                TextView errorText = binding.firstLabel;
                 String message;
                 if (errorMessageId == null) {
                     message = null;
@@ -381,18 +381,18 @@ public final class DbsPasswordInputFragment extends BaseFragment {
 
                 errorText.setText(message);
                 binding = this.binding;
-                binding.passwordLabel.setTextColor(ContextCompat.getColor(context, R.color.my7bk_red_700));
+                binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.my7bk_red_700));
                 binding = this.binding;
-                binding.passwordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_error));
+                binding.firstInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_error));
                 this.setSubmitEnabled(false);
                 return;
             }
             case PASSWORD_TWO_ERROR: {
                 binding = this.binding;
-                View dbsPasswordInputErrorText = binding.errorText;
+                View dbsPasswordInputErrorText = binding.firstLabel;
                 dbsPasswordInputErrorText.setVisibility(0);
                 binding = this.binding;
-                TextView errorText = binding.errorText;
+                TextView errorText = binding.firstLabel;
                 String message;
                 if (errorMessageId == null) {
                     message = null;
@@ -407,10 +407,10 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             }
             case PASSWORD_MISMATCH_ERROR: {
                 binding = this.binding;
-                View dbsPasswordInputErrorText = binding.errorText;
+                View dbsPasswordInputErrorText = binding.firstLabel;
                 dbsPasswordInputErrorText.setVisibility(0);
                 binding = this.binding;
-                TextView errorText = binding.errorText;
+                TextView errorText = binding.firstLabel;
                 String message;
                 if (errorMessageId == null) {
                     message = null;
@@ -422,25 +422,25 @@ public final class DbsPasswordInputFragment extends BaseFragment {
                 binding = this.binding;
                 // A mismatch marks the first field here; the code after the switch marks the
                 // second, so both end up red.
-                binding.passwordLabel.setTextColor(ContextCompat.getColor(context, R.color.my7bk_red_700));
+                binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.my7bk_red_700));
                 binding = this.binding;
-                binding.passwordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_error));
+                binding.firstInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_error));
                 break;
             }
             // The NORMAL statuses reset only one field's label and background. The error line and
             // the submit state are left unchanged.
             case PASSWORD_ONE_NORMAL: {
                 binding = this.binding;
-                binding.passwordLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
-                binding.passwordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
+                binding.firstInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
                 return;
             }
             case PASSWORD_TWO_NORMAL: {
                 binding = this.binding;
-                binding.rePasswordLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+                binding.thirdLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
-                binding.rePasswordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
+                binding.secondInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_normal));
                 return;
             }
             default:
@@ -449,9 +449,9 @@ public final class DbsPasswordInputFragment extends BaseFragment {
 
         // Second-field error and mismatch also mark the re-entered password field
         binding = this.binding;
-        binding.rePasswordLabel.setTextColor(ContextCompat.getColor(context, R.color.my7bk_red_700));
+        binding.thirdLabel.setTextColor(ContextCompat.getColor(context, R.color.my7bk_red_700));
         binding = this.binding;
-        binding.rePasswordInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_error));
+        binding.secondInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_error));
         this.setSubmitEnabled(false);
     }
 
