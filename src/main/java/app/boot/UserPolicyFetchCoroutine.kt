@@ -5,6 +5,8 @@ import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -65,4 +67,9 @@ suspend fun fetchUserPolicy(viewModel: UserPolicyViewModel) {
             // The version is stored only after a successful fetch.
             viewModel.userPolicyVersion = it.userPolicyVersion
         }
+}
+
+/** fetchUserPolicy in the form the policy screen launches it in, as a coroutine block. */
+class UserPolicyFetchCoroutine(private val viewModel: UserPolicyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchUserPolicy(viewModel)
 }

@@ -1,6 +1,6 @@
 package app.boot;
 
-import f2.NavController;
+import androidx.navigation.NavController;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.AppState;
@@ -37,15 +37,15 @@ public final class UserPolicyResultHandler extends Lambda implements Function1 {
         if (!flag) {
             // Both values come from the view model and are passed on unchanged to the passcode
             // setting action.
-            boolean isExistAccount = UserPolicyFragment.viewModelOf(this.fragment).isExistAccount;
-            AppState arg_appState = UserPolicyFragment.viewModelOf(this.fragment).appState;
+            boolean isExistAccount = UserPolicyFragment.argsOf(this.fragment).isExistAccount;
+            AppState arg_appState = UserPolicyFragment.argsOf(this.fragment).appState;
 
-            NavigateToCydeNix action = new NavigateToCydeNix(isExistAccount, arg_appState);
+            NavigateToCydeNixDirections action = new NavigateToCydeNixDirections(isExistAccount, arg_appState);
             this.fragment.getNavController().navigate(action);
             return Unit.INSTANCE;
         }
 
-        boolean isExistAccount = UserPolicyFragment.viewModelOf(this.fragment).isExistAccount;
+        boolean isExistAccount = UserPolicyFragment.argsOf(this.fragment).isExistAccount;
         final NavController navController;
         int resourceId;
         // With no account, go to the account opening notes. With an account that is not linked, go
@@ -59,9 +59,9 @@ public final class UserPolicyResultHandler extends Lambda implements Function1 {
                 navController = this.fragment.getNavController();
                 resourceId = R.id.navigateToMelviFenIntroductionFragment;
             } else {
-                // Once the account is linked, no navigation happens here. Only fetchMelviFen
-                // is started.
-                this.fragment.getPolicyViewModel().fetchMelviFen();
+                // Once the account is linked, no navigation happens here. Only the
+                // authorization is started.
+                this.fragment.getPolicyViewModel().authorize();
                 return Unit.INSTANCE;
             }
         }

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.boot.ScrollButtonEnabler;
-import userpolicy.UserPolicyAgreeCoroutine;
+import app.boot.ConfiguredAuthInfoCheck;
 import app.boot.UserPolicyFetchCoroutine;
 import app.boot.UserPolicyFragmentArgs;
 import app.boot.UserPolicyResultHandler;
@@ -110,7 +110,7 @@ public final class UserPolicyFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        prepareView();
+        showActionBar();
         WebViewBinding5 binding = (WebViewBinding5) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.user_policy_fragment, container, false, null);
         // The view lifecycle owner makes LiveData-bound layout expressions stop with the view, not
@@ -147,7 +147,7 @@ public final class UserPolicyFragment extends BaseFragment {
             public final boolean onMenuItemSelected(MenuItem menuItem) {
                 int itemId = menuItem.getItemId();
                 if (itemId == android.R.id.home) {
-                    UserPolicyFragment.this.navigateTo(R.id.popUpToConfirmAccountFragment);
+                    UserPolicyFragment.this.navigateToDestination(R.id.popUpToConfirmAccountFragment);
                 }
                 // Every item is reported as handled, not only home.
                 return true;
@@ -168,7 +168,7 @@ public final class UserPolicyFragment extends BaseFragment {
                 UserPolicyViewModel viewModel = getPolicyViewModel();
                 // The result is delivered through agreeCompleted, observed at the end of
                 // onViewCreated.
-                mk.f_2.k(mk.b0_2.k(viewModel), null, new UserPolicyAgreeCoroutine(viewModel, null), 3);
+                mk.f_2.k(mk.b0_2.k(viewModel), null, new ConfiguredAuthInfoCheck(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }
@@ -210,7 +210,7 @@ public final class UserPolicyFragment extends BaseFragment {
         // Setting a plain WebViewClient makes links load inside this web view rather than going to
         // an external browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.setOnLongClickListener(PolicyLongClickListener.INSTANCE);
+        webView.setOnLongClickListener(PolicyLongClickListener.policyListener);
         // Long presses go to PolicyLongClickListener, with haptic feedback off so a long press
         // gives no vibration.
         webView.setHapticFeedbackEnabled(false);
@@ -219,8 +219,8 @@ public final class UserPolicyFragment extends BaseFragment {
         FragmentObserver observer = new FragmentObserver(this, 2);
         // Both observers use the view lifecycle owner, so they are dropped in onDestroyView and
         // re-added once per new view.
-        getPolicyViewModel().policyState.observe(getViewLifecycleOwner(), observer);
-        androidx.lifecycle.f0_2<Boolean> agreeCompleted = getPolicyViewModel().agreeCompleted;
+        getPolicyViewModel().errorMessage.observe(getViewLifecycleOwner(), observer);
+        androidx.lifecycle.MutableLiveData<Boolean> agreeCompleted = getPolicyViewModel().loading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         a1.b_2.t(agreeCompleted, viewLifecycleOwner, new UserPolicyResultHandler(this));
     }
