@@ -14,6 +14,7 @@ class ConfirmAccountViewModel: BaseViewModel() {
     override val navigationDelegate: Job?
         get() = null
 
+    @JvmField
     val externalUrl: MutableLiveData<String> = LiveDataFactory.mutableLiveData()
 
     fun fetchExternalUrl(type: UrlType) {

@@ -2,10 +2,16 @@ package app.teldavan
 
 import jp.co.obvotra.appMysevenbank.domain.entity.TeldaVanRedirectRequest
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanAuthUrlType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TeldaVanAccountOpeningInitWorker(private val viewModel: TeldaVanAccountOpeningViewModel, private val redirectUrl: String, private val landQuery: String) {
+class TeldaVanAccountOpeningInitWorker(private val viewModel: TeldaVanAccountOpeningViewModel, private val redirectUrl: String, private val landQuery: String) : suspend (CoroutineScope) -> Unit {
+    /** The form the account opening screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: TeldaVanAccountOpeningViewModel, redirectUrl: String, landQuery: String, completion: Continuation<*>?) : this(viewModel, redirectUrl, landQuery)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

@@ -15,16 +15,20 @@ class TeldaVanAccountOpeningViewModel(
     val repository: AccountOpeningFetcher
 ) : BaseViewModel() {
 
+    @JvmField
     val mutableIsRedirected = MutableLiveData<Boolean>()
+    @JvmField
     val isRedirected = mutableIsRedirected
 
     val mutableIsSubmitting = MutableLiveData<Boolean>()
     val isSubmitting = mutableIsSubmitting
 
+    @JvmField
     val mutableHasError = MutableLiveData<Boolean>()
     val hasError = mutableHasError
 
     val mutableBbfUrl: MutableLiveData<String> = LiveDataFactory.create()
+    @JvmField
     val bbfUrl = mutableBbfUrl
     override val navigationDelegate: Job?
         get() = null

@@ -17,7 +17,7 @@ import app.presenter.common.ViewExtensionsKt;
 import accountOpening.AccountOpeningViewModel;
 import jp.co.obvotra.appMysevenbank.R;
 
-public final class AccountOpeningMethodBinding extends AccountOpeningMethodBindingBase
+public final class AccountOpeningMethodBinding extends UserNameBinding
 {
 
 	/**
@@ -85,7 +85,7 @@ public final class AccountOpeningMethodBinding extends AccountOpeningMethodBindi
 			l1 = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		BaseViewModel accountOpeningviewmodel = this.viewModel;
+		BaseViewModel accountOpeningviewmodel = this.mViewModel;
 		// 7 = 0x1 (isLoading changed) | 0x2 (view model replaced) | 0x4 (full refresh). Any of
 		// these re-reads the loading state.
 		long l2 = l1 & 7L;
@@ -161,7 +161,7 @@ public final class AccountOpeningMethodBinding extends AccountOpeningMethodBindi
 	@Override
 	public final void setViewModel(AccountOpeningViewModel paramAccountOpeningViewModel)
 	{
-		this.viewModel = paramAccountOpeningViewModel;
+		this.mViewModel = paramAccountOpeningViewModel;
 		synchronized (this)
 		{
 			// Bit 0x2 makes the next pass look up isLoading on the new view model and register it

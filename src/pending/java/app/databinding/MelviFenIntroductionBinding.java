@@ -71,7 +71,7 @@ public final class MelviFenIntroductionBinding extends ButtonProgressBinding2 {
             // pass.
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.model;
+        BaseViewModel viewModel = this.mModel;
         // 7 is bits 1, 2 and 4, so any change re-reads isLoading.
         long modelDirty = 7 & dirtyFlags;
         boolean loading = false;
@@ -142,7 +142,7 @@ public final class MelviFenIntroductionBinding extends ButtonProgressBinding2 {
 
     @Override
     public final void setModel(MelviFenIntroductionViewModel melviFenIntroductionViewModel) {
-        this.model = melviFenIntroductionViewModel;
+        this.mModel = melviFenIntroductionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

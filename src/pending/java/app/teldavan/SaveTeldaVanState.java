@@ -43,9 +43,9 @@ public final class SaveTeldaVanState extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         SharedHelpers.throwIfFailure(result);
 
-        // The isCompleted key stores the value of mutableIsLoading. A null LiveData value is
+        // The isCompleted key stores the value of mutableIsRedirected. A null LiveData value is
         // stored as false.
-        Boolean completed = this.this$0.mutableIsLoading.getValue();
+        Boolean completed = this.this$0.mutableIsRedirected.getValue();
         this.$bundle.putBoolean("isCompleted", completed != null ? completed : Boolean.FALSE);
         // The isFailed key stores mutableHasError, also defaulting to false. These keys must match
         // whatever reads the bundle back.

@@ -105,7 +105,7 @@ public final class ConfirmAccountFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         hideActionBar();
         setStatusBarColor2(R.color.background_primary);
-        int bindingInit = ProgressButtonsBinding.CLASS_INIT;
+        int bindingInit = ProgressButtonsBinding.RESERVED;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned root. Attaching
         // here would give it a parent before it is returned.

@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import a1.b_2;
 
@@ -129,7 +129,7 @@ public final class FenriVelFragment extends BaseFragment {
                 // Up goes to the same notes screen as back, so both exits lead to the same place.
                 if (itemId == android.R.id.home) {
                     int code = FenriVelFragment.defaultCode;
-                    FenriVelFragment.this.navigateTo(R.id.navigateToAccountOpeningNotesFragment);
+                    FenriVelFragment.this.navigateToDestination(R.id.navigateToAccountOpeningNotesFragment);
                     return true;
                 }
                 if (itemId == R.id.menu_help) {
@@ -141,7 +141,7 @@ public final class FenriVelFragment extends BaseFragment {
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Observed with the view lifecycle owner, so TextResultCallback stops receiving once the
         // view is destroyed, and a re-created view registers again.
-        f0_2 textLiveData = getGuidanceViewModel().textLiveDataCopy;
+        MutableLiveData textLiveData = getGuidanceViewModel().text;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         b_2.t(textLiveData, viewLifecycleOwner, new TextResultCallback(this));
         SubmitButtonBinding submitButtonBinding = this.binding;
@@ -150,14 +150,14 @@ public final class FenriVelFragment extends BaseFragment {
         ViewExtensionsKt.setOnClickHandler(submitButton, clickHandler);
         SubmitButtonBinding submitButtonBinding2 = this.binding;
         LinkTextClickHandler linkClickHandler = new LinkTextClickHandler();
-        TextView exceptDriverLicenseLink = submitButtonBinding2.AccountOpeningExceptDriverLicenseLink;
+        TextView exceptDriverLicenseLink = submitButtonBinding2.statusText;
         ViewExtensionsKt.setOnClickHandler(exceptDriverLicenseLink, linkClickHandler);
         SubmitButtonBinding submitButtonBinding3 = this.binding;
         // The link view gets both a click handler and this touch listener. The touch listener sees
         // events first, so if it consumes the touch, no click reaches the handler set above.
-        submitButtonBinding3.AccountOpeningExceptDriverLicenseLink.setOnTouchListener(new ExternalLinkTouchListener(this));
+        submitButtonBinding3.statusText.setOnTouchListener(new ExternalLinkTouchListener(this));
         SubmitButtonBinding submitButtonBinding4 = this.binding;
-        TextView AccountOpeningExceptDriverLicenseLink = submitButtonBinding4.AccountOpeningExceptDriverLicenseLink;
+        TextView AccountOpeningExceptDriverLicenseLink = submitButtonBinding4.statusText;
         // Marks the link text with the external-link icon.
         ViewExtensionsKt.appendImageSpan(AccountOpeningExceptDriverLicenseLink, R.drawable.ic_external_link_upper_pos_16dp);
     }
@@ -186,7 +186,7 @@ public final class FenriVelFragment extends BaseFragment {
         @Override
         public final Object invoke(Object callback) {
             int code = FenriVelFragment.defaultCode;
-            FenriVelFragment.this.navigateTo(R.id.navigateToAccountOpeningNotesFragment);
+            FenriVelFragment.this.navigateToDestination(R.id.navigateToAccountOpeningNotesFragment);
             return Unit.INSTANCE;
         }
     }

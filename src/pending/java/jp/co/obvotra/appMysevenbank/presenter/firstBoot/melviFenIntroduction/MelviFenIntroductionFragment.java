@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
-import databinding.ButtonProgressBinding;
+import app.databinding.ButtonProgressBinding2;
 
 import hh.f_2;
 import hh.g_2;
@@ -41,7 +41,7 @@ public final class MelviFenIntroductionFragment extends BaseFragment {
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the fragment
      * has a view.
      */
-    public ButtonProgressBinding binding;
+    public ButtonProgressBinding2 binding;
 
     public final String screenId = ScreenName.ACCOUNT_LINKAGE_INTRODUCTION.getId();
     public final f_2 viewModelLazy;
@@ -89,7 +89,7 @@ public final class MelviFenIntroductionFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // onCreateView has already run by this point, so the binding is set.
-        ButtonProgressBinding buttonProgressBinding = this.binding;
+        ButtonProgressBinding2 buttonProgressBinding = this.binding;
         LinkageButtonClickHandler clickHandler = new LinkageButtonClickHandler();
         AppCompatButton button = buttonProgressBinding.button;
         ViewExtensionsKt.setOnClickHandler(button, clickHandler);
@@ -98,11 +98,11 @@ public final class MelviFenIntroductionFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         showActionBar();
-        int bindingMode = ButtonProgressBinding.bindingMode;
+        int bindingMode = ButtonProgressBinding2.STATE_DEFAULT;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ButtonProgressBinding buttonProgressBinding = (ButtonProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.account_linkage_introduction_fragment, container, false, null);
+        ButtonProgressBinding2 buttonProgressBinding = (ButtonProgressBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.account_linkage_introduction_fragment, container, false, null);
         buttonProgressBinding.setModel(getIntroductionViewModel());
         // With the view lifecycle owner, bound LiveData stops updating the layout once the view is
         // destroyed.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import f2.g_2;
 
@@ -149,9 +149,9 @@ public final class TeldaVanAccountOpeningFragment extends BaseFragment {
         // getBoolean returns false for an absent key, so a bundle without these keys restores both
         // flags as false.
         boolean isCompleted = savedInstanceState.getBoolean("isCompleted");
-        viewModel.mutableIsLoading.l(isCompleted);
+        viewModel.mutableIsRedirected.setValue(isCompleted);
         boolean isFailed = savedInstanceState.getBoolean("isFailed");
-        viewModel.mutableHasError.l(isFailed);
+        viewModel.mutableHasError.setValue(isFailed);
     }
 
     @Override
@@ -270,8 +270,8 @@ public final class TeldaVanAccountOpeningFragment extends BaseFragment {
         ViewExtensionsKt.setOnClickHandler(dualButtonRes2.secondButton, new NewAccountClickHandler());
         // These observers use the view lifecycle owner, so they are removed with the view. A
         // re-created view does not add a second set.
-        getViewModel12().isLoading4.observe(getViewLifecycleOwner(), new CallbackObserver(new EnableSubmitButton(this)));
-        f0_2 bbfUrlData = getViewModel12().bbfUrl;
+        getViewModel12().isRedirected.observe(getViewLifecycleOwner(), new CallbackObserver(new EnableSubmitButton(this)));
+        MutableLiveData bbfUrlData = getViewModel12().bbfUrl;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         LiveDataFactory.observe(bbfUrlData, viewLifecycleOwner, new ApplyAccountId(this));

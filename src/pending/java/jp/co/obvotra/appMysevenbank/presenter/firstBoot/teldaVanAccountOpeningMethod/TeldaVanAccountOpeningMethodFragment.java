@@ -24,14 +24,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import accountOpening.AccountOpeningViewModel;
 import accountOpening.FetchBbfUrlCoroutine;
 import accountOpening.FetchTeldaVanTopUrlCoroutine;
 import accountOpening.NavigateToTeldaVanAccountRegistrationPolicyFragment;
-import accountOpening.OpeningMethodTCallback;
-import accountOpening.OpeningMethodUCallback;
+import accountOpening.OpeningMethodUrlCallback;
+import accountOpening.OpeningMethodExternalUrlCallback;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
@@ -100,7 +100,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
-        int viewModelId = UserNameBinding.VIEW_MODEL_ID;
+        int viewModelId = UserNameBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself. A root that already has a parent would be rejected.
@@ -203,7 +203,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         // holds here.
         UserNameBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.setOnClickHandler(binding.openAccountButton, new ButtonClickHandler());
+        ViewExtensionsKt.setOnClickHandler(binding.submitButton, new ButtonClickHandler());
 
         // Opens the registration guide screen by destination ID, with no arguments or options.
         final class TextClickHandler extends Lambda implements Function1 {
@@ -222,7 +222,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         }
         UserNameBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ViewExtensionsKt.setOnClickHandler(binding1.registrationGuideLink, new TextClickHandler());
+        ViewExtensionsKt.setOnClickHandler(binding1.subtitleText, new TextClickHandler());
 
         // Reads the title from the binding at click time, so the click must arrive while the view
         // exists.
@@ -236,7 +236,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter((ConstraintLayout) p0, "it");
                 UserNameBinding binding = TeldaVanAccountOpeningMethodFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                logButtonPressEvent(binding.accountOpeningLayoutTitle.getText().toString());
+                logButtonPressEvent(binding.valueText.getText().toString());
                 // The flag is cleared before the fetch is launched, so it reads false for the
                 // whole time the fetch runs.
                 getViewModel13().saveTeldaVanAccountOpeningCompleteFlag(false);
@@ -249,7 +249,7 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         }
         UserNameBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ViewExtensionsKt.setOnClickHandler(binding2.accountOpeningLayout, new LayoutClickHandler());
+        ViewExtensionsKt.setOnClickHandler(binding2.contentLayout, new LayoutClickHandler());
 
         // Fetches the Seven ID top URL. Unlike the other handlers, it logs no press event.
         final class GuideClickHandler extends Lambda implements Function1 {
@@ -267,19 +267,19 @@ public final class TeldaVanAccountOpeningMethodFragment extends BaseFragment {
         }
         UserNameBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ViewExtensionsKt.setOnClickHandler(binding3.teldaVanTopLink, new GuideClickHandler());
+        ViewExtensionsKt.setOnClickHandler(binding3.captionText, new GuideClickHandler());
 
         // Both observers use the view lifecycle owner, so the callbacks stop once the view is
         // destroyed.
-        f0_2 title = getViewModel13().title;
+        MutableLiveData title = getViewModel13().title;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        LiveDataFactory.observe(title, viewLifecycleOwner, new OpeningMethodTCallback(this));
+        LiveDataFactory.observe(title, viewLifecycleOwner, new OpeningMethodUrlCallback(this));
 
-        f0_2 message = getViewModel13().message;
+        MutableLiveData message = getViewModel13().message;
         LifecycleOwner messageLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(messageLifecycleOwner, "viewLifecycleOwner");
-        LiveDataFactory.observe(message, messageLifecycleOwner, new OpeningMethodUCallback(this));
+        LiveDataFactory.observe(message, messageLifecycleOwner, new OpeningMethodExternalUrlCallback(this));
     }
 
     public static final int INITIAL_VALUE = 0;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import hh.LazyKt;
@@ -84,7 +84,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         showActionBar();
-        int bindingId = ItemActionBinding.BINDING_ID;
+        int bindingId = ItemActionBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root itself.
@@ -181,7 +181,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
         // The binding was set in onCreateView, which runs before this method.
         ItemActionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.setOnClickHandler(binding.registerButton, new ButtonClickHandler());
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, new ButtonClickHandler());
 
         final class TextClickHandler extends Lambda implements Function1 {
             public TextClickHandler() {
@@ -190,7 +190,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
 
             @Override
             public final Object invoke(Object o) {
-                // The cast is to TextView, so accountOpeningLink may be any TextView subclass.
+                // The cast is to TextView, so labelText may be any TextView subclass.
                 TextView view = (TextView) o;
                 Intrinsics.checkNotNullParameter(view, "it");
                 logButtonPressEvent(view.getText().toString());
@@ -206,11 +206,11 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
         }
         ItemActionBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ViewExtensionsKt.setOnClickHandler(binding1.accountOpeningLink, new TextClickHandler());
+        ViewExtensionsKt.setOnClickHandler(binding1.labelText, new TextClickHandler());
 
         // Observed with the view lifecycle owner, so GuideResultHandler stops receiving values
         // once the view is destroyed.
-        f0_2 stringDataView = getViewModel14().stringDataView;
+        MutableLiveData stringDataView = getViewModel14().stringDataView;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LiveDataFactory.observe(stringDataView, viewLifecycleOwner, new GuideResultHandler(this));
