@@ -22,6 +22,7 @@ class UserInfoManagementLinkageViewModel : BaseViewModel() {
      */
     private var updateJob: Job? = null
 
+    @JvmField
     val isLoading10 = MutableLiveData<Boolean>()
     val skipEvent = MutableLiveData<Unit>()
     val updateCompletedEvent = MutableLiveData<Unit>()

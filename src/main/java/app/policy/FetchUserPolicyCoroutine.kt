@@ -1,5 +1,9 @@
 package app.policy
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
@@ -14,7 +18,13 @@ import java.net.SocketTimeoutException
  */
 internal class FetchUserPolicyCoroutine(
     private val viewModel: UserPolicyRevisionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the revision screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: UserPolicyRevisionViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    /** invokeSuspend sets LiveData values, so it runs on the main thread whatever dispatcher launched it. */
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { invokeSuspend() }
+
     suspend fun invokeSuspend() {
         var data: UserPolicy? = null
         var error: Throwable? = null

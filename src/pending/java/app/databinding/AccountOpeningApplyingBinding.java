@@ -59,7 +59,7 @@ public final class AccountOpeningApplyingBinding extends ContentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AccountOpeningViewModel item = this.item;
+        AccountOpeningViewModel item = this.mItem;
         Boolean itemIsLoadingValue = null;
         boolean itemIsLoadingValueToVisible = false;
 
@@ -141,7 +141,7 @@ public final class AccountOpeningApplyingBinding extends ContentBinding {
     @Override
     public final void setItem(presenter.accountOpening.AccountOpeningViewModel Item) {
         // Null is allowed, and the next c() then binds false to the progress bar.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -63,7 +63,7 @@ public final class AccountOpeningCompletedBinding extends ActionButtonBinding {
             mDirtyFlags = 0;
         }
 
-        BaseViewModel viewModel = viewModelPresenter;
+        BaseViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelO = null;
         java.lang.Boolean progressIsLoadingPresenterOValue = null;
         boolean progressIsLoadingPresenterOValueJavaLangB = false;
@@ -148,7 +148,7 @@ public final class AccountOpeningCompletedBinding extends ActionButtonBinding {
 
     @Override
     public final void setViewModel(AccountOpeningPresenter ViewModel) {
-        this.viewModelPresenter = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read isLoading and re-register its observer on the
             // new view model.

@@ -98,7 +98,7 @@ public final class UserInfoManagementConfirmBinding extends ApprovalDetailBindin
     this.label12.setTag(null);
     this.label13.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView13.setTag(null);
+    this.progressBar.setTag(null);
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Schedules the first full bind.
@@ -114,7 +114,7 @@ public final class UserInfoManagementConfirmBinding extends ApprovalDetailBindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserInfoManagementConfirmViewModel viewModel = mViewModel;
+    UserInfoManagementConfirmViewModel viewModel = viewModel;
     boolean viewModelIsLoadingValue = false;
     LiveData<Boolean> viewModelIsLoading = null;
     Boolean viewModelIsLoadingBoxed = null;
@@ -157,7 +157,7 @@ public final class UserInfoManagementConfirmBinding extends ApprovalDetailBindin
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
           // read viewModel.userInfo
-          viewModelUserInfoLiveData = viewModel.userInfo;
+          viewModelUserInfoLiveData = viewModel.getUserManageInfo();
         }
         // Slot 1 must agree with case 1 in onFieldChange.
         updateLiveDataRegistration(1, viewModelUserInfoLiveData);
@@ -207,7 +207,7 @@ public final class UserInfoManagementConfirmBinding extends ApprovalDetailBindin
         TextViewBindingAdapter.setText(label13, viewModelUserInfoUserNameValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-            ViewExtensionsKt.setVisibleIf(mboundView13, viewModelIsLoadingValue);
+            ViewExtensionsKt.setVisibleIf(progressBar, viewModelIsLoadingValue);
     }
   }
   @Override
@@ -277,7 +277,7 @@ public final class UserInfoManagementConfirmBinding extends ApprovalDetailBindin
 
   @Override
   public final void setViewModel(UserInfoManagementConfirmViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // 0x4 lies inside both masks, so a new view model re-reads both LiveData and re-registers
         // their observers.

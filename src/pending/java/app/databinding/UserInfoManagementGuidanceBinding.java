@@ -44,7 +44,7 @@ public final class UserInfoManagementGuidanceBinding extends ProgressActionBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BaseViewModel model = super.model;
+        final BaseViewModel model = super.mModel;
         // 0x7 covers 0x1 isLoading, 0x2 model and 0x4 invalidate-all. Any of them causes a
         // re-read.
         final long changed = dirtyFlags & 0x7L;
@@ -99,7 +99,7 @@ public final class UserInfoManagementGuidanceBinding extends ProgressActionBindi
     @Override
     public final void setModel(final UserInfoManagementGuidanceViewModel model) {
         // The field is typed BaseViewModel, and only its isLoading is read.
-        super.model = model;
+        super.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

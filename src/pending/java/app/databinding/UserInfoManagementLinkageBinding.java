@@ -43,9 +43,9 @@ public final class UserInfoManagementLinkageBinding extends ProgressStatusBindin
         // 8.
         this.mDirtyFlags = -1;
         this.container.setTag(null);
-        this.linkButton.setTag(null);
+        this.firstText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public final class UserInfoManagementLinkageBinding extends ProgressStatusBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserInfoManagementLinkageViewModel viewModel = this.item;
+        UserInfoManagementLinkageViewModel viewModel = this.viewModel;
         // Mask 15 is any bit. Mask 13 is isLoading 1, item 4 or full 8, and mask 14 is isLoading10
         // 2, item 4 or full 8. For example, flags 1 run only the progress branch.
         long j2 = dirtyFlags & 15;
@@ -93,10 +93,10 @@ public final class UserInfoManagementLinkageBinding extends ProgressStatusBindin
         }
         if ((dirtyFlags & 14) != 0) {
             this.container.setClickable(isLoading10);
-            this.linkButton.setClickable(isLoading10);
+            this.firstText.setClickable(isLoading10);
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewExtensionsKt.setVisibleIf(this.progress, isLoading);
+            ViewExtensionsKt.setVisibleIf(this.progressBar, isLoading);
         }
     }
 
@@ -163,7 +163,7 @@ public final class UserInfoManagementLinkageBinding extends ProgressStatusBindin
 
     @Override
     public void setItem(UserInfoManagementLinkageViewModel userInfoManagementLinkageViewModel) {
-        this.item = userInfoManagementLinkageViewModel;
+        this.viewModel = userInfoManagementLinkageViewModel;
         synchronized (this) {
             // Bit 4 makes the next pass re-register both LiveData slots against the new view
             // model.

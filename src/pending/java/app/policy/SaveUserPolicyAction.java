@@ -22,7 +22,7 @@ public final class SaveUserPolicyAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UserPolicyRevisionViewModel viewModel = fragment.getRevisionViewModel();
+        UserPolicyRevisionViewModel viewModel = fragment.getUserPolicyRevisionViewModel();
         // Runs the user-info check on the IO dispatcher in the view model's scope, so it is
         // cancelled when the view model is cleared. The argument is ignored.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new FetchUserInfoCheckStatusCoroutine(viewModel, null), 2, null);

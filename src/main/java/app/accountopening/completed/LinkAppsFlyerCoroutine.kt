@@ -5,6 +5,10 @@ import com.appsflyer.AppsFlyerProperties
 import app.presenter.common.AppContext
 import jp.co.obvotra.appMysevenbank.domain.entity.AppsFlyerIdRequest
 import jp.co.obvotra.appMysevenbank.enums.OsType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun AccountOpeningPresenter.linkAppsFlyer() {
     runCatching {
@@ -43,4 +47,12 @@ suspend fun AccountOpeningPresenter.linkAppsFlyer() {
     // signalled, whether or not linking succeeded.
     isLoading.value = false
     completed.value = Unit
+}
+
+/**
+ * linkAppsFlyer in the form the completed screen launches it in; it sets LiveData values, so it
+ * runs on the main thread whatever dispatcher launched it.
+ */
+class LinkAppsFlyerCoroutine(private val presenter: AccountOpeningPresenter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { presenter.linkAppsFlyer() }
 }

@@ -96,10 +96,21 @@ public final class ApplyingFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Status updates are tied to the view lifecycle owner and handled by FragmentObserver for
         // this fragment.
-        getApplyingViewModel().accountOpeningStatus.f(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+        getApplyingViewModel().accountOpeningStatus.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
     }
 
     public static final int INITIAL_STATUS_CODE;
+
+    /** The statuses FragmentObserver routes, by ordinal: 1 unformatted, 2 rejected, 3 completed, 0 none. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$jp$co$obvotra$appMysevenbank$enums$AccountOpeningStatus = new int[jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus.values().length];
+
+        static {
+            $SwitchMap$jp$co$obvotra$appMysevenbank$enums$AccountOpeningStatus[jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus.UNFORMATTED.ordinal()] = 1;
+            $SwitchMap$jp$co$obvotra$appMysevenbank$enums$AccountOpeningStatus[jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus.REJECTED.ordinal()] = 2;
+            $SwitchMap$jp$co$obvotra$appMysevenbank$enums$AccountOpeningStatus[jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus.COMPLETED.ordinal()] = 3;
+        }
+    }
 
     static {
         INITIAL_STATUS_CODE = 0;

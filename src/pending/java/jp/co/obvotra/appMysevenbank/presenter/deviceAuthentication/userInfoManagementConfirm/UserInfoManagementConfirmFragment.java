@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.userinfo.HomeNavigationAction;
-import userinfo.UserInfoManagementConfirmFragmentArgs;
+import app.userinfo.UserInfoConfirmFragmentArgs;
 import app.userinfo.UserInfoManagementConfirmViewModel;
 
 import app.enums.k_2;
@@ -54,7 +54,7 @@ public final class UserInfoManagementConfirmFragment extends BaseFragment {
      * Navigation args are read from the fragment's arguments on first access. Missing arguments
      * throw IllegalStateException.
      */
-    public final f2.g_2 navArgsLazy = new f2.g_2<>(x_2.a(UserInfoManagementConfirmFragmentArgs.class), new FragmentArgumentsGetter(this));
+    public final f2.g_2 navArgsLazy = new f2.g_2<>(x_2.a(UserInfoConfirmFragmentArgs.class), new FragmentArgumentsGetter(this));
     public final String screenName = ScreenName.USER_INFO_MANAGEMENT_CONFIRM.getId();
 
     @Override
@@ -72,8 +72,8 @@ public final class UserInfoManagementConfirmFragment extends BaseFragment {
         return this.screenName;
     }
 
-    private final UserInfoManagementConfirmFragmentArgs getNavArgs() {
-        return (UserInfoManagementConfirmFragmentArgs) this.navArgsLazy.getValue();
+    private final UserInfoConfirmFragmentArgs getNavArgs() {
+        return (UserInfoConfirmFragmentArgs) this.navArgsLazy.getValue();
     }
 
     public final void popToPassCodeAuthentication() {
@@ -160,7 +160,7 @@ public final class UserInfoManagementConfirmFragment extends BaseFragment {
         UserInfoManagementConfirmViewModel viewModel = getUserInfoViewModel();
         // The argument is written into the view model each time a view is created, so a recreated
         // view starts from the navigation argument again.
-        UserManageInfo userManageInfo = getNavArgs().getUserManageInfo();
+        UserManageInfo userManageInfo = getNavArgs().userManageInfo;
         viewModel.getUserManageInfo().setValue(userManageInfo);
         // Observing with the view's lifecycle owner removes the observer with the view, so a
         // recreated view does not add a second one.

@@ -196,7 +196,7 @@ public final class UserPolicyRevisionFragment extends BaseFragment {
         }
 
         Function1 function1 = new AgreeClickListener();
-        ViewExtensionsKt.setOnClickHandler(agreeBinding.agreeButton, function1);
+        ViewExtensionsKt.setOnClickHandler(agreeBinding.backButton, function1);
 
         WebViewBinding disagreeBinding = this.binding;
         Intrinsics.checkNotNull(disagreeBinding);
@@ -244,7 +244,7 @@ public final class UserPolicyRevisionFragment extends BaseFragment {
         }
 
         function1 = new DisagreeClickListener();
-        ViewExtensionsKt.setOnClickHandler(disagreeBinding.disagreeButton, function1);
+        ViewExtensionsKt.setOnClickHandler(disagreeBinding.reloadButton, function1);
 
         WebViewBinding webViewBinding = this.binding;
         Intrinsics.checkNotNull(webViewBinding);
@@ -253,7 +253,7 @@ public final class UserPolicyRevisionFragment extends BaseFragment {
         // another app.
         webView.setWebViewClient(new WebViewClient());
 
-        webView.setOnLongClickListener(PolicyLongClickListener.INSTANCE);
+        webView.setOnLongClickListener(PolicyLongClickListener.revisionListener);
 
         // With haptic feedback off, a long press handled by PolicyLongClickListener gives no
         // vibration.
