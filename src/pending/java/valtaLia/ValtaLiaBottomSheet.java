@@ -42,7 +42,7 @@ public final class ValtaLiaBottomSheet extends BaseCustomBottomSheetDialogFragme
     public String screenId = ScreenName.STOCK_INVEST_DBS_LOGIN_GUIDE.getId();
 
     @Override
-    public final String getScreenId() {
+    public final String getDialogTag() {
         return screenId;
     }
 

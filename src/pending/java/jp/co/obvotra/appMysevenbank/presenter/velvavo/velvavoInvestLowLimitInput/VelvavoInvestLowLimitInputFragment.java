@@ -244,7 +244,7 @@ public final class VelvavoInvestLowLimitInputFragment extends BaseFragment imple
 
         // The observer is bound to the view lifecycle and stops after onDestroyView, when binding
         // is cleared.
-        getViewModel50().investLowLimitDetail.f(
+        getViewModel50().investLowLimitDetail.observe(
                 getViewLifecycleOwner(),
                 new LiveDataObserver(this, 5)
         );
