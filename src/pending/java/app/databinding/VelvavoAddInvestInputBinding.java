@@ -39,7 +39,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public final app.databinding.VelvavoAddInvestInputBalanceViewBinding mBalanceBinding;
+	public final LabelBinding mBalanceBinding;
 
 	static {
 		// 16 is the number of binding slots that mapBindings fills. The constructor reads slots 0
@@ -66,23 +66,23 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
 	private VelvavoAddInvestInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (NumericKeypadView) bindings[14], (TextView) bindings[1], (FrameLayout) bindings[3],
-				(app.databinding.KeypadHeaderBinding) bindings[9], (AppCompatImageView) bindings[11], (TextView) bindings[2],
+				(QuickSelectBinding) bindings[9], (AppCompatImageView) bindings[11], (TextView) bindings[2],
 				(AppCompatButton) bindings[15], (ConstraintLayout) bindings[4], (QuickSelectButton) bindings[7], (QuickSelectButton) bindings[6],
 				(QuickSelectButton) bindings[5], (ProgressBar) bindings[8]);
 		this.amountText.setTag(null);
-		this.balanceContainer.setTag(null);
+		this.quickSelectFrame.setTag(null);
         setContainedBinding(this.header);
-        this.messageText.setTag(null);
-		this.quickSelectContainer.setTag(null);
-		this.largeQuickSelectButton.setTag(null);
-		this.mediumQuickSelectButton.setTag(null);
-		this.smallQuickSelectButton.setTag(null);
+        this.titleText.setTag(null);
+		this.footer.setTag(null);
+		this.quickButtonThree.setTag(null);
+		this.quickButtonTwo.setTag(null);
+		this.quickButtonOne.setTag(null);
 		((FrameLayout) bindings[0]).setTag(null);
-		this.mBalanceBinding = (app.databinding.VelvavoAddInvestInputBalanceViewBinding) bindings[10];
+		this.mBalanceBinding = (LabelBinding) bindings[10];
 		// Registering the balance binding as contained ties its rebinds to this one, the same as
 		// the header above.
 		setContainedBinding(this.mBalanceBinding);
-		this.progressBar.setTag(null);
+		this.loadingBar.setTag(null);
 		// Tagging the root with this binding lets it be looked up from the view later.
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -239,7 +239,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
         case 7: {
 			// Bit 0x80 belongs to the header binding and is left out of the 0x1f7f recompute mask
 			// in executeBindings.
-			app.databinding.KeypadHeaderBinding keypadHeaderBinding = (app.databinding.KeypadHeaderBinding) object;
+			QuickSelectBinding keypadHeaderBinding = (QuickSelectBinding) object;
 			if (fieldId != 0) {
 				variableSet = false;
 			} else {
@@ -352,7 +352,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     MutableLiveData<VelvavoAmount> viewModelLargeAmount = null;
                         if (viewModel != null) {
-                            viewModelLargeAmount = viewModel.largeAmount;
+                            viewModelLargeAmount = viewModel.amountTemp;
                         }
                     updateLiveDataRegistration(1, viewModelLargeAmount);
                         VelvavoAmount viewModelLargeAmountValue = null;
@@ -371,7 +371,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     LiveData<Boolean> viewModelQuickSelectVisible = null;
                         if (viewModel != null) {
-                            viewModelQuickSelectVisible = viewModel.quickSelectVisible;
+                            viewModelQuickSelectVisible = viewModel.isAmountCleared;
                         }
                     updateLiveDataRegistration(2, viewModelQuickSelectVisible);
                     Boolean viewModelQuickSelectVisibleValue = null;
@@ -414,7 +414,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     MutableLiveData<VelvavoAmount> viewModelSmallAmount = null;
                         if (viewModel != null) {
-                            viewModelSmallAmount = viewModel.smallAmount;
+                            viewModelSmallAmount = viewModel.amountInput;
                         }
                     updateLiveDataRegistration(4, viewModelSmallAmount);
                         VelvavoAmount viewModelSmallAmountValue = null;
@@ -431,7 +431,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     LiveData<Boolean> viewModelWithFraction = null;
                         if (viewModel != null) {
-                            viewModelWithFraction = viewModel.withFraction;
+                            viewModelWithFraction = viewModel.isAmountNonZero;
                         }
                     updateLiveDataRegistration(5, viewModelWithFraction);
                         Boolean viewModelWithFractionValue = null;
@@ -466,7 +466,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     MutableLiveData<Integer> viewModelMessageResId = null;
                         if (viewModel != null) {
-                            viewModelMessageResId = viewModel.messageResId;
+                            viewModelMessageResId = viewModel.minAmountErrorMessage;
                         }
                     updateLiveDataRegistration(6, viewModelMessageResId);
                         Integer viewModelMessageResIdValue = null;
@@ -481,7 +481,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     MutableLiveData<Boolean> viewModelMessageVisible = null;
                         if (viewModel != null) {
-                            viewModelMessageVisible = viewModel.messageVisible;
+                            viewModelMessageVisible = viewModel.isInputBusy;
                         }
                     updateLiveDataRegistration(8, viewModelMessageVisible);
                         Boolean viewModelMessageVisibleValue = null;
@@ -521,7 +521,7 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
 
                     MutableLiveData<VelvavoAmount> viewModelMediumAmount = null;
                         if (viewModel != null) {
-                            viewModelMediumAmount = viewModel.mediumAmount;
+                            viewModelMediumAmount = viewModel.amountDisplay;
                         }
                     updateLiveDataRegistration(10, viewModelMediumAmount);
                         VelvavoAmount viewModelMediumAmountValue = null;
@@ -549,30 +549,30 @@ public final class VelvavoAddInvestInputBinding extends KeypadBinding {
             this.mBalanceBinding.getRoot().setVisibility(androidViewVisibleViewModelInputNotZeroMDirty0x8000x1820);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.messageText.setText(stringLabelUseCasePleaseInputMinimumAmountMessageMDirty0x1);
+            this.titleText.setText(stringLabelUseCasePleaseInputMinimumAmountMessageMDirty0x1);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.messageText.setVisibility(androidViewVisibleViewModelInputBusyMDirty0x8000x1900);
+            this.titleText.setVisibility(androidViewVisibleViewModelInputBusyMDirty0x8000x1900);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.quickSelectContainer.setVisibility(androidViewVisibleViewModelQuickSelectVisibleMDirty0x1804);
+            this.footer.setVisibility(androidViewVisibleViewModelQuickSelectVisibleMDirty0x1804);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            AppUtils.setQuickSelectAmount(this.largeQuickSelectButton, quickSelectAmountViewAmountQuickSelectBtn1ValuePropertyMDirty0x2000x1802);
+            AppUtils.setQuickSelectAmount(this.quickButtonThree, quickSelectAmountViewAmountQuickSelectBtn1ValuePropertyMDirty0x2000x1802);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            AppUtils.applySelectedState(this.largeQuickSelectButton, viewModelIsLargeLiveView3MDirty0x8);
-            AppUtils.applySelectedState(this.mediumQuickSelectButton, viewModelIsMediumLiveView3MDirty0x8);
-            AppUtils.applySelectedState(this.smallQuickSelectButton, viewModelIsSmallLiveView3MDirty0x8);
+            AppUtils.applySelectedState(this.quickButtonThree, viewModelIsLargeLiveView3MDirty0x8);
+            AppUtils.applySelectedState(this.quickButtonTwo, viewModelIsMediumLiveView3MDirty0x8);
+            AppUtils.applySelectedState(this.quickButtonOne, viewModelIsSmallLiveView3MDirty0x8);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            AppUtils.setQuickSelectAmount(this.mediumQuickSelectButton, quickSelectAmountViewAmountQuickSelectBtn2ValuePropertyMDirty0x4000x1c00);
+            AppUtils.setQuickSelectAmount(this.quickButtonTwo, quickSelectAmountViewAmountQuickSelectBtn2ValuePropertyMDirty0x4000x1c00);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            AppUtils.setQuickSelectAmount(this.smallQuickSelectButton, quickSelectAmountViewAmountQuickSelectBtn3ValuePropertyMDirty0x10000x1810);
+            AppUtils.setQuickSelectAmount(this.quickButtonOne, quickSelectAmountViewAmountQuickSelectBtn3ValuePropertyMDirty0x10000x1810);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.progressBar.setVisibility(androidViewVisibleViewModelIsZeroViewModelIsClearedMDirty0x800);
+            this.loadingBar.setVisibility(androidViewVisibleViewModelIsZeroViewModelIsClearedMDirty0x800);
         }
         // Children execute after this pass has handed them the view model and set their root
         // visibility, so they bind against the current view model in the same pass.

@@ -192,7 +192,7 @@ class VelvavoAddInvestInputFragment : BaseFragment() {
         }
 
         // 支払い金額をクイック選択（端数）で設定する
-        binding!!.w.u.setOnButtonClickListener {
+        binding!!.header.quickSelectButton.setOnButtonClickListener {
 
             with(investViewModel) {
 

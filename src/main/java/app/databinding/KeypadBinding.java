@@ -43,11 +43,8 @@ public abstract class KeypadBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout quickSelectFrame;
 
-  /**
-   * KeypadHeader is not imported, so it resolves from this package.
-   */
   @NonNull
-  public final KeypadHeader header;
+  public final QuickSelectBinding header;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -79,7 +76,7 @@ public abstract class KeypadBinding extends ViewDataBinding {
    */
   public KeypadBinding(Object _bindingComponent, View _root,
       NumericKeypadView keypad, TextView amountText, FrameLayout quickSelectFrame,
-      KeypadHeader header, AppCompatImageView closeIcon, TextView titleText,
+      QuickSelectBinding header, AppCompatImageView closeIcon, TextView titleText,
       AppCompatButton confirmButton, ConstraintLayout footer, QuickSelectButton quickButtonOne,
       QuickSelectButton quickButtonTwo, QuickSelectButton quickButtonThree,
       ProgressBar loadingBar) {
