@@ -1,6 +1,5 @@
 package information
 
-import androidx.lifecycle.MutableLiveData
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +10,8 @@ import app.util2.b0_2
 
 class InformationViewModel : BaseViewModel() {
 
-    val informationUrl: MutableLiveData<String> = LiveDataFactory.create<String>()
+    @JvmField
+    val informationUrl = LiveDataFactory.create<String>()
 
 
     fun fetchInformationUrl(urlType: UrlType) {

@@ -34,4 +34,10 @@ public abstract class ProgressContentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(
             @Nullable GallaTroViewModel viewModel);
+
+    /** Inflates velvavo_unsubscribed_fragment, the layout GallaTroFragment shows, through the app's binding mapper. */
+    @NonNull
+    public static ProgressContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.velvavo_unsubscribed_fragment, root, attachToRoot, null);
+    }
 }

@@ -61,7 +61,7 @@ public final class VelvavoAddInvestBinding extends QuickSelectBinding {
 		boolean isFraction = false;
 		String balanceValue = null;
 		String balanceLabel = null;
-		VelvavoAddInvestViewModel viewModel = this.viewModel;
+		VelvavoAddInvestViewModel viewModel = this.mViewModel;
 		// Each block below re-reads its LiveData only when its own bit, the view model bit or the
 		// full-rebind bit is set: 25 = 16|8|1, 26 = 16|8|2, 28 = 16|8|4.
 		if ((dirtyFlag & 31L) != 0L) {
@@ -203,7 +203,7 @@ public final class VelvavoAddInvestBinding extends QuickSelectBinding {
 
 	@Override
 	public final void setViewModel(VelvavoAddInvestViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			// Bit 8 makes all three LiveData blocks re-read from the new view model.
 			this.dirtyFlags |= 8;

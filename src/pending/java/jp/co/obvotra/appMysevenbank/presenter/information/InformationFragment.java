@@ -159,7 +159,7 @@ public final class InformationFragment extends BaseFragment
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(this.binding.campaignLink, new CampaignClickHandler());
+        ViewExtensionsKt.setOnClickHandler(this.binding.titleView, new CampaignClickHandler());
         Intrinsics.checkNotNull(this.binding);
         final class ImportantNotificationClickHandler extends Lambda implements Function1 {
             public ImportantNotificationClickHandler() {
@@ -173,7 +173,7 @@ public final class InformationFragment extends BaseFragment
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(this.binding.importantNotificationLink, new ImportantNotificationClickHandler());
+        ViewExtensionsKt.setOnClickHandler(this.binding.valueView, new ImportantNotificationClickHandler());
         Intrinsics.checkNotNull(this.binding);
         final class WhatsNewClickHandler extends Lambda implements Function1 {
             public WhatsNewClickHandler() {
@@ -187,6 +187,6 @@ public final class InformationFragment extends BaseFragment
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(this.binding.whatsNewLink, new WhatsNewClickHandler());
+        ViewExtensionsKt.setOnClickHandler(this.binding.labelView, new WhatsNewClickHandler());
     }
 }

@@ -29,7 +29,7 @@ import livedata.LiveDataFactory;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
-import databinding.DualButtonBinding;
+import app.databinding.DualButtonBinding3;
 
 import registration.ActionViewModel;
 import registration.ResultObserver;
@@ -53,7 +53,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
         return KoinAccess.getKoin(TeldaVanMemberRegistrationCompleteFragment.this)
                 .get(Reflection.getOrCreateKotlinClass(ActionViewModel.class), null, null);
     });
-    public DualButtonBinding binding;
+    public DualButtonBinding3 binding;
 
     @Override
     public String getFragmentTag() {
@@ -86,7 +86,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
 
         // The fragment manager attaches the root itself, so it must not be attached to the
         // container here.
-        binding = (DualButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_member_registration_complete_fragment, container, false, null);
+        binding = (DualButtonBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.seven_id_member_registration_complete_fragment, container, false, null);
         // Using the view lifecycle stops bound LiveData from updating a destroyed view while the
         // fragment stays on the back stack.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -137,7 +137,7 @@ public final class TeldaVanMemberRegistrationCompleteFragment extends BaseFragme
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        ViewExtensionsKt.setOnClickHandler(binding.linkageButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.secondaryButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -26,7 +26,7 @@ import app.epoxy.models.NavigateToTeldaVanAccountRegistrationPolicyFragment;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 
-import databinding.SingleButtonBinding;
+import app.databinding.SingleButtonBinding;
 
 import util001.framework.init.CA;
 
@@ -112,7 +112,7 @@ public final class TeldaVanMemberRegistrationGuidanceFragment extends BaseFragme
             }
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        ViewExtensionsKt.setOnClickHandler(binding.confirmButton, new Function1<AppCompatButton, Unit>() {
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, new Function1<AppCompatButton, Unit>() {
             @Override
             public Unit invoke(AppCompatButton view) {
                 Intrinsics.checkNotNullParameter(view, "it");

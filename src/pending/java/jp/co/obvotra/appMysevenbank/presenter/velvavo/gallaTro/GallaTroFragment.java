@@ -126,7 +126,7 @@ public final class GallaTroFragment extends BaseFragment {
     public final void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Observed with the view lifecycle owner, so the consumer runs only while the view exists.
-        LiveDataFactory.observe(getUnsubscribedViewModel().message, getViewLifecycleOwner(), new GallaTroTextConsumer(this));
+        LiveDataFactory.observe(getUnsubscribedViewModel().getMessage, getViewLifecycleOwner(), new GallaTroTextConsumer(this));
         ProgressContentBinding binding2 = this.binding;
         // Tapping the content starts the view model's coroutine
         final class ContentClickHandler extends Lambda implements Function1 {

@@ -62,7 +62,7 @@ public final class GallaTroBinding extends ProgressContentBinding {
          this.dirtyFlags = 0L;
       }
 
-      BaseViewModel viewModel = this.mViewModel;
+      BaseViewModel viewModel = this.viewModel;
       int visibility = 0;
       // 7 covers all three bits, so any change re-reads the loading state.
       long bits = dirtyFlags & 7L;
@@ -153,7 +153,7 @@ public final class GallaTroBinding extends ProgressContentBinding {
    @Override
    public final void setViewModel(GallaTroViewModel viewModel) {
       // The model is stored before the bit is set, so the next pass reads the new one.
-      this.mViewModel = viewModel;
+      this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
