@@ -26,37 +26,37 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
    // Pushes the cyvilix number typed by the user back into the view model.
-   public androidx.databinding.g_2 targetnanacoNumberText = new androidx.databinding.g_2() {
+   public androidx.databinding.InverseBindingListener targetnanacoNumberText = new androidx.databinding.InverseBindingListener() {
       @Override
-      public final void a() {
-         String text = t1.c_2.a(CyvilixBeforeLinkageBinding.this.cyvilixNumberText);
-         CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageBinding.this.viewModel;
+      public final void onChange() {
+         String text = t1.c_2.a(CyvilixBeforeLinkageBinding.this.password);
+         CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageBinding.this.mViewModel;
          // With no view model or no LiveData yet, the typed text is dropped rather than stored.
          if (viewModel == null) {
             return;
          }
-         androidx.lifecycle.f0_2<String> cyvilixNumber = viewModel.cyvilixNumber;
+         androidx.lifecycle.MutableLiveData<String> cyvilixNumber = viewModel.getCyvilixNumberInput();
          if (cyvilixNumber == null) {
             return;
          }
-         cyvilixNumber.l(text);
+         cyvilixNumber.setValue(text);
       }
    };
 
    // Pushes the password typed by the user back into the view model.
-   public androidx.databinding.g_2 rePasswordandroidTextAttrChanged = new androidx.databinding.g_2() {
+   public androidx.databinding.InverseBindingListener rePasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          String text = t1.c_2.a(CyvilixBeforeLinkageBinding.this.rePassword);
-         CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageBinding.this.viewModel;
+         CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageBinding.this.mViewModel;
          if (viewModel == null) {
             return;
          }
-         androidx.lifecycle.f0_2<String> password = viewModel.password;
+         androidx.lifecycle.MutableLiveData<String> password = viewModel.getPasswordInput();
          if (password == null) {
             return;
          }
-         password.l(text);
+         password.setValue(text);
       }
    };
 
@@ -82,11 +82,11 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
       // Indexes 1 to 4 are the number field, password field, button and progress bar, in the same
       // order as the tag resets below.
       super(bindingComponent, view, (AppCompatButton) bindings[3], (TextInputEditText) bindings[1], (TextView) bindings[8], (TextInputEditText) bindings[2], (TextView) bindings[9], (ProgressBar) bindings[4]);
-      this.buttonText.setTag(null);
-      this.cyvilixNumberText.setTag(null);
+      this.nextButton.setTag(null);
+      this.password.setTag(null);
       this.rePassword.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.loading.setTag(null);
+      this.progressBar.setTag(null);
       view.setTag(R.id.dataBinding, this);
       // Starts with only the full-rebind flag 0x20 set, so the first pass fills every view and
       // attaches both listeners.
@@ -103,7 +103,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          this.vAndVersionsDirtyFlagSys = 0L;
       }
 
-      CyvilixBeforeLinkageViewModel viewModel = this.viewModel;
+      CyvilixBeforeLinkageViewModel viewModel = this.mViewModel;
       boolean buttonEnabled = false;
       String password = null;
       String cyvilixNumber = null;
@@ -114,7 +114,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          // re-reads the button state as well.
          long buttonFlags = dirtyFlags & 0x31L;
          if (buttonFlags != 0L) {
-            LiveData<?> buttonEnabledData = viewModel != null ? viewModel.buttonEnabled : null;
+            LiveData<?> buttonEnabledData = viewModel != null ? viewModel.getCanSubmit() : null;
             updateLiveDataRegistration(0, buttonEnabledData);
             Boolean value = buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null;
             buttonEnabled = ViewDataBinding.safeUnbox(value);
@@ -122,7 +122,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
                dirtyFlags |= buttonEnabled ? 512L : 256L;
             }
 
-            Context context = this.buttonText.getContext();
+            Context context = this.nextButton.getContext();
             // The background follows the same flag as setEnabled, so a disabled button never shows
             // the primary background.
             int backgroundId = buttonEnabled ? R.drawable.button_primary_background : R.drawable.button_primary_disable_background;
@@ -144,31 +144,31 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
          }
 
          if ((dirtyFlags & 0x34L) != 0L) {
-            LiveData<?> passwordData = viewModel != null ? viewModel.password : null;
+            LiveData<?> passwordData = viewModel != null ? viewModel.getPasswordInput() : null;
             updateLiveDataRegistration(2, passwordData);
             password = passwordData != null ? (String) passwordData.getValue() : null;
          }
 
          if ((dirtyFlags & 0x38L) != 0L) {
-            LiveData<?> cyvilixNumberData = viewModel != null ? viewModel.cyvilixNumber : null;
+            LiveData<?> cyvilixNumberData = viewModel != null ? viewModel.getCyvilixNumberInput() : null;
             updateLiveDataRegistration(3, cyvilixNumberData);
             cyvilixNumber = cyvilixNumberData != null ? (String) cyvilixNumberData.getValue() : null;
          }
       }
 
       if ((dirtyFlags & 0x31L) != 0L) {
-         this.buttonText.setBackground(buttonBackground);
-         this.buttonText.setEnabled(buttonEnabled);
+         this.nextButton.setBackground(buttonBackground);
+         this.nextButton.setEnabled(buttonEnabled);
       }
 
       if ((dirtyFlags & 0x38L) != 0L) {
-         t1.c_2.b(this.cyvilixNumberText, cyvilixNumber);
+         t1.c_2.b(this.password, cyvilixNumber);
       }
 
       // Only a full rebind sets 0x20, so each listener is attached once per full rebind, not on
       // every text change.
       if ((dirtyFlags & 0x20L) != 0L) {
-         t1.c_2.c(this.cyvilixNumberText, this.targetnanacoNumberText);
+         t1.c_2.c(this.password, this.targetnanacoNumberText);
          t1.c_2.c(this.rePassword, this.rePasswordandroidTextAttrChanged);
       }
 
@@ -177,7 +177,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
       }
 
       if ((dirtyFlags & 0x32L) != 0L) {
-         this.loading.setVisibility(loadingVisibility);
+         this.progressBar.setVisibility(loadingVisibility);
       }
    }
 
@@ -260,7 +260,7 @@ public final class CyvilixBeforeLinkageBinding extends AbstractPasswordFormBindi
 
    @Override
    public final void setViewModel(CyvilixBeforeLinkageViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // 0x10 is part of every mask in the pass, so a new view model refreshes all four values.
          this.vAndVersionsDirtyFlagSys |= 0x10L;

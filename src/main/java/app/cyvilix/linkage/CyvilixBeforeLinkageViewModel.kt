@@ -59,7 +59,7 @@ class CyvilixBeforeLinkageViewModel(
         }
     }
 
-    private suspend fun fetchCyvilixNumber() {
+    suspend fun fetchCyvilixNumber() {
         // A failed fetch is dropped without handling, leaving the number empty and sending no
         // linkage signal.
         runCatching {

@@ -28,7 +28,7 @@ public final class CyvilixStatusLambda extends Lambda<Unit> implements Function1
         // the details screen without a dialog.
         boolean notAutorized = it.isNotAutorized();
         if (!notAutorized) {
-            this.this$0.getNavController().navigate(new f2.a_2(R.id.navigateToIxraFenFragment));
+            this.this$0.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.navigateToIxraFenFragment));
             return Unit.INSTANCE;
         }
         CyvilixBeforeLinkageFragment cyvilixBeforeLinkageFragment = this.this$0;

@@ -28,6 +28,6 @@ public final class FetchCyvilixContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return CyvilixBeforeLinkageViewModel.fetchCyvilix(this.this$0, this);
+        return this.this$0.fetchCyvilixNumber(this);
     }
 }

@@ -28,14 +28,14 @@ public final class FocusCyvilixNumLambda extends Lambda<Unit> implements Functio
         AbstractPasswordFormBinding abstractPasswordFormBinding = this.this$0.binding;
         Intrinsics.checkNotNull(abstractPasswordFormBinding);
         // Focus comes before showSoftInput, since the keyboard attaches to the focused field.
-        abstractPasswordFormBinding.CyvilixBeforeLinkageCyvilixNumTextField.requestFocus();
+        abstractPasswordFormBinding.password.requestFocus();
         AbstractPasswordFormBinding abstractPasswordFormBinding2 = this.this$0.binding;
         Intrinsics.checkNotNull(abstractPasswordFormBinding2);
         // Selecting the whole text lets new typing replace the current number.
-        abstractPasswordFormBinding2.CyvilixBeforeLinkageCyvilixNumTextField.selectAll();
+        abstractPasswordFormBinding2.password.selectAll();
         AbstractPasswordFormBinding abstractPasswordFormBinding3 = this.this$0.binding;
         Intrinsics.checkNotNull(abstractPasswordFormBinding3);
-        TextInputEditText cyvilixBeforeLinkageCyvilixNumTextField = abstractPasswordFormBinding3.CyvilixBeforeLinkageCyvilixNumTextField;
+        TextInputEditText cyvilixBeforeLinkageCyvilixNumTextField = abstractPasswordFormBinding3.password;
         Intrinsics.checkNotNullExpressionValue(cyvilixBeforeLinkageCyvilixNumTextField, "binding.CyvilixBeforeLinkageCyvilixNumTextField");
         // If no input method service is returned, the keyboard is skipped but focus and selection
         // still apply. Flag 1 is SHOW_IMPLICIT.

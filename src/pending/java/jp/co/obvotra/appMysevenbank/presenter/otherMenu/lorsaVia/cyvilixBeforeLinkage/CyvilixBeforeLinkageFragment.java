@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function2;
 import app.util2.b0_2;
 import app.util2.l0_2;
 
-import app.cyvilix.linkage.FetchMemberMenuUrlAction;
 import app.cyvilix.linkage.FocusCyvilixNumLambda;
 import app.cyvilix.linkage.CyvilixAuthenticateCoroutine;
 import app.cyvilix.linkage.CyvilixBeforeLinkageViewModel;
@@ -61,6 +60,7 @@ import app.enums.i_2;
  * member menu URL.
  */
 public final class CyvilixBeforeLinkageFragment extends BaseFragment {
+    public static final int INSTANCE = 0;
     public AbstractPasswordFormBinding binding;
     public final String screenId;
     public final f_2 viewModelLazy$delegate;
@@ -122,7 +122,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
         // -1 is Activity.RESULT_OK. Only an OK result for request code 100 reloads the state;
         // every other result is ignored.
         if (-1 == resultCode && 100 == requestCode) {
-            this.getBeforeLinkageViewModel().loadInitialState();
+            this.getBeforeLinkageViewModel().runInitialProcess();
         }
     }
 
@@ -183,7 +183,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
         super.onStart();
         // This runs on every start, including when returning from another activity. After an OK
         // result for request 100, the state is therefore loaded twice.
-        this.getBeforeLinkageViewModel().loadInitialState();
+        this.getBeforeLinkageViewModel().runInitialProcess();
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
                 i_2.f(it, "it");
                 CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageFragment.this.getBeforeLinkageViewModel();
                 // Each tap launches a new CyvilixAuthenticateCoroutine for the current view model.
-                mk.f_2.k(b0_2.k(viewModel), l0_2.b, new CyvilixAuthenticateCoroutine(viewModel, null), 2);
+                mk.f_2.k(b0_2.k(viewModel), l0_2.b, (scope, continuation) -> new CyvilixAuthenticateCoroutine(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }
         });
@@ -237,24 +237,24 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
             public Unit invoke(TextView it) {
                 i_2.f(it, "it");
                 CyvilixBeforeLinkageViewModel viewModel = CyvilixBeforeLinkageFragment.this.getBeforeLinkageViewModel();
-                mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchMemberMenuUrlAction(viewModel, null), 2);
+                viewModel.fetchCyvilixMemberMenuUrl();
                 return Unit.INSTANCE;
             }
         });
 
         // These observers are tied to the view's lifecycle, not the fragment's. They detach when
         // the view is destroyed and are registered again on each onViewCreated without piling up.
-        LiveData cyvilixStatus = this.getBeforeLinkageViewModel().cyvilixStatus;
+        LiveData cyvilixStatus = this.getBeforeLinkageViewModel().getCyvilixStatus();
         LifecycleOwner statusOwner = this.getViewLifecycleOwner();
         CyvilixStatusLambda statusLambda = new CyvilixStatusLambda(this);
         cyvilixStatus.observe(statusOwner, new LiveDataObserverWrapper(statusLambda));
 
-        f0_2<String> menuUrl = this.getBeforeLinkageViewModel().menuUrl;
+        LiveData<String> menuUrl = this.getBeforeLinkageViewModel().getMenuUrl();
         LifecycleOwner menuUrlOwner = this.getViewLifecycleOwner();
         i_2.e(menuUrlOwner, "viewLifecycleOwner");
         a1.b_2.t(menuUrl, menuUrlOwner, new CyvilixNumberLambda(this));
 
-        f0_2<Unit> linkageCompleted = this.getBeforeLinkageViewModel().linkageCompleted;
+        LiveData<Unit> linkageCompleted = this.getBeforeLinkageViewModel().isExecuteCyvilixBeforeLinkage();
         LifecycleOwner completedOwner = this.getViewLifecycleOwner();
         i_2.e(completedOwner, "viewLifecycleOwner");
         a1.b_2.t(linkageCompleted, completedOwner, new FocusCyvilixNumLambda(this));
