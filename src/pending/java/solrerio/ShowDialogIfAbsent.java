@@ -18,7 +18,7 @@ public final class ShowDialogIfAbsent extends vh.k_2 implements Function1 {
     public final Object invoke(Object obj) {
         if (((Unit) obj) != null) {
             SolreRioTopFragment fragment = this.fragment;
-            if (fragment.getChildFragmentManager().H(fragment.screenId) == null) {
+            if (fragment.getChildFragmentManager().findFragmentByTag(fragment.screenId) == null) {
                 // show() commits asynchronously, so two events in the same frame could both pass
                 // the tag check.
                 new SolreRioRecommendDialogFragment().show(fragment.getChildFragmentManager(), fragment.screenId);

@@ -20,7 +20,7 @@ public final class ShowDialogNowIfAbsent extends vh.k_2 implements Function1 {
         if (((Unit) obj) != null) {
             SolreRioTopFragment fragment = this.fragment;
             // only one dialog with this tag is shown at a time
-            if (fragment.getChildFragmentManager().H(fragment.screenId) == null) {
+            if (fragment.getChildFragmentManager().findFragmentByTag(fragment.screenId) == null) {
                 // showNow adds the sheet at once, so a repeated event right after already finds
                 // the tag taken.
                 new ValtaLiaBottomSheet().showNow(fragment.getChildFragmentManager(), fragment.screenId);

@@ -18,7 +18,7 @@ public final class ShowSecondDialogIfAbsent extends vh.k_2 implements Function1 
     public final Object invoke(Object obj) {
         if (((Unit) obj) != null) {
             SolreRioTopFragment fragment = this.fragment;
-            if (fragment.getChildFragmentManager().H(fragment.screenId) == null) {
+            if (fragment.getChildFragmentManager().findFragmentByTag(fragment.screenId) == null) {
                 // All these dialogs share the screenId tag, so whichever dialog is already shown
                 // blocks this one.
                 new SolreRioUserPolicyDialogFragment().show(fragment.getChildFragmentManager(), fragment.screenId);

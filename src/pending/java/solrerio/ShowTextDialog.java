@@ -21,7 +21,7 @@ public final class ShowTextDialog extends vh.k_2 implements Function1 {
         String text = (String) obj;
         if (text != null) {
             SolreRioTopFragment fragment = this.fragment;
-            if (fragment.getChildFragmentManager().H(fragment.screenId) == null) {
+            if (fragment.getChildFragmentManager().findFragmentByTag(fragment.screenId) == null) {
                 SolreRioTradeNoticeDialog dialog = new SolreRioTradeNoticeDialog();
                 Bundle args = new Bundle();
                 // Passed through arguments, under the key "text", so the dialog still has it after

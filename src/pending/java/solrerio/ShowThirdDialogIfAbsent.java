@@ -18,7 +18,7 @@ public final class ShowThirdDialogIfAbsent extends vh.k_2 implements Function1 {
     public final Object invoke(Object obj) {
         if (((Unit) obj) != null) {
             SolreRioTopFragment fragment = this.fragment;
-            if (fragment.getChildFragmentManager().H(fragment.screenId) == null) {
+            if (fragment.getChildFragmentManager().findFragmentByTag(fragment.screenId) == null) {
                 // Shares the screenId tag with the other dialogs, so any one of them already shown
                 // blocks this.
                 new SolreRioGachaDialogFragment().show(fragment.getChildFragmentManager(), fragment.screenId);

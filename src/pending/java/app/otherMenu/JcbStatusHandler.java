@@ -46,9 +46,9 @@ public final class JcbStatusHandler extends vh.k_2 implements Function1 {
             }
         }
         OtherMenuFragment otherMenuFragment = this.$fragment;
-        int state = OtherMenuFragment.DEFAULT_STATE;
+        int state = OtherMenuFragment.stability;
         // Show the dialog only if it is not already shown
-        Fragment existingDialog = otherMenuFragment.getParentFragmentManager().findFragmentByTag(otherMenuFragment.dialogTag);
+        Fragment existingDialog = otherMenuFragment.getParentFragmentManager().findFragmentByTag(otherMenuFragment.getScreenId());
         // The tag lookup stops a second dialog from opening when the status is emitted again while
         // one is still showing.
         if (existingDialog != null) {
@@ -57,7 +57,7 @@ public final class JcbStatusHandler extends vh.k_2 implements Function1 {
         ApplicationErrorDialogFragment applicationErrorDialogFragment = new ApplicationErrorDialogFragment();
         // Request code 1 identifies this dialog's result to the target fragment.
         applicationErrorDialogFragment.setTargetFragment(otherMenuFragment, 1);
-        applicationErrorDialogFragment.show(otherMenuFragment.getParentFragmentManager(), otherMenuFragment.dialogTag);
+        applicationErrorDialogFragment.show(otherMenuFragment.getParentFragmentManager(), otherMenuFragment.getScreenId());
         return Unit.INSTANCE;
     }
 }

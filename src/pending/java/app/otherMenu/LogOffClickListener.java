@@ -24,7 +24,7 @@ public final class LogOffClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         OtherMenuFragment fragment = this.fragment;
         int messageResId = this.messageResId;
-        int state = OtherMenuFragment.DEFAULT_STATE;
+        int state = OtherMenuFragment.stability;
         vh.i_2.f(fragment, "this$0");
         // The logged label is the log-off string followed directly by the dialog message text,
         // with no separator.

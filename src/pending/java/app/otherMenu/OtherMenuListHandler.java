@@ -22,7 +22,7 @@ public final class OtherMenuListHandler extends vh.k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OtherMenu otherMenu = (OtherMenu) obj;
-        ((OtherMenuListController) this.$fragment.listController$delegate.getValue()).setData(otherMenu);
+        this.$fragment.getListController().setData(otherMenu);
         return Unit.INSTANCE;
     }
 }
