@@ -43,7 +43,7 @@ public final class DebitRevocationBinding extends ButtonLoadingBinding {
         super(component, view, (AppCompatButton) objs[4], (ProgressBar) objs[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.container.setTag(null);
+        this.progress.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class DebitRevocationBinding extends ButtonLoadingBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final BaseViewModel model = this.mModel;
+        final BaseViewModel model = this.model;
         if ((dirtyFlags & 7) != 0) {
             final LiveData<Boolean> isLoading = model != null ? model.isLoading : null;
             // Slot 0 must match the localFieldId handled in onFieldChange.
@@ -68,7 +68,7 @@ public final class DebitRevocationBinding extends ButtonLoadingBinding {
             if (!((dirtyFlags & 7) == 0)) {
                 dirtyFlags |= (modelIsLoading0) ? ((long) (16)) : ((long) (8));
             }
-            this.container.setVisibility((modelIsLoading0) ? (View.VISIBLE) : (View.GONE));
+            this.progress.setVisibility((modelIsLoading0) ? (View.VISIBLE) : (View.GONE));
         }
     }
 
@@ -107,7 +107,7 @@ public final class DebitRevocationBinding extends ButtonLoadingBinding {
 
     @Override
     public final void setModel(@Nullable WebviewViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         // Bit 2 makes the loading block rerun; id 55 is the same id setVariable dispatches on.
         synchronized (this) {
             this.mDirtyFlags |= ((long) (2));

@@ -34,8 +34,8 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener clickListener = this.clickListener;
-    OtherMenuDetail menuDetail = this.menuDetail;
+    View.OnClickListener clickListener = this.mClickListener;
+    OtherMenuDetail menuDetail = this.mMenuDetail;
 
     Integer menuDetailDescriptionResIdBoxed = null;
     int menuDetailDescriptionResId = 0;
@@ -91,7 +91,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
     boolean variableSet = true;
     // Ids other than 6 and 27 return false and leave the flags alone.
     if (6 == variableId) {
-      this.clickListener = (View.OnClickListener) variable;
+      this.mClickListener = (View.OnClickListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -99,7 +99,7 @@ public final class OtherMenuBinding extends OtherMenuDetailBinding3 {
       requestRebind();
     }
     else if (27 == variableId) {
-      this.menuDetail = (OtherMenuDetail) variable;
+      this.mMenuDetail = (OtherMenuDetail) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

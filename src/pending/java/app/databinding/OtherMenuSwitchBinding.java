@@ -69,7 +69,7 @@ public final class OtherMenuSwitchBinding extends OtherMenuItemBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 27 : {
-                this.item = (OtherMenuDetail) variable;
+                this.viewModel = (OtherMenuDetail) variable;
                 synchronized(this) {
                     this.dirtyFlags |= 0x1L;
                 }
@@ -78,7 +78,7 @@ public final class OtherMenuSwitchBinding extends OtherMenuItemBinding2 {
                 return true;
             }
             case 5 : {
-                this.checkedListener = (CompoundButton.OnCheckedChangeListener) variable;
+                this.Checked = (CompoundButton.OnCheckedChangeListener) variable;
                 synchronized(this) {
                     this.dirtyFlags |= 0x2L;
                 }
@@ -87,7 +87,7 @@ public final class OtherMenuSwitchBinding extends OtherMenuItemBinding2 {
                 return true;
             }
             case 53 : {
-                this.touchListener = (View.OnTouchListener) variable;
+                this.Touch = (View.OnTouchListener) variable;
                 synchronized(this) {
                     this.dirtyFlags |= 0x4L;
                 }
@@ -108,14 +108,14 @@ public final class OtherMenuSwitchBinding extends OtherMenuItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OtherMenuDetail item = this.item;
-        CompoundButton.OnCheckedChangeListener checkedListener = this.checkedListener;
+        OtherMenuDetail item = this.viewModel;
+        CompoundButton.OnCheckedChangeListener checkedListener = this.Checked;
         // These defaults apply when item is null: title id 0, and the switch unchecked and
         // disabled.
         boolean itemIsChecked = false;
         boolean itemIsEnabled = false;
         int itemTitleResId = 0;
-        View.OnTouchListener touchListener = this.touchListener;
+        View.OnTouchListener touchListener = this.Touch;
 
         // 0x9 is the item bit plus the rebind-all bit. For example, dirtyFlags 0x1 passes this
         // test and 0x4 does not.
