@@ -72,6 +72,8 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
             binding!!.valueText.visibility = View.VISIBLE
             binding!!.firstDivider.visibility = View.GONE
             binding!!.secondDivider.visibility = View.VISIBLE
+            // The take-over is then set from the current location (onLocationPermissionGranted).
+            checkLocationPermission()
         }
         // On cancel, the agreement is cleared and the request revoked. The revoke result observer
         // then resets the views.
