@@ -46,14 +46,14 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
         // The bindings array slots are passed to the superclass in its parameter order, not in
         // slot order.
         super(bindingComponent, root, (AccountDetailBinding) bindings[2], (LayoutBinding) bindings[1], (ContainerBinding) bindings[4], (TwoPanelBinding) bindings[6], (ConstraintLayout) bindings[0], (ActionButtonsBinding) bindings[7], (CardGridBinding) bindings[3], (ConstraintPanelBinding) bindings[5]);
-        this.setContainedBinding(this.accountParentView);
-        this.setContainedBinding(this.informationView);
-        this.setContainedBinding(this.barcodeView);
-        this.setContainedBinding(this.columnView);
-        this.rootLayout.setTag(null);
-        this.setContainedBinding(this.menuFooterView);
-        this.setContainedBinding(this.menuIconsView);
-        this.setContainedBinding(this.missionView);
+        this.setContainedBinding(this.header);
+        this.setContainedBinding(this.content);
+        this.setContainedBinding(this.button);
+        this.setContainedBinding(this.footer);
+        this.layout.setTag(null);
+        this.setContainedBinding(this.actionButtons);
+        this.setContainedBinding(this.cardGrid);
+        this.setContainedBinding(this.constraintPanel);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -99,29 +99,29 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
         // 768 is 256 + 512. A LiveData change alone does not push the model to the includes again.
         long viewModelDirty = (dirty & 768L);
         if (viewModelDirty != 0L) {
-            this.accountParentView.setItem(viewModel);
-            this.informationView.setViewModel(viewModel);
-            this.barcodeView.setItem(viewModel);
-            this.columnView.setViewModel(viewModel);
-            this.menuFooterView.setViewModel(viewModel);
-            this.menuIconsView.setViewModel(viewModel);
-            this.missionView.setPanelState(viewModel);
+            this.header.setItem(viewModel);
+            this.content.setViewModel(viewModel);
+            this.button.setItem(viewModel);
+            this.footer.setViewModel(viewModel);
+            this.actionButtons.setViewModel(viewModel);
+            this.cardGrid.setViewModel(viewModel);
+            this.constraintPanel.setPanelState(viewModel);
         }
 
         if (detailDirty != 0L) {
-            ViewExtensionsKt.setVisibleIf(this.accountParentView.getRoot(), notQuit);
-            ViewExtensionsKt.setVisibleIf(this.informationView.getRoot(), hasUnreadDocument);
+            ViewExtensionsKt.setVisibleIf(this.header.getRoot(), notQuit);
+            ViewExtensionsKt.setVisibleIf(this.content.getRoot(), hasUnreadDocument);
         }
 
         // The includes run every pass, after receiving the model above, because each one may have
         // pending changes of its own.
-        this.informationView.executePendingBindings();
-        this.accountParentView.executePendingBindings();
-        this.menuIconsView.executePendingBindings();
-        this.barcodeView.executePendingBindings();
-        this.missionView.executePendingBindings();
-        this.columnView.executePendingBindings();
-        this.menuFooterView.executePendingBindings();
+        this.content.executePendingBindings();
+        this.header.executePendingBindings();
+        this.cardGrid.executePendingBindings();
+        this.button.executePendingBindings();
+        this.constraintPanel.executePendingBindings();
+        this.footer.executePendingBindings();
+        this.actionButtons.executePendingBindings();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
             }
         }
         // Also pending while any include still has unbound changes.
-        return this.informationView.hasPendingBindings() || this.accountParentView.hasPendingBindings() || this.menuIconsView.hasPendingBindings() || this.barcodeView.hasPendingBindings() || this.missionView.hasPendingBindings() || this.columnView.hasPendingBindings() || this.menuFooterView.hasPendingBindings();
+        return this.content.hasPendingBindings() || this.header.hasPendingBindings() || this.cardGrid.hasPendingBindings() || this.button.hasPendingBindings() || this.constraintPanel.hasPendingBindings() || this.footer.hasPendingBindings() || this.actionButtons.hasPendingBindings();
     }
 
     @Override
@@ -141,13 +141,13 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
             this.dirtyFlags = 512L;
         }
         // The includes are invalidated too, so a full rebind reaches every nested view.
-        this.informationView.invalidateAll();
-        this.accountParentView.invalidateAll();
-        this.menuIconsView.invalidateAll();
-        this.barcodeView.invalidateAll();
-        this.missionView.invalidateAll();
-        this.columnView.invalidateAll();
-        this.menuFooterView.invalidateAll();
+        this.content.invalidateAll();
+        this.header.invalidateAll();
+        this.cardGrid.invalidateAll();
+        this.button.invalidateAll();
+        this.constraintPanel.invalidateAll();
+        this.footer.invalidateAll();
+        this.actionButtons.invalidateAll();
         this.requestRebind();
     }
 
@@ -253,13 +253,13 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each include needs the owner too, otherwise its own LiveData would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
-        this.informationView.setLifecycleOwner(lifecycleOwner);
-        this.accountParentView.setLifecycleOwner(lifecycleOwner);
-        this.menuIconsView.setLifecycleOwner(lifecycleOwner);
-        this.barcodeView.setLifecycleOwner(lifecycleOwner);
-        this.missionView.setLifecycleOwner(lifecycleOwner);
-        this.columnView.setLifecycleOwner(lifecycleOwner);
-        this.menuFooterView.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.cardGrid.setLifecycleOwner(lifecycleOwner);
+        this.button.setLifecycleOwner(lifecycleOwner);
+        this.constraintPanel.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.actionButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

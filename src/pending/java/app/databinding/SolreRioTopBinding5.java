@@ -83,49 +83,49 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 
 	private SolreRioTopBinding5(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (AppCompatButton) bindings[8],
-				(SolreRioTopAccountClearMissionViewBinding) bindings[15],
+				(IconTextBinding) bindings[15],
 				(TextView) bindings[12],
-				(SolreRioTopAccountGetStockViewBinding) bindings[17],
+				(ContentBinding2) bindings[17],
 				(ConstraintLayout) bindings[7],
 				(AppCompatButton) bindings[11],
 				(TextView) bindings[4],
 				(TextView) bindings[2],
 				(TextView) bindings[3],
-				(SolreRioTopAccountOpenAccountViewBinding) bindings[16],
+				(IconTextBinding2) bindings[16],
 				(TextView) bindings[5],
 				(TextView) bindings[6],
 				(ConstraintLayout) bindings[14],
-				(SolreRioTopAssetStatusViewBinding) bindings[18],
-				(SolreRioTopBaseAccumulatedBrandsViewBinding) bindings[22],
-				(SolreRioTopRecommendedStocksViewBinding) bindings[23],
-				(SolreRioTopBaseMyStockViewBinding) bindings[21],
-				(SolreRioTopBaseOrderStatusViewBinding) bindings[20],
-				(SolreRioTopMaintenanceViewBinding) bindings[19],
+				(InfoRowBinding) bindings[18],
+				(StateHeaderBinding) bindings[22],
+				(WrappedBinding) bindings[23],
+				(ContainerContentBinding) bindings[21],
+				(SolreRioTopBaseOrderStatusBinding) bindings[20],
+				(EmptyBinding2) bindings[19],
 				(AppCompatButton) bindings[9],
 				(AppCompatButton) bindings[10]);
 		// Clearing each tag drops the binding tag mapBindings used to find the view, so it is not
 		// matched again.
-		notEstablishedButton.setTag((Object) null);
-		setContainedBinding(clearMissionView);
-		collekabuFlowLink.setTag((Object) null);
-		setContainedBinding(getStockView);
-		accountIncludeArea.setTag((Object) null);
-		applyingButton.setTag((Object) null);
-		applyingText.setTag((Object) null);
-		missionNotClearedText.setTag((Object) null);
-		missionClearedText.setTag((Object) null);
-		setContainedBinding(openAccountView);
-		unformattedOrRejectedText.setTag((Object) null);
-		waitingCodeText.setTag((Object) null);
-		assetIncludeArea.setTag((Object) null);
-		setContainedBinding(assetStatusView);
-		setContainedBinding(accumulatedBrandsView);
-		setContainedBinding(recommendedStocksView);
-		setContainedBinding(myStockView);
-		setContainedBinding(orderStatusView);
-		setContainedBinding(maintenanceView);
-		accountChangeButton.setTag((Object) null);
-		requiredTokenButton.setTag((Object) null);
+		firstButton.setTag((Object) null);
+		setContainedBinding(iconText);
+		titleText.setTag((Object) null);
+		setContainedBinding(contentBinding);
+		headerLayout.setTag((Object) null);
+		secondButton.setTag((Object) null);
+		label1.setTag((Object) null);
+		label2.setTag((Object) null);
+		label3.setTag((Object) null);
+		setContainedBinding(iconTextSecond);
+		value1.setTag((Object) null);
+		value2.setTag((Object) null);
+		detailLayout.setTag((Object) null);
+		setContainedBinding(infoRow);
+		setContainedBinding(stateHeader);
+		setContainedBinding(wrapped);
+		setContainedBinding(container);
+		setContainedBinding(orderStatus);
+		setContainedBinding(emptyState);
+		thirdButton.setTag((Object) null);
+		fourthButton.setTag((Object) null);
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
 		topArea = (ConstraintLayout) bindings[1];
 		topArea.setTag((Object) null);
@@ -156,7 +156,7 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 					stockinvesttopviewmodel = item;
 					boolean cond4 = stockinvesttopviewmodel != null && true;
 					if (cond4)
-						stockinvesttopviewmodel.openUrl(UrlType.COLLEKABU_FLOW);
+						stockinvesttopviewmodel.fetchExternalUrl(UrlType.COLLEKABU_FLOW);
 					return;
 				}
 
@@ -250,56 +250,56 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 		long l2 = l1 & 0x1000L;
 		// The callbacks are final fields, so attaching them once on a full rebind is enough.
 		if (l2 != 0L) {
-			ViewExtensionsKt.setClickListener(notEstablishedButton, clickCallback1);
-			ViewExtensionsKt.setClickListener(collekabuFlowLink, clickCallback4);
-			ViewExtensionsKt.setClickListener(accountChangeButton, clickCallback2);
-			ViewExtensionsKt.setClickListener(requiredTokenButton, clickCallback3);
+			ViewExtensionsKt.setClickListener(firstButton, clickCallback1);
+			ViewExtensionsKt.setClickListener(titleText, clickCallback4);
+			ViewExtensionsKt.setClickListener(thirdButton, clickCallback2);
+			ViewExtensionsKt.setClickListener(fourthButton, clickCallback3);
 		}
 
 		if (l != 0L) {
-			ViewExtensionsKt.setVisibleIf(notEstablishedButton, isNotEstablished);
-			ViewExtensionsKt.setVisibleIf(applyingButton, isApplying);
-			ViewExtensionsKt.setVisibleIf(applyingText, isApplying);
-			ViewExtensionsKt.setVisibleIf(missionNotClearedText, isNotClearOnBoardingMissionAndNotEstablished);
-			ViewExtensionsKt.setVisibleIf(missionClearedText, isClearOnBoardingMissionAndNotEstablished);
-			ViewExtensionsKt.setVisibleIf(unformattedOrRejectedText, isUnformattedOrRejected);
-			ViewExtensionsKt.setVisibleIf(waitingCodeText, isWaitingCode);
-			ViewExtensionsKt.setShownOrGone(assetStatusView.getRoot(), isDaiwaInstituteMaintenance);
-			ViewExtensionsKt.setShownOrGone(myStockView.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setVisibleIf(firstButton, isNotEstablished);
+			ViewExtensionsKt.setVisibleIf(secondButton, isApplying);
+			ViewExtensionsKt.setVisibleIf(label1, isApplying);
+			ViewExtensionsKt.setVisibleIf(label2, isNotClearOnBoardingMissionAndNotEstablished);
+			ViewExtensionsKt.setVisibleIf(label3, isClearOnBoardingMissionAndNotEstablished);
+			ViewExtensionsKt.setVisibleIf(value1, isUnformattedOrRejected);
+			ViewExtensionsKt.setVisibleIf(value2, isWaitingCode);
+			ViewExtensionsKt.setShownOrGone(infoRow.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setShownOrGone(container.getRoot(), isDaiwaInstituteMaintenance);
 			// The order is passed before the visibility is set, so the order view already holds
 			// current data when it is shown.
-			orderStatusView.setDetail(order);
-			ViewExtensionsKt.setVisibleIf(orderStatusView.getRoot(), isOnOrder);
-			ViewExtensionsKt.setVisibleIf(maintenanceView.getRoot(), isDaiwaInstituteMaintenance);
-			ViewExtensionsKt.setVisibleIf(accountChangeButton, isUnformattedOrRejected);
-			ViewExtensionsKt.setVisibleIf(requiredTokenButton, isWaitingCode);
+			orderStatus.setDetail(order);
+			ViewExtensionsKt.setVisibleIf(orderStatus.getRoot(), isOnOrder);
+			ViewExtensionsKt.setVisibleIf(emptyState.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setVisibleIf(thirdButton, isUnformattedOrRejected);
+			ViewExtensionsKt.setVisibleIf(fourthButton, isWaitingCode);
 			ViewExtensionsKt.setShownOrGone(topArea, isEstablished);
 			ViewExtensionsKt.setVisibleIf(baseIncludeArea, isEstablished);
 		}
 
 		// view model or full rebind
 		if ((l1 = l1 & 0x1800) != 0L) {
-			clearMissionView.setViewModel(stockinvesttopviewmodel);
-			getStockView.setViewModel(stockinvesttopviewmodel);
-			openAccountView.setViewModel(stockinvesttopviewmodel);
-			assetStatusView.setViewModel(stockinvesttopviewmodel);
-			accumulatedBrandsView.setViewModel(stockinvesttopviewmodel);
-			recommendedStocksView.setViewModel(stockinvesttopviewmodel);
-			myStockView.setViewModel(stockinvesttopviewmodel);
-			orderStatusView.setViewModel(stockinvesttopviewmodel);
+			iconText.setViewModel(stockinvesttopviewmodel);
+			contentBinding.setViewModel(stockinvesttopviewmodel);
+			iconTextSecond.setViewModel(stockinvesttopviewmodel);
+			infoRow.setViewModel(stockinvesttopviewmodel);
+			stateHeader.setViewModel(stockinvesttopviewmodel);
+			wrapped.setViewModel(stockinvesttopviewmodel);
+			container.setViewModel(stockinvesttopviewmodel);
+			orderStatus.setViewModel(stockinvesttopviewmodel);
 		}
 
 		// Child bindings run on every pass, whatever the flags, so changes pending inside a child
 		// are flushed even when this binding has none.
-		clearMissionView.executePendingBindings();
-		openAccountView.executePendingBindings();
-		getStockView.executePendingBindings();
-		assetStatusView.executePendingBindings();
-		maintenanceView.executePendingBindings();
-		orderStatusView.executePendingBindings();
-		myStockView.executePendingBindings();
-		accumulatedBrandsView.executePendingBindings();
-		recommendedStocksView.executePendingBindings();
+		iconText.executePendingBindings();
+		iconTextSecond.executePendingBindings();
+		contentBinding.executePendingBindings();
+		infoRow.executePendingBindings();
+		emptyState.executePendingBindings();
+		orderStatus.executePendingBindings();
+		container.executePendingBindings();
+		stateHeader.executePendingBindings();
+		wrapped.executePendingBindings();
 		return;
 
 	}
@@ -318,33 +318,33 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 
 		}
 
-		boolean cond5 = clearMissionView.hasPendingBindings();
+		boolean cond5 = iconText.hasPendingBindings();
 		if (cond5) {
 			return true;
 		}
 
-		boolean cond6 = openAccountView.hasPendingBindings();
+		boolean cond6 = iconTextSecond.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = getStockView.hasPendingBindings();
+		cond6 = contentBinding.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = assetStatusView.hasPendingBindings();
+		cond6 = infoRow.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = maintenanceView.hasPendingBindings();
+		cond6 = emptyState.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = orderStatusView.hasPendingBindings();
+		cond6 = orderStatus.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = myStockView.hasPendingBindings();
+		cond6 = container.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = accumulatedBrandsView.hasPendingBindings();
+		cond6 = stateHeader.hasPendingBindings();
 		if (cond6)
 			return true;
-		cond6 = recommendedStocksView.hasPendingBindings();
+		cond6 = wrapped.hasPendingBindings();
 		if (cond6)
 			return true;
 		return false;
@@ -361,15 +361,15 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 		}
 
 		// Every child is invalidated too, so a full rebind refreshes the included layouts as well.
-		clearMissionView.invalidateAll();
-		openAccountView.invalidateAll();
-		getStockView.invalidateAll();
-		assetStatusView.invalidateAll();
-		maintenanceView.invalidateAll();
-		orderStatusView.invalidateAll();
-		myStockView.invalidateAll();
-		accumulatedBrandsView.invalidateAll();
-		recommendedStocksView.invalidateAll();
+		iconText.invalidateAll();
+		iconTextSecond.invalidateAll();
+		contentBinding.invalidateAll();
+		infoRow.invalidateAll();
+		emptyState.invalidateAll();
+		orderStatus.invalidateAll();
+		container.invalidateAll();
+		stateHeader.invalidateAll();
+		wrapped.invalidateAll();
 		requestRebind();
 
 		return;
@@ -524,15 +524,15 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 		// Passed down to every child so their LiveData bindings follow the same lifecycle.
 		super.setLifecycleOwner(owner);
 
-		clearMissionView.setLifecycleOwner(owner);
-		openAccountView.setLifecycleOwner(owner);
-		getStockView.setLifecycleOwner(owner);
-		assetStatusView.setLifecycleOwner(owner);
-		maintenanceView.setLifecycleOwner(owner);
-		orderStatusView.setLifecycleOwner(owner);
-		myStockView.setLifecycleOwner(owner);
-		accumulatedBrandsView.setLifecycleOwner(owner);
-		recommendedStocksView.setLifecycleOwner(owner);
+		iconText.setLifecycleOwner(owner);
+		iconTextSecond.setLifecycleOwner(owner);
+		contentBinding.setLifecycleOwner(owner);
+		infoRow.setLifecycleOwner(owner);
+		emptyState.setLifecycleOwner(owner);
+		orderStatus.setLifecycleOwner(owner);
+		container.setLifecycleOwner(owner);
+		stateHeader.setLifecycleOwner(owner);
+		wrapped.setLifecycleOwner(owner);
 		return;
 	}
 
