@@ -48,35 +48,35 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
    */
   private SolreRioTopBinding4(DataBindingComponent comp, View view, Object[] bindings) {
     super(comp, view,
-        (SolreRioTopAccountParentViewBinding) bindings[2],
-        (SolreRioTopInformationViewBinding) bindings[1],
-        (SolreRioTopBarcodeViewBinding) bindings[5],
-        (SolreRioTopColumnViewBinding) bindings[6],
-        (SolreRioTopMenuFooterViewBinding) bindings[7],
-        (SolreRioTopMenuIconsViewBinding) bindings[4],
-        (SolreRioTopMissionViewBinding) bindings[3],
+        (AccountDetailBinding) bindings[2],
+        (LayoutBinding) bindings[1],
+        (ContainerBinding) bindings[5],
+        (TwoPanelBinding) bindings[6],
+        (ActionButtonsBinding) bindings[7],
+        (CardGridBinding) bindings[4],
+        (ConstraintPanelBinding) bindings[3],
         (ConstraintLayout) bindings[0]);
     // each included binding is contained by this one
-    if (this.accountParentBinding != null) {
-      setContainedBinding(this.accountParentBinding);
+    if (this.bindingA != null) {
+      setContainedBinding(this.bindingA);
     }
-    if (this.informationBinding != null) {
-      setContainedBinding(this.informationBinding);
+    if (this.bindingB != null) {
+      setContainedBinding(this.bindingB);
     }
-    if (this.barcodeBinding != null) {
-      setContainedBinding(this.barcodeBinding);
+    if (this.bindingC != null) {
+      setContainedBinding(this.bindingC);
     }
-    if (this.columnBinding != null) {
-      setContainedBinding(this.columnBinding);
+    if (this.bindingD != null) {
+      setContainedBinding(this.bindingD);
     }
-    if (this.menuFooterBinding != null) {
-      setContainedBinding(this.menuFooterBinding);
+    if (this.bindingE != null) {
+      setContainedBinding(this.bindingE);
     }
-    if (this.menuIconsBinding != null) {
-      setContainedBinding(this.menuIconsBinding);
+    if (this.bindingF != null) {
+      setContainedBinding(this.bindingF);
     }
-    if (this.missionBinding != null) {
-      setContainedBinding(this.missionBinding);
+    if (this.bindingG != null) {
+      setContainedBinding(this.bindingG);
     }
     this.rootArea.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -100,7 +100,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
 
   @Override
   public final void setViewModel(@Nullable SolreRioTopViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 0x100 marks the view model. c() tests it through the masks 0x300 and 0x380.
       mDirtyFlags |= 0x100L;
@@ -113,13 +113,13 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
   @Override
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.informationBinding.setLifecycleOwner(lifecycleOwner);
-    this.accountParentBinding.setLifecycleOwner(lifecycleOwner);
-    this.missionBinding.setLifecycleOwner(lifecycleOwner);
-    this.menuIconsBinding.setLifecycleOwner(lifecycleOwner);
-    this.barcodeBinding.setLifecycleOwner(lifecycleOwner);
-    this.columnBinding.setLifecycleOwner(lifecycleOwner);
-    this.menuFooterBinding.setLifecycleOwner(lifecycleOwner);
+    this.bindingB.setLifecycleOwner(lifecycleOwner);
+    this.bindingA.setLifecycleOwner(lifecycleOwner);
+    this.bindingG.setLifecycleOwner(lifecycleOwner);
+    this.bindingF.setLifecycleOwner(lifecycleOwner);
+    this.bindingC.setLifecycleOwner(lifecycleOwner);
+    this.bindingD.setLifecycleOwner(lifecycleOwner);
+    this.bindingE.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -129,13 +129,13 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
       // mask tested in c().
       mDirtyFlags = 0x200L;
     }
-    informationBinding.k();
-    accountParentBinding.k();
-    missionBinding.k();
-    menuIconsBinding.k();
-    barcodeBinding.k();
-    columnBinding.k();
-    menuFooterBinding.k();
+    bindingB.k();
+    bindingA.k();
+    bindingG.k();
+    bindingF.k();
+    bindingC.k();
+    bindingD.k();
+    bindingE.k();
     requestRebind();
   }
 
@@ -146,25 +146,25 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
         return true;
       }
     }
-    if (informationBinding.i()) {
+    if (bindingB.i()) {
       return true;
     }
-    if (accountParentBinding.i()) {
+    if (bindingA.i()) {
       return true;
     }
-    if (missionBinding.i()) {
+    if (bindingG.i()) {
       return true;
     }
-    if (menuIconsBinding.i()) {
+    if (bindingF.i()) {
       return true;
     }
-    if (barcodeBinding.i()) {
+    if (bindingC.i()) {
       return true;
     }
-    if (columnBinding.i()) {
+    if (bindingD.i()) {
       return true;
     }
-    if (menuFooterBinding.i()) {
+    if (bindingE.i()) {
       return true;
     }
     return false;
@@ -174,25 +174,25 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return updateOfAccountParentBinding((SolreRioTopAccountParentViewBinding) object, fieldId);
+        return updateOfAccountParentBinding((AccountDetailBinding) object, fieldId);
       case 1 :
-        return updateOfInformationBinding((SolreRioTopInformationViewBinding) object, fieldId);
+        return updateOfInformationBinding((LayoutBinding) object, fieldId);
       case 2 :
-        return updateOfColumnBinding((SolreRioTopColumnViewBinding) object, fieldId);
+        return updateOfColumnBinding((TwoPanelBinding) object, fieldId);
       case 3 :
-        return updateOfMissionBinding((SolreRioTopMissionViewBinding) object, fieldId);
+        return updateOfMissionBinding((ConstraintPanelBinding) object, fieldId);
       case 4 :
-        return updateOfMenuFooterBinding((SolreRioTopMenuFooterViewBinding) object, fieldId);
+        return updateOfMenuFooterBinding((ActionButtonsBinding) object, fieldId);
       case 5 :
-        return updateOfBarcodeBinding((SolreRioTopBarcodeViewBinding) object, fieldId);
+        return updateOfBarcodeBinding((ContainerBinding) object, fieldId);
       case 6 :
-        return updateOfMenuIconsBinding((SolreRioTopMenuIconsViewBinding) object, fieldId);
+        return updateOfMenuIconsBinding((CardGridBinding) object, fieldId);
       case 7 :
         return updateOfViewModelDetail((LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean updateOfAccountParentBinding(SolreRioTopAccountParentViewBinding binding, int fieldId) {
+  private boolean updateOfAccountParentBinding(AccountDetailBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -203,7 +203,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     return false;
   }
-  private boolean updateOfInformationBinding(SolreRioTopInformationViewBinding binding, int fieldId) {
+  private boolean updateOfInformationBinding(LayoutBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -214,7 +214,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     return false;
   }
-  private boolean updateOfColumnBinding(SolreRioTopColumnViewBinding binding, int fieldId) {
+  private boolean updateOfColumnBinding(TwoPanelBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -225,7 +225,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     return false;
   }
-  private boolean updateOfMissionBinding(SolreRioTopMissionViewBinding binding, int fieldId) {
+  private boolean updateOfMissionBinding(ConstraintPanelBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -236,7 +236,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     return false;
   }
-  private boolean updateOfMenuFooterBinding(SolreRioTopMenuFooterViewBinding binding, int fieldId) {
+  private boolean updateOfMenuFooterBinding(ActionButtonsBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -247,7 +247,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     return false;
   }
-  private boolean updateOfBarcodeBinding(SolreRioTopBarcodeViewBinding binding, int fieldId) {
+  private boolean updateOfBarcodeBinding(ContainerBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -258,7 +258,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     return false;
   }
-  private boolean updateOfMenuIconsBinding(SolreRioTopMenuIconsViewBinding binding, int fieldId) {
+  private boolean updateOfMenuIconsBinding(CardGridBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {
@@ -290,7 +290,7 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        SolreRioTopViewModel viewModel = this.viewModel;
+        SolreRioTopViewModel viewModel = this.mViewModel;
         LiveData viewModelDetail = null;
         boolean viewModelDetailIsQuit1False = false;
         boolean viewModelDetailNewArrivalFlagVisibleFalse = false;
@@ -335,39 +335,39 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
 
 
 
-                this.accountParentBinding.setViewModel(viewModel);
-                this.informationBinding.setViewModel(viewModel);
-                this.barcodeBinding.setViewModel(viewModel);
-                this.columnBinding.setViewModel(viewModel);
-                this.menuFooterBinding.setViewModel(viewModel);
-                this.menuIconsBinding.setViewModel(viewModel);
-                this.missionBinding.setViewModel(viewModel);
+                this.bindingA.setViewModel(viewModel);
+                this.bindingB.setViewModel(viewModel);
+                this.bindingC.setViewModel(viewModel);
+                this.bindingD.setViewModel(viewModel);
+                this.bindingE.setViewModel(viewModel);
+                this.bindingF.setViewModel(viewModel);
+                this.bindingG.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-        ViewExtensionsKt.setVisibleIf(this.accountParentBinding.e, viewModelDetailIsQuit1False);
-        ViewExtensionsKt.setVisibleIf(this.informationBinding.e, viewModelDetailNewArrivalFlagVisibleFalse);
+        ViewExtensionsKt.setVisibleIf(this.bindingA.e, viewModelDetailIsQuit1False);
+        ViewExtensionsKt.setVisibleIf(this.bindingB.e, viewModelDetailNewArrivalFlagVisibleFalse);
     }
     // Runs for every included binding on each pass, whatever bits were set, and only after this
     // binding's own views are updated.
-    informationBinding.d();
-    accountParentBinding.d();
-    missionBinding.d();
-    menuIconsBinding.d();
-    barcodeBinding.d();
-    columnBinding.d();
-    menuFooterBinding.d();
+    bindingB.d();
+    bindingA.d();
+    bindingG.d();
+    bindingF.d();
+    bindingC.d();
+    bindingD.d();
+    bindingE.d();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): accountParentBinding
-      flag 1 (0x2L): informationBinding
-      flag 2 (0x4L): columnBinding
-      flag 3 (0x8L): missionBinding
-      flag 4 (0x10L): menuFooterBinding
-      flag 5 (0x20L): barcodeBinding
-      flag 6 (0x40L): menuIconsBinding
+      flag 0 (0x1L): bindingA
+      flag 1 (0x2L): bindingB
+      flag 2 (0x4L): bindingD
+      flag 3 (0x8L): bindingG
+      flag 4 (0x10L): bindingE
+      flag 5 (0x20L): bindingC
+      flag 6 (0x40L): bindingF
       flag 7 (0x80L): viewModel.detail
       flag 8 (0x100L): viewModel
       flag 9 (0x200L): all
