@@ -15,7 +15,7 @@ import solrerio.SolreRioTopViewModel;
  */
 public abstract class NestedScrollBinding extends ViewDataBinding {
   @NonNull
-  public final ActionBinding header;
+  public final SolreRioTopCloseViewBinding header;
   @NonNull
   public final MissionLayoutBinding toolbarSection;
   @NonNull
@@ -33,7 +33,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
   public static final int layoutId = 0;
 
   public NestedScrollBinding(Object bindingComponent, View _root
-        , ActionBinding header
+        , SolreRioTopCloseViewBinding header
         , MissionLayoutBinding toolbarSection
         , MultiViewBinding listSection
         , TextBinding2 footerSection

@@ -34,7 +34,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
         // Slots 3 to 6 are the included layouts: 3 is the no-established view, 4 the established
         // view, 5 the close view and 6 the offline view. Slots 9 and 10 are the help icon and the
         // scroll view.
-        super(bindingComponent, root, (SolreRioTopCloseViewBinding)bindings[5], (SolreRioTopOfflineViewBinding)bindings[4], (MultiViewBinding)bindings[3],
+        super(bindingComponent, root, (SolreRioTopCloseViewBinding)bindings[5], (MissionLayoutBinding)bindings[4], (MultiViewBinding)bindings[3],
                 (TextBinding2)bindings[6],
                 (AppCompatImageView)bindings[9],
                 (ProgressBar)bindings[2],
@@ -94,7 +94,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
             if ((dirtyFlags & 772L) != 0L) {
                 LiveData viewModelQuitData;
                 if (viewModel != null) {
-                    viewModelQuitData = androidx.lifecycle.v0_2.b(viewModel.quitStatus, QuitStatusPredicate.INSTANCE);
+                    viewModelQuitData = androidx.lifecycle.v0_2.b(viewModel.getStatus(), QuitStatusPredicate.instance);
                 } else {
                     viewModelQuitData = null;
                 }
@@ -113,7 +113,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
             if ((dirtyFlags & 776L) != 0L) {
                 LiveData viewModelOfflineData;
                 if (viewModel != null) {
-                    viewModelOfflineData = viewModel.offline;
+                    viewModelOfflineData = viewModel.getIntrospectLoaded();
                 } else {
                     viewModelOfflineData = null;
                 }
@@ -130,7 +130,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
             if ((dirtyFlags & 896L) != 0L) {
                 LiveData<SolreRioTopDetail> viewModelDetail;
                 if (viewModel != null) {
-                    viewModelDetail = viewModel.detail;
+                    viewModelDetail = viewModel.getDetail();
                 } else {
                     viewModelDetail = null;
                 }
@@ -153,8 +153,8 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
         // 768 means the view model was replaced or everything was invalidated; every included
         // binding then gets the same view model.
         if ((dirtyFlags & 768L) != 0L) {
-            this.header.setViewModel(viewModel);
-            this.toolbarSection.setViewModel(viewModel);
+            this.header.setModel(viewModel);
+            this.toolbarSection.setDetailModel(viewModel);
             this.listSection.setViewModel(viewModel);
             this.footerSection.setViewModel(viewModel);
         }
@@ -263,7 +263,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
                 }
                 break;
             case 4:
-                SolreRioTopOfflineViewBinding changedToolbarSection = (SolreRioTopOfflineViewBinding)object;
+                MissionLayoutBinding changedToolbarSection = (MissionLayoutBinding)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 16L;
