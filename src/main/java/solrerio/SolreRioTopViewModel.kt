@@ -35,6 +35,7 @@ class SolreRioTopViewModel : BaseViewModel() {
     val refreshEvent = LiveDataFactory.create<Unit>()
     val status = LiveDataFactory.create<SolreRioStatus?>()
     val detailData = MutableLiveData<SolreRioTopDetail>()
+    @JvmField
     val detail: MutableLiveData<SolreRioTopDetail> = detailData
     val introspectLoaded = LiveDataFactory.create<Boolean>()
     val applyEvent = LiveDataFactory.create<Unit>()

@@ -294,7 +294,7 @@ public final class SolreRioRecommendedStocksBinding extends WrappedViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.detail;
                 }
                 // Registration runs on every pass so the observer follows the current LiveData. A
                 // null view model passes null here.

@@ -111,7 +111,7 @@ public final class SolreRioTopAssetStatusBinding extends InfoRowBinding implemen
 
     @Override
     public final void setViewModel(@Nullable SolreRioTopViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public final class SolreRioTopAssetStatusBinding extends InfoRowBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SolreRioTopViewModel viewModel = mViewModel;
+        SolreRioTopViewModel viewModel = this.viewModel;
 
 
 
@@ -173,7 +173,7 @@ public final class SolreRioTopAssetStatusBinding extends InfoRowBinding implemen
         SolreRioAmount viewModelDetailGetValueProfit = null;
         SolreRioAmount viewModelDetailGetValueBalance = null;
         String viewModelDetailGetValueProfitRateParenthesesPercent = null;
-        SolreRioTopViewModel viewModel = mViewModel;
+        SolreRioTopViewModel viewModel = this.viewModel;
         LiveData<SolreRioTopDetail> viewModelDetail = null;
         String viewModelDetailGetValueProfitWithSign = null;
 

@@ -17,13 +17,13 @@ import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath;
 import solrerio.SolreRioTopViewModel;
 
 /**
- * Binding for the empty-brand row on the stock invest top screen. Taps on contentLayout reach
+ * Binding for the empty-brand row on the stock invest top screen. Taps on the root layout reach
  * onItemClick through PositionClickListener.
  */
 public final class SolreRioTopEmptyBrandBinding extends ModelBinding implements PositionClickListener.OnItemClickCallback  {
 
     /**
-     * Slots 0 (root) and 1 (contentLayout) are not in this map. Only the views in slots 2 to 4 are
+     * Slots 0 (root) and 1 (the root layout) are not in this map. Only the views in slots 2 to 4 are
      * found by id.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class SolreRioTopEmptyBrandBinding extends ModelBinding implements 
         TextView alertText = (TextView) bindings[2];
         TextView messageText = (TextView) bindings[3];
         AppCompatImageView nextImg = (AppCompatImageView) bindings[4];
-        contentLayout.setTag(null);
+        root.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener is created once and kept final, so every full rebind reattaches the same
@@ -89,7 +89,7 @@ public final class SolreRioTopEmptyBrandBinding extends ModelBinding implements 
             requestRebind();
         }
         else if (55 == variableId) {
-            setViewModel((SolreRioTopViewModel) variable);
+            setModel((SolreRioTopViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,10 +103,10 @@ public final class SolreRioTopEmptyBrandBinding extends ModelBinding implements 
     }
 
     @Override
-    public final void setViewModel(SolreRioTopViewModel ViewModel) {
+    public final void setModel(SolreRioTopViewModel ViewModel) {
         // The model is stored before its dirty bit is set, so a pass that sees 0x2 also sees the
         // new model.
-        this.mViewModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public final class SolreRioTopEmptyBrandBinding extends ModelBinding implements 
         // the click listener is only attached on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
             // Setting only the help link or the view model does not reattach the listener.
-            // onItemClick reads mViewModel at click time, so a newer model is still used.
-            ViewExtensionsKt.setClickListener(this.contentLayout, this.listener);
+            // onItemClick reads model at click time, so a newer model is still used.
+            ViewExtensionsKt.setClickListener(this.root, this.listener);
         }
     }
 
@@ -135,7 +135,7 @@ public final class SolreRioTopEmptyBrandBinding extends ModelBinding implements 
     public final void onItemClick(int position, View view) {
             // The position is not read. Before a view model is set, a tap does nothing; after that
             // it always opens RESERVE_EMPTY.
-            SolreRioTopViewModel viewModel = mViewModel;
+            SolreRioTopViewModel viewModel = this.model;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.openWebviewPath(SolreRioWebviewPath.RESERVE_EMPTY);

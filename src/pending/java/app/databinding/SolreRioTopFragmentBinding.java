@@ -130,7 +130,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
             if ((dirtyFlags & 896L) != 0L) {
                 LiveData<SolreRioTopDetail> viewModelDetail;
                 if (viewModel != null) {
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.detail;
                 } else {
                     viewModelDetail = null;
                 }

@@ -117,9 +117,9 @@ public final class SolreRioTopMenuBinding2 extends CardGridBinding implements Po
 
     @Override
     public final void setViewModel(@Nullable SolreRioTopViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
-            // Flag 0x2 is not tested in executeBindings. The click handlers read mViewModel when
+            // Flag 0x2 is not tested in executeBindings. The click handlers read viewModel when
             // tapped, so a new view model takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
@@ -132,23 +132,23 @@ public final class SolreRioTopMenuBinding2 extends CardGridBinding implements Po
         // viewModel != null
         boolean viewModelJavaLangObjectNull_1 = false;
         // viewModel
-        SolreRioTopViewModel viewModel = mViewModel;
+        SolreRioTopViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull_2 = false;
         // viewModel
-        SolreRioTopViewModel viewModel_1 = mViewModel;
+        SolreRioTopViewModel viewModel_1 = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull_3 = false;
         // viewModel
-        SolreRioTopViewModel viewModel_2 = mViewModel;
+        SolreRioTopViewModel viewModel_2 = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull_4 = false;
         // viewModel
-        SolreRioTopViewModel viewModel_3 = mViewModel;
+        SolreRioTopViewModel viewModel_3 = viewModel;
 
 
 
-        // Any other sourceId does nothing, and so does a tap while mViewModel is null.
+        // Any other sourceId does nothing, and so does a tap while viewModel is null.
         if (sourceId == 1) {
                     viewModelJavaLangObjectNull_4 = (viewModel_3) != (null);
                     if (viewModelJavaLangObjectNull_4) {

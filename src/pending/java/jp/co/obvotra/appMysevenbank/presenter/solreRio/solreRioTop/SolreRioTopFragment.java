@@ -427,11 +427,11 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         Intrinsics.e(viewLifecycleOwner10, "viewLifecycleOwner");
         LiveDataFactory.observe(karteIdentify, viewLifecycleOwner10, KarteIdentifyHandler.INSTANCE);
         // The same detail source is observed twice, once by each of two separate handlers.
-        androidx.lifecycle.MutableLiveData detail = getSolreRioTopViewModel().getDetail();
+        androidx.lifecycle.MutableLiveData detail = getSolreRioTopViewModel().detail;
         LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner11, "viewLifecycleOwner");
         LiveDataFactory.observe(detail, viewLifecycleOwner11, new SolreRioDetailHandler(this));
-        androidx.lifecycle.MutableLiveData detail1 = getSolreRioTopViewModel().getDetail();
+        androidx.lifecycle.MutableLiveData detail1 = getSolreRioTopViewModel().detail;
         LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner12, "viewLifecycleOwner");
         LiveDataFactory.observe(detail1, viewLifecycleOwner12, new SolreRioControllersUpdater(this));
