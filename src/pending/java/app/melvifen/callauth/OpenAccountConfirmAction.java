@@ -31,7 +31,7 @@ public final class OpenAccountConfirmAction extends k_2 implements Function1 {
         NavController navController = this.fragment.getNavController();
         i_2.f(AppState.FIRST, InitKeysB.stateParamName);
         i_2.f(AccountOpeningStatus.CONFIRM_ACCOUNT, InitKeysB.statusParamName);
-        navController.r(new MelviFenAction(AppState.FIRST, AccountOpeningStatus.CONFIRM_ACCOUNT, null));
+        navController.navigate(new MelviFenAction(AppState.FIRST, AccountOpeningStatus.CONFIRM_ACCOUNT, null));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ public enum ApplicationError implements BaseError {
     C0005(R.string.application_error_c0005_title, R.string.application_error_c0005_message, R.string.ok, null),
     C0006(R.string.application_error_c0006_title, R.string.application_error_c0006_message, R.string.ok, null),
     C0021(R.string.application_error_c0021_title, R.string.application_error_c0021_message, R.string.application_error_button_settings, R.string.close),
+    C0022(R.string.application_error_c0022_title, R.string.application_error_c0022_message, R.string.application_error_button_settings, R.string.close),
     C0030(R.string.application_error_c0030_title, R.string.application_error_c0030_message, R.string.application_error_button_settings, R.string.close),
     C0032(R.string.application_error_c0032_title, R.string.application_error_c0032_message, R.string.ok, R.string.cancel),
     C0034(R.string.application_error_c0034_title, R.string.application_error_c0034_message, R.string.application_error_button_settings, R.string.close),
