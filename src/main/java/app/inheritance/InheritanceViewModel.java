@@ -5,10 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import app.presenter.common.BaseViewModel;
 
 import jp.co.obvotra.appMysevenbank.presenter.entity.InheritanceInfo;
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class InheritanceViewModel extends BaseViewModel {
     /**
@@ -35,5 +40,23 @@ public final class InheritanceViewModel extends BaseViewModel {
     @Override
     public final Job getNavigationDelegate() {
         return null;
+    }
+
+    /** Fetches the take-over setting (FetchInheritStatusContinuation) off the main thread. */
+    public final Job fetchInheritStatus() {
+        return mk.f_2.k(mk.b0_2.k(this), Dispatchers.getIO(),
+                (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchInheritStatusContinuation(this).run(continuation), 2);
+    }
+
+    /** Turns the take-over on from the given location (SettingInheritContinuation) off the main thread. */
+    public final Job settingInherit(LocationInfo location) {
+        return mk.f_2.k(mk.b0_2.k(this), Dispatchers.getIO(),
+                (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new SettingInheritContinuation(this, location).run(continuation), 2);
+    }
+
+    /** Revokes the take-over (InheritRevocationContinuation) off the main thread. */
+    public final Job revokeTakeOverRequest() {
+        return mk.f_2.k(mk.b0_2.k(this), Dispatchers.getIO(),
+                (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new InheritRevocationContinuation(this).run(continuation), 2);
     }
 }

@@ -145,6 +145,11 @@ public class Accelerometer extends Function {
         };
     }
 
+    /** Runs the reading handler of createListener for the given instance (CallbackDispatcher calls it). */
+    public static void a(Accelerometer accelerometer, float pitch, float roll, float yaw) {
+        accelerometer.createListener().onGetData(pitch, roll, yaw);
+    }
+
     private float sumAxes(float pitch, float roll, float yaw) {
         return Math.abs(pitch) + Math.abs(roll) + Math.abs(yaw);
     }

@@ -443,4 +443,8 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
         }
     }
 
+    companion object {
+        /** Read as the class is first used by DispatchingListener. */
+        const val INIT_FLAG = 0
+    }
 }
