@@ -3,7 +3,6 @@ package app.melvifen.callauth;
 import jp.co.obvotra.appMysevenbank.enums.CallInheritStatus;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel;
-import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.OnCallAuthCompleteCoroutine;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.AuthenticationResult;
 
 import kotlin.Unit;
@@ -33,8 +32,8 @@ public final class CallInheritStatusHandler extends k_2 implements Function1 {
             viewModel.stopPolling();
             // Start the completion job only once
             if (viewModel.cancelJob == null) {
-                viewModel.navigationEvent.l(AuthenticationResult.Failed.INSTANCE);
-                viewModel.cancelJob = mk.f_2.k(b0_2.k(viewModel), null, new OnCallAuthCompleteCoroutine(viewModel, null), 3);
+                viewModel.navigationEvent.setValue(AuthenticationResult.Failed.INSTANCE);
+                viewModel.cancelJob = viewModel.onCallAuthComplete();
             }
         }
         return Unit.INSTANCE;

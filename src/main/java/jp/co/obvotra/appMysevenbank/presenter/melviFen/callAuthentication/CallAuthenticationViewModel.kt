@@ -42,6 +42,10 @@ class CallAuthenticationViewModel : BaseViewModel() {
     var pendingMessage: String? = null
     var pendingStatusText: String? = null
 
+    /** The WebView's user agent and the screen id, set by the screen and sent with the fraud alert link. */
+    lateinit var userAgent: String
+    lateinit var screenId: String
+
     private val poller = CallAuthenticationContext(ssoRepository, Dispatchers.IO)
     data class PollerParameter(val appId: String, val delayMs: Long = 1000L)
     val pollerParameter = MutableLiveData<PollerParameter>()
@@ -89,6 +93,7 @@ class CallAuthenticationViewModel : BaseViewModel() {
         }
     }
 
+    @JvmField
     val navigationEvent = MutableLiveData<AuthenticationResult>()
 
     val navigationEventLiveData: LiveData<AuthenticationResult>
@@ -102,7 +107,8 @@ class CallAuthenticationViewModel : BaseViewModel() {
         poller.inProgress = true
     }
 
-    private var cancelJob: Job? = null
+    @JvmField
+    var cancelJob: Job? = null
 
     /**
      * Null until onCallAuthCancel has run.

@@ -9,17 +9,17 @@ class LinkFraudAlertTask(
 ) {
     /**
      * FraudAlertRequest arguments are positional, so their order must match its constructor.
-     * Token, message and inqNo are read afresh on each invoke.
+     * The application id, branch and account number are read afresh on each invoke.
      */
-    suspend fun invoke() = viewModel.repository.linkFraudAlert(
-        viewModel.callAuthenticationInfoLiveData.accessToken,
+    suspend fun invoke() = viewModel.ssoRepository.linkFraudAlert(
+        viewModel.preferenceStore.getSession(),
         viewModel.userAgent,
         FraudAlertRequest(
             false,
             alertId,
             viewModel.screenId,
-            viewModel.callAuthenticationInfoLiveData.message,
-            viewModel.callAuthenticationInfoLiveData.inqNo
+            viewModel.preferenceStore.getBranchNo(),
+            viewModel.preferenceStore.getAccountNumber()
         )
     )
 
