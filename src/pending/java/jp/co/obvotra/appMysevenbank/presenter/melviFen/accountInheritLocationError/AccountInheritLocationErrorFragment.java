@@ -45,8 +45,7 @@ public final class AccountInheritLocationErrorFragment extends BaseFragment {
 
     @Override
     public final BaseViewModel getViewModel() {
-        // Returns null because this screen has no view model. Its only action goes through the
-        // activity view model.
+        // Returns null because this screen has no view model.
         return null;
     }
 
@@ -65,7 +64,7 @@ public final class AccountInheritLocationErrorFragment extends BaseFragment {
                 R.layout.account_inherit_location_error_fragment,
                 container,
                 false,
-                (Object) null
+                null
         );
         // Tied to the view lifecycle, not the fragment's, so bindings stop updating once the view
         // is destroyed.
@@ -107,13 +106,12 @@ public final class AccountInheritLocationErrorFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(state, BA.eA);
                 Intrinsics.checkNotNullParameter(status, BA.XA);
                 MelviFenAction action = new MelviFenAction(state, status, null);
-                // Dispatched on the activity view model, so the reset to FIRST / NOT_APPLIED
-                // reaches the whole activity, not just this screen.
-                AccountInheritLocationErrorFragment.this.getActivityViewModel().dispatch(action);
+                // Navigates back to account linkage, reset to FIRST / NOT_APPLIED.
+                AccountInheritLocationErrorFragment.this.getNavController().navigate(action);
                 return Unit.INSTANCE;
             }
         }
         Function1 clickHandler = new ClickHandler();
-        ViewExtensionsKt.setClickListener(binding.confirmButton, clickHandler);
+        ViewExtensionsKt.setOnClickHandler(binding.button, clickHandler);
     }
 }

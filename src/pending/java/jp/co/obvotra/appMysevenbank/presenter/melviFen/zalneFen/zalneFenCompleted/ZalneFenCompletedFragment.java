@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.zalnefen.ZalneFenCompletedViewModel;
-import atmauthcompleted.ButtonClickCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.zalnefen.CompleteMelviFen;
 import app.zalnefen.NavigateHomeOnComplete;
 
@@ -56,7 +57,7 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        beforeCreateView();
+        showActionBar();
         SingleButtonBinding3 singleButtonBinding3 = (SingleButtonBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.atm_auth_completed_fragment, viewGroup, false, null);
         singleButtonBinding3.setViewModel(getCompletedViewModel());
         // Uses the view's lifecycle owner, so bound LiveData stops updating the layout once the
@@ -74,7 +75,7 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
     }
 
     @Override
-    public final void trackScreen() {
+    public final void setUpViews() {
         setScreen(ScreenName.ATM_AUTH_COMPLETED);
     }
 
@@ -102,7 +103,11 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((AppCompatButton) o, "it");
                 ZalneFenCompletedViewModel completedViewModel = ZalneFenCompletedFragment.this.getCompletedViewModel();
-                mk.f_2.k(mk.b0_2.k(completedViewModel), null, new ButtonClickCoroutine(completedViewModel, null), 3);
+                // The tap signals completion, which NavigateHomeOnComplete observes.
+                mk.f_2.k(mk.b0_2.k(completedViewModel), null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                    completedViewModel.completionSignal.setValue(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }, 3);
                 return Unit.INSTANCE;
             }
         }

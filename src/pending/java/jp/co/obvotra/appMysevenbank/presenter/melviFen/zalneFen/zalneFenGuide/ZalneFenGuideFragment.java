@@ -55,7 +55,7 @@ public final class ZalneFenGuideFragment extends BaseFragment {
     }
 
     @Override
-    public final void trackScreen() {
+    public final void setUpViews() {
         setScreen(ScreenName.ATM_AUTH_GUIDE);
     }
 
