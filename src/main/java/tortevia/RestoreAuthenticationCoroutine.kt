@@ -1,10 +1,17 @@
 package tortevia
 
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RestoreAuthenticationCoroutine(private val scope: CoroutineScope, private val viewModel: MelviFen) {
+class RestoreAuthenticationCoroutine(private val scope: CoroutineScope, private val viewModel: MelviFen) : suspend (CoroutineScope) -> Unit {
+    /** The form the completed screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: MelviFen, completion: Continuation<*>?) : this(viewModel.viewModelScope, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         try {
             viewModel.isLoading.setValue(true)

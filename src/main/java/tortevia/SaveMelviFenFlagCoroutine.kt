@@ -1,5 +1,7 @@
 package tortevia
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +9,12 @@ import kotlinx.coroutines.withContext
 /**
  * SaveMelviFenFlag
  */
-class SaveMelviFenFlagCoroutine(private val viewModel: MelviFen) {
+class SaveMelviFenFlagCoroutine(private val viewModel: MelviFen) : suspend (CoroutineScope) -> Unit {
+    /** The form the completed screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: MelviFen, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // Stored ids are blanked only when a reset was requested.

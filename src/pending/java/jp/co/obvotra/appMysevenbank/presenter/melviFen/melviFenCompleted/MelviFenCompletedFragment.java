@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ContextUtils;
 
 /**
  * Completion screen shared by call authentication and account information registration. The title
@@ -93,7 +92,7 @@ public final class MelviFenCompletedFragment extends BaseFragment {
                 R.layout.account_linkage_completed_fragment,
                 container,
                 false,
-                (Object) null
+                null
         );
         inflatedBinding.setViewModel(this.getViewModel55());
         // Tied to the view lifecycle, so the layout's bindings to the view model stop once the
@@ -148,13 +147,13 @@ public final class MelviFenCompletedFragment extends BaseFragment {
                 MelviFen melviFen = MelviFenCompletedFragment.this.getViewModel55();
                 Context context = MelviFenCompletedFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                String value = ContextUtils.readString(context);
+                String value = android.webkit.WebSettings.getDefaultUserAgent(context);
                 mk.f_2.k(mk.b0_2.k(melviFen), null, new TeldaVanLinkageCoroutine(melviFen, value, null), 3);
                 return Unit.INSTANCE;
             }
         }
         Function1 clickHandler = new ClickHandler();
-        ViewExtensionsKt.setClickListener(binding.confirmButton, clickHandler);
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, clickHandler);
 
         // Without an action bar, neither the title nor the screen name is set.
         androidx.appcompat.app.ActionBar actionBar = this.getActionBar();
