@@ -47,7 +47,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
         switch (kind) {
             case 0:
                 MelviFenActivity this$0 = (MelviFenActivity) activity;
-                int accountInit = MelviFenActivity.CLASS_INIT;
+                int accountInit = MelviFenActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.navigation.MelviFenArgs;
 import app.navigation.DestinationStatusBarListener;
-import navigation.NavigateUpListenerAdapter;
+import app.navigation.FunctionHolder;
 
 import util001.framework.init.BA;
 
@@ -98,7 +98,7 @@ public final class MelviFenActivity extends AppCompatActivity {
         topLevelIds.addAll(ids);
         // The fallback always answers false, so Up from a top-level destination is reported as not
         // handled.
-        NavigateUpListenerAdapter fallback = new NavigateUpListenerAdapter(requestFocus, 0);
+        FunctionHolder fallback = new FunctionHolder(requestFocus, 0);
         final i2.b_2 appBarConfiguration = new i2.b_2(topLevelIds, null, fallback, null);
 
         a0.f_2.p(this, navController, appBarConfiguration);
