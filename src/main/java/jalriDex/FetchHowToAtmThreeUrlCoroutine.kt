@@ -1,5 +1,7 @@
 package jalriDex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jalriDex.DetailViewModel as JalriDexIntroductionViewModel
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 
@@ -12,7 +14,12 @@ import jp.co.obvotra.appMysevenbank.enums.UrlType
  */
 class FetchHowToAtmThreeUrlCoroutine(
     private val viewModel: JalriDexIntroductionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the introduction screens launch it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: JalriDexIntroductionViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Fetches the how to ATM three URL.
      */

@@ -44,8 +44,7 @@ import app.util2.l0_2;
 import jalriDex.DetailViewModel;
 import jalriDex.FetchAtmSearchUrlCoroutine;
 import jalriDex.FetchHowToAtmThreeUrlCoroutine;
-import jalriDex.NavigateToQrCodeReaderAction;
-import jalriDex.ObserveTextLambda;
+import jalriDex.NavigateToQrCodeReaderFragment;
 
 import util001.framework.init.CA;
 
@@ -71,13 +70,13 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
     public DetailHeaderBinding binding;
 
     /**
-     * The Transaction given here is what NavigateToQrCodeReaderAction carries forward, so deposit
+     * The Transaction given here is what NavigateToQrCodeReaderFragment carries forward, so deposit
      * and withdrawal share one route.
      */
     public static final void navigateWithTransaction(JalriDexIntroductionFragment jalriDexIntroductionFragment, Transaction transaction) {
         Objects.requireNonNull(jalriDexIntroductionFragment);
         i_2.f(transaction, "transaction");
-        jalriDexIntroductionFragment.getNavController().navigate(new NavigateToQrCodeReaderAction(transaction));
+        jalriDexIntroductionFragment.getNavController().navigate(new NavigateToQrCodeReaderFragment(transaction));
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
         setHasOptionsMenu(true);
         applyDefaultToolbar();
         // Static reads kept for their class-initialization side effects.
-        int i = DetailHeaderBinding.sIncludes;
+        int i = DetailHeaderBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment framework adds the returned view to the
         // container itself.
@@ -224,7 +223,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
                 DetailViewModel viewModel = JalriDexIntroductionFragment.this.getJalriDexViewModel();
                 // The fetch is started before onTextTapped receives the tapped text.
                 mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchAtmSearchUrlCoroutine(viewModel, null), 2);
-                JalriDexIntroductionFragment.this.onTextTapped(textView.getText().toString());
+                JalriDexIntroductionFragment.this.logButtonPressEvent(textView.getText().toString());
                 return Unit.INSTANCE;
             }
         }
@@ -251,6 +250,10 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
         f0_2<String> textLiveData = getJalriDexViewModel().textData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         i_2.e(viewLifecycleOwner, "viewLifecycleOwner");
-        LiveDataFactory.observe(textLiveData, viewLifecycleOwner, new ObserveTextLambda(this));
+        // The fetched page opens in the browser.
+        LiveDataFactory.observe(textLiveData, viewLifecycleOwner, url -> {
+            openExternalUrl((String) url);
+            return Unit.INSTANCE;
+        });
     }
 }
