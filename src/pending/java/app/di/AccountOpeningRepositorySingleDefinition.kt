@@ -15,5 +15,5 @@ internal object AccountOpeningRepositorySingleDefinition : Function2<Scope, Para
      * locator holds any other type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) =
-            AppModules.ServiceLocator.accountOpeningRepository.value as AccountOpeningRepository
+            AppModules.serviceLocator.accountOpeningRepository.value as AccountOpeningRepository
 }

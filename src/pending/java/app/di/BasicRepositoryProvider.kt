@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object BasicRepositoryProvider : Function2<Scope, em.a_2, BasicRepository> {
     override fun invoke(scope: Scope, params: em.a_2): BasicRepository {
         // Throws ClassCastException if urlDelegate's value is not a BasicRepository.
-        return AppModules.ServiceLocator.urlDelegate.value as BasicRepository
+        return AppModules.serviceLocator.urlDelegate.value as BasicRepository
     }
 }
