@@ -4,14 +4,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import jsonutil.JsonUtils;
-import serialization.JsonSerializable;
+import com.microsoft.appcenter.ingestion.models.Model;
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 
 /**
  * Two instances are equal when both localId and locale match, with null matching only null; keep
  * equals and hashCode using the same pair.
  */
-public final class LocaleInfo implements JsonSerializable {
+public final class LocaleInfo implements Model {
 
     /**
      * Fields are public and mutable, so changing one after the object is stored in a hash-based
@@ -38,15 +38,15 @@ public final class LocaleInfo implements JsonSerializable {
     }
 
     @Override
-    public final void fromJson(JSONObject jsonObject) {
+    public final void read(JSONObject jsonObject) {
         // A missing key leaves the field null rather than keeping its old value.
         this.localId = jsonObject.optString("localId", null);
         this.locale = jsonObject.optString("locale", null);
     }
 
     @Override
-    public final void toJson(JSONStringer jSONStringer) throws JSONException {
-        JsonUtils.putValue(jSONStringer, "localId", this.localId);
-        JsonUtils.putValue(jSONStringer, "locale", this.locale);
+    public final void write(JSONStringer jSONStringer) throws JSONException {
+        JSONUtils.write(jSONStringer, "localId", this.localId);
+        JSONUtils.write(jSONStringer, "locale", this.locale);
     }
 }
