@@ -144,7 +144,7 @@ public final class CallAuthenticationBinding2 extends CallAuthenticationBinding 
 
                 if (presenterValue != null) {
                     // read presenter.info
-                    presenterInfo = presenterValue.info;
+                    presenterInfo = presenterValue.getCallAuthenticationInfoLiveData();
                 }
                 // Slot 1 observes info in the same way.
                 updateLiveDataRegistration(1, presenterInfo);

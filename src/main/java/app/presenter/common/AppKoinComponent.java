@@ -1,6 +1,7 @@
 package app.presenter.common;
 
 import android.content.Context;
+import app.imagepicker.ImagePicker;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -13,10 +14,10 @@ import org.koin.core.component.KoinComponent;
 public final class AppKoinComponent implements KoinComponent {
 
     /**
-     * The Context is looked up by KoinContextLoader on the first getValue().
+     * The Context is looked up by ContextLookup on the first getValue().
      */
-    public final hh.f_2 contextLazy = hh.g_2.a(1, new KoinContextLoader(this));
-    public final jm.a_2 imagePicker;
+    public final hh.f_2 contextLazy = hh.g_2.a(1, new ContextLookup(this));
+    public final ImagePicker imagePicker;
 
     /**
      * コンストラクタ
@@ -26,8 +27,7 @@ public final class AppKoinComponent implements KoinComponent {
     public AppKoinComponent() {
         // Reading contextLazy here forces the lookup during construction. Koin must already be
         // able to supply a Context when this object is created.
-        jm.a_2.b_2 builder = new jm.a_2.b_2((Context) this.contextLazy.getValue());
-        this.imagePicker = new jm.a_2(builder.e, builder.b, false, false, builder.d_3);
+        this.imagePicker = new ImagePicker((Context) this.contextLazy.getValue(), false);
     }
 
     /**
