@@ -32,7 +32,10 @@ public final class HomeDashboardWelnoLorBinding extends ToggleButtonBinding3 {
 
     public HomeDashboardWelnoLorBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Five slots: the root, the button, and three views found by id only.
-        Object[] p = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private HomeDashboardWelnoLorBinding(DataBindingComponent bindingComponent, View view, Object[] p) {
         super(bindingComponent, view, (NeumorphButton) p[1]);
         this.mDirtyFlags = -1L;
         this.button.setTag(null);

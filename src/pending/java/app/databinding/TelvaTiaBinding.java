@@ -54,7 +54,7 @@ public final class TelvaTiaBinding extends ProgressOverlayBinding {
     TextView telvaTiaText2 = (TextView) bindings[6];
     TextView telvaTiaText3 = (TextView) bindings[8];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.progressOverlay.setTag(null);
+    this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -151,7 +151,7 @@ public final class TelvaTiaBinding extends ProgressOverlayBinding {
                 // A null view model, null LiveData or null value all unbox to false.
                 boolean unboxViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(ViewModelIsLoadingGetValue);
 
-                ViewExtensionsKt.setVisibleIf(progressOverlay, unboxViewModelIsLoadingGetValue);
+                ViewExtensionsKt.setVisibleIf(progressBar, unboxViewModelIsLoadingGetValue);
         }
   }
   /**
