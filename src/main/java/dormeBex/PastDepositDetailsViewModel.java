@@ -9,7 +9,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.DormeBexDetailsSearchCondit
 import k.b_2;
 import app.lazy.Lazy;
 import app.lazy.LazyKt;
-import app.paging.PagedList;
+import j2.i_2;
 import app.passbook.MonthlyBalanceBuilder;
 import app.presenter.common.BaseViewModel;
 import app.util2.AppUtils;
@@ -78,7 +78,7 @@ public final class PastDepositDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object searchCondition) {
                 NordeMexDataSourceFactory factory = PastDepositDetailsViewModel.this.getDataSourceFactory();
                 // The same config object is reused for every paged list built.
-                PagedList.Config config = (PagedList.Config)PastDepositDetailsViewModel.this.pagingConfig$delegate.getValue();
+                i_2.c_2 config = (i_2.c_2) PastDepositDetailsViewModel.this.pagingConfig$delegate.getValue();
                 b_2 executor = b_2.e;
                 if (config == null) {
                     throw new IllegalArgumentException("PagedList.Config must be provided");
