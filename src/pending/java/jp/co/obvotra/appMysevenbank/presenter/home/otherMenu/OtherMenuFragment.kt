@@ -53,7 +53,7 @@ class OtherMenuFragment : BaseFragment(), OtherMenuListController.Callback {
     override val screenId = ScreenName.OTHER_MENU.id
 
     private val otherMenuViewModel: OtherMenuViewModel by inject()
-    private val listController: OtherMenuListController by lazy { OtherMenuListController(this) }
+    val listController: OtherMenuListController by lazy { OtherMenuListController(this) }
     private var switchPending = false
     private var binding: OtherMenuFragmentBinding? = null
 
