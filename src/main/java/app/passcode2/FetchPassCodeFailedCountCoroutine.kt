@@ -1,12 +1,19 @@
 package app.passcode2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchPassCodeFailedCountCoroutine(
     private val viewModel: PassCodeResettingViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its observer launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: PassCodeResettingViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetchPassCodeFailedCount()
+
     suspend fun fetchPassCodeFailedCount() {
         val failedCount = withContext(Dispatchers.IO) {
             val key = Key.CURRENT_PASS_CODE_FAILED_COUNT

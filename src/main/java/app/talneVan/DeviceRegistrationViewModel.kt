@@ -18,6 +18,7 @@ class DeviceRegistrationViewModel(val accountUseCase: AccountOpeningFetcher, val
     val completed = MutableLiveData<Unit>()
     @JvmField
     val openingStatus = MutableLiveData<AccountOpeningStatus>()
+    @JvmField
     var enabled = preferenceStore.isEnabled()
     /** Checks the account opening status of an existing account; the status reaches openingStatus. */
     fun proceed() {

@@ -71,7 +71,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
 
         LiveData isBusy = null;
         if(viewModel != null) {
-            isBusy = viewModel.isBusy;
+            isBusy = viewModel.isLoading;
         }
 
         // Slot 0 pairs with localFieldId 0 in o(), which sets bit 1.

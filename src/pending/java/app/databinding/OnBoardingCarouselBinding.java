@@ -58,11 +58,11 @@ public final class OnBoardingCarouselBinding extends OnBoardingBinding {
 
         // 0x9 is the carouselPage bit or the initial-bind bit.
         if ((dirtyFlags & 0x9L) != 0L && carouselPage != null) {
-            buttonTextResId = carouselPage.buttonTextResId;
-            showsDescription = carouselPage.showsDescription;
-            titleResId = carouselPage.titleResId;
-            showsTitle = carouselPage.showsTitle;
-            imageResId = carouselPage.imageResId;
+            buttonTextResId = carouselPage.textBtnResId;
+            showsDescription = carouselPage.isLast;
+            titleResId = carouselPage.textResId;
+            showsTitle = carouselPage.isFirst;
+            imageResId = carouselPage.imgResId;
         }
 
         if ((dirtyFlags & 0x9L) != 0L) {

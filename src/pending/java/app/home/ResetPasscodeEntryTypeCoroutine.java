@@ -42,7 +42,7 @@ public final class ResetPasscodeEntryTypeCoroutine extends SuspendLambda impleme
         // This rethrows a failed resume before the preference is touched.
         ResultKt.throwOnFailure(result);
         // Overwrites the stored entry type with an empty string rather than removing the key.
-        this.viewModel.getPreferenceStore().preferences.saveStringToPreferenceStore(Key.PASSCODE_ENTRY_TYPE, "");
+        this.viewModel.getPreferenceStore().preferences.putEncryptedString(Key.PASSCODE_ENTRY_TYPE, "");
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import jp.co.obvotra.appMysevenbank.enums.AccountOpeningStatus;
 import jp.co.obvotra.appMysevenbank.enums.AppState;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.zenveNix.ZenveNixFragment;
 
+import app.passcode.NavigateDeviceAuthenticationToFirstBoot;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -41,8 +43,8 @@ public final class ResetAppStateAction extends k_2 implements Function1<Unit, Un
         i_2.f(appState, InitKeysB.appStateKey);
 
         // Navigate with the reset status and state
-        this.fragment.getViewModel().navigate(
-                new OnFailureListener2(accountOpeningStatus, appState, null)
+        this.fragment.getNavController().navigate(
+                new NavigateDeviceAuthenticationToFirstBoot(accountOpeningStatus, appState, null)
         );
 
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         // The fragment's default extras and Koin scope are passed in even when the store comes
         // from another owner.
-        return MiscUtilKt.resolveViewModel(UserPolicyRevisionViewModel.class, viewModelStore, "viewModelStore",
+        return MiscUtilKt.createViewModel(UserPolicyRevisionViewModel.class, viewModelStore, "viewModelStore",
                 viewModelStore, defaultViewModelCreationExtras, KoinAccess.getScope(fragment));
     }
 }

@@ -126,7 +126,7 @@ public final class TeldaVanAccountRegistrationGuideFragment extends BaseFragment
                 return Unit.INSTANCE;
             }
         }
-        OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressCallback());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressCallback());
     }
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
