@@ -1,6 +1,8 @@
 package ixrotor
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body of NameMismatchViewModel.fetchFaqAccountNameChangesUrl: loads the
@@ -8,7 +10,12 @@ import jp.co.obvotra.appMysevenbank.enums.UrlType
  */
 class FetchFaqAccountNameChangesUrlContinuation(
     private val viewModel: NameMismatchViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the name mismatch screen launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: NameMismatchViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = runCatching {
             viewModel.isLoading.value = true

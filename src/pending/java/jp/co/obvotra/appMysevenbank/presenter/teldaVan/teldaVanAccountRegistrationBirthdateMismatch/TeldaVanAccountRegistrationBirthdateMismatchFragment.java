@@ -35,7 +35,7 @@ import app.presenter.common.ViewExtensionsKt;
 import app.util2.b0_2;
 import app.util2.l0_2;
 
-import databinding.TwoButtonBinding2;
+import app.databinding.TwoButtonBinding3;
 
 import app.enums.i_2;
 import app.enums.k_2;
@@ -60,7 +60,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
      * Set only between onCreateView and onDestroyView and null otherwise, so click handlers and
      * observers must run only while the view exists.
      */
-    public TwoButtonBinding2 binding;
+    public TwoButtonBinding3 binding;
 
     public final String screenId = ScreenName.SEVEN_ID_ACCOUNT_REGISTRATION_BIRTHDATE_MISMATCH.getId();
 
@@ -87,7 +87,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
         i_2.f(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager attaches the returned root itself;
         // passing true would add it to the container twice.
-        TwoButtonBinding2 fragmentBinding = (TwoButtonBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_id_account_registration_birthdate_mismatch_fragment, viewGroup, false, null);
+        TwoButtonBinding3 fragmentBinding = (TwoButtonBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.seven_id_account_registration_birthdate_mismatch_fragment, viewGroup, false, null);
         // Touches the view model before the binding is stored, so it is resolved before any
         // handler or observer reads it; the return value is not used.
         getViewModel();
@@ -135,7 +135,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
     public final void onViewCreated(View view, Bundle bundle) {
         i_2.f(view, "view");
         super.onViewCreated(view, bundle);
-        TwoButtonBinding2 twoButtonBinding = this.binding;
+        TwoButtonBinding3 twoButtonBinding = this.binding;
         i_2.c(twoButtonBinding);
         final class SecondButtonClickHandler extends k_2 implements Function1 {
             public SecondButtonClickHandler() {
@@ -157,7 +157,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
             }
         }
         ViewExtensionsKt.setOnClickHandler(twoButtonBinding.secondButton, new SecondButtonClickHandler());
-        TwoButtonBinding2 twoButtonBinding2 = this.binding;
+        TwoButtonBinding3 twoButtonBinding2 = this.binding;
         i_2.c(twoButtonBinding2);
         final class FirstButtonClickHandler extends k_2 implements Function1 {
             public FirstButtonClickHandler() {

@@ -203,13 +203,13 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
             }
         }
         ViewExtensionsKt.setOnClickHandler(buttonBarProgressBinding3.rightButton, new RightButtonClickHandler());
-        f0_2 firstNameLive = getViewModel().firstNameLive;
+        androidx.lifecycle.MutableLiveData firstNameLive = getViewModel().firstNameLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         i_2.e(viewLifecycleOwner, "viewLifecycleOwner");
         // Both name observers are bound to the view lifecycle owner, so they are dropped with the
         // view and registered once per new view.
         LiveDataFactory.observe(firstNameLive, viewLifecycleOwner, new NameMismatchFirstCallback(this));
-        f0_2 secondNameLive = getViewModel().secondNameLive;
+        androidx.lifecycle.MutableLiveData secondNameLive = getViewModel().secondNameLive;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         i_2.e(viewLifecycleOwner2, "viewLifecycleOwner");
         LiveDataFactory.observe(secondNameLive, viewLifecycleOwner2, new NameMismatchSecondCallback(this));

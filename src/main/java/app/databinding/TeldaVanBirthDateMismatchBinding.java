@@ -92,6 +92,6 @@ public final class TeldaVanBirthDateMismatchBinding extends TwoButtonBinding3 {
     }
 
     @Override
-    public void setViewModel() {
+    public void invalidateHandlers() {
     }
 }
