@@ -108,7 +108,7 @@ public final class VelvavoIntroductionFragment extends BaseFragment {
         // Without this, neither onCreateOptionsMenu nor onOptionsItemSelected is called, and the
         // home and help items do nothing.
         setHasOptionsMenu(true);
-        int marker = TextProgressBinding.bindingMarker;
+        int marker = TextProgressBinding.RESERVED;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
@@ -119,7 +119,7 @@ public final class VelvavoIntroductionFragment extends BaseFragment {
         // destroyed, even if the fragment lives on.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflate;
-        View root = inflate.e;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, InitKeysC.RETURN_VIEW_MESSAGE);
         return root;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.presenter.common.BaseViewModel;
 import jp.co.obvotra.appMysevenbank.R;
-import velvavo.VelvavoIntroductionViewModel;
+import introduction.ToranokoIntroductionViewModel;
 
 public final class VelvavoIntroductionBinding extends TextProgressBinding  {
 
@@ -75,7 +75,7 @@ public final class VelvavoIntroductionBinding extends TextProgressBinding  {
         boolean variableSet = true;
         // 55 is the binding id of the view model variable
         if (55 == variableId) {
-            setViewModel((VelvavoIntroductionViewModel) variable);
+            setViewModel((ToranokoIntroductionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public final class VelvavoIntroductionBinding extends TextProgressBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable VelvavoIntroductionViewModel ViewModel) {
+    public void setViewModel(@Nullable ToranokoIntroductionViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
