@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 
-import app.androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.core.Lazy;
 import app.core.LazyKt;
@@ -128,9 +128,9 @@ public final class TeldaVanAccountRegistrationResultFragment
         // On recreation the serializable state saved in onSaveInstanceState is read back from the
         // bundle and pushed into the view model.
         TeldaVanAccountRegistrationResultViewModel viewModel = getResultViewModel();
-        TeldaVanAccountRegistrationResultViewModel.SavedState state =
-                (TeldaVanAccountRegistrationResultViewModel.SavedState) HexBundleKt.getSerializableCompat(savedInstanceState);
-        viewModel.savedState.l(state);
+        TeldaVanAccountRegistrationResultViewModel.ResultState state =
+                (TeldaVanAccountRegistrationResultViewModel.ResultState) HexBundleKt.getSerializableCompat(savedInstanceState);
+        viewModel.state.setValue(state);
     }
 
     @Override
