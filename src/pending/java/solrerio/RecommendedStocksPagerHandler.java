@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.NestedScrollBinding;
-import app.databinding.SlotGridBinding;
+import app.databinding.WrappedViewBinding;
 import app.databinding.StockRecommendDetailBinding;
 
 import app.enums.i_2;
@@ -41,7 +41,7 @@ public final class RecommendedStocksPagerHandler extends k_2 implements Function
         // is set.
         NestedScrollBinding binding = fragment.binding;
         i_2.c(binding);
-        SlotGridBinding pagerSlots = binding.toolbarSection.header.wrapped.wrappedView;
+        WrappedViewBinding pagerSlots = binding.toolbarSection.header.wrapped.wrappedView;
         i_2.e(
                 pagerSlots,
                 "binding.SolreRioTopEs…ecommendedStocksPagerView");

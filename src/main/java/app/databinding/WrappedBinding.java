@@ -14,9 +14,9 @@ public abstract class WrappedBinding extends ViewDataBinding {
 
    public SolreRioTopViewModel mViewModel;
    @NonNull
-   public final SlotGridBinding wrappedView;
+   public final WrappedViewBinding wrappedView;
 
-   public WrappedBinding(Object bindingComponent, View root, SlotGridBinding wrappedView) {
+   public WrappedBinding(Object bindingComponent, View root, WrappedViewBinding wrappedView) {
       // The subclass may register 1 local observable field.
       super(bindingComponent, root, (int) 1);
       this.wrappedView = wrappedView;

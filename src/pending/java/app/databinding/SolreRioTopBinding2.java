@@ -50,14 +50,17 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
     public SolreRioTopBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 container, 2 included binding, and 3 to 5 for the views listed in
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private SolreRioTopBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], // container
+                (EpoxyListBinding2) bindings[2] // content
+        );
         TextView brandLink = (TextView) bindings[4];
         ConstraintLayout containerLayout = (ConstraintLayout) bindings[1];
         AppCompatImageView brandNext = (AppCompatImageView) bindings[5];
         TextView brandTitle = (TextView) bindings[3];
-        super(bindingComponent, root, containerLayout, // container
-                (SolreRioTopMyStockViewBinding2) bindings[2] // content
-        );
         container.setTag(null);
         if (content != null) {
             setContainedBinding(content);
@@ -94,7 +97,7 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
         // Slot 0 is the included binding and slot 1 is the detail LiveData registered in
         // executeBindings. Only fieldId 0, a whole-object change, marks a rebind.
         if (localFieldId == 0) {
-            SolreRioTopMyStockViewBinding2 contentBinding = (SolreRioTopMyStockViewBinding2) object;
+            EpoxyListBinding2 contentBinding = (EpoxyListBinding2) object;
             if (fieldId != 0) {
                 return false;
             }

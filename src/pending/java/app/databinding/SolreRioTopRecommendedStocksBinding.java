@@ -76,7 +76,7 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		final SolreRioTopViewModel vm = viewModel;
+		final SolreRioTopViewModel vm = mViewModel;
 		// 0xc covers 0x4 (view model set) and 0x8 (full rebind); bit 0x1 from the included binding
 		// alone does not re-pass the view model.
 		final long ff =  0xcL;
@@ -151,7 +151,7 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 
 	@Override
 	public void setViewModel(final SolreRioTopViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			// Bit 0x4 here, unlike the 0x2 used for the view model in the other bindings.
 			mDirtyFlags |= 0x4L;
