@@ -22,7 +22,7 @@ public abstract class ConstraintPanelBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final SolreRioTopMissionCouponBinding includedHeader;
+    public final TwoTextBinding includedHeader;
 
     public SolreRioTopViewModel viewModel;
 
@@ -39,7 +39,7 @@ public abstract class ConstraintPanelBinding extends ViewDataBinding {
      * The two included bindings have different types, so a swap between them fails to compile,
      * unlike a swap between the two ConstraintLayouts.
      */
-    public ConstraintPanelBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, SolreRioTopMissionCouponBinding includedHeader, AppCompatButton actionButton, SolreRioLotteryResultBindingBase includedFirst, CarouselPagerBinding includedSecond) {
+    public ConstraintPanelBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, TwoTextBinding includedHeader, AppCompatButton actionButton, SolreRioLotteryResultBindingBase includedFirst, CarouselPagerBinding includedSecond) {
         super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

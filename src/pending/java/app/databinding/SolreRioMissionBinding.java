@@ -91,9 +91,9 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 		if (vm == null) return;
 		// The path is set before the null checks, so it is set even when the title falls back to
 		// an empty string.
-		vm.webviewPath.l(SolreRioWebviewPath.ONBORDING_MISSION.getPath());
+		vm.getPathEvent().setValue(SolreRioWebviewPath.ONBORDING_MISSION.getPath());
 		final f0_2<String> missionTitle = vm.missionTitle;
-		final SolreRioTopDetail detail = (SolreRioTopDetail) vm.getDetail().getValue();
+		final SolreRioTopDetail detail = (SolreRioTopDetail) vm.detail.getValue();
 		// A missing detail, mission or title all post "", never null.
 		if (detail == null) {
 			missionTitle.l("");
@@ -124,7 +124,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
         String cm = null;
         String tt = null;
         if ((dirtyFlags & ff) != 0) {
-            final LiveData detail = (vm != null) ? vm.getDetail() : null;
+            final LiveData detail = (vm != null) ? vm.detail : null;
             // Registered as local field 0 on every text pass, so a replaced view model's LiveData
             // is the one tracked; onFieldChange maps it to bit 0x1.
             updateLiveDataRegistration(0, detail);

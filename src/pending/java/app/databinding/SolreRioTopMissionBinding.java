@@ -64,7 +64,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
 
     private SolreRioTopMissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (SolreRioTopMissionCouponBinding) bindings[4], (AppCompatButton) bindings[3], (SolreRioLotteryResultBindingBase) bindings[5], (CarouselPagerBinding) bindings[6]);
+                (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (TwoTextBinding) bindings[4], (AppCompatButton) bindings[3], (SolreRioLotteryResultBindingBase) bindings[5], (CarouselPagerBinding) bindings[6]);
         // Clears the binding tags that mapBindings used to find slots 0 to 3.
         this.contentLayout.setTag(null);
         this.rootLayout.setTag(null);
@@ -169,7 +169,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
             ViewExtensionsKt.setVisibleIf(this.rootLayout, viewModelDetailIsEstablished);
             ViewExtensionsKt.setVisibleIf(this.includedHeader.getRoot(), viewModelDetailIsBeforeOnBoardingMission);
             ViewExtensionsKt.setVisibleIf(this.actionButton, viewModelDetailIsClearOnBoardingMissionAndNotEstablished);
-            this.includedFirst.setLotteryResult(viewModelDetailLotteryResult);
+            this.includedFirst.setDetail(viewModelDetailLotteryResult);
             ViewExtensionsKt.setVisibleIf(this.includedSecond.getRoot(), viewModelDetailHasMissions);
             ViewExtensionsKt.setVisibleIf(this.missionContainer, viewModelDetailGetVisibleMissionArea);
         }
@@ -293,7 +293,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
 
     // variable 45 is the web view path, variable 55 the view model
     @Override
-    public final boolean u(final int variableId, @androidx.annotation.Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
         boolean variableSet = true;
         if (45 == variableId) {
             // the path is bound to no view; only its change is signalled
