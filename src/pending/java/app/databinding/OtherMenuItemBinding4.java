@@ -39,10 +39,10 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
         super(component, root, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[0]);
         // -1 marks every bit dirty until invalidateAll narrows it to the invalidate-all bit.
         this.mDirtyFlags = -1L;
-        this.otherMenuIcon.setTag(null);
-        this.otherMenuIdTitle.setTag(null);
-        this.otherMenuIdValue.setTag(null);
-        this.otherMenuListItem.setTag(null);
+        this.icon.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
+        this.container.setTag(null);
         this.otherMenuTxtDescription = (AppCompatTextView) bindings[2];
         this.otherMenuTxtDescription.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -81,9 +81,9 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OtherMenuList items = this.mOtherMenuList;
-        Boolean boolean1 = this.mVisible;
-        View.OnClickListener clicks = this.mClickListener;
+        OtherMenuList items = this.otherMenuList;
+        Boolean boolean1 = this.visible;
+        View.OnClickListener clicks = this.clickListener;
         int drawableResId = 0;
         int titleResId = 0;
         int descriptionResId = 0;
@@ -105,23 +105,23 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
         // 12 = click listener bit or invalidate-all.
         boolean isClosing = (flags & 12) != 0;
         if (visibleFlags != 0) {
-            View imageView = this.otherMenuIcon;
+            View imageView = this.icon;
             NullChecks.checkNotNullValue(imageView, InitKeysB.CHECK_KEY);
             imageView.setRotation(isOpening ? 180.0f : 0.0f);
         }
         if (menuBook != 0) {
-            AppCompatTextView tvOtherMenuIdTitle = this.otherMenuIdTitle;
+            AppCompatTextView tvOtherMenuIdTitle = this.subtitle;
             NullChecks.checkNotNullValue(tvOtherMenuIdTitle, InitKeysB.CHECK_KEY);
             // A zero icon id leaves whatever drawable the title already shows.
             if (drawableResId != 0) {
                 tvOtherMenuIdTitle.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0);
             }
-            ViewExtensionsKt.setTextResource(this.otherMenuIdTitle, titleResId);
-            ViewExtensionsKt.setOptionalText(this.otherMenuIdValue, mVersion);
+            ViewExtensionsKt.setTextResource(this.subtitle, titleResId);
+            ViewExtensionsKt.setOptionalText(this.title, mVersion);
             ViewExtensionsKt.setTextResource(this.otherMenuTxtDescription, descriptionResId);
         }
         if (isClosing) {
-            ViewExtensionsKt.setClickListener(this.otherMenuListItem, clicks);
+            ViewExtensionsKt.setClickListener(this.container, clicks);
         }
     }
 
@@ -130,7 +130,7 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
         // Each id sets its own dirty bit and notifies with the same id. Ids this layout does not
         // use return false.
         if (32 == variableId) {
-            this.mOtherMenuList = (OtherMenuList) value;
+            this.otherMenuList = (OtherMenuList) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -138,7 +138,7 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
             requestRebind();
             return true;
         } else if (23 == variableId) {
-            this.mVisible = (Boolean) value;
+            this.visible = (Boolean) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -146,7 +146,7 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
             requestRebind();
             return true;
         } else if (6 == variableId) {
-            this.mClickListener = (View.OnClickListener) value;
+            this.clickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
