@@ -40,6 +40,8 @@ class SolreRioAuthorizedFragment : BaseFragment() {
 
     private val screenTag = ScreenName.STOCK_INVEST_AUTHORIZED.id
 
+    // Its getter takes another JVM name, as getViewModel() below is the override of the same signature.
+    @get:JvmName("getAuthorizedViewModel")
     private val viewModel: SolreRioAuthorizedViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -24,6 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BelneBexIntroductionFragment : BaseFragment() {
 
+    // Its getter takes another JVM name, as getViewModel() below is the override of the same signature.
+    @get:JvmName("getBelneBexViewModel")
     private val viewModel: BelneBexViewModel by viewModel()
     override fun getViewModel() = viewModel
 
