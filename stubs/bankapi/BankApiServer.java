@@ -1231,6 +1231,7 @@ public final class BankApiServer {
                 path = "dbs/auth_oidc/authorize";
                 break;
             case "PINCODE":
+            case "CHECK_PINCODE":
                 path = "dbs/auth_oidc/pin";
                 break;
             case "PINCODE_AND_TEL_NUM":
