@@ -17,16 +17,16 @@ class ReserveGpsTransactionCoroutine(
         // repository error.
         runCatching {
             viewModel.isLoading.value = true
-            val branchCode = viewModel.preferenceStore.getBranchCode()
-            val accountNo = viewModel.preferenceStore.getAccountNo()
+            val accessToken = viewModel.preferenceStore.readStoredIdentifier()
+            val applicationId = viewModel.preferenceStore.readStoredSubIdentifier()
             // A fresh random ID is made for each call: "A" plus the 36-character UUID string gives
             // 37 characters.
             val requestId: String = "A" + UUID.randomUUID()
             // Without a location, latitude and longitude are sent as empty strings and the
             // reservation still goes ahead.
             viewModel.repository.reserveGpsTransaction(
-                branchCode,
-                accountNo,
+                accessToken,
+                applicationId,
                 GpsTransactionReservationRequest(
                     CorrectQrCode(qrCode).value,
                     transaction,
