@@ -121,7 +121,7 @@ public final class MelviFenActivity extends AppCompatActivity {
             }
         }
         Function1 backPressCallback = new BackPressCallback();
-        OnBackPressedDispatcherKt.a(onBackPressedDispatcher, this, backPressCallback);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, backPressCallback);
         navController.addOnDestinationChangedListener(new DestinationStatusBarListener(this, 0));
     }
 }

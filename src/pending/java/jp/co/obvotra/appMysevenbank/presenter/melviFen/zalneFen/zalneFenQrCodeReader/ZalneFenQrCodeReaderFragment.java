@@ -215,7 +215,7 @@ public final class ZalneFenQrCodeReaderFragment extends CameraBaseFragment {
         }
         // Bound to the view lifecycle owner, so the callback is removed with the view. While it is
         // active, back runs goBack instead of the default handling.
-        OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressHandler());
     }
 
     @Override
