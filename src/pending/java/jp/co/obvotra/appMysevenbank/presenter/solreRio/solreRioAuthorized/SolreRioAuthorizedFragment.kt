@@ -40,6 +40,7 @@ class SolreRioAuthorizedFragment : BaseFragment() {
 
     private val screenTag = ScreenName.STOCK_INVEST_AUTHORIZED.id
 
+    @get:JvmName("injectedViewModel")
     private val viewModel: SolreRioAuthorizedViewModel by inject()
     override fun getViewModel() = viewModel
 

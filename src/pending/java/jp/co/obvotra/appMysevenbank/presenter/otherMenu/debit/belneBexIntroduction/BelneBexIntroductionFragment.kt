@@ -24,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BelneBexIntroductionFragment : BaseFragment() {
 
+    @get:JvmName("injectedViewModel")
     private val viewModel: BelneBexViewModel by viewModel()
     override fun getViewModel() = viewModel
 
