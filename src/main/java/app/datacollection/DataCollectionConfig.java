@@ -7,17 +7,17 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import androidx.core.content.ContextCompat;
-import events.OnSuccessListener2;
+import com.google.firebase.events.Publisher;
 
 /**
  * Resolves whether data collection is on, in this order: stored preference, then manifest
  * meta-data, then enabled.
  */
 public final class DataCollectionConfig {
-    public final OnSuccessListener2 callbacks;
+    public final Publisher callbacks;
     public boolean dataCollectionEnabled;
 
-    public DataCollectionConfig(Context context, String sharedPrefsName, OnSuccessListener2 callbacks) {
+    public DataCollectionConfig(Context context, String sharedPrefsName, Publisher callbacks) {
         // Reads from device-protected storage, so the preference can be read before the user
         // unlocks the device.
         Context deviceProtectedContext = ContextCompat.createDeviceProtectedStorageContext(context);
