@@ -1,12 +1,12 @@
 package app.bytes;
 
 import okio.Buffer;
-import hl.r_2;
-import hl.x_2;
+import okio.Options;
+import okio.Segment;
 
 import java.io.EOFException;
 
-import lk.c_2;
+import kotlin.text.Charsets;
 
 import app.enums.i_2;
 
@@ -14,23 +14,23 @@ public final class ByteStringKt {
     public static final byte[] hexDigits;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(c_2.b);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         i_2.e(bytes, "(this as java.lang.String).getBytes(charset)");
         hexDigits = bytes;
     }
 
     // Compares bytes[1..bytesLimit) with the data starting at segmentPos, following the segment chain.
-    public static final boolean rangeEquals(x_2 segment, int segmentPos, byte[] bytes, int bytesLimit) {
-        int limit = segment.c;
-        byte[] data = segment.a;
+    public static final boolean rangeEquals(Segment segment, int segmentPos, byte[] bytes, int bytesLimit) {
+        int limit = segment.limit;
+        byte[] data = segment.data;
         for (int i = 1; i < bytesLimit; i++) {
-            // Move to segment.f before reading once the current segment's limit is reached.
+            // Move to segment.next before reading once the current segment's limit is reached.
             if (segmentPos == limit) {
-                segment = segment.f;
+                segment = segment.next;
                 i_2.c(segment);
-                data = segment.a;
-                segmentPos = segment.b;
-                limit = segment.c;
+                data = segment.data;
+                segmentPos = segment.pos;
+                limit = segment.limit;
             }
             if (data[segmentPos] != bytes[i]) {
                 return false;
@@ -44,29 +44,29 @@ public final class ByteStringKt {
         i_2.f(buffer, "<this>");
         String line;
         // A preceding carriage return is dropped together with the line feed.
-        if (newline > 0L && buffer.r(newline - 1L) == (byte) 13) {
-            line = buffer.S(newline - 1L);
-            buffer.V(2L);
+        if (newline > 0L && buffer.getByte(newline - 1L) == (byte) 13) {
+            line = buffer.readUtf8(newline - 1L);
+            buffer.skip(2L);
             return line;
         }
-        line = buffer.S(newline);
-        buffer.V(1L);
+        line = buffer.readUtf8(newline);
+        buffer.skip(1L);
         return line;
     }
 
-    public static final int select(Buffer buffer, r_2 options, boolean selectTruncated) {
+    public static final int select(Buffer buffer, Options options, boolean selectTruncated) {
         i_2.f(buffer, "<this>");
         i_2.f(options, "options");
-        x_2 head = buffer.d;
+        Segment head = buffer.head;
         if (head == null) {
             // An empty buffer matches nothing: -2 when truncation is reported, else -1.
             return selectTruncated ? -2 : -1;
         }
-        byte[] data = head.a;
-        int pos = head.b;
-        int limit = head.c;
-        int[] trie = options.f;
-        x_2 segment = head;
+        byte[] data = head.data;
+        int pos = head.pos;
+        int limit = head.limit;
+        int[] trie = options.getTrie$okio();
+        Segment segment = head;
         int prefixIndex = -1;
         int triePos = 0;
 
@@ -96,11 +96,11 @@ public final class ByteStringKt {
                     boolean scanComplete = triePos == trieLimit;
                     if (pos == limit) {
                         i_2.c(segment);
-                        segment = segment.f;
+                        segment = segment.next;
                         i_2.c(segment);
-                        pos = segment.b;
-                        data = segment.a;
-                        limit = segment.c;
+                        pos = segment.pos;
+                        data = segment.data;
+                        limit = segment.limit;
                         // Wrapping back to head means the data ran out; an unfinished scan ends as
                         // truncated.
                         if (segment == head) {
@@ -132,11 +132,11 @@ public final class ByteStringKt {
                 }
                 nextStep = trie[triePos + scanOrSelect];
                 if (pos == limit) {
-                    segment = segment.f;
+                    segment = segment.next;
                     i_2.c(segment);
-                    pos = segment.b;
-                    data = segment.a;
-                    limit = segment.c;
+                    pos = segment.pos;
+                    data = segment.data;
+                    limit = segment.limit;
                     if (segment == head) {
                         segment = null;
                     }
