@@ -8,7 +8,6 @@ import com.airbnb.epoxy.paging.PagedListEpoxyController;
 
 import java.util.List;
 
-import app.dispatch4.CallbackAdapter;
 import app.enums.Intrinsics;
 import app.epoxy.models.CalbeTiaContentBindingModel;
 import app.epoxy.models.CalbeTiaDetailBindingModel;
@@ -51,7 +50,7 @@ public final class CalbeTiaController extends PagedListEpoxyController {
         // paged item.
         CalbeTiaContentBindingModel contentModel = new CalbeTiaContentBindingModel();
         contentModel.calbeTiaContentId();
-        contentModel.setItemClickListener(new CallbackAdapter(this, 19));
+        contentModel.setItemClickListener((clicked, holder, view, position) -> dispatchMoreClick(this, (CalbeTiaContentBindingModel) clicked, (DataBindingEpoxyModel.DataBindingHolder) holder, view, position));
         add(contentModel);
     }
 
