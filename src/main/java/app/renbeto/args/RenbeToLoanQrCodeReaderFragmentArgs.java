@@ -27,11 +27,11 @@ public final class RenbeToLoanQrCodeReaderFragmentArgs implements f_2 {
      */
     public static final RenbeToLoanQrCodeReaderFragmentArgs fromBundle(Bundle bundle) {
         Transaction transaction;
-        if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", RenbeToLoanQrCodeReaderFragmentArgs.class, InitKeysC.TRANSACTION_ARG_KEY)) {
+        if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", RenbeToLoanQrCodeReaderFragmentArgs.class, InitKeysC.ARG_LOAN_TRANSACTION)) {
             // There is no default value, so a missing argument is an error, not a fallback.
             throw new IllegalArgumentException("Required argument \"loanTransaction\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Transaction.class) || Serializable.class.isAssignableFrom(Transaction.class)) {
-            transaction = (Transaction) bundle.get(InitKeysC.TRANSACTION_ARG_KEY);
+            transaction = (Transaction) bundle.get(InitKeysC.ARG_LOAN_TRANSACTION);
             if (transaction == null) {
                 throw new IllegalArgumentException("Argument \"loanTransaction\" is marked as non-null but was passed a null value.");
             }
