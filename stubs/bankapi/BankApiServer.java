@@ -613,16 +613,17 @@ public final class BankApiServer {
         on("POST authentication/dbs/signup", c -> {
             c.app();
             Customer cu = c.auth();
-            String id = c.str("id");
+            // The app sends the logon id and password encrypted with the crypt key's public half.
+            String id = decrypt(c.str("id"));
             cu.dbsLogonId = id;
-            cu.dbsPassword = c.str("password");
+            cu.dbsPassword = decrypt(c.str("password"));
             cu.transferLimit = c.str("transfer_limit");
             return null;
         });
         on("POST authentication/dbs/duplicate_check", c -> {
             c.app();
             c.auth();
-            if (c.str("id").equals(customer.dbsLogonId)) {
+            if (decrypt(c.str("id")).equals(customer.dbsLogonId)) {
                 throw new ApiError(400, "S0091", "Logon id already taken");
             }
             return null;
