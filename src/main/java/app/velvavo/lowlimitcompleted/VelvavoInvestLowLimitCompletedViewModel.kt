@@ -17,4 +17,12 @@ class VelvavoInvestLowLimitCompletedViewModel : BaseViewModel() {
 
     @JvmField
     val linkEvents = toranotecUrl
+
+    /** The amount set, as the screen writes it from its argument. */
+    @JvmField
+    val amountLiveData = LiveDataFactory.create<String>()
+
+    /** amountLiveData under the name the completed screen's binding reads it by. */
+    @JvmField
+    val titleText = amountLiveData
 }

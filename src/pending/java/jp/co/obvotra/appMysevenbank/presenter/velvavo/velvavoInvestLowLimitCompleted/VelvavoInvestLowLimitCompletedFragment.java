@@ -104,14 +104,14 @@ public final class VelvavoInvestLowLimitCompletedFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The action bar is hidden, so this screen has no options menu and no home button.
         hideActionBar();
-        int marker = SimpleActionBinding.bindingMarker;
+        int marker = SimpleActionBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         SimpleActionBinding inflate = (SimpleActionBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.velvavo_invest_low_limit_completed_fragment, container, false, null);
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         inflate.setModel(getViewModelInstance());
         this.binding = inflate;
-        return inflate.e;
+        return inflate.getRoot();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class VelvavoInvestLowLimitCompletedFragment extends BaseFragment {
         super.onStart();
         SimpleActionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        final TextView messageView = binding.contentBinding.messageText;
+        final TextView messageView = binding.contentBinding.textView;
         String successMessage = getString(R.string.velvavo_withdrawal_date_annotation_message);
         Intrinsics.checkNotNullExpressionValue(successMessage,
                 "getString(R.string.toran…_date_annotation_message)");
