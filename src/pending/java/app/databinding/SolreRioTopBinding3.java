@@ -101,11 +101,11 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
         if (viewModelDirty != 0L) {
             this.header.setItem(viewModel);
             this.content.setViewModel(viewModel);
-            this.button.setItem(viewModel);
-            this.footer.setViewModel(viewModel);
-            this.actionButtons.setViewModel(viewModel);
+            this.button.setViewModel(viewModel);
+            this.footer.setPanelState(viewModel);
+            this.actionButtons.setItem(viewModel);
             this.cardGrid.setViewModel(viewModel);
-            this.constraintPanel.setPanelState(viewModel);
+            this.constraintPanel.setViewModel(viewModel);
         }
 
         if (detailDirty != 0L) {

@@ -268,7 +268,7 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 			ViewExtensionsKt.setShownOrGone(container.getRoot(), isDaiwaInstituteMaintenance);
 			// The order is passed before the visibility is set, so the order view already holds
 			// current data when it is shown.
-			orderStatus.setDetail(order);
+			orderStatus.setOrderDetail(order);
 			ViewExtensionsKt.setVisibleIf(orderStatus.getRoot(), isOnOrder);
 			ViewExtensionsKt.setVisibleIf(emptyState.getRoot(), isDaiwaInstituteMaintenance);
 			ViewExtensionsKt.setVisibleIf(thirdButton, isUnformattedOrRejected);
@@ -283,7 +283,7 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 			contentBinding.setViewModel(stockinvesttopviewmodel);
 			iconTextSecond.setViewModel(stockinvesttopviewmodel);
 			infoRow.setViewModel(stockinvesttopviewmodel);
-			stateHeader.setViewModel(stockinvesttopviewmodel);
+			stateHeader.setState(stockinvesttopviewmodel);
 			wrapped.setViewModel(stockinvesttopviewmodel);
 			container.setViewModel(stockinvesttopviewmodel);
 			orderStatus.setViewModel(stockinvesttopviewmodel);

@@ -226,7 +226,7 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
     }
 
     @Override
-    public final boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field id to dirty bit: 0 to 1, 1 to 2, 2 to 4, 3 to 8. Unknown ids return false.
         switch (localFieldId) {
             case 0 :

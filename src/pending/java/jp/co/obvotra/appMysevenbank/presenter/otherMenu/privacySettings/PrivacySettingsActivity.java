@@ -56,7 +56,7 @@ public final class PrivacySettingsActivity extends AppCompatActivity {
             topLevelDestinations.add(destinationId);
         }
         i2.b_2 appBarConfiguration = new i2.b_2(topLevelDestinations, null, null, null);
-        ViewUtils.addOnDestinationChangedListener(this, navController, appBarConfiguration);
+        a0.f_2.p(this, navController, appBarConfiguration);
     }
 
     @Override

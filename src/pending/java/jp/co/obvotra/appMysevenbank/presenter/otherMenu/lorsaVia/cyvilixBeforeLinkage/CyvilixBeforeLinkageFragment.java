@@ -140,7 +140,7 @@ public final class CyvilixBeforeLinkageFragment extends BaseFragment {
         AbstractPasswordFormBinding inflated = (AbstractPasswordFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.cyvilix_before_linkage_fragment, container, false, null);
         inflated.setViewModel(this.getBeforeLinkageViewModel());
-        inflated.t(this.getViewLifecycleOwner());
+        inflated.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = inflated;
         // This callback ignores both arguments and finishes the hosting activity, so the whole
         // linkage flow closes, not only this screen.
