@@ -22,6 +22,7 @@ public final class FetchCyvilixBalanceContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption for the coroutine state machine in
         // fetchBalance.
         this.label |= Integer.MIN_VALUE;
-        return IxraFenViewModel.fetchBalance(this.viewModel, null, this);
+        // fetchBalance is entered again with the saved login, which initialize() fetches it for.
+        return this.viewModel.fetchBalance(this.viewModel.getPreferenceStore().getCyvilixAuthenticationInfo(), this);
     }
 }
