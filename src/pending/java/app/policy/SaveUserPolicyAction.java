@@ -25,7 +25,7 @@ public final class SaveUserPolicyAction extends Lambda implements Function1 {
         UserPolicyRevisionViewModel viewModel = fragment.getUserPolicyRevisionViewModel();
         // Runs the user-info check on the IO dispatcher in the view model's scope, so it is
         // cancelled when the view model is cleared. The argument is ignored.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new FetchUserInfoCheckStatusCoroutine(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserInfoCheckStatusCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -113,14 +113,14 @@ public final class FragmentObserver implements Observer {
                     // The dialog is shown only when no fragment tagged with screenId exists, so
                     // repeated emissions don't stack dialogs. The label, event and switch below
                     // still update every time.
-                    if (takeOverCodeIssueFragment.getParentFragmentManager().findFragmentByTag(takeOverCodeIssueFragment.screenId) == null) {
+                    if (takeOverCodeIssueFragment.getParentFragmentManager().findFragmentByTag(takeOverCodeIssueFragment.getScreenId()) == null) {
                         ExpiredCodeDialogFragment expiredCodeDialogFragment = new ExpiredCodeDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("expiredAt", expiredAt);
                         expiredCodeDialogFragment.setArguments(bundle);
                         // The dialog's result goes back to this fragment under its requestCode.
                         expiredCodeDialogFragment.setTargetFragment(takeOverCodeIssueFragment, takeOverCodeIssueFragment.requestCode);
-                        expiredCodeDialogFragment.show(takeOverCodeIssueFragment.getParentFragmentManager(), takeOverCodeIssueFragment.screenId);
+                        expiredCodeDialogFragment.show(takeOverCodeIssueFragment.getParentFragmentManager(), takeOverCodeIssueFragment.getScreenId());
                         // Once set, the dialog cannot be cancelled by back press or an outside
                         // touch.
                         expiredCodeDialogFragment.setCancelable(false);
