@@ -143,5 +143,7 @@ class FirebaseService : FirebaseMessagingService() {
 
     companion object {
         const val DEFAULT_INTENT_CODE = 0
+        /** The same class-init value, under the name the push token listener reads it by. */
+        const val defaultValue = DEFAULT_INTENT_CODE
     }
 }

@@ -33,7 +33,8 @@ import teldavan.policy.TeldaVanPolicyFragmentArgs
 import teldavan.policy.TeldaVanPolicyViewModel
 
 class TeldaVanAccountRegistrationPolicyFragment : BaseFragment() {
-    private var binding: WebViewBinding? = null
+    @JvmField
+    var binding: WebViewBinding? = null
 
     private val viewModel: TeldaVanPolicyViewModel by inject()
 
@@ -178,4 +179,9 @@ class TeldaVanAccountRegistrationPolicyFragment : BaseFragment() {
         binding = null
     }
 
+
+    companion object {
+        /** The class-init value that the screen's observers read before they touch it. */
+        const val INITIAL_VALUE = 0
+    }
 }
