@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.common.ViewExtensionsKt;
-import base.ui.click.UrlClickListener;
+import app.ui.click2.PositionClickListener;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.UrlType;
 import solrerio.SolreRioTopViewModel;
 
-public final class SolreRioTopOfflineBinding extends TextBinding2 implements UrlClickListener.Listener {
+public final class SolreRioTopOfflineBinding extends TextBinding2 implements PositionClickListener.OnItemClickCallback {
   public long dirtyFlags = -1;
   /**
    * Routes text clicks to onItemClick. onItemClick does not read the position it is given.
    */
-  public final UrlClickListener textClickListener;
+  public final PositionClickListener textClickListener;
 
   public SolreRioTopOfflineBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root at 0, text at 1, and viewIds slots 2 to 5.
@@ -34,7 +34,7 @@ public final class SolreRioTopOfflineBinding extends TextBinding2 implements Url
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Created before invalidateAll, so the bind pass it schedules has a listener to attach.
-    textClickListener = new UrlClickListener(this, 1);
+    textClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
