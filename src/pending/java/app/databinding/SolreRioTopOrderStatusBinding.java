@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.ui.click2.PositionClickListener;
 import app.presenter.common.ViewExtensionsKt;
 import solrerio.SolreRioTopViewModel;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.obvotra.appMysevenbank.App;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath;
@@ -78,10 +78,10 @@ public final class SolreRioTopOrderStatusBinding extends SolreRioTopBaseOrderSta
       } else if (sourceId == 2) {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.openUrl(UrlType.SMART_PLUS_PAYMENT_DEADLINE_URL);
-            // Besides opening the URL, this reports the link tap through karteLinkEvent with a
+            viewModel.fetchExternalUrl(UrlType.SMART_PLUS_PAYMENT_DEADLINE_URL);
+            // Besides opening the URL, this reports the link tap through toastMessage (the button log) with a
             // fixed string resource.
-            viewModel.karteLinkEvent.l(App.Companion.getContext().getString(R.string.stock_invest_top_order_status_order_shortage_alert_link_for_karte));
+            viewModel.getToastMessage().setValue(App.Companion.getContext().getString(R.string.stock_invest_top_order_status_order_shortage_alert_link_for_karte));
          }
       }
    }
@@ -131,11 +131,11 @@ public final class SolreRioTopOrderStatusBinding extends SolreRioTopBaseOrderSta
          ViewExtensionsKt.setVisibleIf(this.shortageValue, orderShortage);
          ViewExtensionsKt.setVisibleIf(this.shortageLink, orderShortage);
          ViewExtensionsKt.setVisibleIf(this.shortageNote, orderShortage);
-         TextBindings.setText(this.shortageAmount, shortageAmountText);
+         TextViewBindingAdapter.setText(this.shortageAmount, shortageAmountText);
          this.shortageAmount.setTextColor(orderShortageColor);
          this.orderAmountLabel.setTextColor(orderShortageColor);
          this.orderAmountCurrency.setTextColor(orderShortageColor);
-         TextBindings.setText(this.orderAmount, orderAmountText);
+         TextViewBindingAdapter.setText(this.orderAmount, orderAmountText);
       }
    }
 
