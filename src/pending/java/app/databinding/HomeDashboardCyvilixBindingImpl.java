@@ -64,13 +64,13 @@ public final class HomeDashboardCyvilixBindingImpl extends NeumorphButtonBinding
         }
         if ((dirty & 0x7L) != 0) {
             // All three views follow the same flag, so they update together.
-            ViewExtensionsKt.setVisibleIf(firstImage, agreed);
-            ViewExtensionsKt.setShownOrGone(secondImage, agreed);
-            ButtonBackgroundKt.setButtonBackground( neumorphButton, agreed);
+            ViewExtensionsKt.setVisibleIf(leftImage, agreed);
+            ViewExtensionsKt.setShownOrGone(rightImage, agreed);
+            ButtonBackgroundKt.setButtonBackground( actionButton, agreed);
         }
         // Applied once, on the first binding pass after invalidateAll().
         if ((dirty & 0x4L) != 0) {
-            ViewExtensionsKt.setTouchFeedbackAlt( neumorphButton);
+            ViewExtensionsKt.setTouchFeedbackAlt( actionButton);
         }
     }
 
@@ -137,11 +137,11 @@ public final class HomeDashboardCyvilixBindingImpl extends NeumorphButtonBinding
 
     private HomeDashboardCyvilixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
-        // Slot 3 is firstImage, slot 2 secondImage, slot 1 the button.
+        // Slot 3 is leftImage, slot 2 rightImage, slot 1 the button.
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (NeumorphButton) bindings[1]);
-        firstImage.setTag(null);
-        secondImage.setTag(null);
-        neumorphButton.setTag(null);
+        leftImage.setTag(null);
+        rightImage.setTag(null);
+        actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before forcing the first pass.
         root.setTag(R.id.dataBinding, this);

@@ -53,11 +53,11 @@ public final class SolreRioMissionDetailBinding extends MissionDetailBinding   {
         // Slots 3 to 7 feed the superclass fields in a fixed order; slot 0 is the card's outer
         // layout.
         super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (ConstraintLayout) bindings[4], (AppCompatImageView) bindings[5]);
-        this.missionText.setTag(null);
-        this.rewardText.setTag(null);
-        this.rewardValueText.setTag(null);
-        this.rewardView.setTag(null);
-        this.rewardImage.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.hintText.setTag(null);
+        this.container.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.missionLayout = (ConstraintLayout) bindings[1];
         this.missionLayout.setTag(null);
@@ -104,13 +104,13 @@ public final class SolreRioMissionDetailBinding extends MissionDetailBinding   {
 
         long listenerDirty = (dirty & 6L);
         if (detailDirty != 0L) {
-            c_2.b(this.missionText, couponMessage);
-            c_2.b(this.rewardText, lotteryText);
+            c_2.b(this.labelText, couponMessage);
+            c_2.b(this.valueText, lotteryText);
             // With no detail, lotteryColor stays 0, which as an ARGB value is fully transparent.
-            this.rewardText.setTextColor(lotteryColor);
-            c_2.b(this.rewardValueText, title);
-            this.rewardView.setBackground(lotteryLine);
-            this.rewardImage.setImageDrawable(lotteryIcon);
+            this.valueText.setTextColor(lotteryColor);
+            c_2.b(this.hintText, title);
+            this.container.setBackground(lotteryLine);
+            this.icon.setImageDrawable(lotteryIcon);
             this.missionImage.setImageDrawable(image);
         }
 
