@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.CallAuthenticationBinding;
 import app.dispatch4.CallbackDispatcher;
 import app.melvifen.callauth.CallAuthenticationFragmentArgs;
+import app.melvifen.callauth.CallInheritStatusHandler;
 import app.melvifen.callauth.OpenAccountConfirmAction;
 import app.presenter.common.ErrorDialogFragment;
 import app.presenter.common.ViewExtensionsKt;
@@ -90,7 +91,13 @@ public final class CallAuthenticationFragment extends BaseFragment {
             // The completion request names the DBS session and the phone lookup's transaction.
             model.setPendingStatusText(info.getTransactionId());
         }
-        model.setPendingAppId(CallAuthenticationFragmentArgs.fromBundle(arguments).ssnId);
+        CallAuthenticationFragmentArgs args = CallAuthenticationFragmentArgs.fromBundle(arguments);
+        model.setPendingAppId(args.ssnId);
+        model.setAccept(args.accept);
+        model.setUserAgent(binding.webView.getSettings().getUserAgentString());
+        model.setScreenId(dialogTag);
+        CallInheritStatusHandler statusHandler = new CallInheritStatusHandler(this);
+        model.getCallStatusPoller().observe(getViewLifecycleOwner(), statusHandler::invoke);
         model.getNavigationEventLiveData().observe(getViewLifecycleOwner(), result -> {
             if (result instanceof AuthenticationResult.Success) {
                 getNavController().navigate(((AuthenticationResult.Success) result).uri);

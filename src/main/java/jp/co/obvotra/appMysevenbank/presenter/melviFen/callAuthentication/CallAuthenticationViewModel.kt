@@ -1,5 +1,6 @@
 package jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -8,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 
 import app.melvifen.callauth.CallAuthPoller
 import app.melvifen.callauth.CallAuthenticationContext
+import app.melvifen.callauth.LinkFraudAlertTask
+import common.appendAcceptParam
+import jp.co.obvotra.appMysevenbank.domain.entity.CallAuthenticationCompleteRequest
 import app.error.DefaultErrorC0003Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
@@ -45,6 +49,12 @@ class CallAuthenticationViewModel : BaseViewModel() {
     /** The WebView's user agent and the screen id, set by the screen and sent with the fraud alert link. */
     lateinit var userAgent: String
     lateinit var screenId: String
+
+    /** The DBS accept the screen was opened with, appended to the bank's redirect. */
+    lateinit var accept: String
+
+    /** The call authentication waiting for completion; cleared once it ends. */
+    var pendingCallAuth: CallAuthenticationInfo? = null
 
     private val poller = CallAuthenticationContext(ssoRepository, Dispatchers.IO)
     data class PollerParameter(val appId: String, val delayMs: Long = 1000L)
@@ -139,5 +149,67 @@ class CallAuthenticationViewModel : BaseViewModel() {
                 callCancelled.value = Unit
             }
         }
+    }
+
+    fun onCallAuthComplete() = viewModelScope.launch {
+        val resultString = runCatching {
+            isLoading.value = true
+            withContext(Dispatchers.IO) {
+                submitCallAuthComplete()
+            }
+        }
+
+        when {
+            resultString.isSuccess -> {
+                isLoading.value = false
+                // getOrNull is non-null here because submitCallAuthComplete returns a non-null
+                // String on success.
+                val uri = Uri.parse(requireNotNull(resultString.getOrNull()).appendAcceptParam(accept))
+                navigationEvent.value = AuthenticationResult.Success(uri)
+                // pendingCallAuth is cleared on success and failure alike.
+                pendingCallAuth = null
+            }
+            else -> {
+                val error = requireNotNull(resultString.exceptionOrNull())
+                // 後続処理の完了を待ってからエラーを処理する
+                launch {
+                    try {
+                        // Any exception from the alert steps is caught here, so a failed alert
+                        // never stops the original error from being handled below.
+                        val alertId = sendDataToFraudAlert()
+                        withContext(Dispatchers.IO) {
+                            LinkFraudAlertTask(
+                                viewModel = this@CallAuthenticationViewModel,
+                                alertId = alertId
+                            ).invoke()
+                        }
+                    } catch (e: Exception) {
+                        e.message
+                    }
+                }.join()
+                // Loading is cleared only after join, so it stays shown while the alert steps run.
+                isLoading.value = false
+                // キャンセル時はエラー処理を行わない
+                (error as? ResponseException)?.takeIf { exception ->
+                    exception.response.errorCode == ApplicationServerError.OSTIARIES_CANCELED.errorCode
+                } ?: run {
+                    handleError(error)
+                }
+                // Pending is emitted for every failure, cancellation included; only handleError is
+                // skipped then.
+                navigationEvent.value = AuthenticationResult.Pending.INSTANCE
+                pendingCallAuth = null
+            }
+        }
+    }
+
+    /** コール認証完了リクエストを送信する。The DBS session and the phone lookup's transaction. */
+    private suspend fun submitCallAuthComplete(): String {
+        val repository = ssoRepository
+        val request = CallAuthenticationCompleteRequest(
+            pendingAppId!!,
+            pendingStatusText!!,
+        )
+        return repository.completeCallAuthentication(appId, request)
     }
 }
