@@ -12,12 +12,15 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.di.appModule
 import app.lifecycle.ActivityTracker
+import jp.co.obvotra.appMysevenbank.presenter.AppLifecycle
 
 /**
  * The app's process-wide state. EntryApplication calls [xclinitx0_0_00] from attachBaseContext,
- * which keeps the application and starts Koin with the modules of app.di, and WorkManager with
- * Koin's worker factory.
+ * which keeps the application and starts Koin with the modules of app.di, WorkManager with
+ * Koin's worker factory, and AppLifecycle as the process's lifecycle observer.
  */
 class App {
 
@@ -44,8 +47,8 @@ class App {
         @JvmStatic
         var initialized: Boolean = false
 
-        /** The Koin modules of app.di; each is listed once the view models it names compile (none yet). */
-        fun diModules(): List<Module> = listOf()
+        /** The Koin modules of app.di: AppModule's, which defines every screen's view model. */
+        fun diModules(): List<Module> = listOf(appModule)
 
         @JvmStatic
         fun xclinitx0_0_00() {
@@ -69,6 +72,7 @@ class App {
                 Configuration.Builder().setWorkerFactory(factory).build()
             )
             instance.registerActivityLifecycleCallbacks(ActivityTracker())
+            ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycle())
         }
     }
 }
