@@ -30,7 +30,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun getCustomerId(): String = store.getString(Key.CUSTOMER_ID)
 
-    fun getAccessToken(): String = store.getString(Key.ACCESS_TOKEN)
+    /** Empty before the first login, as hasValidSession reads it. */
+    fun getAccessToken(): String = store.getString(Key.ACCESS_TOKEN) ?: ""
 
     /** The access token under the other names its readers use. */
     fun getToken(): String = getAccessToken()

@@ -53,6 +53,8 @@ public class StartApp {
         bankapi.BankApiServer bank = new bankapi.BankApiServer(0);
         fraudalert.FraudAlertServer fraudAlert = new fraudalert.FraudAlertServer(fraudalert.FraudAlertServer.DEFAULT_PORT, "1");
         System.setProperty("bank.api.base_url", bank.baseUrl());
+        // Robolectric has no AndroidKeyStore (README); the encrypted preferences keep their key in this one.
+        app.secure.InMemoryAndroidKeyStore.install();
         try {
             Activity activity = Robolectric.buildActivity(launcher).setup().get();
             ShadowLooper.idleMainLooper();
