@@ -55,6 +55,14 @@ public class StartApp {
         System.setProperty("bank.api.base_url", bank.baseUrl());
         // Robolectric has no AndroidKeyStore (README); the encrypted preferences keep their key in this one.
         app.secure.InMemoryAndroidKeyStore.install();
+        // play-services-basement's manifest entry, which a manifest merger would add (README).
+        android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        if (info.applicationInfo.metaData == null) {
+            info.applicationInfo.metaData = new android.os.Bundle();
+        }
+        info.applicationInfo.metaData.putInt("com.google.android.gms.version",
+                RuntimeEnvironment.getApplication().getResources().getInteger(jp.co.obvotra.appMysevenbank.R.integer.google_play_services_version));
         try {
             Activity activity = Robolectric.buildActivity(launcher).setup().get();
             ShadowLooper.idleMainLooper();
