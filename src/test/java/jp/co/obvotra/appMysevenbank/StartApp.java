@@ -1,22 +1,22 @@
 package jp.co.obvotra.appMysevenbank;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import jp.co.obvotra.appMysevenbank.presenter.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,44 +27,19 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    static final String LAUNCHER = "jp.co.obvotra.appMysevenbank.presenter.MainActivity";
-
     @Test
     public void start() throws Exception {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName()
                 + ", App started: " + (App.getInstance() != null));
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println(LAUNCHER + " is not in the build yet; it waits for:");
-            Path pending = Paths.get("src/pending/java", LAUNCHER.replace('.', '/') + ".java");
-            Matcher m = Pattern.compile("(?m)^import\\s+([\\w.]+);").matcher(Files.readString(pending));
-            while (m.find()) {
-                try {
-                    Class.forName(m.group(1));
-                } catch (ClassNotFoundException missing) {
-                    System.out.println("  " + m.group(1));
-                }
-            }
-            return;
-        }
         // The app talks to the stand-ins of its servers on this machine (stubs/).
         bankapi.BankApiServer bank = new bankapi.BankApiServer(0);
         fraudalert.FraudAlertServer fraudAlert = new fraudalert.FraudAlertServer(fraudalert.FraudAlertServer.DEFAULT_PORT, "1");
         System.setProperty("bank.api.base_url", bank.baseUrl());
         // Robolectric has no AndroidKeyStore (README); the encrypted preferences keep their key in this one.
         app.secure.InMemoryAndroidKeyStore.install();
-        // play-services-basement's manifest entry, which a manifest merger would add (README).
-        android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        if (info.applicationInfo.metaData == null) {
-            info.applicationInfo.metaData = new android.os.Bundle();
-        }
-        info.applicationInfo.metaData.putInt("com.google.android.gms.version",
-                RuntimeEnvironment.getApplication().getResources().getInteger(jp.co.obvotra.appMysevenbank.R.integer.google_play_services_version));
+        addPlayServicesVersion();
         try {
-            Activity activity = Robolectric.buildActivity(launcher).setup().get();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
             print(activity.getWindow().getDecorView(), "  ");
@@ -72,6 +47,18 @@ public class StartApp {
             fraudAlert.stop();
             bank.stop();
         }
+    }
+
+    /** play-services-basement's manifest entry, which a manifest merger would add (README), in the app's metadata. */
+    public static void addPlayServicesVersion() {
+        Application application = RuntimeEnvironment.getApplication();
+        PackageInfo info = Shadows.shadowOf(application.getPackageManager())
+                .getInternalMutablePackageInfo(application.getPackageName());
+        if (info.applicationInfo.metaData == null) {
+            info.applicationInfo.metaData = new Bundle();
+        }
+        info.applicationInfo.metaData.putInt("com.google.android.gms.version",
+                application.getResources().getInteger(R.integer.google_play_services_version));
     }
 
     static void print(View view, String indent) {
