@@ -150,6 +150,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.dsl.module
+import androidx.work.WorkManager
 
 /**
  * Koin resolves definitions lazily, so declaration order inside this block does not matter. A
@@ -171,6 +172,8 @@ val appModule = module {
     single<EldeToApi> { AppModules.serviceLocator.transactionAuthenticationRepository }
     single<NotificationStatusService> { AppModules.serviceLocator.notificationDelegate.value }
     single { AppConfig() }
+    // The WorkManager that the app's start initializes, for the view models that enqueue the workers.
+    single { WorkManager.getInstance(androidContext()) }
 
     // Workers are registered under their own type qualifier and bound to ListenableWorker
     worker { DormeBexDetailsWorkerFactory.invoke(this, it) }
@@ -323,6 +326,13 @@ val appModule = module {
     viewModel { AppService() }
     viewModel { NameMismatchViewModel() }
     viewModel { LaunchViewModel() }
+    // The view models that share a simple name with one above, each through its own definition:
+    // accountOpening.AccountOpeningViewModel, app.solrerio.policy.UserPolicyViewModel,
+    // app.telnolix.BelneBexViewModel and teldavan.SplashViewModel.
+    viewModel(definition = ServiceBackedViewModelDefinition)
+    viewModel(definition = ChatViewModelDefinition)
+    viewModel(definition = CardViewModelDefinition)
+    viewModel { ProvideSplashViewModel.invoke(this, it) }
 
     // These are plain singles, so Koin hands out one instance shared by everything that injects
     // them.

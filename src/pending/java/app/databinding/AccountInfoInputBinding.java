@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -153,7 +153,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
                 final LiveData<AccountInfo> accountInfo;
 
                 if (viewModel != null) {
-                    accountInfo = viewModel.accountInfo;
+                    accountInfo = viewModel.getAccountInfo();
                 } else {
                     accountInfo = null;
                 }
@@ -197,7 +197,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
             if ((_flags & 0xc2L) != 0L) {
 
                 if (viewModel != null) {
-                    proceed = viewModel.isProgress;
+                    proceed = viewModel.isLoading;
                 } else {
                     proceed = null;
                 }
@@ -215,7 +215,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
                 final LiveData<String> accountNumberViewTextLiveData;
 
                 if (viewModel != null) {
-                    accountNumberViewTextLiveData = viewModel.accountNumberViewText;
+                    accountNumberViewTextLiveData = viewModel.accountNumberText;
                 } else {
                     accountNumberViewTextLiveData = null;
                 }
@@ -231,7 +231,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
                 final LiveData<String> branchCodeViewTextLiveData;
 
                 if (viewModel != null) {
-                    branchCodeViewTextLiveData = viewModel.branchCodeViewText;
+                    branchCodeViewTextLiveData = viewModel.branchCode;
 
                 } else {
                     branchCodeViewTextLiveData = null;
@@ -248,7 +248,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
                 final LiveData<String> titleTextLiveData;
 
                 if (viewModel != null) {
-                    titleTextLiveData = viewModel.titleText;
+                    titleTextLiveData = viewModel.getBranchName();
 
                 } else {
                     titleTextLiveData = null;
@@ -273,7 +273,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
             if ((_flags & 0xe0L) != 0L) {
 
                 if (viewModel != null) {
-                    proceed = viewModel.proceedAllowed;
+                    proceed = viewModel.isProceedAllowed();
                 } else {
                     proceed = null;
                 }
@@ -362,13 +362,13 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
         final boolean proceed;
         switch (localFieldId) {
             case 0: {
-                // Cases 0 and 1 cast to f0_2, while cases 2 to 5 cast to LiveData. The cast must
+                // Cases 0 and 1 cast to MutableLiveData, while cases 2 to 5 cast to LiveData. The cast must
                 // match the object registered on that slot.
-                proceed = onChangeViewModelAccountInfo((f0_2) object, fieldId);
+                proceed = onChangeViewModelAccountInfo((MutableLiveData) object, fieldId);
                 break;
             }
             case 1: {
-                proceed = onChangeObservableIsProgress((f0_2) object, fieldId);
+                proceed = onChangeObservableIsProgress((MutableLiveData) object, fieldId);
                 break;
             }
             case 2: {
@@ -395,7 +395,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
         return proceed;
     }
 
-    private boolean onChangeViewModelAccountInfo(final f0_2 viewModelAccountInfo, final int fieldId) {
+    private boolean onChangeViewModelAccountInfo(final MutableLiveData viewModelAccountInfo, final int fieldId) {
         // Only field id 0 counts as a change of the whole observed value; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -446,7 +446,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
         return false;
     }
 
-    private boolean onChangeObservableIsProgress(final f0_2 observableIsProgress, final int fieldId) {
+    private boolean onChangeObservableIsProgress(final MutableLiveData observableIsProgress, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

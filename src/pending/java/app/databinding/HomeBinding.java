@@ -153,7 +153,7 @@ public final class HomeBinding extends HomeBannerBinding {
             if (loadingFlags != 0) {
                 LiveData<Boolean> isLoadingLive;
                 if (homeViewModel != null) {
-                    isLoadingLive = homeViewModel.isLoadingLive;
+                    isLoadingLive = homeViewModel.isLoading;
                 } else {
                     isLoadingLive = null;
                 }
@@ -195,7 +195,7 @@ public final class HomeBinding extends HomeBannerBinding {
             if ((dirtyFlags & 200) != 0) {
                 LiveData<Boolean> notificationEnabledLive;
                 if (homeViewModel != null) {
-                    notificationEnabledLive = homeViewModel.notificationEnabledLive;
+                    notificationEnabledLive = homeViewModel.getNotificationEnabledLive();
                 } else {
                     notificationEnabledLive = null;
                 }
@@ -229,9 +229,9 @@ public final class HomeBinding extends HomeBannerBinding {
             this.progressBar.setVisibility(progressVisibility);
         }
         // Children run after their view model was set above, so they bind against the current one.
-        this.includedSection.executeBindingsInternal();
-        this.includedFooter.executeBindingsInternal();
-        this.includedHeader.executeBindingsInternal();
+        executeBindingsOn(this.includedSection);
+        executeBindingsOn(this.includedFooter);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override // androidx.databinding.ViewDataBinding

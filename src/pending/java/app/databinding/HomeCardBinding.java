@@ -100,7 +100,7 @@ public final class HomeCardBinding extends DetailTextBinding {
 
          // 0xe is 2 | 4 | 8, the privacy group.
          if((dirtyFlags & 0xeL) != 0L) {
-            LiveData privacyValidData = viewModel != null ? viewModel.privacyValid : null;
+            LiveData privacyValidData = viewModel != null ? viewModel.privacyValidFlag : null;
             this.updateLiveDataRegistration(1, privacyValidData);
             if(privacyValidData != null) {
                privacyValidValue = (Boolean) privacyValidData.getValue();

@@ -214,7 +214,7 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
 
   @Override
   public final void setViewModel(HomeViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         // 0x400 reruns both the view-model branch (0xc00) and the home branch (0xe00) in
         // executeBindings.
@@ -370,7 +370,7 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
     }
     LiveData viewModelHome = null;
     boolean viewModelHomeDbsLogonFlag = false;
-    HomeViewModel viewModel = mViewModel;
+    HomeViewModel viewModel = this.viewModel;
     Home viewModelHomeGetValue = null;
 
     // 0xe00 covers a full invalidation, a new view model, or a change in viewModel.home.
@@ -399,23 +399,23 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
     // The cards depend only on the view model object, so 0xc00 leaves out 0x200.
     if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.firstCard.setViewModel(viewModel);
-            this.thirdCard.setViewModel(viewModel);
+            this.firstCard.setModel(viewModel);
+            this.thirdCard.setModel(viewModel);
             this.fourthCard.setViewModel(viewModel);
             this.seventhCard.setViewModel(viewModel);
-            this.eighthCard.setViewModel(viewModel);
+            this.eighthCard.setItem(viewModel);
     }
     if ((dirtyFlags & 0x800L) != 0) {
 
             // Runs only on a full invalidation, because visibility depends on no variable.
-            this.secondCard.setVisible(true);
-            this.sixthCard.setVisible(true);
-            this.ninthCard.setVisible(true);
+            this.secondCard.setEnabled(true);
+            this.sixthCard.setEnabled(true);
+            this.ninthCard.setEnabled(true);
     }
     if ((dirtyFlags & 0xe00L) != 0) {
 
             // The fifth card gets false if the view model, home, or its value is null.
-            this.fifthCard.setDbsLogonFlag(viewModelHomeDbsLogonFlag);
+            this.fifthCard.setEnabled(viewModelHomeDbsLogonFlag);
     }
     // run the pending bindings of the included layouts
     seventhCard.executePendingBindings();

@@ -44,11 +44,11 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
     private HomeDebitBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, (AppCompatImageView) objs[5], (AppCompatImageView) objs[3], (AppCompatImageView) objs[2], (AppCompatImageView) objs[4], (NeumorphButton) objs[1]);
         this.mDirtyFlags = -1;
-        this.debitStatus.setTag(null);
-        this.debitStatusIcon1.setTag(null);
-        this.debitStatusIcon2.setTag(null);
-        this.debitStatusIcon3.setTag(null);
-        this.confirmButton.setTag(null);
+        this.firstIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +61,7 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final HomeViewModel model = this.mModel;
+        final HomeViewModel model = this.model;
         if ((dirtyFlags & 7) != 0) {
             final LiveData<Home> rootMessage = model != null ? model.home : null;
             // Slot 0 must match the localFieldId handled in onFieldChange.
@@ -80,16 +80,16 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
             }
             final boolean dataHomeDebitStatusIsUnsigned0 = dataHomeDebitIsUnsigned;
             final boolean dataHomeDebitStatusIsAuthorized2 = dataHomeDebitIsAuthorized;
-            ViewExtensionsKt.setShownOrGone(this.debitStatus, dataHomeDebitStatusIsUnsigned0);
-            ViewExtensionsKt.setShownOrGone(this.debitStatusIcon1, dataHomeDebitStatusIsUnsigned0);
-            ViewExtensionsKt.setVisibleIf(this.debitStatusIcon2, dataHomeDebitStatusIsUnsigned0);
-            ViewExtensionsKt.setVisibleIf(this.debitStatusIcon3, dataHomeDebitStatusIsUnsigned0);
-            ButtonBackgroundKt.setButtonBackground(this.confirmButton, dataHomeDebitStatusIsAuthorized2);
+            ViewExtensionsKt.setShownOrGone(this.firstIcon, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setShownOrGone(this.thirdIcon, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setVisibleIf(this.secondIcon, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setVisibleIf(this.fourthIcon, dataHomeDebitStatusIsUnsigned0);
+            ButtonBackgroundKt.setButtonBackground(this.actionButton, dataHomeDebitStatusIsAuthorized2);
         }
         // Touch feedback is applied only on full invalidation (bit 4). Model or data changes alone
         // do not reapply it.
         if ((dirtyFlags & 4) != 0) {
-            ViewExtensionsKt.setTouchFeedbackAlt(this.confirmButton);
+            ViewExtensionsKt.setTouchFeedbackAlt(this.actionButton);
         }
     }
 
@@ -128,7 +128,7 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
 
     @Override
     public final void setModel(@Nullable HomeViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         // Bit 2 reruns the status block against the new model; id 55 is the same id setVariable
         // dispatches on.
         synchronized (this) {

@@ -41,12 +41,12 @@ public final class TransactionDetailBinding extends LoanDetailBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]
                 );
-        this.amountText.setTag(null);
-        this.amountUnitText.setTag(null);
-        this.dateText.setTag(null);
-        this.labelLayout.setTag(null);
-        this.labelText.setTag(null);
-        this.typeText.setTag(null);
+        this.fifthText.setTag(null);
+        this.firstText.setTag(null);
+        this.fourthText.setTag(null);
+        this.detailLayout.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,15 +99,15 @@ public final class TransactionDetailBinding extends LoanDetailBinding {
         // A null loanDetail or amount leaves the text null and the colour 0, which as an ARGB int
         // is fully transparent.
         if ((dirtyFlags & 6) != 0) {
-            t1.c_2.b(this.amountText, transactionAmountFormatted);
-            this.amountText.setTextColor(transactionAmountColor);
-            this.amountUnitText.setTextColor(transactionAmountColor);
-            t1.c_2.b(this.dateText, transactionDateFormatted);
-            t1.c_2.b(this.typeText, transactionTypeText);
+            t1.c_2.b(this.fifthText, transactionAmountFormatted);
+            this.fifthText.setTextColor(transactionAmountColor);
+            this.firstText.setTextColor(transactionAmountColor);
+            t1.c_2.b(this.fourthText, transactionDateFormatted);
+            t1.c_2.b(this.thirdText, transactionTypeText);
         }
         if (dirtyFlagsOr != 0) {
-            ViewExtensionsKt.setVisibleIf(this.labelLayout, labelVisible);
-            t1.c_2.b(this.labelText, label);
+            ViewExtensionsKt.setVisibleIf(this.detailLayout, labelVisible);
+            t1.c_2.b(this.secondText, label);
         }
     }
 

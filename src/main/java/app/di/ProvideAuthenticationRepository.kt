@@ -3,10 +3,10 @@ package app.di
 import em.a_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import repositories.AuthenticationRepository
+import app.api2.ObvoTraApi as AuthenticationRepository
 
 /**
- * Each call returns the one object held by AppModule; the cast throws if its stored type differs.
+ * Each call returns the one object held by AppModules' service locator; the cast throws if its stored type differs.
  */
 object ProvideAuthenticationRepository :
   Function2<Scope, a_2, AuthenticationRepository> {
@@ -15,5 +15,5 @@ object ProvideAuthenticationRepository :
     _this_: Scope,
     it: a_2,
   ): AuthenticationRepository =
-    AppModule.Repositories.authenticationRepository.value as AuthenticationRepository
+    AppModules.serviceLocator.obvoTraDelegate.value as AuthenticationRepository
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import em.a_2
-import investlowlimit.InvestLowLimitConfirmViewModel
+import app.fensario.VelvavoInvestLowLimitConfirmViewModel as InvestLowLimitConfirmViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 

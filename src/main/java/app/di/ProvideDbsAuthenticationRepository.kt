@@ -3,10 +3,10 @@ package app.di
 import em.a_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import repositories.DbsAuthenticationRepository
+import app.api2.DbsService as DbsAuthenticationRepository
 
 /**
- * Each call returns the one object held by AppModule; the cast throws if its stored type differs
+ * Each call returns the one object held by AppModules' service locator; the cast throws if its stored type differs
  * from DbsAuthenticationRepository.
  */
 object ProvideDbsAuthenticationRepository :
@@ -16,5 +16,5 @@ object ProvideDbsAuthenticationRepository :
     _this_: Scope,
     it: a_2,
   ): DbsAuthenticationRepository =
-    AppModule.Repositories.dbsAuthenticationRepository.value as DbsAuthenticationRepository
+    AppModules.serviceLocator.dbsDelegate.value as DbsAuthenticationRepository
 }

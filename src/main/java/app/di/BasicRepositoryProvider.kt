@@ -1,6 +1,6 @@
 package app.di
 
-import jp.co.obvotra.appMysevenbank.domain.repositories.BasicRepository
+import app.api2.UrlService as BasicRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 

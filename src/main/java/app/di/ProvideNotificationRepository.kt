@@ -3,10 +3,10 @@ package app.di
 import em.a_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import repositories.NotificationRepository
+import app.api2.NotificationStatusService as NotificationRepository
 
 /**
- * Each call returns the one object held by AppModule; the cast throws if its stored type differs.
+ * Each call returns the one object held by AppModules' service locator; the cast throws if its stored type differs.
  */
 object ProvideNotificationRepository :
   Function2<Scope, a_2, NotificationRepository> {
@@ -15,5 +15,5 @@ object ProvideNotificationRepository :
     _this_: Scope,
     it: a_2,
   ): NotificationRepository =
-    AppModule.Repositories.notificationRepository.value as NotificationRepository
+    AppModules.serviceLocator.notificationDelegate.value as NotificationRepository
 }

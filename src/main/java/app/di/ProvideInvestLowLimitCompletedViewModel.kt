@@ -1,7 +1,7 @@
 package app.di
 
 import em.a_2
-import investlowlimitcompleted.InvestLowLimitCompletedViewModel
+import app.velvavo.lowlimitcompleted.VelvavoInvestLowLimitCompletedViewModel as InvestLowLimitCompletedViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 

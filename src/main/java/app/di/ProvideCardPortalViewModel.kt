@@ -1,6 +1,6 @@
 package app.di
 
-import cardportal.CardPortalViewModel
+import app.welnolor.WelnoLorPortalViewModel as CardPortalViewModel
 import em.a_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
