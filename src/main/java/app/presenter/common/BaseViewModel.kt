@@ -174,8 +174,8 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                 isLoading.value = true
                 withContext(Dispatchers.IO) {
                     preferenceStore.getClientId().let { clientId ->
-                        preferenceStore.getCustomerId().let { customerId ->
-                            ssoRepository.fetchDbsUrl(clientId, customerId, dbsUrlType)
+                        preferenceStore.getAccessToken().let { accessToken ->
+                            ssoRepository.fetchDbsUrl(clientId, accessToken, dbsUrlType)
                         }
                     }
                 }
