@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 fun HomeErrorViewModel.fetchCyvilixMemberMenuUrl() {
     viewModelScope.launch(Dispatchers.IO) {
         runCatching {
-            isLoading.value = true
+            isLoading.postValue(true)
             urlRepository.fetchExternalUrl(UrlType.CYVILIX_MEMBER_MENU_URL)
         }.onSuccess { cyvilixMemberUrl ->
-            message.value = cyvilixMemberUrl
-            isLoading.value = false
+            message.postValue(cyvilixMemberUrl)
+            isLoading.postValue(false)
         }.onFailure { throwable ->
             handleError(throwable)
-            isLoading.value = false
+            isLoading.postValue(false)
         }
     }
 }

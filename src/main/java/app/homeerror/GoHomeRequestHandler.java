@@ -19,10 +19,10 @@ public final class GoHomeRequestHandler extends vh.k_2 implements kotlin.jvm.fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         final String str = (String) obj;
-        // A null message skips handleMessage, but the result is still sent and the dialog still
+        // A null message opens no URL, but the result is still sent and the dialog still
         // closes.
         if (str != null) {
-            this.this$0.handleMessage(str);
+            this.this$0.openUrl(str);
         }
         CyvilixSecurityDialogFragment homeErrorDialogFragment = this.this$0;
         Bundle bundle = Bundle.EMPTY;
