@@ -16,12 +16,12 @@ class SignupDbsCoroutine(
             val currentAgent = viewModel.preferenceStore.getAgent()
             // Both passwords are encrypted with the key decoded from this fetch, made with the
             // same token and agent; tempPassword is sent unencrypted.
-            val hash = viewModel.ssoRepository.fetchCryptKey(currentAgent, currentToken)
+            val hash = viewModel.ssoRepository.fetchCryptKey(currentToken, currentAgent)
             val key = viewModel.encryptor.parseRsaPublicKey(hash)
             val newPassword = viewModel.encryptor.encryptWithPublicKey(key, password)
             val confirmNewPassword = viewModel.encryptor.encryptWithPublicKey(key, repassword)
             viewModel.ssoRepository.signupDbs(
-                currentToken, currentAgent,
+                currentAgent, currentToken,
                 SignupDbsRequest(newPassword, confirmNewPassword, tempPassword)
             )
 

@@ -7,16 +7,16 @@ suspend fun DbsIdInputViewModel.checkDbsDuplicate(id: String) {
         isLoading.value = true
 
         val token = preferenceStore.getAccessToken()
-        val customerId = preferenceStore.getCustomerId()
+        val customerId = preferenceStore.getClientId()
         // The id is sent encrypted with a public key parsed from this customer's crypt key.
         val cryptKey = ssoRepository
-            .fetchCryptKey(customerId, token)
+            .fetchCryptKey(token, customerId)
         val publicKey = apiEndpoint
             .parseRsaPublicKey(cryptKey)
 
         ssoRepository.checkDbsDuplicate(
-            token,
             customerId,
+            token,
             DbsDuplicateRequest(
                 apiEndpoint
                     .encryptWithPublicKey(publicKey, id)
