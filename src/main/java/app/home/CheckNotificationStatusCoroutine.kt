@@ -13,6 +13,6 @@ internal suspend fun checkNotificationStatusCoroutine(
             viewModel.useCases.checkStatus(token)
         }
     }.onSuccess { notificationInfo ->
-        viewModel.mutableNotificationInfo.value = notificationInfo
+        viewModel.mutableNotificationInfo.postValue(notificationInfo)
     }
 }

@@ -40,8 +40,8 @@ internal suspend fun fetchKarteDeliverCoroutine(
         ?.toLong()
         ?: 6L
     // The interval is truncated, so "6.9" gives 6.
-    viewModel.mutableCoachMark.value = KarteDeliverUiModel(
+    viewModel.mutableCoachMark.postValue(KarteDeliverUiModel(
         coachMarks,
         scrollInterval
-    )
+    ))
 }

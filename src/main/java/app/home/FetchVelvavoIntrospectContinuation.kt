@@ -11,7 +11,7 @@ class FetchVelvavoIntrospectContinuation(
 ) {
     suspend operator fun invoke() {
         val result = runCatching {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.postValue(true)
             val preferenceStore = viewModel.preferenceStore
             // A result of another type throws ClassCastException inside runCatching, so it reaches
             // handleError like a failed fetch.
@@ -22,11 +22,11 @@ class FetchVelvavoIntrospectContinuation(
         }
         // Both outcomes clear isLoading, so the indicator set above never stays on.
         result.onSuccess {
-            viewModel.isLoading.value = false
-            viewModel.mutableVelvavoStatus.value = it
+            viewModel.isLoading.postValue(false)
+            viewModel.mutableVelvavoStatus.postValue(it)
         }
         result.onFailure {
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
             viewModel.handleError(it)
         }
     }

@@ -7,6 +7,7 @@ import app.passbook.logOn
 import app.qualevio.dbsidinput.DbsIdInputViewModel
 import app.qualevio.dbsidinput.checkDbsDuplicate
 import jp.co.obvotra.appMysevenbank.presenter.entity.Home
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The DBS registration (QualeVio): the id input checks the id at the bank, the limit input signs up with
+ * The DBS registration (QualeVio), launched as its screens launch it: the id input checks the id at the bank, the limit input signs up with
  * id and password encrypted with the bank's crypt key, and home then finds the DBS logon set; the same id
  * is refused when checked again.
  */
@@ -28,7 +29,7 @@ class DbsSignUpTest {
         logOn()
         val koin = GlobalContext.get()
         val idInput = koin.get<DbsIdInputViewModel>()
-        idInput.viewModelScope.launch { idInput.checkDbsDuplicate("sevenUser01") }
+        idInput.viewModelScope.launch(Dispatchers.IO) { idInput.checkDbsDuplicate("sevenUser01") }
         idleUntil { idInput.inputCompleted.value != null || idInput.viewErrorModel.value != null }
         assertNull(idInput.viewErrorModel.value)
         assertEquals(true, idInput.inputCompleted.value)
@@ -48,7 +49,7 @@ class DbsSignUpTest {
         assertEquals(true, home.home.value!!.dbsLogonFlag)
 
         val again = koin.get<DbsIdInputViewModel>()
-        again.viewModelScope.launch { again.checkDbsDuplicate("sevenUser01") }
+        again.viewModelScope.launch(Dispatchers.IO) { again.checkDbsDuplicate("sevenUser01") }
         idleUntil { again.viewErrorModel.value != null }
         assertNotNull(again.viewErrorModel.value)
         assertNull(again.inputCompleted.value)

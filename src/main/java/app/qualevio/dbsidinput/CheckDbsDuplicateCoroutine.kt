@@ -4,7 +4,7 @@ import jp.co.obvotra.appMysevenbank.domain.entity.DbsDuplicateRequest
 
 suspend fun DbsIdInputViewModel.checkDbsDuplicate(id: String) {
     runCatching {
-        isLoading.value = true
+        isLoading.postValue(true)
 
         val token = preferenceStore.getAccessToken()
         val customerId = preferenceStore.getClientId()
@@ -24,10 +24,10 @@ suspend fun DbsIdInputViewModel.checkDbsDuplicate(id: String) {
         )
     }.onSuccess {
         // Input counts as complete only if the duplicate check did not throw.
-        isLoading.value = false
-        inputCompleted.value = true
+        isLoading.postValue(false)
+        inputCompleted.postValue(true)
     }.onFailure {
-        isLoading.value = false
+        isLoading.postValue(false)
         handleError(it)
     }
 }
