@@ -4,19 +4,19 @@ import jp.co.obvotra.appMysevenbank.domain.entity.DbsDuplicateRequest
 
 suspend fun DbsIdInputViewModel.checkDbsDuplicate(id: String) {
     runCatching {
-        isLoading.value = true
+        isLoading.postValue(true)
 
         val token = preferenceStore.getAccessToken()
-        val customerId = preferenceStore.getCustomerId()
+        val customerId = preferenceStore.getClientId()
         // The id is sent encrypted with a public key parsed from this customer's crypt key.
         val cryptKey = ssoRepository
-            .fetchCryptKey(customerId, token)
+            .fetchCryptKey(token, customerId)
         val publicKey = apiEndpoint
             .parseRsaPublicKey(cryptKey)
 
         ssoRepository.checkDbsDuplicate(
-            token,
             customerId,
+            token,
             DbsDuplicateRequest(
                 apiEndpoint
                     .encryptWithPublicKey(publicKey, id)
@@ -24,10 +24,10 @@ suspend fun DbsIdInputViewModel.checkDbsDuplicate(id: String) {
         )
     }.onSuccess {
         // Input counts as complete only if the duplicate check did not throw.
-        isLoading.value = false
-        inputCompleted.value = true
+        isLoading.postValue(false)
+        inputCompleted.postValue(true)
     }.onFailure {
-        isLoading.value = false
+        isLoading.postValue(false)
         handleError(it)
     }
 }
