@@ -40,9 +40,9 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
         // receives slot 3, the one_time_passcode_view include.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (EldeToExpiryTimeViewBinding) bindings[2]
+            , (BooleanTextBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
-            , (OneTimePasscodeViewBinding) bindings[3]
+            , (TitleTextBinding) bindings[3]
             , (android.widget.ProgressBar) bindings[1]
             );
         // Ties the included bindings to this one so their updates are driven from here.
@@ -101,7 +101,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
 
     @Override
     public void setDetail(@Nullable EldeToPasscodeViewModel Detail) {
-        this.datailViewModel = Detail;
+        this.detail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -123,7 +123,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
         // 4 are the two included bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeMessageBox((EldeToExpiryTimeViewBinding) object, fieldId);
+                return onChangeMessageBox((BooleanTextBinding) object, fieldId);
             case 1 :
                 return onChangeDatailViewModelStatus((androidx.lifecycle.f0_2) object, fieldId);
             case 2 :
@@ -131,12 +131,12 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
             case 3 :
                 return onChangeDatailViewModelApprovalResult((androidx.lifecycle.LiveData<EldeToApprovalResult>) object, fieldId);
             case 4 :
-                return onChangeHeaderArea((OneTimePasscodeViewBinding) object, fieldId);
+                return onChangeHeaderArea((TitleTextBinding) object, fieldId);
         }
         return false;
     }
     // fieldId 0 is the id that stands for all properties
-    private boolean onChangeMessageBox(EldeToExpiryTimeViewBinding MessageBox, int fieldId) {
+    private boolean onChangeMessageBox(BooleanTextBinding MessageBox, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderArea(OneTimePasscodeViewBinding HeaderArea, int fieldId) {
+    private boolean onChangeHeaderArea(TitleTextBinding HeaderArea, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
             this.dirtyFlags = 0;
         }
         boolean datailViewModelStatusGetValue = false;
-        EldeToPasscodeViewModel datailViewModel = this.datailViewModel;
+        EldeToPasscodeViewModel datailViewModel = this.detail;
         java.lang.String datailViewModelApprovalResultGetValuePassCode = null;
         java.lang.Boolean datailViewModelProcessingGetValue = null;
 
@@ -272,7 +272,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
             // The value can be null here when the view model, the LiveData or its value is
             // missing.
             super.messageBox.setFlag(datailViewModelProcessingGetValue);
-            super.headerArea.setFlag(datailViewModelProcessingGetValue);
+            super.headerArea.setEnabled(datailViewModelProcessingGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -102,7 +102,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         if ((dirtyFlags & 0x7BL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    isSubmitting1 = viewModel.isSubmitting;
+                    isSubmitting1 = viewModel.isSubmitting();
                 }
                 // The first argument matches the localFieldId that o() dispatches on: 0
                 // submitting, 1 loading, 3 loading4, 4 failure. It is passed even when the view
@@ -122,7 +122,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    isLoading4 = viewModel.isLoading4;
+                    isLoading4 = viewModel.isRedirected;
                 }
                 updateLiveDataRegistration(3, isLoading4);
 
@@ -130,7 +130,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsFailure = viewModel.isFailure;
+                    viewModelIsFailure = viewModel.getHasError();
                 }
                 updateLiveDataRegistration(4, viewModelIsFailure);
 

@@ -70,7 +70,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PassCodeResettingViewModel detail = this.detail;
+        PassCodeResettingViewModel detail = this.mDetail;
         Boolean isLoadingGet = null;
         boolean detailIsLoadingValueToVisible = false;
         java.lang.String detailPassCodeDataGet = null;
@@ -104,7 +104,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
                 LiveData<Boolean> isLoading9GetLiveData = null;
                 if (detail != null) {
                     // read detail.isLoading9
-                    isLoading9GetLiveData = detail.isLoading9;
+                    isLoading9GetLiveData = detail.isFailedCountUpdated;
                 }
                 updateLiveDataRegistration(1, isLoading9GetLiveData);
 
@@ -224,7 +224,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
     public final void setDetail(app.passcode2.PassCodeResettingViewModel Detail) {
         // Null is allowed. The next c() then registers null in all three slots and binds false and
         // null.
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

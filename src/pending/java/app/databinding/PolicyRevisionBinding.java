@@ -60,7 +60,7 @@ public final class PolicyRevisionBinding extends WebViewBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.model;
+        BaseViewModel viewModel = this.mModel;
         long modelDirty = 7 & dirtyFlags;
         boolean loading = false;
         if (modelDirty != 0) {
@@ -130,7 +130,7 @@ public final class PolicyRevisionBinding extends WebViewBinding3 {
 
     @Override
     public final void setModel(PolicyRevisionViewModel policyRevisionViewModel) {
-        this.model = policyRevisionViewModel;
+        this.mModel = policyRevisionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

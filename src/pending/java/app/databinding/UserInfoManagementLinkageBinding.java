@@ -157,12 +157,12 @@ public final class UserInfoManagementLinkageBinding extends ProgressStatusBindin
         if (55 != variableId) {
             return false;
         }
-        setItem((UserInfoManagementLinkageViewModel) variable);
+        setViewModel((UserInfoManagementLinkageViewModel) variable);
         return true;
     }
 
     @Override
-    public void setItem(UserInfoManagementLinkageViewModel userInfoManagementLinkageViewModel) {
+    public void setViewModel(UserInfoManagementLinkageViewModel userInfoManagementLinkageViewModel) {
         this.viewModel = userInfoManagementLinkageViewModel;
         synchronized (this) {
             // Bit 4 makes the next pass re-register both LiveData slots against the new view

@@ -38,13 +38,12 @@ public final class VelvavoApplyingBinding extends ProgressContainerBinding {
     public VelvavoApplyingBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 progress bar, 2 heading, 3 description, 4 button layout, 5 button
         // text.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        TextView descriptionText = (TextView) bindings[3];
-        TextView headingText = (TextView) bindings[2];
-        ConstraintLayout hpButton = (ConstraintLayout) bindings[4];
-        TextView hpButtonText = (TextView) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private VelvavoApplyingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button layout is passed to the base class as its container.
-        super(bindingComponent, root, hpButton, // container
+        super(bindingComponent, root, (ConstraintLayout) bindings[4], // container
                 (ProgressBar) bindings[1] // progressBar
         );
 
@@ -116,7 +115,7 @@ public final class VelvavoApplyingBinding extends ProgressContainerBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        AccountViewModelLiveData vmViewModel = viewModel;
+        VelvavoApplyingViewModel vmViewModel = viewModel;
         LiveData vmIsLoadingGetValue = null;
         Boolean vmIsLoadingGetValueGetValue = null;
         boolean vmIsLoadingViewVISIBLEViewGONE = false;
