@@ -73,7 +73,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 // styling is then skipped but the status bar is still recoloured.
                 ActionBar supportActionBar = this$0.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.m(new ColorDrawable(this$0.getColor(color)));
+                    supportActionBar.setBackgroundDrawable(new ColorDrawable(this$0.getColor(color)));
                 }
                 ActionBar supportActionBar2 = this$0.getSupportActionBar();
                 if (supportActionBar2 != null) {
@@ -109,7 +109,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 }
                 ActionBar supportActionBar3 = firstBootActivity.getSupportActionBar();
                 if (supportActionBar3 != null) {
-                    supportActionBar3.m(new ColorDrawable(firstBootActivity.getColor(color)));
+                    supportActionBar3.setBackgroundDrawable(new ColorDrawable(firstBootActivity.getColor(color)));
                 }
                 ActionBar supportActionBar4 = firstBootActivity.getSupportActionBar();
                 if (supportActionBar4 != null) {
@@ -144,7 +144,7 @@ public final class DestinationStatusBarListener implements NavController.OnDesti
                 }
                 ActionBar supportActionBar5 = cyvilixActivity.getSupportActionBar();
                 if (supportActionBar5 != null) {
-                    supportActionBar5.m(new ColorDrawable(cyvilixActivity.getColor(color)));
+                    supportActionBar5.setBackgroundDrawable(new ColorDrawable(cyvilixActivity.getColor(color)));
                 }
                 ActionBar supportActionBar6 = cyvilixActivity.getSupportActionBar();
                 if (supportActionBar6 != null) {

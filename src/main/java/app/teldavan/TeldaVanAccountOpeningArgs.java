@@ -9,7 +9,7 @@ import java.io.Serializable;
 import util001.framework.init.InitKeysB;
 
 import app.enums.Intrinsics;
-import app.androidx.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class TeldaVanAccountOpeningArgs implements NavArgs {
 
