@@ -40,8 +40,11 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
     public DepositAndWithdrawalStatementBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Slot 0 is the root, 1 the progress bar, 2 the included message box and 3 the clear
         // button, which is found by id only.
-        Object[] p = ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_IDS);
-        super(bindingComponent, view, (AppCompatButton) p[3], (ContentBinding) p[2], (ProgressBar) p[1]);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_IDS));
+    }
+
+    private DepositAndWithdrawalStatementBinding(DataBindingComponent bindingComponent, View view, Object[] p) {
+        super(bindingComponent, view, (AppCompatButton) p[3], (TitleTextBinding2) p[2], (ProgressBar) p[1]);
         // Every bit starts set, then invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Lets changes in the included layout reach this binding.
@@ -87,13 +90,13 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
         }
         // The title comes from a fixed resource, so it is set only on a full rebind.
         if ((dirtyFlags & 8L) != 0) {
-            String title = mRoot.getResources().getString(R.string.deposit_and_withdrawal_statement_clear_message_box_title);
+            String title = getRoot().getResources().getString(R.string.deposit_and_withdrawal_statement_clear_message_box_title);
             this.contentView.setTitle(title);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewExtensionsKt.setVisibleIf(this.progressBar, checkBoolean);
         }
-        ContentBinding contentView = this.contentView;
+        TitleTextBinding2 contentView = this.contentView;
         // Runs on every pass, whatever bits were dirty.
         contentView.executePendingBindings();
     }
@@ -128,7 +131,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
             case 0:
                 return onChangeViewModelIsLoading((f0_2) object, fieldId);
             case 1:
-                boolean retBool = onChangeContentView((ContentBinding) object, fieldId);
+                boolean retBool = onChangeContentView((TitleTextBinding2) object, fieldId);
                 return retBool;
         }
         return false;
@@ -145,7 +148,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
         return retBool;
     }
 
-    private boolean onChangeContentView(ContentBinding contentBinding, int fieldId) {
+    private boolean onChangeContentView(TitleTextBinding2 contentBinding, int fieldId) {
         boolean retBool = false;
         if (fieldId == 0) {
             synchronized (this) {

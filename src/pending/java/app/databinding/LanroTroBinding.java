@@ -270,7 +270,7 @@ public final class LanroTroBinding extends SwipeListLayoutBinding  {
                 Amount modelLoanInfoLoanInfoBorrowingLimit = null;
                 if (model != null) {
                     // read model.loanInfoLiveData
-                    modelLoanInfoLiveData = model.loanInfoLiveData;
+                    modelLoanInfoLiveData = model.getLoanInfoLiveData();
                 }
                 updateLiveDataRegistration(1, modelLoanInfoLiveData);
 
@@ -302,7 +302,7 @@ public final class LanroTroBinding extends SwipeListLayoutBinding  {
                 Boolean modelNotFoundLiveDataValue = null;
                 if (model != null) {
                     // read model.notFoundLiveData
-                    modelNotFoundLiveData1 = model.notFoundLiveData;
+                    modelNotFoundLiveData1 = model.getNotFoundLiveData();
                 }
                 updateLiveDataRegistration(3, modelNotFoundLiveData1);
 

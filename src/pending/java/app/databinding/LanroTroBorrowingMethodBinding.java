@@ -49,7 +49,10 @@ public final class LanroTroBorrowingMethodBinding extends ProgressTextBinding {
 
     public LanroTroBorrowingMethodBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must stay one above the highest slot index used here or in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
+    }
+
+    private LanroTroBorrowingMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[7], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[13], (TextView) bindings[1], (ProgressBar) bindings[2]);
         // Clears the layout tags that mapBindings has already consumed.
         this.messageText.setTag(null);

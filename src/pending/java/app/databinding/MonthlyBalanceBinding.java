@@ -438,7 +438,7 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
 
             if (viewModel != null) {
                 // read viewModel.graphModelLive
-                viewModelGraphModelLive = viewModel.graphModelLive;
+                viewModelGraphModelLive = viewModel.getGraphModelLive();
             }
             this.updateLiveDataRegistration(3, viewModelGraphModelLive);
 
@@ -484,7 +484,7 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
 
             if (viewModel != null) {
                 // read viewModel.totalAmount
-                viewModelTotalAmount = viewModel.totalAmount;
+                viewModelTotalAmount = viewModel.getTotalAmount();
             }
             this.updateLiveDataRegistration(7, viewModelTotalAmount);
 
@@ -505,7 +505,7 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
         if ((dirtyFlags & 0xe00L) != 0) {
             if (viewModel != null) {
                 // read viewModel.lastUpdated
-                viewModelLastUpdated = viewModel.lastUpdated;
+                viewModelLastUpdated = viewModel.getLastUpdated();
             }
             this.updateLiveDataRegistration(9, viewModelLastUpdated);
 

@@ -136,7 +136,7 @@ public final class NordeMexBinding extends databinding.RefreshableListBinding {
                 LiveData<?> pageStateBalance = null;
                 if (pageState != null) {
                     // read pageState.balance
-                    pageStateBalance = pageState.balance;
+                    pageStateBalance = pageState.getBalance();
                 }
                 updateLiveDataRegistration(1, pageStateBalance);
 

@@ -90,7 +90,7 @@ public final class NordeMexStatementSearchBindingImpl extends ListWithTitlesBind
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void refreshBindings() {}
     // dirty flag
     public long PFLAG_INVALIDATED = -1L;
 }
