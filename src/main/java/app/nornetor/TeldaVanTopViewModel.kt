@@ -37,7 +37,9 @@ class TeldaVanTopViewModel : BaseViewModel() {
     /**
      * Starts with the default value, so observers get one before any update.
      */
+    @JvmField
     val userInfo = MutableLiveData<TeldaVanUserInfo>(TeldaVanUserInfo.default)
+    @JvmField
     val userInfoView = userInfo
     val ssoUrlView = ssoUrl
     val accountServiceUrl = LiveDataFactory.createLiveData<String>()

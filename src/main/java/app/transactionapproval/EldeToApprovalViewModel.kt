@@ -33,27 +33,33 @@ class EldeToApprovalViewModel(
     /**
      * 承認情報
      */
-    private val approvalInfo = MutableLiveData(EldeToApprovalInfo.default)
+    @JvmField
+    val approvalInfo = MutableLiveData(EldeToApprovalInfo.default)
+    @JvmField
     val approvalInfoLive = approvalInfo
 
     /**
      * 取引認証承認結果
      */
     private val approvalResult = MutableLiveData<EldeToApprovalResult>()
+    @JvmField
     val approvalResultLive = approvalResult
 
     private val loadingFlag = MutableLiveData<Boolean>()
+    @JvmField
     val loadingFlagLive = loadingFlag
 
     /**
      * 却下完了
      */
     private val denyCompleted = MutableLiveData<Unit>()
+    @JvmField
     val denyCompletedLive = denyCompleted
 
     /**
      * 取引承認
      */
+    @JvmField
     val submitEnabled: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
     /**

@@ -39,7 +39,7 @@ public abstract class AbstractVelvavoAddInvestConfirmBinding extends ViewDataBin
     public final TextView guardText;
 
     @NonNull
-    public final VelvavoWithdrawalDateViewBinding withdrawalDateView;
+    public final AbstractTextBinding withdrawalDateView;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -54,7 +54,7 @@ public abstract class AbstractVelvavoAddInvestConfirmBinding extends ViewDataBin
             AppCompatButton chargeButton,
             ConstraintLayout detailLayout,
             TextView guardText,
-            VelvavoWithdrawalDateViewBinding withdrawalDateView,
+            AbstractTextBinding withdrawalDateView,
             ProgressBar progressBar) {
         super(bindingComponent, rootView, 4);
         this.captionText = captionText;

@@ -86,7 +86,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
         }
 
         boolean isLoadingGetValue = false;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
 
         // With a single tracked value, any dirty bit means isLoading must be re-read.
         if ((dirtyFlags & 0b111L) != 0) {
@@ -147,7 +147,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
 
     @Override
     public final void setViewModel(TeldaVanAccountCautionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 1 makes the next c() register the new view model's isLoading.
             mDirtyFlags |= 0b10L;

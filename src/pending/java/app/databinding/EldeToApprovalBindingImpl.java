@@ -132,14 +132,14 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
             }
 
             if ((flags & 0xC2) != 0L) {
-                LiveData applyData = viewModel != null ? viewModel.isExpired : null;
+                LiveData applyData = viewModel != null ? viewModel.loadingFlagLive : null;
                 updateLiveDataRegistration(1, applyData);
                 Object obj = applyData != null ? applyData.getValue() : null;
                 applyVisible = ViewDataBinding.safeUnbox((Boolean) obj);
             }
 
             if ((flags & 0xC4) != 0L) {
-                LiveData loadingData = viewModel != null ? viewModel.isExpired : null;
+                LiveData loadingData = viewModel != null ? viewModel.loadingFlagLive : null;
                 updateLiveDataRegistration(2, loadingData);
                 Object obj = loadingData != null ? loadingData.getValue() : null;
                 // Kept boxed, so null reaches the expiry panel unchanged.
@@ -147,7 +147,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
             }
 
             if ((flags & 0xC8) != 0L) {
-                LiveData enabledData = viewModel != null ? viewModel.isButtonEnabled : null;
+                LiveData enabledData = viewModel != null ? viewModel.submitEnabled : null;
                 updateLiveDataRegistration(3, enabledData);
                 Object obj = enabledData != null ? enabledData.getValue() : null;
                 enabled = ViewDataBinding.safeUnbox((Boolean) obj);
@@ -200,7 +200,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         if ((flags & 0xD0) != 0L) {
             TextViewBindingAdapter.setText(detailText, typeString);
             TextViewBindingAdapter.setText(explainText, requestNumber);
-            transferViewBinding.setTransferDetail(transferInfo);
+            transferViewBinding.setDetail(transferInfo);
             transferViewBinding.setDateTimeType(receivedDate);
             ViewExtensionsKt.setVisibleIf(transferViewBinding.getRoot(), transfer);
             onlinePaymentViewBinding.setTransferDetail(transferInfo);

@@ -33,8 +33,8 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final EldeToApprovalTransferBinding5 mboundView1;
-    public final onlinePaymentBindingType mboundView2;
-    public final FourButtonBindingType mboundView3;
+    public final EldeToApprovalTransferBinding3 mboundView2;
+    public final EldeToApprovalTransferDetailBinding2 mboundView3;
     public final DateTimeBinding mboundView4;
     public final EldeToApprovalTransferBinding mboundView5;
 
@@ -45,7 +45,7 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
         sIncludes = includes;
         // The five layouts are included under slot 3 and fill slots 4 to 8 in this order. The
         // constructor casts each slot to its binding type.
-        includes.a(3, new String[]{"transaction_auth_approval_transfer_view", "transaction_auth_approval_online_payment_view", "transaction_auth_approval_auto_transfer_view", "transaction_auth_approval_simple_view", "transaction_auth_approval_account_transfer_view"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.transaction_auth_approval_transfer_view, R.layout.transaction_auth_approval_online_payment_view, R.layout.transaction_auth_approval_auto_transfer_view, R.layout.transaction_auth_approval_simple_view, R.layout.transaction_auth_approval_account_transfer_view});
+        includes.setIncludes(3, new String[]{"transaction_auth_approval_transfer_view", "transaction_auth_approval_online_payment_view", "transaction_auth_approval_auto_transfer_view", "transaction_auth_approval_simple_view", "transaction_auth_approval_account_transfer_view"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.transaction_auth_approval_transfer_view, R.layout.transaction_auth_approval_online_payment_view, R.layout.transaction_auth_approval_auto_transfer_view, R.layout.transaction_auth_approval_simple_view, R.layout.transaction_auth_approval_account_transfer_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.EldeToApprovalDetailInformation, 9);
@@ -65,9 +65,9 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
         ConstraintLayout procedureContentsLayout = (ConstraintLayout) bindings[10];
         AppCompatTextView procedureContentsTitle = (AppCompatTextView) bindings[11];
         this.mDirtyFlags = -1;
-        this.statusText.setTag(null);
-        this.typeText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.rootLayout.setTag(null);
         ConstraintLayout value4 = (ConstraintLayout) bindings[0];
         value4.setTag(null);
         EldeToApprovalTransferBinding5 value5 = (EldeToApprovalTransferBinding5) bindings[4];
@@ -75,12 +75,12 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
         if (value5 != null) {
             setContainedBinding(value5);
         }
-        onlinePaymentBindingType value6 = (onlinePaymentBindingType) bindings[5];
+        EldeToApprovalTransferBinding3 value6 = (EldeToApprovalTransferBinding3) bindings[5];
         this.mboundView2 = value6;
         if (value6 != null) {
             setContainedBinding(value6);
         }
-        FourButtonBindingType value7 = (FourButtonBindingType) bindings[6];
+        EldeToApprovalTransferDetailBinding2 value7 = (EldeToApprovalTransferDetailBinding2) bindings[6];
         this.mboundView3 = value7;
         if (value7 != null) {
             setContainedBinding(value7);
@@ -147,7 +147,7 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
             }
         }
         if ((j & 7) != 0) {
-            AppCompatTextView appCompatTextView = this.statusText;
+            AppCompatTextView appCompatTextView = this.titleView;
             vh.i_2.f(appCompatTextView, InitKeysB.PARAM_NAME);
             vh.i_2.f(eldeToHistoryStatus, "status");
             int i;
@@ -164,22 +164,22 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
             }
             appCompatTextView.setBackgroundColor(ContextCompat.getColor(appCompatTextView.getContext(), i));
             appCompatTextView.setText(appCompatTextView.getContext().getString(eldeToHistoryStatus.getResId()));
-            t1.c_2.b(this.typeText, str);
+            t1.c_2.b(this.subtitleView, str);
             // Every included layout gets the same detail and date-time, hidden or not. The simple
             // view in slot 7 takes only the date-time.
             this.mboundView1.setDetail(eldeToApprovalTransferDetail);
-            this.mboundView1.setModel(dateTimeType);
+            this.mboundView1.setDateTimeType(dateTimeType);
             ViewExtensionsKt.setVisibleIf(this.mboundView1.getRoot(), z5);
-            this.mboundView2.setDetail(eldeToApprovalTransferDetail);
-            this.mboundView2.setModel(dateTimeType);
+            this.mboundView2.setTransferDetail(eldeToApprovalTransferDetail);
+            this.mboundView2.setDateTime(dateTimeType);
             ViewExtensionsKt.setVisibleIf(this.mboundView2.getRoot(), z3);
-            this.mboundView3.setDetail(eldeToApprovalTransferDetail);
-            this.mboundView3.setModel(dateTimeType);
+            this.mboundView3.setTransferDetail(eldeToApprovalTransferDetail);
+            this.mboundView3.setDateTimeType(dateTimeType);
             ViewExtensionsKt.setVisibleIf(this.mboundView3.getRoot(), z4);
-            this.mboundView4.setModel(dateTimeType);
+            this.mboundView4.setDateTime(dateTimeType);
             ViewExtensionsKt.setVisibleIf(this.mboundView4.getRoot(), z);
             this.mboundView5.setDetail(eldeToApprovalTransferDetail);
-            this.mboundView5.setModel(dateTimeType);
+            this.mboundView5.setDateTimeType(dateTimeType);
             ViewExtensionsKt.setVisibleIf(this.mboundView5.getRoot(), z2);
         }
         // The children run their own passes on every call, even when this binding had no dirty

@@ -84,16 +84,16 @@ public final class EldeToApprovalTransferBinding2 extends EldeToApprovalTransfer
     AppCompatTextView totalFeeTitle = (AppCompatTextView) bindings[19];
     AppCompatTextView detail = (AppCompatTextView) bindings[22];
     // Clears the tags that mapBindings used to locate these views.
+    this.accountText.setTag(null);
     this.amountText.setTag(null);
+    this.captionText.setTag(null);
     this.dateText.setTag(null);
     this.feeText.setTag(null);
-    this.timeText.setTag(null);
     this.noteText.setTag(null);
-    this.daysPerMonthText.setTag(null);
-    this.statusText.setTag(null);
-    this.clientNameText.setTag(null);
-    this.dateTimeText.setTag(null);
+    this.recipientText.setTag(null);
     this.referenceText.setTag(null);
+    this.statusText.setTag(null);
+    this.timeText.setTag(null);
     this.titleText.setTag(null);
     NestedScrollView layout = (NestedScrollView) bindings[0];
     layout.setTag(null);
@@ -228,7 +228,7 @@ public final class EldeToApprovalTransferBinding2 extends EldeToApprovalTransfer
       }
       // Formatted even when the detail is null, so daysPerMonthText always receives a non-null
       // string.
-      daysPerMonthLabel = this.daysPerMonthText.getResources()
+      daysPerMonthLabel = this.noteText.getResources()
           .getString(R.string.transaction_auth_approval_days_per_month, daysPerMonth);
       // Null dates and amounts stay null instead of being formatted.
       firstPayDateText = (firstPayDate) != null? firstPayDate.getYearMonthDayWithSlash() : null;
@@ -248,21 +248,21 @@ public final class EldeToApprovalTransferBinding2 extends EldeToApprovalTransfer
     // Uses the same condition as the computing block, so the views only get values computed in
     // this pass.
     if ((dirtyFlags & 0x5L) != 0) {
-      c_2.b(this.amountText, endDateText);
-      c_2.b(this.dateText, firstPayDateText);
-      c_2.b(this.feeText, memo);
+      c_2.b(this.accountText, endDateText);
+      c_2.b(this.amountText, firstPayDateText);
+      c_2.b(this.captionText, memo);
       // timeText receives all five account parts in one call, and each part may be null when the
       // detail is null.
-      AppUtils.setAccountSummaryText(this.timeText, bankName, branchName, accountType, accountNumber, accountHolder);
-      c_2.b(this.noteText, transferAmountText);
-      c_2.b(this.daysPerMonthText, daysPerMonthLabel);
-      c_2.b(this.statusText, transferFeeText);
-      c_2.b(this.clientNameText, clientName);
-      c_2.b(this.referenceText, transferTotalFeeText);
+      AppUtils.setAccountSummaryText(this.dateText, bankName, branchName, accountType, accountNumber, accountHolder);
+      c_2.b(this.feeText, transferAmountText);
+      c_2.b(this.noteText, daysPerMonthLabel);
+      c_2.b(this.recipientText, transferFeeText);
+      c_2.b(this.referenceText, clientName);
+      c_2.b(this.timeText, transferTotalFeeText);
       c_2.b(this.titleText, handlingHoliday);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      c_2.b(this.dateTimeText, dateTimeTypeYearMonthDayHourMinStr);
+      c_2.b(this.statusText, dateTimeTypeYearMonthDayHourMinStr);
     }
   }
 

@@ -60,13 +60,13 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
         (androidx.appcompat.widget.AppCompatTextView) bindings[(int)(1)]);
         // The tags only served to locate these views in mapBindings. They are cleared once each
         // view is held in a field.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.recipientAccountValue.setTag(null);
-        this.referenceNumber.setTag(null);
-        this.referenceNumberContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
+        this.recipientText.setTag(null);
+        this.bankText.setTag(null);
+        this.referenceText.setTag(null);
         ((NestedScrollView) bindings[(int)(0)]).setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
@@ -99,10 +99,10 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
         // 47 and 18 are the ids of textByRef and detailTransferApproval. Any other id returns
         // false so the caller knows nothing was set.
         if (47 == variableId) {
-            setTextByRef((DateTimeType) variable);
+            setDateTimeType((DateTimeType) variable);
         }
         else if (18 == variableId) {
-            setDetailTransferApproval((EldeToApprovalTransferDetail) variable);
+            setDetail((EldeToApprovalTransferDetail) variable);
         }
         else
         {
@@ -112,10 +112,10 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
     }
 
     @Override
-    public final void setTextByRef(DateTimeType TextByRef) {
+    public final void setDateTimeType(DateTimeType TextByRef) {
         // The field is written before the flag is set under the lock, so a rebind that sees the
         // flag also reads the new value.
-        this.mTextByRef = TextByRef;
+        this.dateTimeType = TextByRef;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,8 +123,8 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
         super.requestRebind();
     }
     @Override
-    public final void setDetailTransferApproval(EldeToApprovalTransferDetail DetailTransferApproval) {
-        this.mDetailTransferApproval = DetailTransferApproval;
+    public final void setDetail(EldeToApprovalTransferDetail DetailTransferApproval) {
+        this.detail = DetailTransferApproval;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
             mDirtyFlags = 0;
         }
         // detailTransferApproval
-        jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalTransferDetail DetailTransferApproval = mDetailTransferApproval;
+        jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalTransferDetail DetailTransferApproval = detail;
         // detailTransferApproval != null
         boolean DetailTransferApprovalJavaLangObjectNull = false;
         // detailTransferApproval.transferAccountSubject
@@ -158,7 +158,7 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
         java.lang.String detailTransferApprovalTransferAccountCode = null;
         // detailTransferApproval.customerNumber
         java.lang.String detailTransferApprovalCustomerNumber = null;
-        jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateTimeType textByRef = mTextByRef;
+        jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.DateTimeType textByRef = dateTimeType;
         // detailTransferApproval.storageOrganization
         java.lang.String detailTransferApprovalStorageOrganization = null;
         // detailTransferApproval.transferAccountNumber
@@ -215,17 +215,17 @@ public final class EldeToApprovalTransferDetailBinding extends EldeToApprovalTra
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView1.setText(detailTransferApprovalTransferAccountNumber);
-            t1.c_2.b(this.mboundView2, detailTransferApprovalTransferAccountBranch);
-            t1.c_2.b(this.mboundView3, detailTransferApprovalTransferAccountCode);
-            t1.c_2.b(this.mboundView4, detailTransferApprovalCustomerNumber);
-            t1.c_2.b(this.recipientAccountValue, detailTransferApprovalTransferAccountSubject);
-            t1.c_2.b(this.referenceNumber, detailTransferApprovalStorageOrganization);
+            this.titleText.setText(detailTransferApprovalTransferAccountNumber);
+            t1.c_2.b(this.dateText, detailTransferApprovalTransferAccountBranch);
+            t1.c_2.b(this.amountText, detailTransferApprovalTransferAccountCode);
+            t1.c_2.b(this.feeText, detailTransferApprovalCustomerNumber);
+            t1.c_2.b(this.recipientText, detailTransferApprovalTransferAccountSubject);
+            t1.c_2.b(this.bankText, detailTransferApprovalStorageOrganization);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // This view receives the formatted date from textByRef, despite its name.
-            t1.c_2.b(this.referenceNumberContainer, textByRefYearMonthDayHourMinWithSlash);
+            t1.c_2.b(this.referenceText, textByRefYearMonthDayHourMinWithSlash);
         }
     }
     /* flag mapping

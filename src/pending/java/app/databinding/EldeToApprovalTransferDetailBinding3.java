@@ -34,10 +34,10 @@ public final class EldeToApprovalTransferDetailBinding3 extends EldeToApprovalTr
     public long mDirtyFlags;
 
     @Override
-    public void setTransferDetail(EldeToApprovalTransferDetail eldeToApprovalTransferDetail) {
+    public void setDetail(EldeToApprovalTransferDetail eldeToApprovalTransferDetail) {
         // The field is stored before its dirty bit is raised, so any pass that sees the bit also
         // reads the new value.
-        this.transferDetail = eldeToApprovalTransferDetail;
+        this.detail = eldeToApprovalTransferDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -61,7 +61,7 @@ public final class EldeToApprovalTransferDetailBinding3 extends EldeToApprovalTr
         // Variable id 18 is the transfer detail and 47 is the date/time. Any other id returns
         // false to report that it was not handled.
         if (18 == variableId) {
-            setTransferDetail((EldeToApprovalTransferDetail) variable);
+            setDetail((EldeToApprovalTransferDetail) variable);
         } else if (47 != variableId) {
             variableSet = false;
         } else {
@@ -94,14 +94,14 @@ public final class EldeToApprovalTransferDetailBinding3 extends EldeToApprovalTr
         // bit 4, which both update masks include.
         this.mDirtyFlags = -1;
         // Clears the tags the layout used to locate views once mapBindings has read them.
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
-        this.amountText.setTag(null);
-        this.feeText.setTag(null);
-        this.dateText.setTag(null);
-        this.numberText.setTag(null);
-        this.statusText.setTag(null);
-        this.memoText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -129,7 +129,7 @@ public final class EldeToApprovalTransferDetailBinding3 extends EldeToApprovalTr
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EldeToApprovalTransferDetail detail = this.transferDetail;
+        EldeToApprovalTransferDetail detail = this.detail;
         DateTimeType dateTimeType2 = this.dateTimeType;
         // Mask 5 is detail bit 1 or full rebind 4. For example, flags 2 (date/time only) give 0,
         // and every detail view is skipped.
@@ -169,16 +169,16 @@ public final class EldeToApprovalTransferDetailBinding3 extends EldeToApprovalTr
         // Views are written only after every value is computed, and only for the group whose mask
         // matched.
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.titleText, memo);
-            AppUtils.setAccountSummaryText(this.valueText, bankName, branchName, accountType, accountNumber, accountHolder);
-            TextViewBindingAdapter.setText(this.amountText, transferAmountSplitted);
-            TextViewBindingAdapter.setText(this.feeText, dateWithSlash);
-            TextViewBindingAdapter.setText(this.dateText, transferFeeSplitted);
-            TextViewBindingAdapter.setText(this.numberText, clientName);
-            TextViewBindingAdapter.setText(this.memoText, transferTotalFeeSplitted);
+            TextViewBindingAdapter.setText(this.firstText, memo);
+            AppUtils.setAccountSummaryText(this.secondText, bankName, branchName, accountType, accountNumber, accountHolder);
+            TextViewBindingAdapter.setText(this.thirdText, transferAmountSplitted);
+            TextViewBindingAdapter.setText(this.fourthText, dateWithSlash);
+            TextViewBindingAdapter.setText(this.fifthText, transferFeeSplitted);
+            TextViewBindingAdapter.setText(this.sixthText, clientName);
+            TextViewBindingAdapter.setText(this.eighthText, transferTotalFeeSplitted);
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.statusText, dateTimeWithSlash);
+            TextViewBindingAdapter.setText(this.seventhText, dateTimeWithSlash);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import jp.co.obvotra.appMysevenbank.R;
 
-import app.eldeto.EldeToOtpCompletedViewModel;
+import completion.PasscodeCompletedPresenter;
 
 /**
  * Binding for the completed one-time-passcode screen. It binds no expressions, so its only work is
@@ -77,7 +77,7 @@ public final class EldeToOtpCompletedBinding extends GroupButtonBinding {
         switch(variableId) {
             case 55 : {
                 // The variable is accepted but nothing in the layout is bound to it
-                EldeToOtpCompletedViewModel viewModel = (EldeToOtpCompletedViewModel) variable;
+                PasscodeCompletedPresenter viewModel = (PasscodeCompletedPresenter) variable;
                 return true;
             }
         }

@@ -75,7 +75,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
     private GalveLixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 to 12 go to the superclass in the order its constructor expects, not in slot
         // order. Reordering them would swap which row each field refers to.
-        super(bindingComponent, root, (ItemBinding) bindings[9], (ItemBinding) bindings[7], (ItemBinding) bindings[8], (ItemBinding) bindings[4], (ItemBinding) bindings[11], (ItemBinding) bindings[6], (ItemBinding) bindings[12], (ItemBinding) bindings[5], (ItemBinding) bindings[3], (ItemBinding) bindings[10]);
+        super(bindingComponent, root, (ItemDetailBinding) bindings[9], (ItemDetailBinding) bindings[7], (ItemDetailBinding) bindings[8], (ItemDetailBinding) bindings[4], (ItemDetailBinding) bindings[11], (ItemDetailBinding) bindings[6], (ItemDetailBinding) bindings[12], (ItemDetailBinding) bindings[5], (ItemDetailBinding) bindings[3], (ItemDetailBinding) bindings[10]);
         if (this.sevenNowItem != null) {
             setContainedBinding(this.sevenNowItem);
         }
@@ -222,16 +222,16 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
         }
         // This runs on every pass, whatever flags were dirty, and only after this binding's own
         // views are updated.
-        this.sevenElevenItem.d();
-        this.itoyokadoItem.d();
-        this.seibuSogoItem.d();
-        this.loftItem.d();
-        this.akachanHonpoItem.d();
-        this.dennysItem.d();
-        this.sevenNowItem.d();
-        this.sevenElevenRegiItem.d();
-        this.itoyokadoNetItem.d();
-        this.cyvilixItem.d();
+        this.sevenElevenItem.executePendingBindings();
+        this.itoyokadoItem.executePendingBindings();
+        this.seibuSogoItem.executePendingBindings();
+        this.loftItem.executePendingBindings();
+        this.akachanHonpoItem.executePendingBindings();
+        this.dennysItem.executePendingBindings();
+        this.sevenNowItem.executePendingBindings();
+        this.sevenElevenRegiItem.executePendingBindings();
+        this.itoyokadoNetItem.executePendingBindings();
+        this.cyvilixItem.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -278,7 +278,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
         // them.
         switch (localFieldId) {
             case 10: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 // Only field id 0 marks the row dirty. Any other id returns false and leaves the
                 // flags alone.
                 if (fieldId != 0) return false;
@@ -288,7 +288,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 9: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 512L;
@@ -296,7 +296,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 8: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 256L;
@@ -304,7 +304,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 7: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 128L;
@@ -312,7 +312,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 6: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 64L;
@@ -320,7 +320,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 5: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 32L;
@@ -328,7 +328,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 4: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 16L;
@@ -336,7 +336,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 3: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 8L;
@@ -344,7 +344,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 2: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
@@ -352,7 +352,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 1: {
-                ItemBinding item = (ItemBinding) object;
+                ItemDetailBinding item = (ItemDetailBinding) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -360,7 +360,7 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
                 return true;
             }
             case 0: {
-                androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+                LiveData liveData = (LiveData) object;
                 // A change in the loading LiveData sets bit 0, which is part of the 6145 mask, so
                 // the progress bar is updated on the next pass.
                 if (fieldId != 0) return false;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import idgrouplist.IdGroupListViewModel;
+import app.galvelix.GalveLixViewModel;
 
 /**
- * Base binding holding ten included ItemBinding children and an IdGroupListViewModel. A subclass
+ * Base binding holding ten included ItemDetailBinding children and a GalveLixViewModel. A subclass
  * supplies setViewModel.
  */
 public abstract class KeypadButtonsBinding extends ViewDataBinding {
@@ -21,65 +21,65 @@ public abstract class KeypadButtonsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final ItemBinding item1;
+  public final ItemDetailBinding sevenElevenItem;
 
   @NonNull
 
-  public final ItemBinding item2;
+  public final ItemDetailBinding itoyokadoItem;
 
   @NonNull
 
-  public final ItemBinding item3;
+  public final ItemDetailBinding seibuSogoItem;
 
   @NonNull
 
-  public final ItemBinding item4;
+  public final ItemDetailBinding loftItem;
 
   @NonNull
 
-  public final ItemBinding item5;
+  public final ItemDetailBinding akachanHonpoItem;
 
   @NonNull
 
-  public final ItemBinding item6;
+  public final ItemDetailBinding dennysItem;
 
   @NonNull
 
-  public final ItemBinding item7;
+  public final ItemDetailBinding sevenNowItem;
 
   @NonNull
 
-  public final ItemBinding item8;
+  public final ItemDetailBinding sevenElevenRegiItem;
 
   @NonNull
 
-  public final ItemBinding item9;
+  public final ItemDetailBinding itoyokadoNetItem;
 
   @NonNull
 
-  public final ItemBinding item10;
+  public final ItemDetailBinding cyvilixItem;
 
-  public IdGroupListViewModel mViewModel;
+  public GalveLixViewModel viewModel;
 
   public KeypadButtonsBinding(Object _bindingComponent, View _root,
-      ItemBinding item1, ItemBinding item2, ItemBinding item3, ItemBinding item4, ItemBinding item5,
-      ItemBinding item6, ItemBinding item7, ItemBinding item8, ItemBinding item9,
-      ItemBinding item10) {
+      ItemDetailBinding sevenElevenItem, ItemDetailBinding itoyokadoItem, ItemDetailBinding seibuSogoItem, ItemDetailBinding loftItem, ItemDetailBinding akachanHonpoItem,
+      ItemDetailBinding dennysItem, ItemDetailBinding sevenNowItem, ItemDetailBinding sevenElevenRegiItem, ItemDetailBinding itoyokadoNetItem,
+      ItemDetailBinding cyvilixItem) {
     // Reserves eleven observed-field slots, so a subclass registers its observables with ids 0 to
     // 10.
     super(_bindingComponent, _root, 11);
-    this.item1 = item1;
-    this.item2 = item2;
-    this.item3 = item3;
-    this.item4 = item4;
-    this.item5 = item5;
-    this.item6 = item6;
-    this.item7 = item7;
-    this.item8 = item8;
-    this.item9 = item9;
-    this.item10 = item10;
+    this.sevenElevenItem = sevenElevenItem;
+    this.itoyokadoItem = itoyokadoItem;
+    this.seibuSogoItem = seibuSogoItem;
+    this.loftItem = loftItem;
+    this.akachanHonpoItem = akachanHonpoItem;
+    this.dennysItem = dennysItem;
+    this.sevenNowItem = sevenNowItem;
+    this.sevenElevenRegiItem = sevenElevenRegiItem;
+    this.itoyokadoNetItem = itoyokadoNetItem;
+    this.cyvilixItem = cyvilixItem;
   }
 
-  public abstract void setViewModel(IdGroupListViewModel ViewModel);
+  public abstract void setViewModel(GalveLixViewModel ViewModel);
 
 }

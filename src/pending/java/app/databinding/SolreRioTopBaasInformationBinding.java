@@ -48,10 +48,10 @@ public final class SolreRioTopBaasInformationBinding extends LayoutBinding imple
    }
 
    @Override
-   public final void _internalCallbackOnItemClick(int position, View view) {
+   public final void onItemClick(int position, View view) {
       // The view model is read at click time, so one set after binding is still used. With none
       // set, a click does nothing.
-      SolreRioTopViewModel viewModel = this.viewModel;
+      SolreRioTopViewModel viewModel = this.mViewModel;
       if(viewModel != null) {
          // The path is fixed here, whatever the position or the path variable.
          viewModel.openWebviewPath(SolreRioWebviewPath.INFO_IMPORTANT);
@@ -119,7 +119,7 @@ public final class SolreRioTopBaasInformationBinding extends LayoutBinding imple
 
    @Override
    public final void setViewModel(SolreRioTopViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }

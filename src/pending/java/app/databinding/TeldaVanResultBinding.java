@@ -51,10 +51,10 @@ public final class TeldaVanResultBinding extends ActionGroupBinding {
             , (AppCompatButton) bindings[11]
             , (AppCompatButton) bindings[3]
         );
-        this.failureGroup.setTag(null);
-        this.loadingGroup.setTag(null);
-        this.successGroup.setTag(null);
-        this.actionButton.setTag(null);
+        this.primaryActionGroup.setTag(null);
+        this.secondaryActionGroup.setTag(null);
+        this.emptyGroup.setTag(null);
+        this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -105,11 +105,11 @@ public final class TeldaVanResultBinding extends ActionGroupBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setVisibleIf(this.failureGroup, actionStateMfailure);
-            ViewExtensionsKt.setVisibleIf(this.loadingGroup, actionStateMloading);
-            ViewExtensionsKt.setVisibleIf(this.successGroup, actionStateMsuccess);
+            ViewExtensionsKt.setVisibleIf(this.primaryActionGroup, actionStateMfailure);
+            ViewExtensionsKt.setVisibleIf(this.secondaryActionGroup, actionStateMloading);
+            ViewExtensionsKt.setVisibleIf(this.emptyGroup, actionStateMsuccess);
             // The button follows isLoadingOrSuccess rather than any one of the group flags.
-            ViewExtensionsKt.setVisibleIf(this.actionButton, actionStateMloadingOrSuccess);
+            ViewExtensionsKt.setVisibleIf(this.secondaryButton, actionStateMloadingOrSuccess);
         }
     }
 

@@ -16,7 +16,7 @@ import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo;
 import app.nornetor.TeldaVanTopViewModel;
 
-public final class TeldaVanTopBinding extends CardBinding {
+public final class TeldaVanTopBinding extends HeaderCardBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

@@ -39,7 +39,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
     static {
         // Slot 1, the ConstraintLayout, hosts two includes in slots 5 and 6. The name, slot and
         // layout arrays must stay in the same order.
-        sIncludes.a(1, new String[]{"inc_seven_id_top_info_card_view", "inc_seven_id_top_campaign_area_view"}, new int[]{5, 6}, new int[]{R.layout.inc_seven_id_top_info_card_view, R.layout.inc_seven_id_top_campaign_area_view});
+        sIncludes.setIncludes(1, new String[]{"inc_seven_id_top_info_card_view", "inc_seven_id_top_campaign_area_view"}, new int[]{5, 6}, new int[]{R.layout.inc_seven_id_top_info_card_view, R.layout.inc_seven_id_top_campaign_area_view});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.TeldaVanTopScrollView, 7);
@@ -57,7 +57,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
 
     // Views are mapped before the superclass is constructed
     private TeldaVanTopBinding2(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, ((AppCompatTextView) bindings[2]), ((TextView) bindings[11]), ((HeaderCardBinding) bindings[6]), ((ScrollingPagerIndicator) bindings[10]), ((TextView) bindings[12]), ((TextButtonBinding) bindings[5]), ((AutoScrollableRecyclerView) bindings[9]), ((TextView) bindings[3]), ((ProgressBar) bindings[4]));
+        super(component, root, ((AppCompatTextView) bindings[2]), ((TextView) bindings[11]), ((HeaderCardBinding) bindings[6]), ((ScrollingPagerIndicator) bindings[10]), ((TextView) bindings[3]), ((TextButtonBinding) bindings[5]), ((AutoScrollableRecyclerView) bindings[9]), ((TextView) bindings[12]), ((ProgressBar) bindings[4]));
         TextView mileDetailsTitle = (TextView) bindings[8];
         NestedScrollView scrollView = (NestedScrollView) bindings[7];
         this.mDirtyFlags = -1L;
@@ -126,7 +126,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
             if((dirtyFlags & 50) != 0) {
                 LiveData isBusy = null;
                 if(viewModel != null) {
-                    isBusy = viewModel.isBusy;
+                    isBusy = viewModel.isLoading;
                 }
 
                 // Slot 1 pairs with localFieldId 1 in o(), which sets bit 2.
@@ -229,7 +229,7 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
                 return true;
             }
 
-            androidx.lifecycle.f0_2 isBusy = (androidx.lifecycle.f0_2) object;
+            LiveData isBusy = (LiveData) object;
             if(fieldId != 0) {
                 return false;
             }

@@ -40,7 +40,10 @@ public final class TeldaVanTopCampaignBinding extends TeldaVanTopCampaignBaseBin
 
     public TeldaVanTopCampaignBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Sixteen slots: 0 is the root, 1 to 7 the bound views, 8 to 15 views found by id only.
-        Object[] p = ViewDataBinding.mapBindings(bindingComponent, view, 16, null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, VIEW_IDS));
+    }
+
+    private TeldaVanTopCampaignBinding(DataBindingComponent bindingComponent, View view, Object[] p) {
         super(bindingComponent, view, (ConstraintLayout) p[1], (ConstraintLayout) p[4], (TextView) p[6], (TextView) p[7], (TextView) p[5], (TextView) p[3], (TextView) p[2]);
         this.mDirtyFlags = -1L;
         this.conditionMetLayout.setTag(null);

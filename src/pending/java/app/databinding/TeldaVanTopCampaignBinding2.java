@@ -60,15 +60,15 @@ public final  class TeldaVanTopCampaignBinding2 extends StatusRowsBinding {
                         bindings[9]));
 
         // The views have already been mapped, so their layout tags are cleared.
-        maxMilesView.setTag(null);
-        maxMilesCaptionView.setTag(null);
-        mileIcon1.setTag(null);
-        milePointsView1.setTag(null);
-        mileIcon2.setTag(null);
-        milePointsView2.setTag(null);
-        mileIcon3.setTag(null);
-        milePointsView3.setTag(null);
-        badgeView.setTag(null);
+        labelOne.setTag(null);
+        valueOne.setTag(null);
+        iconOne.setTag(null);
+        labelTwo.setTag(null);
+        iconTwo.setTag(null);
+        labelThree.setTag(null);
+        iconThree.setTag(null);
+        labelFour.setTag(null);
+        iconFour.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Lets the binding be found again from its root view.
@@ -136,26 +136,26 @@ public final  class TeldaVanTopCampaignBinding2 extends StatusRowsBinding {
 
         // The argument order must match the placeholders: max miles alone, then month limit before
         // day limit.
-        final String maxMilesStr = maxMilesView.getResources().getString(R.string.seven_id_top_campaign_max_miles, maxMiles);
-        final String maxMilesCaption = maxMilesCaptionView.getResources()
+        final String maxMilesStr = labelOne.getResources().getString(R.string.seven_id_top_campaign_max_miles, maxMiles);
+        final String maxMilesCaption = valueOne.getResources()
                 .getString(R.string.seven_id_top_campaign_max_miles_caption, limitOfMonth, limitOfDay);
 
 
-        TextViewBindingAdapter.setText(this.maxMilesView, maxMilesStr);
-        TextViewBindingAdapter.setText(this.maxMilesCaptionView, maxMilesCaption);
+        TextViewBindingAdapter.setText(this.labelOne, maxMilesStr);
+        TextViewBindingAdapter.setText(this.valueOne, maxMilesCaption);
 
         // All three slots show the same milePoints text; only each icon follows its own enable
         // flag.
-        TeldaVanTopViewsKt.bindMilePointIcon(mileIcon1, enableMile1);
-        TextViewBindingAdapter.setText(this.milePointsView1, milePoints);
+        TeldaVanTopViewsKt.bindMilePointIcon(iconOne, enableMile1);
+        TextViewBindingAdapter.setText(this.labelTwo, milePoints);
 
-        TeldaVanTopViewsKt.bindMilePointIcon(mileIcon2, enableMile2);
-        TextViewBindingAdapter.setText(this.milePointsView2, milePoints);
+        TeldaVanTopViewsKt.bindMilePointIcon(iconTwo, enableMile2);
+        TextViewBindingAdapter.setText(this.labelThree, milePoints);
 
-        TeldaVanTopViewsKt.bindMilePointIcon(mileIcon3, enableMile3);
-        TextViewBindingAdapter.setText(this.milePointsView3, milePoints);
+        TeldaVanTopViewsKt.bindMilePointIcon(iconThree, enableMile3);
+        TextViewBindingAdapter.setText(this.labelFour, milePoints);
 
-        ViewExtensionsKt.setVisibleIf(this.badgeView, displayBadge);
+        ViewExtensionsKt.setVisibleIf(this.iconFour, displayBadge);
     }
     @Override
     public void invalidateAll() {

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import memberidtop.MemberIdTopViewModel;
+import app.nornetor.TeldaVanTopViewModel;
 
 public abstract class TextButtonBinding extends ViewDataBinding {
   /**
    * Only a setter is declared here; no field keeps the model at this level.
    */
-  public abstract void setModel(MemberIdTopViewModel model);
+  public abstract void setModel(TeldaVanTopViewModel model);
 
   @NonNull
   public final TextView titleText;

@@ -227,7 +227,7 @@ public final class VelvavoAddInvestCompletedBinding extends ButtonProgressBindin
 
                     if (viewModel != null) {
                         // read viewModel.investedAmount
-                        viewModelInvestedAmount = viewModel.investedAmount;
+                        viewModelInvestedAmount = viewModel.amountState;
                     }
                     updateLiveDataRegistration(2, viewModelInvestedAmount);
 

@@ -38,7 +38,7 @@ public final class VelvavoAddInvestConfirmBinding extends AbstractVelvavoAddInve
     private VelvavoAddInvestConfirmBinding(DataBindingComponent component, View root, Object[] mapBindings) {
         super(component, root, (TextView) mapBindings[2], (AppCompatImageView) mapBindings[6],
                 (AppCompatButton) mapBindings[13], (ConstraintLayout) mapBindings[3], (TextView) mapBindings[12],
-                (VelvavoWithdrawalDateViewBinding) mapBindings[5], (ProgressBar) mapBindings[4]);
+                (AbstractTextBinding) mapBindings[5], (ProgressBar) mapBindings[4]);
         // Views located through layout tags get the tag cleared once they are mapped.
         super.captionText.setTag(null);
         super.detailLayout.setTag(null);

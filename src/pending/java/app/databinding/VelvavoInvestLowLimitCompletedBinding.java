@@ -38,7 +38,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
         includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
         // The included layout fills slot 4, which the constructor casts to AbstractTextBinding.
-        includes.a(0, new String[]{"velvavo_withdrawal_date_view"}, new int[]{4}, new int[]{R.layout.velvavo_withdrawal_date_view});
+        includes.setIncludes(0, new String[]{"velvavo_withdrawal_date_view"}, new int[]{4}, new int[]{R.layout.velvavo_withdrawal_date_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.VelvavoInvestLowLimitCompletedDoneAnimationView, 5);
         sViewsWithIds.put(R.id.VelvavoInvestLowLimitCompletedTitleText, 6);

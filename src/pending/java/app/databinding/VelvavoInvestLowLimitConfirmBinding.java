@@ -133,7 +133,7 @@ public final class VelvavoInvestLowLimitConfirmBinding extends AccountOpeningBas
 
     @Override
     public final void setViewModel(@Nullable VelvavoInvestLowLimitConfirmViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -197,7 +197,7 @@ public final class VelvavoInvestLowLimitConfirmBinding extends AccountOpeningBas
         int viewModelLoadingLiveDataGetValueJavaLangBooleanViewVISIBLEViewGONE = 0;
         Amount viewModelAmountLiveDataGetValue = null;
         MutableLiveData<Amount> ViewModelAmountLiveData = null;
-        VelvavoInvestLowLimitConfirmViewModel viewModel = mviewModel;
+        VelvavoInvestLowLimitConfirmViewModel viewModel = this.viewModel;
         Boolean viewModelLoadingLiveDataGetValue = null;
         boolean viewModelLoadingLiveDataGetValueJavaLangBoolean = false;
         MutableLiveData<Boolean> ViewModelLoadingLiveData = null;
@@ -209,7 +209,7 @@ public final class VelvavoInvestLowLimitConfirmBinding extends AccountOpeningBas
 
                 if (viewModel != null) {
                     // read ViewModel.loadingLiveData
-                    ViewModelLoadingLiveData = viewModel.loadingLiveData;
+                    ViewModelLoadingLiveData = viewModel.isLoading;
                 }
             // Runs even with a null view model, so the observer on a previous view model's
             // LiveData is dropped.

@@ -45,6 +45,6 @@ public final class ExpiryCountDownTimer extends CountDownTimer {
         // Shows zero rather than the last tick's value so the label ends exactly at the deadline.
         // Only then is the approval flagged as expired.
         textView.setText(AppUtils.formatExpiryTime(requireContext, 0));
-        this.fragment.getApprovalViewModel().expired.l(Boolean.TRUE);
+        this.fragment.getApprovalViewModel().loadingFlagLive.setValue(Boolean.TRUE);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import hh.f_2;
 import hh.g_2;
@@ -76,7 +76,7 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
     android.os.Bundle savedInstanceState) {
         setUpToolbar();
         applyBackgroundColor(R.color.background_primary);
-        int classInit = KeypadButtonsBinding.E;
+        int classInit = KeypadButtonsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root to
         // container itself.
@@ -86,7 +86,7 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
         // Using the view lifecycle owner keeps layout bindings from touching a destroyed view.
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflated;
-        View root = inflated.e;
+        View root = inflated.getRoot();
         return root;
     }
     
@@ -128,49 +128,49 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Each row is an included item whose itemLayout takes the click, and each row maps to
         // exactly one UrlType. Adding an app needs both a layout row and a handler here.
-        ViewExtensionsKt.setOnClickHandler(binding.sevenElevenApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.SEVEN_ELEVEN_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.sevenElevenItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.SEVEN_ELEVEN_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.itoYokadoApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.ITOYOKADO_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.itoyokadoItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.ITOYOKADO_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.seibuSogoApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.SEIBU_SOGO_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.seibuSogoItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.SEIBU_SOGO_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.loftApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.LOFT_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.loftItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.LOFT_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.akachanHonpoApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.AKACHAN_HONPO_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.akachanHonpoItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.AKACHAN_HONPO_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.dennysApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.DENNYS_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.dennysItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.DENNYS_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.sevenNowApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.SEVEN_NOW_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.sevenNowItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.SEVEN_NOW_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.sevenSmartPhoneRejiApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.SEVEN_SMART_PHONE_REJI_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.sevenElevenRegiItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.SEVEN_SMART_PHONE_REJI_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.itoYokadoNetSuperApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.ITOYOKADO_NET_SUPER_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.itoyokadoNetItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.ITOYOKADO_NET_SUPER_APP_URL);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.cyvilixApp.itemLayout, it -> {
-            getViewModel().openUrl(UrlType.CYVILIX_APP_URL);
+        ViewExtensionsKt.setOnClickHandler(binding.cyvilixItem.rootLayout, it -> {
+            getViewModel().fetchSevenAndAiGroupAppDeeplinkUrl(UrlType.CYVILIX_APP_URL);
             return Unit.INSTANCE;
         });
         // Apps are opened here through AppAccessLauncher, not in the click handlers. The observer
         // uses the view lifecycle owner, matching the binding's lifetime.
-        f0_2 urlEvent = getViewModel().urlEvent;
+        LiveData urlEvent = getViewModel().getAccessInfo();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LiveDataFactory.observe(urlEvent, viewLifecycleOwner, new AppAccessLauncher(this));
     }
