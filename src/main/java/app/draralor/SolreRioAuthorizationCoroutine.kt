@@ -7,10 +7,17 @@ import app.error.SocketTimeoutAppException
 import com.google.android.gms.internal.mlkit_vision_common.a_2
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.net.SocketTimeoutException
 
-private class SolreRioAuthorizationCoroutine(scope: CoroutineScope, private val viewModel: SolreRioAuthorizedViewModel, private val requestType: SolreRioAuthRequestType) {
+class SolreRioAuthorizationCoroutine(scope: CoroutineScope, private val viewModel: SolreRioAuthorizedViewModel, private val requestType: SolreRioAuthRequestType) : suspend (CoroutineScope) -> Unit {
+    /** The form its binding launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: SolreRioAuthorizedViewModel, requestType: SolreRioAuthRequestType, completion: Continuation<*>?) : this(viewModel.viewModelScope, viewModel, requestType)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     private suspend fun invoke() {
         // An exception from the token, device ID or fetch step goes to onFailure; isLoading is
         // cleared on both paths.

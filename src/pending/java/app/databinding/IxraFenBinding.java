@@ -48,8 +48,8 @@ public final class IxraFenBinding extends TextPairBinding4 {
     private IxraFenBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, (TextView) objs[3], (TextView) objs[4]);
         this.mDirtyFlags = -1;
-        this.firstItem.setTag(null);
-        this.secondItem.setTag(null);
+        this.leftLabel.setTag(null);
+        this.rightLabel.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         this.balanceMoneyView = (TextView) objs[1];
         this.balanceMoneyView.setTag(null);
@@ -73,10 +73,10 @@ public final class IxraFenBinding extends TextPairBinding4 {
         // Each mask is the view's own bit plus 16, for example 20 = 16 | 4. After setButton only
         // bit 4 is set, so 4 & 20 != 0 rebinds firstItem and the other three checks are skipped.
         if (!((dirtyFlags & 20) == 0)) {
-            c_2.b(this.firstItem, caption);
+            c_2.b(this.leftLabel, caption);
         }
         if (!((dirtyFlags & 24) == 0)) {
-            c_2.b(this.secondItem, button);
+            c_2.b(this.rightLabel, button);
         }
         if (!((dirtyFlags & 17) == 0)) {
             c_2.b(this.balanceMoneyView, title);

@@ -44,7 +44,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
     static {
         // Both balance sections use the same layout under the view in slot 2 and fill slots 5 and
         // 6, which become sectionTop and sectionBottom.
-        INCLUDES.a(2, new String[]{"inc_cyvilix_details_balance", "inc_cyvilix_details_balance"}, new int[]{5, 6}, new int[]{R.layout.inc_cyvilix_details_balance, R.layout.inc_cyvilix_details_balance});
+        INCLUDES.setIncludes(2, new String[]{"inc_cyvilix_details_balance", "inc_cyvilix_details_balance"}, new int[]{5, 6}, new int[]{R.layout.inc_cyvilix_details_balance, R.layout.inc_cyvilix_details_balance});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 7 to 13 must match the casts in the private constructor.
         VIEWS_WITH_IDS.put(R.id.IxraFenInformationCard, 7);
@@ -142,7 +142,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
             if ((dirtyFlags & 0x62L) != 0) {
 
-                LiveData<String> cardNumberValue = viewModel != null ? viewModel.cyvilixNumber : null;
+                LiveData<String> cardNumberValue = viewModel != null ? viewModel.getMaskedNumber() : null;
 
                 updateLiveDataRegistration(1, cardNumberValue);
                 String string = cardNumberValue == null ? null : cardNumberValue.getValue();
@@ -154,7 +154,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
 
             if ((dirtyFlags & 0x70L) != 0) {
 
-                LiveData<CyvilixBalance> balanceDataValue = viewModel != null ? viewModel.cyvilixBalance : null;
+                LiveData<CyvilixBalance> balanceDataValue = viewModel != null ? viewModel.getBalanceView() : null;
 
                 updateLiveDataRegistration(4, balanceDataValue);
 
@@ -207,26 +207,26 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
         // Uses the same 0x70 mask as the read above, so these setters only get nulls when the
         // balance or its parts are missing.
         if ((dirtyFlags & 0x70L) != 0) {
-            this.sectionTop.setBalanceDate(balanceDateFormated);
+            this.sectionTop.setHint(balanceDateFormated);
 
-            this.sectionTop.setMoneyBalance(balance);
-            this.sectionTop.setPointBalance(pointBalance);
+            this.sectionTop.setCaption(balance);
+            this.sectionTop.setSubtitle(pointBalance);
             // isTypeNet drives both this view and the action button, so they always show or hide
             // together.
             ViewExtensionsKt.setVisibleIf(this.sectionBottom.getRoot(), isTypeNet);
 
-            this.sectionBottom.setBalanceDate(centerBalance);
+            this.sectionBottom.setHint(centerBalance);
 
-            this.sectionBottom.setMoneyBalance(centerMoneyBalance);
-            this.sectionBottom.setPointBalance(center);
+            this.sectionBottom.setCaption(centerMoneyBalance);
+            this.sectionBottom.setSubtitle(center);
             ViewExtensionsKt.setVisibleIf(this.actionButton, isTypeNet);
         }
 
         // The titles are constant, so they are set only on a full rebind; a new view model (0x20)
         // does not reset them.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.sectionTop.setTitle(e.getResources().getString(R.string.cyvilix_details_balance_title));
-            this.sectionBottom.setTitle(e.getResources().getString(R.string.cyvilix_details_center_balance_title));
+            this.sectionTop.setButton(getRoot().getResources().getString(R.string.cyvilix_details_balance_title));
+            this.sectionBottom.setButton(getRoot().getResources().getString(R.string.cyvilix_details_center_balance_title));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -82,7 +82,7 @@ public final class SolreRioAuthBinding extends ButtonLayoutBinding implements Po
     @Override
     public final void setViewModel(SolreRioAuthorizedViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1 does not reattach the listeners. That is not needed because the clicks read
             // mViewModel when they fire.
@@ -104,7 +104,7 @@ public final class SolreRioAuthBinding extends ButtonLayoutBinding implements Po
             // Source 1 is the rootLayout listener and sends a LP_SIGNUP request.
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;
-                SolreRioAuthorizedViewModel viewModel = mViewModel;
+                SolreRioAuthorizedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click with no view model set does nothing.
@@ -113,14 +113,14 @@ public final class SolreRioAuthBinding extends ButtonLayoutBinding implements Po
                     SolreRioAuthRequestType type = SolreRioAuthRequestType.LP_SIGNUP;
                     // launch the authorization request
                     mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new SolreRioAuthorizationCoroutine(viewModel, type, null), 2);
-                    viewModel.buttonTextResId.l(R.string.stock_invest_authorized_start_btn);
+                    viewModel.idState.setValue(R.string.stock_invest_authorized_start_btn);
                 }
                 break;
             }
             // Source 2 is the confirmButton listener and sends a LP_SIGNIN request.
             case 2: {
                 boolean viewModelJavaLangObjectNull = false;
-                SolreRioAuthorizedViewModel viewModel = mViewModel;
+                SolreRioAuthorizedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -128,7 +128,7 @@ public final class SolreRioAuthBinding extends ButtonLayoutBinding implements Po
                     SolreRioAuthRequestType type = SolreRioAuthRequestType.LP_SIGNIN;
                     // launch the authorization request
                     mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new SolreRioAuthorizationCoroutine(viewModel, type, null), 2);
-                    viewModel.buttonTextResId.l(R.string.stock_invest_authorized_user_btn);
+                    viewModel.idState.setValue(R.string.stock_invest_authorized_user_btn);
                 }
                 break;
             }

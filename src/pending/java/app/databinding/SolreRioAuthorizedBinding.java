@@ -97,7 +97,7 @@ public final class SolreRioAuthorizedBinding extends ScrollListBinding {
          if ((dirtyFlags & 49L) != 0L) {
             LiveData headerVisibility = null;
             if (viewModel != null) {
-               headerVisibility = viewModel.headerVisibility;
+               headerVisibility = viewModel.loadingStateReadOnly;
             }
             // Local id 0 is the id onFieldChange maps to bit 1. Passing null drops the previous
             // observer.
@@ -113,7 +113,7 @@ public final class SolreRioAuthorizedBinding extends ScrollListBinding {
          if ((dirtyFlags & 50L) != 0L) {
             LiveData loadingVisibility = null;
             if (viewModel != null) {
-               loadingVisibility = viewModel.loadingVisibility;
+               loadingVisibility = viewModel.isLoading;
             }
             this.updateLiveDataRegistration(1, loadingVisibility);
             Boolean loadingValue = null;
@@ -132,7 +132,7 @@ public final class SolreRioAuthorizedBinding extends ScrollListBinding {
       }
 
       if ((dirtyFlags & 49L) != 0L) {
-         ViewExtensionsKt.setVisibleIf(this.includedHeader.mRoot, headerVisible);
+         ViewExtensionsKt.setVisibleIf(this.includedHeader.getRoot(), headerVisible);
       }
 
       if ((dirtyFlags & 50L) != 0L) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.common.ViewExtensionsKt;
-import callback.OnClickListener;
+import app.ui.click2.PositionClickListener;
 import jp.co.obvotra.appMysevenbank.R;
 import app.draralor.OpenDisclaimerLinkCoroutine;
 import app.draralor.SolreRioAuthorizedViewModel;
@@ -19,13 +19,13 @@ import app.draralor.SolreRioAuthorizedViewModel;
  * Binds only a click listener on messageText. The listener opens the disclaimer link through the
  * view model.
  */
-public final class SolreRioDisclaimerBinding extends SingleTextBinding implements OnClickListener.Listener {
+public final class SolreRioDisclaimerBinding extends SingleTextBinding implements PositionClickListener.OnItemClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
-   public final OnClickListener messageClickListener;
+   public final PositionClickListener messageClickListener;
 
    @Override
-   public final void onCallbackClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       // The view model is read at click time. Until one is set, a click does nothing.
       SolreRioAuthorizedViewModel viewModel = this.viewModel;
       if(viewModel != null) {
@@ -129,7 +129,7 @@ public final class SolreRioDisclaimerBinding extends SingleTextBinding implement
       root.setTag(R.id.dataBinding, this);
       // Assigned before invalidateAll, so the bind that follows attaches a non-null listener.
       // onCallbackClick ignores source id 1.
-      this.messageClickListener = new OnClickListener(this, 1);
+      this.messageClickListener = new PositionClickListener(this, 1);
       this.invalidateAll();
    }
 }

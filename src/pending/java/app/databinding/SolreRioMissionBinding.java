@@ -92,7 +92,7 @@ public final class SolreRioMissionBinding extends SolreRioTopMissionCouponBindin
 		// The path is set before the null checks, so it is set even when the title falls back to
 		// an empty string.
 		vm.getPathEvent().setValue(SolreRioWebviewPath.ONBORDING_MISSION.getPath());
-		final f0_2<String> missionTitle = vm.missionTitle;
+		final f0_2<String> missionTitle = vm.getToastMessage();
 		final SolreRioTopDetail detail = (SolreRioTopDetail) vm.detail.getValue();
 		// A missing detail, mission or title all post "", never null.
 		if (detail == null) {

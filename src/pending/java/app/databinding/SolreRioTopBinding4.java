@@ -129,13 +129,13 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
       // mask tested in c().
       mDirtyFlags = 0x200L;
     }
-    bindingB.k();
-    bindingA.k();
-    bindingG.k();
-    bindingF.k();
-    bindingC.k();
-    bindingD.k();
-    bindingE.k();
+    bindingB.invalidateAll();
+    bindingA.invalidateAll();
+    bindingG.invalidateAll();
+    bindingF.invalidateAll();
+    bindingC.invalidateAll();
+    bindingD.invalidateAll();
+    bindingE.invalidateAll();
     requestRebind();
   }
 
@@ -146,25 +146,25 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
         return true;
       }
     }
-    if (bindingB.i()) {
+    if (bindingB.hasPendingBindings()) {
       return true;
     }
-    if (bindingA.i()) {
+    if (bindingA.hasPendingBindings()) {
       return true;
     }
-    if (bindingG.i()) {
+    if (bindingG.hasPendingBindings()) {
       return true;
     }
-    if (bindingF.i()) {
+    if (bindingF.hasPendingBindings()) {
       return true;
     }
-    if (bindingC.i()) {
+    if (bindingC.hasPendingBindings()) {
       return true;
     }
-    if (bindingD.i()) {
+    if (bindingD.hasPendingBindings()) {
       return true;
     }
-    if (bindingE.i()) {
+    if (bindingE.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -335,28 +335,28 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
 
 
 
-                this.bindingA.setViewModel(viewModel);
+                this.bindingA.setItem(viewModel);
                 this.bindingB.setViewModel(viewModel);
                 this.bindingC.setViewModel(viewModel);
-                this.bindingD.setViewModel(viewModel);
-                this.bindingE.setViewModel(viewModel);
+                this.bindingD.setPanelState(viewModel);
+                this.bindingE.setItem(viewModel);
                 this.bindingF.setViewModel(viewModel);
                 this.bindingG.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-        ViewExtensionsKt.setVisibleIf(this.bindingA.e, viewModelDetailIsQuit1False);
-        ViewExtensionsKt.setVisibleIf(this.bindingB.e, viewModelDetailNewArrivalFlagVisibleFalse);
+        ViewExtensionsKt.setVisibleIf(this.bindingA.getRoot(), viewModelDetailIsQuit1False);
+        ViewExtensionsKt.setVisibleIf(this.bindingB.getRoot(), viewModelDetailNewArrivalFlagVisibleFalse);
     }
     // Runs for every included binding on each pass, whatever bits were set, and only after this
     // binding's own views are updated.
-    bindingB.d();
-    bindingA.d();
-    bindingG.d();
-    bindingF.d();
-    bindingC.d();
-    bindingD.d();
-    bindingE.d();
+    bindingB.executePendingBindings();
+    bindingA.executePendingBindings();
+    bindingG.executePendingBindings();
+    bindingF.executePendingBindings();
+    bindingC.executePendingBindings();
+    bindingD.executePendingBindings();
+    bindingE.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
