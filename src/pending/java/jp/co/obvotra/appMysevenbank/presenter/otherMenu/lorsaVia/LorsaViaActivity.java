@@ -37,6 +37,9 @@ import app.enums.x_2;
  */
 public final class LorsaViaActivity extends AppCompatActivity {
 
+    /** Read by DestinationStatusBarListener before it colours this activity's bars. */
+    public static final int INITIAL_STATE = 0;
+
     public final g_2 viewModel$delegate;
     public NavController navHostFragment;
     public final List<Integer> fragmentIds;
