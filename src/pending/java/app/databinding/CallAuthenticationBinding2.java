@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presenter.common.ViewExtensionsKt;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel;
 import jp.co.obvotra.appMysevenbank.presenter.entity.CallAuthenticationInfo;
-import text.TextViewDecorator;
+import kotlin.jvm.internal.Intrinsics;
 
 import util001.framework.init.InitKeysB;
 
@@ -182,8 +182,8 @@ public final class CallAuthenticationBinding2 extends CallAuthenticationBinding 
         // A change to isLoading alone skips this block.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindings.setText(this.captionText, presenterInfoAuthenticNumber);
-            TextViewDecorator.decorate(this.captionText, InitKeysB.CAPTION_KEY);
+            TextViewBindingAdapter.setText(this.captionText, presenterInfoAuthenticNumber);
+            Intrinsics.checkNotNullExpressionValue(this.captionText, InitKeysB.CAPTION_KEY);
             this.captionText.setEnabled(presenterInfoHasMobile);
             // underlined and highlighted only while a mobile number is available
             int captionTextPaintFlags;
@@ -191,10 +191,10 @@ public final class CallAuthenticationBinding2 extends CallAuthenticationBinding 
             // flags are replaced by anti-aliasing alone, which also removes an underline left by
             // an earlier pass.
             if (presenterInfoHasMobile) {
-                this.captionText.setTextColor(ContextColors.getColor(this.captionText.getContext(), R.color.my7bk_orange_500));
+                this.captionText.setTextColor(ContextCompat.getColor(this.captionText.getContext(), R.color.my7bk_orange_500));
                 captionTextPaintFlags = Paint.UNDERLINE_TEXT_FLAG | this.captionText.getPaintFlags();
             } else {
-                this.captionText.setTextColor(ContextColors.getColor(this.captionText.getContext(), R.color.my7bk_gray_800));
+                this.captionText.setTextColor(ContextCompat.getColor(this.captionText.getContext(), R.color.my7bk_gray_800));
                 captionTextPaintFlags = Paint.ANTI_ALIAS_FLAG;
             }
             this.captionText.setPaintFlags(captionTextPaintFlags);

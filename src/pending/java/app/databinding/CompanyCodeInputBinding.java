@@ -103,8 +103,8 @@ public final class CompanyCodeInputBinding extends ProgressStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String message = mMessage;
-        Boolean loading = mLoading;
+        String message = this.message;
+        Boolean loading = this.loading;
         int progressBarVisibility = 0;
         // 0xc means loading changed or a full rebind is due. A null loading value unboxes to
         // false.
@@ -126,7 +126,7 @@ public final class CompanyCodeInputBinding extends ProgressStatusBinding {
 
     @Override
     public final void setMessage(String aoValue) {
-        this.mMessage = aoValue;
+        this.message = aoValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public final class CompanyCodeInputBinding extends ProgressStatusBinding {
 
     @Override
     public final void setLoading(Boolean aoValue) {
-        this.mLoading = aoValue;
+        this.loading = aoValue;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -66,7 +66,7 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 
 	@Override
 	public void onItemClick(final int index, final View view) {
-		SolreRioTopViewModel vm = viewModel;
+		SolreRioTopViewModel vm = mViewModel;
 		// With no view model set, the click does nothing.
 		if (vm == null) return;
 		vm.onPathSelected(SolreRioWebviewPath.BARCODE_TOP);
@@ -129,7 +129,7 @@ public final class SolreRioBarcodeBinding extends ContainerBinding implements Po
 
 	@Override
 	public void setViewModel(final SolreRioTopViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}

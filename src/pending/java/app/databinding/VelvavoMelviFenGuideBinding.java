@@ -62,7 +62,7 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
 
   @Override
   public final void setViewModel(@Nullable BranchLocator viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 0x2 lies inside the 0x7 mask tested in c().
       mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         LiveData viewModelLoading = null;
         Boolean viewModelLoadingGetValue1 = null;

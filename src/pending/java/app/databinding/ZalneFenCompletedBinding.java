@@ -70,7 +70,7 @@ public final class ZalneFenCompletedBinding extends SingleButtonBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      BaseViewModel viewModel = this.viewModel;
+      BaseViewModel viewModel = this.mViewModel;
       // A loading change, a view model swap or a full rebind all refresh the spinner. After
       // setViewModel the flags are 2, and 2 & 7 = 2.
       long loadingFlags = flags & 7L;
@@ -144,7 +144,7 @@ public final class ZalneFenCompletedBinding extends SingleButtonBinding3 {
 
    @Override
    public final void setViewModel(ZalneFenCompletedViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
