@@ -195,6 +195,12 @@ public final class ViewExtensionsKt {
         textView.setText(str);
     }
 
+    public static final void bindPhoneNumber(TextView textView, String str) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        // A number not there yet (null) hides the view, as an empty one does.
+        setOptionalText(textView, str == null ? "" : str);
+    }
+
     public static final void setOptionalTextRes(TextView textView, Integer num) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         boolean hasValue = num != null;
