@@ -4,20 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-
-import solrerio.SolreRioTopViewModel;
 
 /**
- * Base binding of the stock invest column panel: the views its layout binds
- * and the variables its subclass sets.
+ * Base binding of the stock invest column panel: TwoPanelBinding (as the stock invest top
+ * includes it) under the name its subclass gives it, with the view names that subclass reads.
  */
-public abstract class SolreRioColumnBindingBase extends ViewDataBinding {
-
-    /**
-     * Null until the subclass sets it.
-     */
-    public SolreRioTopViewModel panelState;
+public abstract class SolreRioColumnBindingBase extends TwoPanelBinding {
 
     @NonNull
     public final ConstraintLayout mboundView1;
@@ -25,14 +17,12 @@ public abstract class SolreRioColumnBindingBase extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout panel;
 
-    public abstract void setPanelState(SolreRioTopViewModel panelState);
-
     public SolreRioColumnBindingBase(
             Object bindingComponent,
             View rootView,
             ConstraintLayout mboundView1,
             ConstraintLayout panel) {
-        super(bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, mboundView1, panel);
         this.mboundView1 = mboundView1;
         this.panel = panel;
     }

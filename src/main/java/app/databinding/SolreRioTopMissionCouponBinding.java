@@ -3,38 +3,26 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
-
 import solrerio.SolreRioTopViewModel;
 
 /**
- * Base binding of the stock invest mission and coupon card: the views its layout binds
- * and the variables its subclass sets.
+ * Base binding of the stock invest mission and coupon card: TwoTextBinding under the name its
+ * subclass gives it (the mission card includes it as a TwoTextBinding), with the variable that
+ * subclass sets.
  */
-public abstract class SolreRioTopMissionCouponBinding extends ViewDataBinding {
+public abstract class SolreRioTopMissionCouponBinding extends TwoTextBinding {
 
     /**
      * Null until the subclass sets it.
      */
     public SolreRioTopViewModel viewModel;
 
-    @NonNull
-    public final TextView firstText;
-
-    @NonNull
-    public final TextView secondText;
-
-    public abstract void setViewModel(SolreRioTopViewModel viewModel);
-
     public SolreRioTopMissionCouponBinding(
             Object bindingComponent,
             View rootView,
             TextView firstText,
             TextView secondText) {
-        super(bindingComponent, rootView, 1);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        super(bindingComponent, rootView, firstText, secondText);
     }
 
 }
