@@ -89,5 +89,9 @@ public abstract class ApprovalDetailBinding2 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable UserInfoManagementConfirmViewModel ViewModel) ;
 
-
+  /** Inflates user_info_management_confirm_fragment, the layout UserInfoManagementConfirmFragment shows, through the app's binding mapper. */
+  @NonNull
+  public static ApprovalDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, jp.co.obvotra.appMysevenbank.R.layout.user_info_management_confirm_fragment, root, attachToRoot, null);
+  }
 }

@@ -114,7 +114,7 @@ public final class UserInfoManagementConfirmBinding extends ApprovalDetailBindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserInfoManagementConfirmViewModel viewModel = viewModel;
+    UserInfoManagementConfirmViewModel viewModel = this.viewModel;
     boolean viewModelIsLoadingValue = false;
     LiveData<Boolean> viewModelIsLoading = null;
     Boolean viewModelIsLoadingBoxed = null;

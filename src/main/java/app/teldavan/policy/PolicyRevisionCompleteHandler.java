@@ -22,7 +22,7 @@ public final class PolicyRevisionCompleteHandler extends k_2 implements Function
 
    @Override
    public final Object invoke(Object obj) {
-      PolicyRevisionViewModel viewModel = this.fragment.getViewModel();
+      PolicyRevisionViewModel viewModel = this.fragment.getRevisionViewModel();
       f_2.k(b0_2.k(viewModel), l0_2.b, new SaveRegulationIdCoroutine(viewModel, null), 2);
       this.fragment.getNavController().navigate(R.id.navigateToTeldaVanTopFragment, null, null);
       return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.firstboot;
 import app.util.SharedHelpers;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.CoroutineInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendBlock;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Clears the call-auth-in-progress flag in the preference store. CallAuthInProgressCoroutine sets
  * the same flag to true.
  */
-@CoroutineInfo(c = "jp.co.obvotra.appMysevenbank.presenter.firstBoot.confirmAccount.ConfirmAccountViewModel$startZalneFenInProgress$1", f = "ConfirmAccountViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.firstBoot.confirmAccount.ConfirmAccountViewModel$startZalneFenInProgress$1", f = "ConfirmAccountViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ZalneFenInProgressCoroutine extends SuspendBlock implements Function2 {
     public final ConfirmAccountViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class ZalneFenInProgressCoroutine extends SuspendBlock implements F
         // A failed resume value is rethrown before the flag is touched, leaving the flag
         // unchanged.
         SharedHelpers.throwIfFailure(obj);
-        this.viewModel.getPreferenceStore().setCallAuthInProgress(false);
+        this.viewModel.getPreferenceStore().setLinkageInProgress(false);
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,8 @@ import util001.framework.init.InitKeysC;
 public final class TeldaVanAccountRegistrationPolicyRevisionFragment
         extends BaseFragment {
 
+    public static final int defaultValue = 0;
+
     public final String screenId =
             ScreenName.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION.getId();
     /**

@@ -3,7 +3,7 @@ package app.firstboot;
 import app.util.SharedHelpers;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.CoroutineInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.internal.SuspendBlock;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the call-auth-in-progress flag to true. ZalneFenInProgressCoroutine clears the same flag.
  */
-@CoroutineInfo(c = "jp.co.obvotra.appMysevenbank.presenter.firstBoot.confirmAccount.ConfirmAccountViewModel$startCallAuthInProgress$1", f = "ConfirmAccountViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.firstBoot.confirmAccount.ConfirmAccountViewModel$startCallAuthInProgress$1", f = "ConfirmAccountViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CallAuthInProgressCoroutine extends SuspendBlock implements Function2 {
     public final ConfirmAccountViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class CallAuthInProgressCoroutine extends SuspendBlock implements F
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown first, so the flag is not set in that case.
         SharedHelpers.throwIfFailure(obj);
-        this.viewModel.getPreferenceStore().setCallAuthInProgress(true);
+        this.viewModel.getPreferenceStore().setLinkageInProgress(true);
         return Unit.INSTANCE;
     }
 }
