@@ -113,8 +113,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** Whether login by biometric prompt is switched on. */
     fun isEnabled(): Boolean = store.getBoolean(Key.USE_BIOMETRIC_PROMPT)
 
-    /** Clears every stored setting, so that the next registration numbers a new application id. */
-    fun reset() = store.clear()
+    /** A passcode being registered starts with no failed entries. */
+    fun reset() = resetPassCodeFailedCount()
 
     /** The access token and the client id (Authorization, Application-Id) under the names the stock invest top passes them to its introspect. */
     val userKey: String get() = getAccessToken()
