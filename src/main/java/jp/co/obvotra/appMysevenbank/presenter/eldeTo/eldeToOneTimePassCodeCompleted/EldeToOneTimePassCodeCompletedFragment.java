@@ -148,8 +148,8 @@ public final class EldeToOneTimePassCodeCompletedFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // Back also finishes the activity. The callback is tied to the view lifecycle, so it is
         // removed with the view and not registered twice when the view is recreated.
-        OnBackPressedDispatcherKt.a(
-                dispatcher, this.getViewLifecycleOwner(), callback -> {
+        OnBackPressedDispatcherKt.addCallback(
+                dispatcher, this.getViewLifecycleOwner(), true, callback -> {
                     Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, InitKeysC.CALLBACK_PARAMETER);
                     requireActivity().finish();
                     return Unit.INSTANCE;

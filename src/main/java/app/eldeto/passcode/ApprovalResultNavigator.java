@@ -33,7 +33,7 @@ public final class ApprovalResultNavigator extends k_2 implements Function1 {
         if (!status.isWaiting()) {
             // The final status travels to the next screen inside this state.
             KarteDeliverState state = new KarteDeliverState(status);
-            this.fragment.getNavigator().navigate(state);
+            this.fragment.getNavController().navigate(state);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class CopyPasscodeListener implements View.OnClickListener {
         i_2.c(binding);
         // The passcode is copied as plain text with the label "copy text". setPrimaryClip replaces
         // whatever the clipboard held before.
-        ClipData clipData = ClipData.newPlainText("copy text", binding.passcodeView.passcode);
+        ClipData clipData = ClipData.newPlainText("copy text", binding.headerArea.title);
         clipboardManager.setPrimaryClip(clipData);
         // The toast text comes from getString on the fragment. The click must therefore arrive
         // while the fragment is attached, because getString needs a context.

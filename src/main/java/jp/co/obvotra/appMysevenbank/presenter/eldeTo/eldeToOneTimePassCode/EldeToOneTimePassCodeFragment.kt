@@ -28,11 +28,11 @@ import app.support.AppUtils
 
 class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionDialog.OnPasscodeConfirmedListener {
 
-    private var binding: LoadingDialogBinding? = null
+    @JvmField var binding: LoadingDialogBinding? = null
     private var timer: CountDownTimer? = null
     private lateinit var transactionId: String
     private lateinit var callback: OnBackPressedCallback
-    private var pendingDialog = false
+    @JvmField var pendingDialog = false
 
     override val screenId = ScreenName.TRANSACTION_AUTH_ONETIME_PASSCODE.id
     private val transactionViewModel: EldeToPasscodeViewModel by inject()
@@ -46,7 +46,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
     /**
      * Lazy, so a single dialog instance is created on first show and reused afterwards.
      */
-    private val dialogProvider = lazy { OneTimePassCodeCompletionDialog().apply { listener = this@EldeToOneTimePassCodeFragment } }
+    @JvmField val dialogProvider = lazy { OneTimePassCodeCompletionDialog().apply { listener = this@EldeToOneTimePassCodeFragment } }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -127,20 +127,20 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
                 resendPasscode()
             }
             val manager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            this.headerArea.copyIcon.setOnClickListener(CopyPasscodeListener(this@EldeToOneTimePassCodeFragment, manager))
+            this.headerArea.actionButton.setOnClickListener(CopyPasscodeListener(this@EldeToOneTimePassCodeFragment, manager))
         }
         // start expire timer
         timer = object : CountDownTimer(approvalResult.expiryInfo.getTimeLeftMills(), 1000) {
             // At expiry the note shows zero time left, and processing is flagged so the next back
             // press leaves the screen. The status is then checked once more.
             override fun onFinish() {
-                binding!!.messageBox.expireNote.text = AppUtils.formatExpiryTime(requireContext(), 0L)
+                binding!!.messageBox.textView.text = AppUtils.formatExpiryTime(requireContext(), 0L)
                 transactionViewModel.setProcessing(true)
                 transactionViewModel.checkApprovalStatus(transactionId)
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                binding!!.messageBox.expireNote.text = AppUtils.formatExpiryTime(requireContext(), millisUntilFinished)
+                binding!!.messageBox.textView.text = AppUtils.formatExpiryTime(requireContext(), millisUntilFinished)
             }
         }.start()
     }
@@ -163,7 +163,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
                 transactionViewModel.processing.value == true -> onConfirm()
                 else -> {
                     pendingDialog = true
-                    transactionViewModel.sendPasscode(transactionId)
+                    transactionViewModel.checkApprovalStatus(transactionId)
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class ExpiredStateListener extends k_2 implements Function1 {
             EldeToOneTimePassCodeFragment fragment = this.fragment;
             LoadingDialogBinding binding = fragment.binding;
             i_2.c(binding);
-            AppCompatButton EldeToOneTimePasscodeViewCopyLink = binding.passcodeView.copyLink;
+            AppCompatButton EldeToOneTimePasscodeViewCopyLink = binding.headerArea.actionButton;
             i_2.e(EldeToOneTimePasscodeViewCopyLink, "binding.EldeToO…eTimePasscodeViewCopyLink");
             // On expiry the copy link's start icon is set to ic_copy_24dp, and the attention text
             // switches to the time-over message.
@@ -50,7 +50,7 @@ public final class ExpiredStateListener extends k_2 implements Function1 {
             // take the same fragment field.
             LoadingDialogBinding attentionBinding = fragment.binding;
             i_2.c(attentionBinding);
-            attentionBinding.attentionText.setText(fragment.getString(R.string.transaction_auth_passcode_attention_time_over));
+            attentionBinding.titleText.setText(fragment.getString(R.string.transaction_auth_passcode_attention_time_over));
         }
         return Unit.INSTANCE;
     }
