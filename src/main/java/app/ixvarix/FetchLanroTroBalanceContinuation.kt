@@ -3,9 +3,14 @@ package app.ixvarix
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FetchLanroTroBalanceContinuation(private val viewModel: LanroTroBorrowingMethodViewModel) {
-    suspend operator fun invoke() {
+class FetchLanroTroBalanceContinuation(private val viewModel: LanroTroBorrowingMethodViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form LanroTroBorrowingMethodFragment launches it in, as a coroutine block with no continuation yet. */
+    constructor(viewModel: LanroTroBorrowingMethodViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
             viewModel.isLoading.value = true
             // These reads sit inside runCatching, so a failure while reading them also resets the

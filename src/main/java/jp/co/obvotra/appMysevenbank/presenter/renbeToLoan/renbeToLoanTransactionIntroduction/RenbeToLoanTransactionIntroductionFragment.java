@@ -167,8 +167,8 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         super.onViewCreated(view, savedInstanceState);
         DetailHeaderBinding detailHeaderBinding = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding);
-        // Visibility 8 is View.GONE, so the hidden subtitles and container take no layout space.
-        detailHeaderBinding.header.subtitle.setVisibility(8);
+        // Visibility 8 is View.GONE, so the hidden header button pair, subtitle and container take no layout space.
+        detailHeaderBinding.header.getRoot().setVisibility(8);
         DetailHeaderBinding detailHeaderBinding2 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding2);
         detailHeaderBinding2.container.setVisibility(8);

@@ -76,8 +76,8 @@ public final class DormeBexCategoryModel extends com.airbnb.epoxy.h_2 implements
     }
 
     @Override
-    public final DormeBexDetailModelBuilder setIds(Number... ids) {
-        id(ids);
+    public final DormeBexCategoryModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -88,7 +88,7 @@ public final class DormeBexCategoryModel extends com.airbnb.epoxy.h_2 implements
     }
 
     @Override
-    public final DormeBexDetailModelBuilder setCategory(NordeMexCategory category) {
+    public final DormeBexDetailModelBuilder category(NordeMexCategory category) {
         // onMutation must run before the field changes so that a change after adding is detected.
         this.onMutation();
         this.category = category;
@@ -97,7 +97,7 @@ public final class DormeBexCategoryModel extends com.airbnb.epoxy.h_2 implements
 
 
     @Override
-    public final DormeBexDetailModelBuilder setShowHeader(Boolean isCategorySelected) {
+    public final DormeBexDetailModelBuilder showHeader(Boolean isCategorySelected) {
         this.onMutation();
         this.isCategorySelected = isCategorySelected;
         return this;
@@ -105,7 +105,7 @@ public final class DormeBexCategoryModel extends com.airbnb.epoxy.h_2 implements
 
 
     @Override
-    public final DormeBexDetailModelBuilder setItemClickListener(OnModelClickListener<DormeBexCategoryModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public final DormeBexDetailModelBuilder itemClickListener(com.airbnb.epoxy.j0_2<DormeBexCategoryModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         this.onMutation();
         // The field is always a fresh wrapper, never null, even when the argument is null.
         this.listener = new WrappedEpoxyModelClickListener<>(listener);

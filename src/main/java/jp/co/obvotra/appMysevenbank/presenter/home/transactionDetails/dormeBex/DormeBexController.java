@@ -33,7 +33,7 @@ public final class DormeBexController extends PagedListEpoxyController {
     private String tmpYearMonth;
 
     public DormeBexController(Callback callback) {
-        super(null, null, null, 7, null);
+        super();
         i_2.f(callback, "callback");
         this.callback = callback;
         this.tmpYearMonth = "";

@@ -135,7 +135,7 @@ public final class DormeBexDetailsInputFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), new BackPressedHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new BackPressedHandler());
     }
 
     // Tells the previous screen which balance type to show, then goes back.

@@ -58,7 +58,7 @@ public final class LoanNextRepaymentBottomSheet extends BaseCustomBottomSheetDia
     }
 
     @Override
-    public final String getScreenId() {
+    public final String getDialogTag() {
         return screenId;
     }
 
