@@ -10,13 +10,13 @@ class FetchLanleRenCoroutine(private val viewModel: LoanApplyViewModel) : suspen
     override suspend operator fun invoke(trigger: Any?) = fetchLanleRen()
 
     suspend fun fetchLanleRen() {
-        // Errors from reading the stored branch and account or from the request go to handleError;
+        // Errors from reading the stored token and client id or from the request go to handleError;
         // loading is cleared on both outcomes.
         runCatching {
             viewModel.isLoading.value = true
             viewModel.serviceRepository.fetchLanleRen(
-                viewModel.preferenceStore.getBranchCode(),
-                viewModel.preferenceStore.getAccountNo(),
+                viewModel.preferenceStore.getToken(),
+                viewModel.preferenceStore.getClientId(),
                 UtmType.TRANSACTION)
         }.onSuccess { url ->
             viewModel.message.value = url

@@ -115,7 +115,7 @@ public final class LoanApplyFragment extends BaseFragment {
             final LoanApplyViewModel loanApplyViewModel = getLoanApplyViewModel();
             // The fetch runs in a scope taken from the view model. The URL is opened only later,
             // through the message observer.
-            CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(loanApplyViewModel), Dispatchers.b, new FetchLanleRenCoroutine(loanApplyViewModel, null), 2);
+            CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(loanApplyViewModel), Dispatchers.Main, new FetchLanleRenCoroutine(loanApplyViewModel, null), 2);
             return Unit.INSTANCE;
         }
     }

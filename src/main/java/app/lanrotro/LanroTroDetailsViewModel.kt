@@ -56,9 +56,9 @@ internal class LanroTroDetailsViewModel : BaseViewModel() {
 
   private suspend fun loadLoanDetails() {
     runCatching {
-      val customerId = preferenceStore.getCustomerId()
-      val accountNumber = preferenceStore.getAccountNumber()
-      serviceRepository.fetchLanroTroDetails(customerId, accountNumber, 6, "")
+      val token = preferenceStore.getToken()
+      val clientId = preferenceStore.getClientId()
+      serviceRepository.fetchLanroTroDetails(token, clientId, 6, "")
     }.onSuccess { loanDetails ->
       loanDetailsData.postValue(loanDetails.details)
       notFound.postValue(false)
@@ -75,9 +75,9 @@ internal class LanroTroDetailsViewModel : BaseViewModel() {
 
   private suspend fun loadLoanInfo() {
     runCatching {
-      val customerId = preferenceStore.getCustomerId()
-      val accountNumber = preferenceStore.getAccountNumber()
-      serviceRepository.fetchLoanAccount(customerId, accountNumber)
+      val token = preferenceStore.getToken()
+      val clientId = preferenceStore.getClientId()
+      serviceRepository.fetchLoanAccount(token, clientId)
     }.onSuccess { loanInfo ->
       loanInfoData.postValue(loanInfo)
     }.onFailure { e ->
