@@ -23,7 +23,7 @@ public final class RenbeToLoanActivityArgs implements f_2 {
      * different IllegalArgumentException messages.
      */
     public static final RenbeToLoanActivityArgs fromBundle(Bundle bundle) {
-        String key = InitKeysC.ARG_KEY;
+        String key = InitKeysC.LOAN_TRANSACTION_KEY;
         if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(
                 bundle, "bundle", RenbeToLoanActivityArgs.class, key)) {
             throw new IllegalArgumentException(

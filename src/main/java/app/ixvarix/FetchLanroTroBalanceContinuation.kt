@@ -16,7 +16,7 @@ class FetchLanroTroBalanceContinuation(private val viewModel: LanroTroBorrowingM
             // These reads sit inside runCatching, so a failure while reading them also resets the
             // balance.
             val token = viewModel.preferenceStore.getToken()
-            val customerId = viewModel.preferenceStore.getCustomerId()
+            val customerId = viewModel.preferenceStore.getClientId()
             viewModel
                 .serviceRepository
                 .fetchBalance(

@@ -28,8 +28,8 @@ class JalriDexUseCase(val api: TransactionReservationService) {
         qrCode: CorrectQrCode,
         transaction: Transaction
     ) = api.reserveTransaction(
-        userId,
         accessToken,
+        userId,
         TransactionReservationRequest(qrCode.value, transaction.name)
     ).isSuccessful
 }

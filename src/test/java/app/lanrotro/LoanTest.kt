@@ -3,7 +3,11 @@ package app.lanrotro
 import androidx.lifecycle.viewModelScope
 import app.lanleren.FetchLanleRenCoroutine
 import app.lanleren.LoanApplyViewModel
+import app.passbook.JalriDexUseCase
 import app.passbook.bankServer
+import app.renbeto.args.RenbeToLoanQrCodeReaderViewModel
+import app.valtanex.ApiServices
+import jp.co.obvotra.appMysevenbank.enums.Transaction
 import app.passbook.idleUntil
 import app.passbook.logOn
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanInfo
@@ -39,5 +43,15 @@ class LoanTest {
         viewModel.viewModelScope.launch(Dispatchers.Main, block = FetchLanleRenCoroutine(viewModel, null))
         idleUntil { viewModel.message.value != null || viewModel.viewErrorModel.value != null }
         assertEquals(bankServer.baseUrl() + "web/loan?utm_type=TRANSACTION", viewModel.message.value)
+    }
+
+    @Test
+    fun borrowingAtTheAtmReservesTheLoanTransaction() {
+        logOn()
+        val viewModel = RenbeToLoanQrCodeReaderViewModel(JalriDexUseCase(ApiServices().reservationServiceDelegate.value))
+        viewModel.qrData = "0034" + "1234567890123456789"
+        viewModel.reserveTransaction(Transaction.BORROWING)
+        idleUntil { viewModel.reserveResult.value != null || viewModel.viewErrorModel.value != null }
+        assertEquals(true, viewModel.reserveResult.value)
     }
 }

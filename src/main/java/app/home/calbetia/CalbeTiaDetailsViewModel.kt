@@ -40,8 +40,8 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
     private suspend fun fetchBalance() {
         val result = kotlin.runCatching {
             this.serviceRepository.fetchBalance(
-                preferenceStore.getCustomerId(),
-                preferenceStore.getSessionId(),
+                preferenceStore.getToken(),
+                preferenceStore.getClientId(),
                 BalanceType.TIME_DEPOSIT,
                 ScreenName.TRANSACTION_DETAILS_TIME_DEPOSIT
             )
@@ -65,8 +65,8 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
             isLoading.postValue(true)
             emptyError.postValue(false)
             this.serviceRepository.fetchCalbeTiaDetails(
-                preferenceStore.getCustomerId(),
-                preferenceStore.getSessionId(),
+                preferenceStore.getToken(),
+                preferenceStore.getClientId(),
                 20,
                 nextTransactionId
             )

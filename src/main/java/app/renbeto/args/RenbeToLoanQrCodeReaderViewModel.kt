@@ -39,7 +39,7 @@ class RenbeToLoanQrCodeReaderViewModel(private val repository: JalriDexUseCase) 
             isLoading.value = true
             kotlin.runCatching {
                 val accessToken = preferenceStore.getAccessToken()
-                val userId = preferenceStore.getUserId()
+                val userId = preferenceStore.getClientId()
                 repository.reserveTransaction(
                     accessToken = accessToken,
                     userId = userId,
