@@ -16,7 +16,7 @@ class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) 
     suspend fun fetch() {
         // Failures reading the customer ID or session also end up in onFailure.
         val result = runCatching {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.postValue(true)
             val customerId = viewModel.preferenceStore.getAccessToken()
             val session = viewModel.preferenceStore.getClientId()
             viewModel.serviceRepository.fetchSolreRioAccountDetails(customerId, session)
@@ -24,22 +24,22 @@ class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) 
 
         result.fold(
             onSuccess = { detail ->
-                viewModel.introspectLoaded.value = false
-                viewModel.detailData.value = detail
-                viewModel.karteIdentify.value = detail.identificationInfoForMarketing
+                viewModel.introspectLoaded.postValue(false)
+                viewModel.detailData.postValue(detail)
+                viewModel.karteIdentify.postValue(detail.identificationInfoForMarketing)
 
                 val textForEvent = detail.order.tradingNotification
                 if (!detail.hasNotReceivedLottery) {
                     // A blank notification sends no text event.
                     if (!textForEvent.isBlank()) {
-                        viewModel.textEvent.value = textForEvent
+                        viewModel.textEvent.postValue(textForEvent)
                     }
                 } else {
                     // A pending lottery takes priority: the close event is sent and the trading
                     // notification is not shown.
-                    viewModel.closeEvent.value = Unit
+                    viewModel.closeEvent.postValue(Unit)
                 }
-                viewModel.isLoading.value = false
+                viewModel.isLoading.postValue(false)
             },
             onFailure = { throwable ->
                 val customError: Throwable? = when (throwable) {
@@ -58,9 +58,9 @@ class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) 
                 }
                 // errors without a mapping are passed on unchanged
                 viewModel.handleError(customError ?: throwable)
-                viewModel.isLoading.value = false
-                viewModel.status.value = null
-                viewModel.introspectLoaded.value = true
+                viewModel.isLoading.postValue(false)
+                viewModel.status.postValue(null)
+                viewModel.introspectLoaded.postValue(true)
             }
         )
     }

@@ -16,7 +16,7 @@ class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) 
     suspend fun fetch() {
         // Failures reading the customer ID or session also end up in onFailure.
         val result = runCatching {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.postValue(true)
             val customerId = viewModel.preferenceStore.getAccessToken()
             val session = viewModel.preferenceStore.getClientId()
             viewModel.serviceRepository.fetchSolreRioAccountSummary(customerId, session)
@@ -24,10 +24,10 @@ class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) 
 
         result.fold(
             onSuccess = { detail ->
-                viewModel.introspectLoaded.value = false
-                viewModel.detailData.value = detail
-                viewModel.karteIdentify.value = detail.identificationInfoForMarketing
-                viewModel.isLoading.value = false
+                viewModel.introspectLoaded.postValue(false)
+                viewModel.detailData.postValue(detail)
+                viewModel.karteIdentify.postValue(detail.identificationInfoForMarketing)
+                viewModel.isLoading.postValue(false)
             },
             onFailure = { throwable ->
                 val customError: Throwable? = when (throwable) {
@@ -47,9 +47,9 @@ class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) 
                 }
                 // errors without a mapping are passed on unchanged
                 viewModel.handleError(customError ?: throwable)
-                viewModel.isLoading.value = false
-                viewModel.status.value = null
-                viewModel.introspectLoaded.value = true
+                viewModel.isLoading.postValue(false)
+                viewModel.status.postValue(null)
+                viewModel.introspectLoaded.postValue(true)
             }
         )
     }

@@ -18,16 +18,16 @@ internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
     // isLoading is set inside the block, so each result branch clears it, even when reading the
     // stored token fails.
     val result = runCatching {
-        isLoading.value = true
+        isLoading.postValue(true)
         val accessToken = preferenceStore.getAccessToken()
         val sessionId = preferenceStore.getClientId()
         val request = SolreRioRedirectRequest(requestCode, requestType, requestId)
         serviceRepository.fetchSolreRioRedirect(accessToken, sessionId, request)
     }
     result.onSuccess {
-        refreshEvent.value = Unit
-        introspectLoaded.value = false
-        isLoading.value = false
+        refreshEvent.postValue(Unit)
+        introspectLoaded.postValue(false)
+        isLoading.postValue(false)
     }.onFailure { e ->
         // 既知のエラーはアプリ用の例外に置き換え、該当しなければ元の例外をそのまま渡す
         val providedException = when (e) {
@@ -56,8 +56,8 @@ internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
         }
         // A null mapping means the original exception is handled unchanged.
         handleError(providedException ?: e)
-        isLoading.value = false
+        isLoading.postValue(false)
         // This is the opposite of the success branch, which sets it false.
-        introspectLoaded.value = true
+        introspectLoaded.postValue(true)
     }
 }

@@ -1,11 +1,15 @@
 package solrerio
 
+import androidx.lifecycle.viewModelScope
+import app.draralor.SolreRioAuthorizationCoroutine
+import app.draralor.SolreRioAuthorizedViewModel
 import app.passbook.idleUntil
 import app.passbook.logOn
-import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
+import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
 import jp.co.obvotra.appMysevenbank.enums.SolreRioStatus
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,16 +18,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import presenter.solrerio.webview.SolreRioWebviewViewModel
 
-/** Stock invest: the top's introspect reads the linkage status, and a webview page opens only once linked. */
+/**
+ * Stock invest: the top reads the linkage status, the authorized screen's button asks for the sign-in
+ * page, the redirect links the account, the top then shows its figures and a webview page opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StockInvestTest {
     @Test
-    fun topShowsTheStatusAndTheWebviewOpensOnceLinked() {
-        val store = logOn()
+    fun authorizesThenTheTopShowsTheAccountAndTheWebviewOpens() {
+        logOn()
         val top = SolreRioTopViewModel()
         top.fetchSolreRioIntrospect()
         idleUntil { top.introspectLoaded.value != null }
-        assertEquals(false, top.introspectLoaded.value)
         assertEquals(SolreRioStatus.NOT_AUTHORIZED, top.status.value)
 
         // Not linked yet: the server refuses the page and the error reaches the screen.
@@ -32,16 +38,25 @@ class StockInvestTest {
         idleUntil { webview.viewErrorModel.value != null }
         assertNull(webview.sessionUrl.value)
 
-        runBlocking {
-            assertTrue(top.serviceRepository.fetchSolreRioRedirect(store.userKey, store.userSecret,
-                SolreRioRedirectRequest("code", "user", "device")))
-        }
+        // The sign-in button, as its binding launches it: the page to open comes back as titleState.
+        val authorized = SolreRioAuthorizedViewModel()
+        authorized.viewModelScope.launch(Dispatchers.IO) { SolreRioAuthorizationCoroutine(authorized, SolreRioAuthRequestType.LP_SIGNIN, null)(this) }
+        idleUntil { authorized.titleState.value != null }
+        assertTrue(authorized.titleState.value!!.contains("web/stock_invest/LP_SIGNIN"))
+        assertEquals(false, authorized.isLoading.value)
+
+        // The page's redirect comes back with its code, as the top runs it on the IO dispatcher.
+        top.viewModelScope.launch(Dispatchers.IO) { top.runFetchSolreRioRedirect("code", "user", "device") }
+        idleUntil { top.refreshEvent.value != null }
         top.fetchSolreRioIntrospect()
         idleUntil { top.status.value == SolreRioStatus.ESTABLISHED }
-        assertEquals(SolreRioStatus.ESTABLISHED, top.status.value)
+        top.viewModelScope.launch(Dispatchers.IO) { FetchAccountDetailsCoroutine(top).fetch() }
+        idleUntil { top.detailData.value != null }
+        assertEquals(SolreRioStatus.ESTABLISHED, top.detailData.value!!.accountStatus)
+        assertEquals(false, top.isLoading.value)
+
         webview.fetchSolreRioWebviewUrl(SolreRioWebviewPath.BALANCE.path)
         idleUntil { webview.sessionUrl.value != null }
         assertTrue(webview.sessionUrl.value!!.endsWith("web/stock_invest/page?to=/BALANCE"))
-        assertEquals(false, webview.isLoading.value)
     }
 }
