@@ -165,7 +165,7 @@ class AuthenticationUseCase(private val api: ObvoTraApi) {
         applicationId: String,
         accessToken: String
     ): Boolean {
-        return api.updateProfile(applicationId, accessToken).isSuccessful
+        return api.updateProfile(accessToken, applicationId).isSuccessful
     }
 
 
@@ -420,7 +420,7 @@ class AuthenticationUseCase(private val api: ObvoTraApi) {
     ): String {
         // The returned string is the expiredAt value exactly as the server sent it. No parsing is
         // done here.
-        return api.updateInheritSetting(applicationId, accessToken, request).body()!!.expiredAt
+        return api.updateInheritSetting(accessToken, applicationId, request).body()!!.expiredAt
     }
 
 
@@ -436,7 +436,7 @@ class AuthenticationUseCase(private val api: ObvoTraApi) {
         accessToken: String,
     ): InheritanceInfo {
         // expiresIn and expiredAt are copied as given, with no conversion or validation.
-        return api.getInheritStatus(applicationId, accessToken).body()!!.let {
+        return api.getInheritStatus(accessToken, applicationId).body()!!.let {
             InheritanceInfo(it.expiresIn, it.expiredAt)
         }
     }
