@@ -220,6 +220,11 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun setStoredCustomerId(customerId: String) = store.putString(Key.CUSTOMER_ID, customerId)
 
+    /** The DBS session and access token a logon stored (as OpenIdConnectAuthenticationService does); blanked once a linkage completed. */
+    fun setSsoToken(token: String) = store.putString(Key.SESSION_ID, token)
+
+    fun setLoginToken(token: String) = store.putString(Key.ACCESS_TOKEN, token)
+
     fun getUserPersonalId(): String = getUserId()
 
     /** Set while an account linkage is under way; cleared once it completed. */

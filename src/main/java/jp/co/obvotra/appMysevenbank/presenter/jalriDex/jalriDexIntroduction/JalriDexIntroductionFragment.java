@@ -175,10 +175,10 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
         i_2.c(detailHeaderBinding3);
         // The header layout is shared, so these button labels are set here rather than in the
         // layout.
-        detailHeaderBinding3.header.depositButton.setText(getString(R.string.smart_phone_atm_to_qr_code_reader_deposit_btn));
+        detailHeaderBinding3.header.positiveButton.setText(getString(R.string.smart_phone_atm_to_qr_code_reader_deposit_btn));
         DetailHeaderBinding detailHeaderBinding4 = this.binding;
         i_2.c(detailHeaderBinding4);
-        detailHeaderBinding4.header.withdrawalButton.setText(getString(R.string.smart_phone_atm_to_qr_code_reader_withdrawal_btn));
+        detailHeaderBinding4.header.negativeButton.setText(getString(R.string.smart_phone_atm_to_qr_code_reader_withdrawal_btn));
         DetailHeaderBinding detailHeaderBinding5 = this.binding;
         i_2.c(detailHeaderBinding5);
         final class DepositClickHandler extends k_2 implements Function1 {
@@ -193,7 +193,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding5.header.depositButton, new DepositClickHandler());
+        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding5.header.positiveButton, new DepositClickHandler());
         DetailHeaderBinding detailHeaderBinding6 = this.binding;
         i_2.c(detailHeaderBinding6);
         final class WithdrawalClickHandler extends k_2 implements Function1 {
@@ -208,7 +208,7 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding6.header.withdrawalButton, new WithdrawalClickHandler());
+        ViewExtensionsKt.setOnClickHandler(detailHeaderBinding6.header.negativeButton, new WithdrawalClickHandler());
         DetailHeaderBinding detailHeaderBinding7 = this.binding;
         i_2.c(detailHeaderBinding7);
         final class TitleClickHandler extends k_2 implements Function1 {
