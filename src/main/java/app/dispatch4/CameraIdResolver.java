@@ -11,19 +11,19 @@ public final class CameraIdResolver {
      * An id is returned only when both "0" and "1" are listed and lensFacing is 0 or 1. Every
      * other case, including a null lensFacing, yields null.
      */
-    public static String findCameraId(r.a0_2 cameraManager, Integer lensFacing, List<String> idListCached) throws r.f_2 {
+    public static String findCameraId(androidx.camera.camera2.internal.compat.CameraManagerCompat cameraManager, Integer lensFacing, List<String> idListCached) throws androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat {
         String str = null;
         if (lensFacing != null) {
             if (idListCached.contains("0") && idListCached.contains("1")) {
                 if (lensFacing.intValue() == 1) {
-                    int intValue = cameraManager.b("0").a(CameraCharacteristics.LENS_FACING).intValue();
+                    int intValue = cameraManager.getCameraCharacteristicsCompat("0").get(CameraCharacteristics.LENS_FACING).intValue();
                     if (intValue == 1) {
                         return "1";
                     }
                     return str;
                 }
                 if (lensFacing.intValue() == 0) {
-                    int intValue2 = cameraManager.b("1").a(CameraCharacteristics.LENS_FACING).intValue();
+                    int intValue2 = cameraManager.getCameraCharacteristicsCompat("1").get(CameraCharacteristics.LENS_FACING).intValue();
                     if (intValue2 == 0) {
                         return "0";
                     }
