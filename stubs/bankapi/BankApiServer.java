@@ -1279,7 +1279,8 @@ public final class BankApiServer {
         }
         s.customer = cu;
         s.pinTransactionId = nextId("PIN");
-        s.atmAuthCode = digits(6);
+        // The auth code half of the 128-character code the ATM shows (AtmQrCode.getAuthCode).
+        s.atmAuthCode = token(48);
         return s;
     }
 
