@@ -111,11 +111,11 @@ public final class AccountOpeningApplyingBinding extends ContentBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeItemIsLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemIsLoading(androidx.lifecycle.f0_2 ItemIsLoading, int fieldId) {
+    private boolean onChangeItemIsLoading(androidx.lifecycle.LiveData ItemIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

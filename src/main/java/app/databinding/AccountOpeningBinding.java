@@ -112,7 +112,7 @@ public final class AccountOpeningBinding extends ContentBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -120,7 +120,7 @@ public final class AccountOpeningBinding extends ContentBindingBase {
         }
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData viewModelIsLoading, int fieldId) {
         // Only field id 0 marks the value dirty; returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -105,7 +105,7 @@ public final class AccountRegistrationPolicyBinding extends WebViewBinding2 {
         boolean dirty = false;
         // Only local field 0 with field id 0 sets the loading bit. Anything else returns false.
         if (localFieldId == 0) {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;

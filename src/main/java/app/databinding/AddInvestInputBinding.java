@@ -111,7 +111,7 @@ public final class AddInvestInputBinding extends LabelBinding {
         switch (localFieldId) {
             case 0: {
                 // Id 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onFieldChangeViewModelAmountDisplay((androidx.lifecycle.f0_2) object, fieldId);
+                return onFieldChangeViewModelAmountDisplay((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
@@ -119,7 +119,7 @@ public final class AddInvestInputBinding extends LabelBinding {
 
     // field id 0 means the whole observed object changed
     private boolean onFieldChangeViewModelAmountDisplay(
-            androidx.lifecycle.f0_2 ViewModelAmountDisplay, int fieldId) {
+            androidx.lifecycle.LiveData ViewModelAmountDisplay, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -138,7 +138,7 @@ public final class BelneBexBinding extends ProgressPanelBinding {
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0: {
-			androidx.lifecycle.f0_2 _variableLiveData = (androidx.lifecycle.f0_2) object;
+			androidx.lifecycle.LiveData _variableLiveData = (androidx.lifecycle.LiveData) object;
 			// Only field id 0 marks isLoading as dirty.
 			if (fieldId != 0) {
 				return false;

@@ -60,7 +60,7 @@ public final class BelneBexIntroductionBinding extends ConstraintProgressBinding
         // fieldId is 0.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 boolean changed = false;
                 // Only a change of the whole observable (field id 0) marks the binding dirty.
                 if (fieldId == 0) {

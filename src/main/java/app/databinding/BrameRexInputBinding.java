@@ -137,11 +137,11 @@ public final class BrameRexInputBinding extends WebViewBinding4  {
     public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsLoading(androidx.lifecycle.f0_2 ModelIsLoading, int fieldId) {
+    private boolean onChangeModelIsLoading(androidx.lifecycle.LiveData ModelIsLoading, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -223,20 +223,20 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         // handler sets its matching dirty bit only when fieldId is 0.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((f0_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelBalance((f0_2) object, fieldId);
+                return onChangeViewModelBalance((LiveData) object, fieldId);
             case 2:
                 return onChangeHeaderSection((RootLayoutBinding) object, fieldId);
             case 3:
-                return onChangeViewModelErrorMessage((f0_2) object, fieldId);
+                return onChangeViewModelErrorMessage((LiveData) object, fieldId);
             case 4:
                 return onChangeViewModelEmptyErrorCopy((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(f0_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -246,7 +246,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelBalance(f0_2 ViewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(LiveData ViewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelErrorMessage(f0_2 ViewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(LiveData ViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

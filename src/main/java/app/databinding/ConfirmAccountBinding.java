@@ -113,12 +113,12 @@ public final class ConfirmAccountBinding extends ProgressButtonsBinding {
 		switch (localFieldId) {
 			case 0:
 				// Slot 0 is the isLoading registration made in executeBindings.
-				return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+				return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 IsLoading, int fieldId) {
+	private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData IsLoading, int fieldId) {
 		// Field id 0 means the observed value changed.
 		if (fieldId == 0) {
 			synchronized (this) {

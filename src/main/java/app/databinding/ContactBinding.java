@@ -69,7 +69,7 @@ public final class ContactBinding extends NeumorphButtonsBinding {
         // Only local field 0, the isLoading LiveData, is observed.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 boolean changed = false;
                 // Only a change of the whole observable (field id 0) marks the binding dirty.
                 if (fieldId == 0) {

@@ -62,9 +62,9 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         // availability, 2 entered value.
         switch (brId) {
             case 0:
-                return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) variableParam, status);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) variableParam, status);
             case 1:
-                return onChangeViewModelFingerprintAvailable((androidx.lifecycle.f0_2) variableParam, status);
+                return onChangeViewModelFingerprintAvailable((androidx.lifecycle.LiveData) variableParam, status);
             case 2:
                 return onChangeViewModelEnteredValue((LiveData) variableParam, status);
 
@@ -203,7 +203,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         requestRebind();
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
         // Only field id 0 sets the flag. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -214,7 +214,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelFingerprintAvailable(androidx.lifecycle.f0_2 ViewModelFingerprintAvailable, int fieldId) {
+    private boolean onChangeViewModelFingerprintAvailable(androidx.lifecycle.LiveData ViewModelFingerprintAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0b10L;

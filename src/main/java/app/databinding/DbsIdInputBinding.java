@@ -123,7 +123,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
     public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch (i) {
             case 0:
-                return subEmphasizeIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return subEmphasizeIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -151,7 +151,7 @@ public final class DbsIdInputBinding extends InputFormBinding {
     }
 
     // Only a change of the whole value (field id 0) marks the loading state dirty.
-    private boolean subEmphasizeIsLoading(androidx.lifecycle.f0_2 liveData, int fieldId) {
+    private boolean subEmphasizeIsLoading(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

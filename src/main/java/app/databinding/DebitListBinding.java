@@ -172,13 +172,13 @@ public final class DebitListBinding extends RadioFilterListBinding  {
         // localFieldId is the registration slot: 0 is isLoading and 1 is isEmpty.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeModelIsEmpty((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsLoading(androidx.lifecycle.f0_2 ModelIsLoading, int fieldId) {
+    private boolean onChangeModelIsLoading(androidx.lifecycle.LiveData ModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -120,12 +120,12 @@ public final class DebitRevocationBinding extends ButtonLoadingBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelIsLoading(androidx.lifecycle.f0_2 ModelIsLoading, int fieldId) {
+    private boolean onChangeModelIsLoading(androidx.lifecycle.LiveData ModelIsLoading, int fieldId) {
         // Only fieldId 0 marks bit 1; other field ids report false and mark nothing.
         if (fieldId == 0) {
             synchronized (this) {

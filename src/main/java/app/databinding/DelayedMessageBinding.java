@@ -152,13 +152,13 @@ public final class DelayedMessageBinding extends ProgressPanelBinding2  {
     public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeHeaderInclude((TextLabelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsLoading(androidx.lifecycle.f0_2 ModelIsLoading, int fieldId) {
+    private boolean onChangeModelIsLoading(androidx.lifecycle.LiveData ModelIsLoading, int fieldId) {
         // fieldId 0 means the whole observed object changed. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import jp.co.obvotra.appMysevenbank.R;
 import app.presenter.common.BaseViewModel;
@@ -129,7 +129,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((f0_2) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 1:
                 boolean retBool = onChangeContentView((TitleTextBinding2) object, fieldId);
                 return retBool;
@@ -137,7 +137,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(f0_2 isLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData isLoading, int fieldId) {
         boolean retBool = false;
         if (fieldId == 0) {
             synchronized (this) {

@@ -58,7 +58,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
     public final boolean onFieldChange(int brId, Object variableParam, int status) {
         // Slot 0, isLoading, is the only LiveData this binding registers.
         if (brId == 0) {
-            return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) variableParam, status);
+            return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) variableParam, status);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public final class DorvoRoBinding extends CheckboxButtonsBinding {
         requestRebind();
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0b1L;

@@ -267,7 +267,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         // returning true asks the base class to schedule a rebind.
         if (fieldId == 0) {
             boolean handled = false;
-            androidx.lifecycle.f0_2 progressData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.LiveData progressData = (androidx.lifecycle.LiveData) object;
             if (changeType == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;

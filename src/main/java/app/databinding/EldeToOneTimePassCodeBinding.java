@@ -125,7 +125,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
             case 0 :
                 return onChangeMessageBox((BooleanTextBinding) object, fieldId);
             case 1 :
-                return onChangeDatailViewModelStatus((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeDatailViewModelStatus((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeDatailViewModelProcessing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -145,7 +145,7 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeDatailViewModelStatus(androidx.lifecycle.f0_2 DatailViewModelStatus, int fieldId) {
+    private boolean onChangeDatailViewModelStatus(androidx.lifecycle.LiveData DatailViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

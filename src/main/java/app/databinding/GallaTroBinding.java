@@ -123,7 +123,7 @@ public final class GallaTroBinding extends ProgressContentBinding {
       // Only slot 0, the loading LiveData, is observed here. Any other slot or field id leaves the
       // flags unchanged.
       if (localFieldId == 0) {
-         androidx.lifecycle.f0_2 localObjectInternal = (androidx.lifecycle.f0_2) object;
+         androidx.lifecycle.LiveData localObjectInternal = (androidx.lifecycle.LiveData) object;
          if (fieldId != 0) {
             return false;
          }

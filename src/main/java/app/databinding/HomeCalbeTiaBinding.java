@@ -241,7 +241,7 @@ public final class HomeCalbeTiaBinding extends NeumorphButtonPanelBinding  {
             case 0 :
                 return onChangeViewModelHome((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPrivacyValidFlag((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelPrivacyValidFlag((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -256,7 +256,7 @@ public final class HomeCalbeTiaBinding extends NeumorphButtonPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPrivacyValidFlag(androidx.lifecycle.f0_2 privacyValidFlag, int fieldId) {
+    private boolean onChangeViewModelPrivacyValidFlag(androidx.lifecycle.LiveData privacyValidFlag, int fieldId) {
         // 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             synchronized(this) {

@@ -160,7 +160,7 @@ public final class HomeCardBinding extends DetailTextBinding {
       return true;
    }
 
-   private boolean onChangeViewModelPrivacyValid(androidx.lifecycle.f0_2 privacyValid, int fieldId) {
+   private boolean onChangeViewModelPrivacyValid(androidx.lifecycle.LiveData privacyValid, int fieldId) {
       if(fieldId != 0) {
          return false;
       }
@@ -178,7 +178,7 @@ public final class HomeCardBinding extends DetailTextBinding {
       case 0:
          return this.onChangeViewModelHome((LiveData<Home>) object, fieldId);
       case 1:
-         return this.onChangeViewModelPrivacyValid((androidx.lifecycle.f0_2) object, fieldId);
+         return this.onChangeViewModelPrivacyValid((androidx.lifecycle.LiveData) object, fieldId);
       default:
          return false;
       }

@@ -94,12 +94,12 @@ public final class HomeDashboardCyvilixBindingImpl extends NeumorphButtonBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onFieldChange_privacyAgreed((androidx.lifecycle.f0_2) object, fieldId);
+            return onFieldChange_privacyAgreed((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldChange_privacyAgreed( androidx.lifecycle.f0_2 privacyAgreedData, int fieldId)
+    private boolean onFieldChange_privacyAgreed( androidx.lifecycle.LiveData privacyAgreedData, int fieldId)
     {
         // Only a change of the whole value (field id 0) marks the binding dirty.
         if (fieldId != 0) {

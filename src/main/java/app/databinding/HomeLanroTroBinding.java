@@ -120,13 +120,13 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
     // Local ids 0 and 1 must match the updateLiveDataRegistration slots used in c().
     switch (localFieldId) {
       case 0 :
-        return onChangeModelPrivacyValidFlag((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeModelPrivacyValidFlag((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
         return onChangeModelHome((LiveData<Home>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelPrivacyValidFlag(androidx.lifecycle.f0_2 modelPrivacyValidFlag, int fieldId) {
+  private boolean onChangeModelPrivacyValidFlag(androidx.lifecycle.LiveData modelPrivacyValidFlag, int fieldId) {
     // Only fieldId 0 marks the flag dirty. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {

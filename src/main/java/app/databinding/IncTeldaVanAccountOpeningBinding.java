@@ -188,7 +188,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         if (localFieldId == 0) {
             return onChangeViewModelIsSubmitting((LiveData<Boolean>) obj, fieldId);
         } else if (localFieldId == 1) {
-            return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) obj, fieldId);
+            return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) obj, fieldId);
         } else if (localFieldId == 2) {
             return onChangeActionView((DualButtonBinding2) obj, fieldId);
         } else if (localFieldId == 3) {
@@ -209,7 +209,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

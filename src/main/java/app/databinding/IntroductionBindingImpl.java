@@ -152,14 +152,14 @@ Boolean loading = null;
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
         // Changes reported by the header set bit 2 in this binding.
         case 1 :
             return onChangeHeader((ButtonPairBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -171,7 +171,7 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
         // localFieldId is the slot passed to updateLiveDataRegistration. Only field id 0 marks it
         // dirty; other ids return false.
         if (localFieldId == 0) {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -182,7 +182,7 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
             return true;
         }
         if (localFieldId == 1) {
-            androidx.lifecycle.f0_2 liveData2 = (androidx.lifecycle.f0_2) obj;
+            androidx.lifecycle.LiveData liveData2 = (androidx.lifecycle.LiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -192,7 +192,7 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
             return true;
         }
         if (localFieldId == 2) {
-            androidx.lifecycle.f0_2 liveData3 = (androidx.lifecycle.f0_2) obj;
+            androidx.lifecycle.LiveData liveData3 = (androidx.lifecycle.LiveData) obj;
             if (fieldId != 0) {
                 return false;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import app.presenter.common.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -275,7 +275,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
         // return false.
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((f0_2) object, fieldId);
+                return onChangeLoading((LiveData) object, fieldId);
             case 1:
                 return onChangeCyvilixNumber((LiveData<String>) object, fieldId);
             case 2:
@@ -288,7 +288,7 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
         return false;
     }
 
-    private boolean onChangeLoading(f0_2 data, int fieldId) {
+    private boolean onChangeLoading(LiveData data, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false without setting a bit.
         if (fieldId != 0) {
             return false;

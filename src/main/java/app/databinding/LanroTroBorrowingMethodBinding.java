@@ -83,7 +83,7 @@ public final class LanroTroBorrowingMethodBinding extends ProgressTextBinding {
                 }
                 break;
             case 1:
-                androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     changed = false;
                 } else {

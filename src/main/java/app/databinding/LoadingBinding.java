@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import app.presenter.common.BaseViewModel;
 import app.versionupdate.dialog.SummaryModel;
@@ -59,10 +59,10 @@ public final class LoadingBinding extends ProgressOnlyBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelIsLoading((f0_2) object, fieldId);
+        return onChangeViewModelIsLoading((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelIsLoading(f0_2 isLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData isLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

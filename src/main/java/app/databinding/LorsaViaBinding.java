@@ -181,13 +181,13 @@ public final class LorsaViaBinding extends ProgressButtonBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
     // field id 0 stands for a change of the whole object
     if (fieldId == 0) {
       synchronized (this) {

@@ -100,7 +100,7 @@ public final class MelviFenCompleteBinding extends ButtonProgressBinding {
         boolean dirty = false;
         // Only field 0 and field id 0 mark bit 0; other changes are ignored.
         if (localFieldId == 0) {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;

@@ -118,7 +118,7 @@ public final class MemberRegistrationCompleteBinding extends DualButtonBinding3
 	{
 		if (paramInt1 == 0)
 		{
-			androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2)paramObject;
+			androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)paramObject;
 			// Only field id 0 from the LiveData marks bit 0x1.
 			if (paramInt2 != 0)
 				return false;

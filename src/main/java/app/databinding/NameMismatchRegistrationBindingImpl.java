@@ -107,11 +107,11 @@ Boolean loading = null;
         switch (localFieldId) {
         // Local field 0 is the slot that updateLiveDataRegistration(0, ...) fills.
         case 0 :
-            return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole object changed. Setting bit 1 and returning true makes
             // the library schedule a rebind.

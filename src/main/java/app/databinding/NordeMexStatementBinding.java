@@ -122,7 +122,7 @@ public final class NordeMexStatementBinding extends EpoxyListBinding3 {
     // unknown slot reports no change.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelStatementVisible((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeViewModelStatementVisible((androidx.lifecycle.LiveData) object, fieldId);
       }
       case 1: {
         return onChangeViewModelValidPair((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -136,7 +136,7 @@ public final class NordeMexStatementBinding extends EpoxyListBinding3 {
     }
     return false;
   }
-  private boolean onChangeViewModelStatementVisible(androidx.lifecycle.f0_2 ViewModelStatementVisible,
+  private boolean onChangeViewModelStatementVisible(androidx.lifecycle.LiveData ViewModelStatementVisible,
       int fieldId) {
     // Field id 0 means the whole value changed. Any other field id is ignored and nothing is
     // marked dirty.

@@ -170,15 +170,15 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeDetailIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeDetailIsLoading9((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeDetailIsLoading9((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeDetailPassCodeData((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDetailIsLoading(androidx.lifecycle.f0_2 DetailIsLoading, int fieldId) {
+    private boolean onChangeDetailIsLoading(androidx.lifecycle.LiveData DetailIsLoading, int fieldId) {
         // Only fieldId 0 sets the bit. Other ids leave the flags untouched and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -188,7 +188,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
         }
         return false;
     }
-    private boolean onChangeDetailIsLoading9(androidx.lifecycle.f0_2 DetailIsLoading9, int fieldId) {
+    private boolean onChangeDetailIsLoading9(androidx.lifecycle.LiveData DetailIsLoading9, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -102,7 +102,7 @@ public final class ReapplicationBinding extends ApprovalActionBinding
         {
             return false;
         }
-        androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2)object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
         if ((fieldId != 0))
         {
             return false;

@@ -104,11 +104,11 @@ public final class ShortBalanceGuardBinding extends VelvavoAddInvestCompletedBas
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the presenter's isLoading registered in executeBindings.
-            return onChangePresenterIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangePresenterIsLoading((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterIsLoading(androidx.lifecycle.f0_2 PresenterIsLoading, int fieldId) {
+  private boolean onChangePresenterIsLoading(androidx.lifecycle.LiveData PresenterIsLoading, int fieldId) {
     // fieldId 0 means the observed value as a whole changed; other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {

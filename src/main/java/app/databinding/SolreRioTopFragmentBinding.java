@@ -236,7 +236,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
                 }
                 break;
             case 1:
-                androidx.lifecycle.f0_2 changedLoading = (androidx.lifecycle.f0_2)object;
+                androidx.lifecycle.LiveData changedLoading = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -254,7 +254,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
                 }
                 break;
             case 3:
-                androidx.lifecycle.f0_2 changedOffline = (androidx.lifecycle.f0_2)object;
+                androidx.lifecycle.LiveData changedOffline = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8L;

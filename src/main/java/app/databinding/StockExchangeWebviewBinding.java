@@ -61,7 +61,7 @@ public final class StockExchangeWebviewBinding extends WebViewProgressBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the isLoading LiveData. Only fieldId 0 marks a rebind.
         if (localFieldId == 0) {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
@@ -77,10 +77,10 @@ public final class TeldaVanConfirmAccountBinding extends DualButtonBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeItemIsLoading((f0_2) object, fieldId);
+        return onChangeItemIsLoading((LiveData) object, fieldId);
     }
 
-    private boolean onChangeItemIsLoading(f0_2 isLoading, int fieldId) {
+    private boolean onChangeItemIsLoading(LiveData isLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

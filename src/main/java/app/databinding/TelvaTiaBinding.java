@@ -110,11 +110,11 @@ public final class TelvaTiaBinding extends ProgressOverlayBinding {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the isLoading registered in executeBindings.
-            return onChangeViewModelIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(androidx.lifecycle.f0_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
     // fieldId 0 means the observed value as a whole changed; other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {

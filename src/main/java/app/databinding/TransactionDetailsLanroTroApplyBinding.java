@@ -71,11 +71,11 @@ public final class TransactionDetailsLanroTroApplyBinding extends FensaRioBaseBi
     // Only slot 0, the loading LiveData, is observed; other indexes report no change.
     switch (index) {
         case 0 :
-            return onChangeVmIsLoading((androidx.lifecycle.f0_2) p0, fieldId);
+            return onChangeVmIsLoading((androidx.lifecycle.LiveData) p0, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmIsLoading(androidx.lifecycle.f0_2 vmIsLoading, int fieldId) {
+  private boolean onChangeVmIsLoading(androidx.lifecycle.LiveData vmIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1;

@@ -164,7 +164,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
         // Local ids follow the registrations in c(): 0 is isLoading and 2 is titleText. 1 is the
         // included binding. Only field id 0 marks a bit; anything else returns false.
         if (i == 0) {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -98,12 +98,12 @@ public final class VelvavoLinkBindingImpl extends ButtonProgressBarBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onFieldChange_isLoading((androidx.lifecycle.f0_2) object, fieldId);
+            return onFieldChange_isLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldChange_isLoading(androidx.lifecycle.f0_2 isLoadingData, int fieldId) {
+    private boolean onFieldChange_isLoading(androidx.lifecycle.LiveData isLoadingData, int fieldId) {
         // Only a change of the whole value (field id 0) marks the binding dirty.
         if (fieldId != 0) {
             return false;

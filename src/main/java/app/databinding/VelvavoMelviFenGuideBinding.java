@@ -95,11 +95,11 @@ public final class VelvavoMelviFenGuideBinding extends LoadingBinding2 {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(androidx.lifecycle.f0_2 viewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData viewModelLoading, int fieldId) {
     switch (fieldId) {
       case 0: {
       synchronized(this) {

@@ -534,28 +534,28 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
     public final boolean onFieldChange( int localFieldId, Object localFieldsObservable, int fieldId ) {
         switch( localFieldId ) {
             case 0:
-                if( ! onChangeIsLoading( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeIsLoading( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 1:
-                if( ! onChangeNotLinked( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeNotLinked( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 2:
-                if( ! onChangeVelvavoInfo( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeVelvavoInfo( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 3:
-                if( ! onChangeInvestedOverOrdinary( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeInvestedOverOrdinary( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 4:
-                if( ! onChangeInfoLoaded( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeInfoLoaded( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 5:
-                if( ! onChangeContentVisible( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeContentVisible( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 6:
-                if( ! onChangeMinInvestmentAvailable( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeMinInvestmentAvailable( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             case 7:
-                if( ! onChangeDataReady( ( androidx.lifecycle.f0_2 ) localFieldsObservable, fieldId ) ) return false;
+                if( ! onChangeDataReady( ( androidx.lifecycle.LiveData ) localFieldsObservable, fieldId ) ) return false;
                 return true;
             default:
                 break;
@@ -563,7 +563,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return false;
     }
 
-    private boolean onChangeIsLoading( androidx.lifecycle.f0_2 viewModelIsLoading, int fieldId ) {
+    private boolean onChangeIsLoading( androidx.lifecycle.LiveData viewModelIsLoading, int fieldId ) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // ignored and returns false.
         if( fieldId != 0 ) return false;
@@ -574,7 +574,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeNotLinked( androidx.lifecycle.f0_2 viewModelNotLinked, int fieldId ) {
+    private boolean onChangeNotLinked( androidx.lifecycle.LiveData viewModelNotLinked, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 2L;
@@ -582,7 +582,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeVelvavoInfo( androidx.lifecycle.f0_2 viewModelVelvavoInfo, int fieldId ) {
+    private boolean onChangeVelvavoInfo( androidx.lifecycle.LiveData viewModelVelvavoInfo, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 4L;
@@ -590,7 +590,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeInvestedOverOrdinary( androidx.lifecycle.f0_2 viewModelInvestedOverOrdinary, int fieldId ) {
+    private boolean onChangeInvestedOverOrdinary( androidx.lifecycle.LiveData viewModelInvestedOverOrdinary, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 8L;
@@ -598,7 +598,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeInfoLoaded( androidx.lifecycle.f0_2 viewModelInfoLoaded, int fieldId ) {
+    private boolean onChangeInfoLoaded( androidx.lifecycle.LiveData viewModelInfoLoaded, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 16L;
@@ -606,7 +606,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeContentVisible( androidx.lifecycle.f0_2 viewModelContentVisible, int fieldId ) {
+    private boolean onChangeContentVisible( androidx.lifecycle.LiveData viewModelContentVisible, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 32L;
@@ -614,7 +614,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeMinInvestmentAvailable( androidx.lifecycle.f0_2 viewModelMinInvestmentAvailable, int fieldId ) {
+    private boolean onChangeMinInvestmentAvailable( androidx.lifecycle.LiveData viewModelMinInvestmentAvailable, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 64L;
@@ -622,7 +622,7 @@ public final class VelvavoTopBindingImpl extends ApprovalDetailBinding  {
         return true;
     }
 
-    private boolean onChangeDataReady( androidx.lifecycle.f0_2 viewModelDataReady, int fieldId ) {
+    private boolean onChangeDataReady( androidx.lifecycle.LiveData viewModelDataReady, int fieldId ) {
         if( fieldId != 0 ) return false;
         synchronized( this ) {
             dirtyFlags |= 128L;

@@ -118,11 +118,11 @@ public final class WelnoLorPortalBinding extends CarouselBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateIsLoading((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeStateIsLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateIsLoading(androidx.lifecycle.f0_2 StateIsLoading, int fieldId) {
+    private boolean onChangeStateIsLoading(androidx.lifecycle.LiveData StateIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import app.zalnefen.ZalneFenCompletedViewModel;
 import app.presenter.common.BaseViewModel;
@@ -119,7 +119,7 @@ public final class ZalneFenCompletedBinding extends SingleButtonBinding3 {
       if(localFieldId != 0) {
          return false;
       } else {
-         f0_2 liveData = (f0_2)object;
+         LiveData liveData = (LiveData)object;
          if(fieldId != 0) {
             return false;
          } else {

@@ -122,7 +122,7 @@ public final class ZalneFenQrCodeReaderBinding extends ZalneFenQrCodeReaderBindi
 	{
 		if (paramInt1 == 0)
 		{
-			androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2)paramObject;
+			androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)paramObject;
 			// Only field id 0 marks bit 0x1. Other ids return false and cause no rebind.
 			if (paramInt2 != 0)
 				return false;

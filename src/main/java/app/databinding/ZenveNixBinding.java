@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import app.zenvenix.ZenveNixViewModel;
 import jp.co.obvotra.appMysevenbank.R;
@@ -70,10 +70,10 @@ public final class ZenveNixBinding extends ButtonProgressBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelIsLoading((f0_2) object, fieldId);
+        return onChangeViewModelIsLoading((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelIsLoading(f0_2 isLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData isLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
