@@ -43,6 +43,15 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
             print(activity.getWindow().getDecorView(), "  ");
+            // Where the splash went: the activity it started, if any, started in turn.
+            android.content.Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                Activity started = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                ShadowLooper.idleMainLooper();
+                System.out.println("screen of " + started.getClass().getSimpleName() + ":");
+                print(started.getWindow().getDecorView(), "  ");
+            }
         } finally {
             fraudAlert.stop();
             bank.stop();
