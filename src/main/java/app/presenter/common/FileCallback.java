@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * @property onFileSelected ファイルが選択された際の処理を実装する関数
  * @property onDismiss ファイルが得られなかった際の処理を実装する関数
  */
-public final class FileCallback extends b3.i_2 {
+public final class FileCallback extends app.imagepicker.DefaultCallback {
 
 	public final Function1<File, Unit> onFileSelected;
 	public final Function0<Unit> onDismiss;
@@ -39,7 +39,7 @@ public final class FileCallback extends b3.i_2 {
 	 *
 	 * @param sourceType ソース
 	 */
-	public final void i(jm.g_2 sourceType) {
+	public final void i(app.imagepicker.SourceType sourceType) {
 		vh.i_2.f(sourceType, "source");
 		this.onDismiss.invoke();
 	}
@@ -50,7 +50,7 @@ public final class FileCallback extends b3.i_2 {
 	 * @param th 発生したエラー
 	 * @param sourceType ソース
 	 */
-	public final void j(Throwable th, jm.g_2 sourceType) {
+	public final void j(Throwable th, app.imagepicker.SourceType sourceType) {
 		vh.i_2.f(sourceType, "source");
 		// The Throwable is dropped, so an error ends the same way as a plain dismissal.
 		this.onDismiss.invoke();
@@ -66,7 +66,7 @@ public final class FileCallback extends b3.i_2 {
 	 * @param filesList 選択されたファイル
 	 * @param sourceType ソース
 	 */
-	public final void k(jm.f_2[] filesList, jm.g_2 sourceType) {
+	public final void k(app.imagepicker.CapturedFile[] filesList, app.imagepicker.SourceType sourceType) {
 		vh.i_2.f(sourceType, "source");
 		final boolean booleanValue;
 
@@ -82,7 +82,7 @@ public final class FileCallback extends b3.i_2 {
 			this.onDismiss.invoke();
 		} else {
 			// Only the first entry's file is passed on; any further entries are ignored.
-			this.onFileSelected.invoke(filesList[0].e);
+			this.onFileSelected.invoke(filesList[0].file);
 		}
 	}
 }
