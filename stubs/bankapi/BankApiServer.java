@@ -56,6 +56,8 @@ public final class BankApiServer {
 
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+    /** The dates of the passbook's transaction lists, in the form the app's DateType reads. */
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy/MM");
     /** Where DBS sends the app back; not http, so OkHttp hands the 302 to the app instead of following it. */
     static final String REDIRECT_URI = "mysevenbank://dbs/callback";
@@ -711,7 +713,7 @@ public final class BankApiServer {
             c.app();
             Customer cu = c.auth();
             return page(cu.loanTxns, c, "limit", "next_transaction_id", "next_transaction_id",
-                    t -> map("transaction_id", t.id, "transaction_date", t.date.format(DAY),
+                    t -> map("transaction_id", t.id, "transaction_date", t.date.format(DATE),
                             "transaction_type", t.type, "summary", t.summary, "amount", String.valueOf(t.amount)));
         });
         on("GET passbook/transactions/time_deposit", c -> {
@@ -722,8 +724,8 @@ public final class BankApiServer {
                 list.add(new Txn(d.id, d.depositDate, d.rate, d.amount, String.valueOf(d.termMonths)));
             }
             return page(list, c, "limit", "next_transaction_id", "next_transaction_id",
-                    t -> map("transaction_id", t.id, "deposit_date", t.date.format(DAY),
-                            "maturity_date", t.date.plusMonths(Integer.parseInt(t.type)).format(DAY),
+                    t -> map("transaction_id", t.id, "deposit_date", t.date.format(DATE),
+                            "maturity_date", t.date.plusMonths(Integer.parseInt(t.type)).format(DATE),
                             "deposit_term", t.type + "M", "maturity_information", "元利継続",
                             "rate", t.summary, "amount", String.valueOf(t.amount)));
         });
@@ -734,7 +736,7 @@ public final class BankApiServer {
             for (int i = cu.ordinary.size() - 1; i >= 0; i--) {
                 Txn t = cu.ordinary.get(i);
                 months.computeIfAbsent(t.date.format(MONTH), k -> new ArrayList<>())
-                        .add(map("summary", t.summary, "transaction_date", t.date.format(DAY),
+                        .add(map("summary", t.summary, "transaction_date", t.date.format(DATE),
                                 "amount", String.valueOf(t.amount), "information_flag", t.memo != null));
             }
             List<Object> past = new ArrayList<>();
@@ -757,7 +759,7 @@ public final class BankApiServer {
             Map<String, Object> r = page(list, c, "limit_transaction_details_id", "next_transaction_details_id",
                     "next_transaction_details_id",
                     t -> map("transaction_details_id", t.id, "summary", t.summary,
-                            "transaction_date", t.date.format(DAY), "amount", String.valueOf(t.amount)));
+                            "transaction_date", t.date.format(DATE), "amount", String.valueOf(t.amount)));
             r.put("to_date", toDate);
             return r;
         });
@@ -829,7 +831,7 @@ public final class BankApiServer {
                 throw new ApiError(400, "S0505", "Debit is not linked");
             }
             Map<String, Object> r = page(cu.debitTxns, c, "min_limit", "next_transaction_id", "next_transaction_id",
-                    t -> map("approval_number", t.id, "summary", t.summary, "transaction_date", t.date.format(DAY),
+                    t -> map("approval_number", t.id, "summary", t.summary, "transaction_date", t.date.format(DATE),
                             "amount", String.valueOf(-t.amount)));
             r.put("transaction_id", cu.debitTxns.isEmpty() ? null : cu.debitTxns.get(cu.debitTxns.size() - 1).id);
             return r;
@@ -841,7 +843,7 @@ public final class BankApiServer {
                 throw new ApiError(400, "S0507", "Debit is not linked");
             }
             return page(cu.debitTxns, c, "min_limit", "next_transaction_id", "next_transaction_id",
-                    t -> map("approval_number", t.id, "summary", t.summary, "difference_date", t.date.format(DAY),
+                    t -> map("approval_number", t.id, "summary", t.summary, "difference_date", t.date.format(DATE),
                             "difference_amount", "0", "memo", t.memo, "transaction_result", "SETTLED"));
         });
     }

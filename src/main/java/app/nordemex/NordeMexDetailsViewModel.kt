@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.passbook.MonthlyBalanceBuilder
+import app.passbook.LatestDetailsCollector
 import app.presenter.common.BaseViewModel
 import livedata.LiveDataFactory
 import androidx.work.WorkManager
@@ -98,13 +99,13 @@ class NordeMexDetailsViewModel(
         // The job is kept so getNavigationDelegate can return it; before init launches, that
         // returns null.
         job = viewModelScope.launch {
+            // Balance fetching finishes before the detail list is collected, on the main thread,
+            // where its LiveData sets run. Its failures are caught inside, so the details are
+            // still collected after a balance error.
+            fetchBalance()
             withContext(Dispatchers.IO) {
-                // Balance fetching finishes before the detail list is collected. Its failures are
-                // caught inside, so the details are still collected after a balance error.
-                fetchBalance()
-
                 dependencies.repository.fetchAccountList()
-                    .collect(DepositListCollector(this@NordeMexDetailsViewModel))
+                    .collect(LatestDetailsCollector(DepositListCollector(this@NordeMexDetailsViewModel)))
             }
         }
     }

@@ -57,6 +57,7 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
         this.amountView.setTag(null);
         this.dateView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.root = constraintLayout;
         constraintLayout.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
