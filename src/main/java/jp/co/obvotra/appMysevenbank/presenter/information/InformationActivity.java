@@ -68,7 +68,7 @@ public final class InformationActivity extends AppCompatActivity {
         }
         final i2.b_2 appBarConfiguration = new i2.b_2(set, null, null, null);
         this.setSupportActionBar(materialToolbar);
-        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        a0.f_2.p(this, navController, appBarConfiguration);
     }
     
     /**

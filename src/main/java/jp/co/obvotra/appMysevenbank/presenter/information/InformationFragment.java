@@ -67,7 +67,7 @@ public final class InformationFragment extends BaseFragment
     }
     
     @Override
-    public final void logScreen() {
+    public final void setUpViews() {
         this.setScreen(ScreenName.INFORMATION);
     }
     

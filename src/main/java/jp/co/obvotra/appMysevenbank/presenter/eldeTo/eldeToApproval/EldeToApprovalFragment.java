@@ -23,10 +23,9 @@ import app.databinding.LoanApplyDetailsBinding;
 import app.enums.Intrinsics;
 import app.enums.Lambda;
 import app.enums.Reflection;
-import app.enumutil.EnumOrdinals;
 import app.lang.Lazy;
 import app.lang.LazyKt;
-import app.navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
 import app.util2.AppUtils;
@@ -50,7 +49,7 @@ public final class EldeToApprovalFragment extends BaseFragment {
      * The args are read from the fragment's arguments on first access, and that access throws if
      * the fragment has no arguments.
      */
-    public final ArgsLazy infoViewModel = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(EldeToApprovalFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy infoViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EldeToApprovalFragmentArgs.class), new ArgumentsProvider(this));
     public LoanApplyDetailsBinding binding;
     public CountDownTimer countDownTimer;
     /**
@@ -116,7 +115,7 @@ public final class EldeToApprovalFragment extends BaseFragment {
                     return;
                 }
                 EldeToApprovalViewModel approvalViewModel = getApprovalViewModel();
-                switch (EldeToApprovalViewModel.WhenMappings.$EnumSwitchMapping$0[EnumOrdinals.ordinal(approvalViewModel.state)]) {
+                switch (approvalViewModel.getState() - 1) {
                     case 1:
                         approvalViewModel.approveTransaction();
                         return;
@@ -192,7 +191,7 @@ public final class EldeToApprovalFragment extends BaseFragment {
                 LoanApplyDetailsBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // The tap event is sent with the button's current label before the deny request.
-                fragment.sendButtonTapEvent(binding.secondButton.getText().toString());
+                fragment.logButtonPressEvent(binding.secondButton.getText().toString());
                 EldeToApprovalFragment.this.getApprovalViewModel().denyTransaction();
                 return Unit.INSTANCE;
             }

@@ -39,10 +39,10 @@ public final class ApprovalInfoHandler extends k_2 implements Function1 {
             if (it.getNeedPasscode()) {
                 LoanApplyDetailsBinding loanApplyDetailsBinding = this.fragment.binding;
                 i_2.c(loanApplyDetailsBinding);
-                loanApplyDetailsBinding.captionText.setText(this.fragment.getString(R.string.transaction_auth_approval_caption_for_otp));
+                loanApplyDetailsBinding.titleText.setText(this.fragment.getString(R.string.transaction_auth_approval_caption_for_otp));
                 LoanApplyDetailsBinding loanApplyDetailsBinding2 = this.fragment.binding;
                 i_2.c(loanApplyDetailsBinding2);
-                loanApplyDetailsBinding2.approvalButton.setText(this.fragment.getString(R.string.transaction_auth_approval_button_show_code));
+                loanApplyDetailsBinding2.applyButton.setText(this.fragment.getString(R.string.transaction_auth_approval_button_show_code));
             }
             // The null check stops repeated updates from restarting the countdown or logging the
             // view event again. The timer therefore uses the time left from the first initialized
@@ -50,7 +50,7 @@ public final class ApprovalInfoHandler extends k_2 implements Function1 {
             if (this.fragment.countDownTimer == null) {
                 LoanApplyDetailsBinding loanApplyDetailsBinding3 = this.fragment.binding;
                 i_2.c(loanApplyDetailsBinding3);
-                AppCompatTextView appCompatTextView = loanApplyDetailsBinding3.expiryTime.expiryTimeValue;
+                AppCompatTextView appCompatTextView = loanApplyDetailsBinding3.includedPanel.textView;
                 i_2.e(appCompatTextView, "binding.EldeToA…xpiryTime.ExpiryTimeValue");
                 EldeToApprovalFragment fragment = this.fragment;
                 // If the time left is zero or negative, the timer finishes as soon as it starts,
