@@ -12,6 +12,8 @@ import android.provider.Settings;
 
 import fraudalert.FraudAlertServer;
 
+import jp.co.obvotra.appMysevenbank.presenter.MainActivity;
+
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -21,8 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The fraud-alert SDK as MainActivity and BaseViewModel use it: initialized from the app's settings
@@ -82,6 +86,19 @@ public class FraudAlertSDKTest {
 
     private FraudAlertSDKErrorType nextError() throws InterruptedException {
         return ((FraudAlertSDKError) next()).getType();
+    }
+
+    @Test
+    public void theAppStartsTheSdkAndItReportsToItsServer() throws Exception {
+        app.passbook.LoggedOnBankKt.getBankServer();
+        app.secure.InMemoryAndroidKeyStore.install();
+        jp.co.obvotra.appMysevenbank.StartApp.addPlayServicesVersion();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+
+        FraudAlertSDK.sendData("start", true, listener);
+        assertEquals("ok", next());
+        assertEquals("Android", server.devices().get("start").get("sdkKind"));
     }
 
     @Test
