@@ -189,7 +189,7 @@ public final class CalbeTiaDetailsBinding extends RefreshListBinding2 {
             ViewExtensionsKt.setVisibleIf(this.progressBar, isLoading);
         }
 
-        headerSection.executePendingBindings();
+        executeBindingsOn(headerSection);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class DepositAndWithdrawalStatementBinding extends ActionProgressBi
         }
         TitleTextBinding2 contentView = this.contentView;
         // Runs on every pass, whatever bits were dirty.
-        contentView.executePendingBindings();
+        executeBindingsOn(contentView);
     }
 
     @Override

@@ -221,12 +221,12 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
 
         // Included bindings are driven on every pass, whatever bits were dirty.
-        includedPanel.executePendingBindings();
-        transferViewBinding.executePendingBindings();
-        onlinePaymentViewBinding.executePendingBindings();
-        autoTransferViewBinding.executePendingBindings();
-        simpleViewBinding.executePendingBindings();
-        accountTransferViewBinding.executePendingBindings();
+        executeBindingsOn(includedPanel);
+        executeBindingsOn(transferViewBinding);
+        executeBindingsOn(onlinePaymentViewBinding);
+        executeBindingsOn(autoTransferViewBinding);
+        executeBindingsOn(simpleViewBinding);
+        executeBindingsOn(accountTransferViewBinding);
     }
 
     @Override

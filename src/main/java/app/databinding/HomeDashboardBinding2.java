@@ -418,14 +418,14 @@ public final class HomeDashboardBinding2 extends DashboardBinding {
             this.fifthCard.setEnabled(viewModelHomeDbsLogonFlag);
     }
     // run the pending bindings of the included layouts
-    seventhCard.executePendingBindings();
-    secondCard.executePendingBindings();
-    fourthCard.executePendingBindings();
-    thirdCard.executePendingBindings();
-    eighthCard.executePendingBindings();
-    firstCard.executePendingBindings();
-    ninthCard.executePendingBindings();
-    sixthCard.executePendingBindings();
-    fifthCard.executePendingBindings();
+    executeBindingsOn(seventhCard);
+    executeBindingsOn(secondCard);
+    executeBindingsOn(fourthCard);
+    executeBindingsOn(thirdCard);
+    executeBindingsOn(eighthCard);
+    executeBindingsOn(firstCard);
+    executeBindingsOn(ninthCard);
+    executeBindingsOn(sixthCard);
+    executeBindingsOn(fifthCard);
   }
 }

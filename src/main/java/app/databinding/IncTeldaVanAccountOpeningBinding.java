@@ -155,7 +155,7 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
             ViewExtensionsKt.setVisibleIf(loadingBar, isLoading5AndroidDataBindingBaseViewModelIsLoadingGetValue);
         }
         // Runs unconditionally so the included view applies its own pending changes.
-        actionView.executePendingBindings();
+        executeBindingsOn(actionView);
     }
 
     @Override

@@ -123,7 +123,7 @@ Boolean loading = null;
         }
         // This runs on every pass whatever the dirty flags are, after this binding's own views are
         // updated.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -567,12 +567,12 @@ public final class MonthlyBalanceBinding extends MonthlyBalanceBindingBase {
         }
         // These calls run on every pass, whatever the dirty bits, and only after the values above
         // have been pushed into each tab.
-        this.item1.executePendingBindings();
-        this.item2.executePendingBindings();
-        this.item3.executePendingBindings();
-        this.item4.executePendingBindings();
-        this.item5.executePendingBindings();
-        this.item6.executePendingBindings();
+        executeBindingsOn(this.item1);
+        executeBindingsOn(this.item2);
+        executeBindingsOn(this.item3);
+        executeBindingsOn(this.item4);
+        executeBindingsOn(this.item5);
+        executeBindingsOn(this.item6);
     }
     // CHECKSTYLE.ON: MethodLength
     // CHECKSTYLE.ON: CyclomaticComplexity

@@ -124,7 +124,7 @@ public final class NordeMexDetailBinding2 extends NordeMexDetailBinding {
         }
         // Runs on every pass whatever the flags, so the included layout is always flushed together
         // with its parent.
-        this.categoryView.executePendingBindings();
+        executeBindingsOn(this.categoryView);
     }
 
     @Override

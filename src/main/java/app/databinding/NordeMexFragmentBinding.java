@@ -123,8 +123,8 @@ public final class NordeMexFragmentBinding extends NordeMexDetailBinding3 {
         }
         // Runs unconditionally so the included bindings apply their own pending changes along with
         // this one.
-        secondaryButton.executePendingBindings();
-        primaryButton.executePendingBindings();
+        executeBindingsOn(secondaryButton);
+        executeBindingsOn(primaryButton);
     }
 
     @Override

@@ -254,6 +254,6 @@ public final class VelvavoAddInvestCompletedBinding extends ButtonProgressBindin
             this.progressBar.setVisibility(viewModelIsLoadingVisibility);
         }
         // Runs on every pass, whatever the dirty bits are.
-        includedView.executePendingBindings();
+        executeBindingsOn(includedView);
     }
 }

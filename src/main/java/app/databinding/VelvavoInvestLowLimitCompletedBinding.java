@@ -132,7 +132,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
             i = 0;
         }
         // The included binding runs its own pass even when none of this binding's bits were set.
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
