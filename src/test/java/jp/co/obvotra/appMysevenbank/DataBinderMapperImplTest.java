@@ -1,5 +1,6 @@
 package jp.co.obvotra.appMysevenbank;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A screen's binding comes from its layout through the app's mapper, its included cards through the mapper too. */
+/** A screen's binding comes from its layout through the app's mapper, its included cards through the mapper too, and binds them in one pass. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
 
@@ -32,5 +33,9 @@ public class DataBinderMapperImplTest {
         // mapBindings found the views by their layout/..._0 and binding_N tags, which the binding clears.
         assertNull(top.getRoot().getTag());
         assertNull(top.titleText.getTag());
+
+        // One pass binds the included cards too, down to the campaign area's own header card.
+        top.executePendingBindings();
+        assertFalse(top.hasPendingBindings());
     }
 }
