@@ -2,6 +2,7 @@ package app.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewModelScope
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
@@ -30,10 +31,10 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
     @JvmField var job: Job? = null
     /** The seven ID's hash, as the home data gives it once the seven ID is authorized. */
     var idHash: String? = null
-    @JvmField val privacyAgreed = MutableLiveData<Boolean>()
+    @JvmField val privacyAgreed = f0_2<Boolean>()
     val mutableVelvavoStatus = LiveDataFactory.createForProperty<VelvavoStatus>()
     @JvmField val velvavoStatus: LiveData<VelvavoStatus> = mutableVelvavoStatus
-    @JvmField val privacyValidFlag = MutableLiveData<Boolean>()
+    @JvmField val privacyValidFlag = f0_2<Boolean>()
     @JvmField val reviewRequestedEvent = MutableLiveData<Unit>()
     @JvmField val solreRioStatus = LiveDataFactory.createForProperty<SolreRioStatus>()
     val mutableCoachMark = MutableLiveData<KarteDeliverUiModel>()
