@@ -128,7 +128,7 @@ public final class BiometricAuthenticationSettingBinding extends ButtonProgressB
             return false;
         }
 
-        androidx.lifecycle.f0_2 isBusy = (androidx.lifecycle.f0_2) object;
+        androidx.lifecycle.MutableLiveData isBusy = (androidx.lifecycle.MutableLiveData) object;
         if(fieldId != 0) {
             return false;
         }

@@ -25,8 +25,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     @JvmField
     val preferenceStore: app.api2.PreferenceStore = settings
 
-    /** The id this installation registered under (saved by RegistrationIntentService). */
-    fun getClientId(): String = store.getString(Key.UUID)
+    /** The id this installation registered under (saved by RegistrationIntentService); empty before. */
+    fun getClientId(): String = store.getString(Key.UUID) ?: ""
 
     fun getCustomerId(): String = store.getString(Key.CUSTOMER_ID)
 
