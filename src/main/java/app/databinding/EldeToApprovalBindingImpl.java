@@ -221,12 +221,12 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
 
         // Included bindings are driven on every pass, whatever bits were dirty.
-        includedPanel.executePendingBindings();
-        transferViewBinding.executePendingBindings();
-        onlinePaymentViewBinding.executePendingBindings();
-        autoTransferViewBinding.executePendingBindings();
-        simpleViewBinding.executePendingBindings();
-        accountTransferViewBinding.executePendingBindings();
+        executeBindingsOn(includedPanel);
+        executeBindingsOn(transferViewBinding);
+        executeBindingsOn(onlinePaymentViewBinding);
+        executeBindingsOn(autoTransferViewBinding);
+        executeBindingsOn(simpleViewBinding);
+        executeBindingsOn(accountTransferViewBinding);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         // returning true asks the base class to schedule a rebind.
         if (fieldId == 0) {
             boolean handled = false;
-            androidx.lifecycle.f0_2 progressData = (androidx.lifecycle.f0_2) object;
+            LiveData progressData = (LiveData) object;
             if (changeType == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -306,7 +306,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
         if (fieldId == 3) {
             boolean handled = false;
-            androidx.lifecycle.e0_2 enabledData = (androidx.lifecycle.e0_2) object;
+            LiveData enabledData = (LiveData) object;
             if (changeType == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8;

@@ -184,11 +184,11 @@ public final class EldeToApprovalDetailBinding extends TextPairBinding3 {
         }
         // The children run their own passes on every call, even when this binding had no dirty
         // bits.
-        this.mboundView1.executePendingBindings();
-        this.mboundView2.executePendingBindings();
-        this.mboundView3.executePendingBindings();
-        this.mboundView4.executePendingBindings();
-        this.mboundView5.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.mboundView5);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -222,16 +222,16 @@ public final class GalveLixBinding extends KeypadButtonsBinding {
         }
         // This runs on every pass, whatever flags were dirty, and only after this binding's own
         // views are updated.
-        this.sevenElevenItem.executePendingBindings();
-        this.itoyokadoItem.executePendingBindings();
-        this.seibuSogoItem.executePendingBindings();
-        this.loftItem.executePendingBindings();
-        this.akachanHonpoItem.executePendingBindings();
-        this.dennysItem.executePendingBindings();
-        this.sevenNowItem.executePendingBindings();
-        this.sevenElevenRegiItem.executePendingBindings();
-        this.itoyokadoNetItem.executePendingBindings();
-        this.cyvilixItem.executePendingBindings();
+        executeBindingsOn(this.sevenElevenItem);
+        executeBindingsOn(this.itoyokadoItem);
+        executeBindingsOn(this.seibuSogoItem);
+        executeBindingsOn(this.loftItem);
+        executeBindingsOn(this.akachanHonpoItem);
+        executeBindingsOn(this.dennysItem);
+        executeBindingsOn(this.sevenNowItem);
+        executeBindingsOn(this.sevenElevenRegiItem);
+        executeBindingsOn(this.itoyokadoNetItem);
+        executeBindingsOn(this.cyvilixItem);
     }
     @Override
     public final boolean hasPendingBindings() {

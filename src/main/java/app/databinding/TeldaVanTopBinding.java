@@ -115,8 +115,8 @@ public final class TeldaVanTopBinding extends HeaderCardBinding {
         }
 
         // These two calls run on every pass, whatever bits were dirty.
-        this.headerCard.executePendingBindings();
-        this.bannerView.executePendingBindings();
+        executeBindingsOn(this.headerCard);
+        executeBindingsOn(this.bannerView);
     }
 
     // Reports whether this binding or an included one has a rebind pending.

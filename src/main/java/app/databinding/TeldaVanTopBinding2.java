@@ -160,8 +160,8 @@ public final class TeldaVanTopBinding2 extends PagerBinding {
         }
 
         // The includes run on every pass, whatever the flags hold.
-        this.listInclude.executePendingBindings();
-        this.cardInclude.executePendingBindings();
+        executeBindingsOn(this.listInclude);
+        executeBindingsOn(this.cardInclude);
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -102,7 +102,7 @@ public final class VelvavoAddInvestCompletedBinding extends ButtonProgressBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             // Slot 0 is the isLoading LiveData registered in executeBindings.
-            androidx.lifecycle.f0_2 viewModelLoading = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.LiveData viewModelLoading = (androidx.lifecycle.LiveData) object;
             // Only field id 0, a whole-value change, marks this binding dirty. Any other id
             // returns false so no rebind is asked for.
             if (fieldId != 0) {
@@ -127,7 +127,7 @@ public final class VelvavoAddInvestCompletedBinding extends ButtonProgressBindin
         }
         // Slot 2 is the investedAmount LiveData.
         if (localFieldId == 2) {
-            androidx.lifecycle.f0_2 viewModelInvestedAmount = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.LiveData viewModelInvestedAmount = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -10,7 +10,7 @@ import util001.framework.init.InitKeysB;
 
 /**
  * Navigation action whose argument bundle carries a single transaction id under
- * KEY_TRANSACTION_ID.
+ * AUTH_ARG_KEY, where EldeToActivity reads it.
  */
 public final class NavigateEldeToActivityArgs implements NavDirections {
     public final int actionId;
@@ -36,7 +36,7 @@ public final class NavigateEldeToActivityArgs implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A new Bundle is built on every call, so changes to it do not reach this object.
-        bundle.putString(InitKeysB.KEY_TRANSACTION_ID, this.transactionId);
+        bundle.putString(InitKeysB.AUTH_ARG_KEY, this.transactionId);
         return bundle;
     }
 

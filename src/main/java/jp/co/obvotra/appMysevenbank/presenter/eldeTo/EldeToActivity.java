@@ -38,6 +38,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
 import util001.framework.init.CA;
+import util001.framework.init.InitKeysC;
 
 /**
  * Hosts the transaction-auth navigation graph. Reading getViewModel builds it from the intent
@@ -77,13 +78,13 @@ public final class EldeToActivity extends AppCompatActivity {
             // The type check chooses putParcelable or putSerializable. If
             // EldeToApprovalInfo is neither, the key is not written.
             boolean isAssignableFrom = Parcelable.class.isAssignableFrom(EldeToApprovalInfo.class);
-            String str = CA.MB;
+            String str = InitKeysC.APPROVAL_INFO_KEY;
             if (isAssignableFrom) {
                 bundle3.putParcelable(str, null);
             } else if (Serializable.class.isAssignableFrom(EldeToApprovalInfo.class)) {
                 bundle3.putSerializable(str, null);
             }
-            bundle3.putString(CA.VB, value3);
+            bundle3.putString(InitKeysC.TRANSACTION_ID_KEY, value3);
             // The start destination must already be set before the graph is handed to the
             // controller.
             findNavController.setGraph(inflate2, bundle3);
