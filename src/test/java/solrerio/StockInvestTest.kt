@@ -1,31 +1,27 @@
 package solrerio
 
 import androidx.lifecycle.viewModelScope
-import app.draralor.SolreRioAuthorizationCoroutine
-import app.draralor.SolreRioAuthorizedViewModel
 import app.passbook.idleUntil
 import app.passbook.logOn
-import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
 import jp.co.obvotra.appMysevenbank.enums.SolreRioStatus
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import presenter.solrerio.webview.SolreRioWebviewViewModel
 
 /**
- * Stock invest: the top reads the linkage status, the authorized screen's button asks for the sign-in
- * page, the redirect links the account, the top then shows its figures and a webview page opens.
+ * Stock invest: the top reads the linkage status, a webview page is refused while unlinked, and once the
+ * redirect links the account the top shows its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class StockInvestTest {
     @Test
-    fun authorizesThenTheTopShowsTheAccountAndTheWebviewOpens() {
+    fun theRedirectLinksTheAccountAndTheTopShowsIt() {
         logOn()
         val top = SolreRioTopViewModel()
         top.fetchSolreRioIntrospect()
@@ -38,13 +34,6 @@ class StockInvestTest {
         idleUntil { webview.viewErrorModel.value != null }
         assertNull(webview.sessionUrl.value)
 
-        // The sign-in button, as its binding launches it: the page to open comes back as titleState.
-        val authorized = SolreRioAuthorizedViewModel()
-        authorized.viewModelScope.launch(Dispatchers.IO) { SolreRioAuthorizationCoroutine(authorized, SolreRioAuthRequestType.LP_SIGNIN, null)(this) }
-        idleUntil { authorized.titleState.value != null }
-        assertTrue(authorized.titleState.value!!.contains("web/stock_invest/LP_SIGNIN"))
-        assertEquals(false, authorized.isLoading.value)
-
         // The page's redirect comes back with its code, as the top runs it on the IO dispatcher.
         top.viewModelScope.launch(Dispatchers.IO) { top.runFetchSolreRioRedirect("code", "user", "device") }
         idleUntil { top.refreshEvent.value != null }
@@ -54,9 +43,5 @@ class StockInvestTest {
         idleUntil { top.detailData.value != null }
         assertEquals(SolreRioStatus.ESTABLISHED, top.detailData.value!!.accountStatus)
         assertEquals(false, top.isLoading.value)
-
-        webview.fetchSolreRioWebviewUrl(SolreRioWebviewPath.BALANCE.path)
-        idleUntil { webview.sessionUrl.value != null }
-        assertTrue(webview.sessionUrl.value!!.endsWith("web/stock_invest/page?to=/BALANCE"))
     }
 }

@@ -236,8 +236,8 @@ public final class IxraFenBinding2 extends BaseDebitRevocationBinding {
             ViewExtensionsKt.setVisibleIf(this.progressBar, isDebitImageVisibility);
         }
         // Both included bindings get this call on every pass, whether or not any mask matched.
-        this.sectionTop.executePendingBindings();
-        this.sectionBottom.executePendingBindings();
+        executeBindingsOn(this.sectionTop);
+        executeBindingsOn(this.sectionBottom);
     }
 
     @Override

@@ -141,8 +141,8 @@ public final class SolreRioAuthorizedBinding extends ScrollListBinding {
 
       // Runs after the view model was pushed above, so the includes bind with it in this same
       // pass.
-      this.includedFooter.executePendingBindings();
-      this.includedHeader.executePendingBindings();
+      executeBindingsOn(this.includedFooter);
+      executeBindingsOn(this.includedHeader);
    }
 
    @Override

@@ -216,6 +216,6 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
         if ((26 & dirtyFlags) != 0) {
             ViewExtensionsKt.setShownOrGone(this.root, vmViewModelDetailIsNoOwnedMyStocks);
         }
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
 }

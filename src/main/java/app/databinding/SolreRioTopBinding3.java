@@ -115,13 +115,13 @@ public final class SolreRioTopBinding3 extends MissionLayoutBinding   {
 
         // The includes run every pass, after receiving the model above, because each one may have
         // pending changes of its own.
-        this.content.executePendingBindings();
-        this.header.executePendingBindings();
-        this.cardGrid.executePendingBindings();
-        this.button.executePendingBindings();
-        this.constraintPanel.executePendingBindings();
-        this.footer.executePendingBindings();
-        this.actionButtons.executePendingBindings();
+        executeBindingsOn(this.content);
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.cardGrid);
+        executeBindingsOn(this.button);
+        executeBindingsOn(this.constraintPanel);
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.actionButtons);
     }
 
     @Override

@@ -350,13 +350,13 @@ public final class SolreRioTopBinding4 extends MultiViewBinding {
     }
     // Runs for every included binding on each pass, whatever bits were set, and only after this
     // binding's own views are updated.
-    bindingB.executePendingBindings();
-    bindingA.executePendingBindings();
-    bindingG.executePendingBindings();
-    bindingF.executePendingBindings();
-    bindingC.executePendingBindings();
-    bindingD.executePendingBindings();
-    bindingE.executePendingBindings();
+    executeBindingsOn(bindingB);
+    executeBindingsOn(bindingA);
+    executeBindingsOn(bindingG);
+    executeBindingsOn(bindingF);
+    executeBindingsOn(bindingC);
+    executeBindingsOn(bindingD);
+    executeBindingsOn(bindingE);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

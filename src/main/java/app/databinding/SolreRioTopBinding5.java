@@ -291,15 +291,15 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 
 		// Child bindings run on every pass, whatever the flags, so changes pending inside a child
 		// are flushed even when this binding has none.
-		iconText.executePendingBindings();
-		iconTextSecond.executePendingBindings();
-		contentBinding.executePendingBindings();
-		infoRow.executePendingBindings();
-		emptyState.executePendingBindings();
-		orderStatus.executePendingBindings();
-		container.executePendingBindings();
-		stateHeader.executePendingBindings();
-		wrapped.executePendingBindings();
+		executeBindingsOn(iconText);
+		executeBindingsOn(iconTextSecond);
+		executeBindingsOn(contentBinding);
+		executeBindingsOn(infoRow);
+		executeBindingsOn(emptyState);
+		executeBindingsOn(orderStatus);
+		executeBindingsOn(container);
+		executeBindingsOn(stateHeader);
+		executeBindingsOn(wrapped);
 		return;
 
 	}

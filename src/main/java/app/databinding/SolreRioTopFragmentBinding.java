@@ -179,10 +179,10 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
 
         // Children run their own pending passes after this pass has pushed the view model and
         // visibility to them, so they bind against the current view model.
-        this.listSection.executePendingBindings();
-        this.toolbarSection.executePendingBindings();
-        this.header.executePendingBindings();
-        this.footerSection.executePendingBindings();
+        executeBindingsOn(this.listSection);
+        executeBindingsOn(this.toolbarSection);
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.footerSection);
     }
 
     @Override

@@ -188,9 +188,9 @@ public final class SolreRioTopMissionBinding extends ConstraintPanelBinding impl
         }
         // Called on every pass whatever bits were set, including bits 1, 2, 4 and 16, which
         // trigger no work of their own here.
-        this.includedHeader.executePendingBindings();
-        this.includedFirst.executePendingBindings();
-        this.includedSecond.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.includedFirst);
+        executeBindingsOn(this.includedSecond);
     }
 
     @Override

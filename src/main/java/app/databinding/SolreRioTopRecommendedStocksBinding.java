@@ -84,7 +84,7 @@ public final class SolreRioTopRecommendedStocksBinding extends WrappedBinding {
 			wrappedView.setViewModel(vm);
 		}
 		// Called on every pass, whatever the flags.
-		wrappedView.executePendingBindings();
+		executeBindingsOn(wrappedView);
 	}
 
 	@Override

@@ -30,12 +30,12 @@ suspend fun forwardTokenCoroutine(
     // Exceptions from setting the loading flag and from the request both end up in this Result
     // instead of propagating.
     val asyncDeffered = runCatching {
-        viewModel.isLoading.value = true
+        viewModel.isLoading.postValue(true)
         val response = viewModel.serviceRepository.forwardToken(url.forwardTokensUrl, url.requests)
         return@runCatching response
     }
     asyncDeffered.onSuccess { accessToken ->
-        viewModel.isLoading.value = false
+        viewModel.isLoading.postValue(false)
         // An empty token list writes no cookies, but the redirect still happens.
         if (accessToken.isNotEmpty()) {
             val cookieStore = CookieManager.getInstance()
@@ -45,7 +45,7 @@ suspend fun forwardTokenCoroutine(
             // Cookies are flushed to storage before the redirect URL is published.
             cookieStore.flush()
         }
-        viewModel.mutableUrl.value = url.redirectUrl
+        viewModel.mutableUrl.postValue(url.redirectUrl)
     }
     asyncDeffered.exceptionOrNull()?.let {
         var error: Throwable? = when (it) {
@@ -62,6 +62,6 @@ suspend fun forwardTokenCoroutine(
         // null.
         error = error ?: it
         viewModel.handleError(error)
-        viewModel.isLoading.value = false
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -95,6 +95,9 @@ class SolreRioWebviewFragment : BaseFragment() {
     override fun setUpViews() {
     }
 
+    /** The tag the error and contact dialogs are shown under. */
+    override fun getFragmentTag(): String = logTag
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
