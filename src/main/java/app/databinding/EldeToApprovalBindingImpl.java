@@ -306,7 +306,7 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
         if (fieldId == 3) {
             boolean handled = false;
-            androidx.lifecycle.e0_2 enabledData = (androidx.lifecycle.e0_2) object;
+            LiveData enabledData = (LiveData) object;
             if (changeType == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
