@@ -89,6 +89,8 @@ public final class EncryptedPreferences implements PreferenceStore {
         // Ciphertext for a key is stored under key.name(), and the same name is the keystore
         // alias. Returns null when no key pair exists for that alias.
         var encryptedString = getEncryptedString(key);
+        // remove() resets a string key to its default in plain text: there is nothing to decrypt.
+        if (java.util.Objects.equals(encryptedString, key.getDefaultString$app_productRelease())) return encryptedString;
         return decrypt(key.name(), encryptedString);
     }
 

@@ -64,6 +64,9 @@ public class EncryptedPreferencesTest {
         store.putBoolean(Key.PRIVACY_VALID_FLAG, true);
         store.remove(Key.PRIVACY_VALID_FLAG);
         assertFalse(store.getBoolean(Key.PRIVACY_VALID_FLAG));
+        store.putString(Key.CYVILIX_NUMBER, "1234");
+        store.remove(Key.CYVILIX_NUMBER);
+        assertEquals("", store.getString(Key.CYVILIX_NUMBER));
     }
 
     @Test
