@@ -395,9 +395,10 @@ public final class BankApiServer {
             return v instanceof Double ? String.valueOf(((Double) v).longValue()) : v.toString();
         }
 
-        /** The caller's application, from the Application-Id header. */
+        /** The caller's application, from the Application-Id header: its id, or after a DBS logon its session id. */
         Application app() {
-            Application a = applications.get(header("Application-Id"));
+            Session s = sessions.get(String.valueOf(header("Application-Id")));
+            Application a = applications.get(s != null ? s.clientId : header("Application-Id"));
             if (a == null) {
                 throw new ApiError(400, "S0091", "Unknown Application-Id");
             }

@@ -170,8 +170,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun isPassCodeRemembered(): Boolean = isPassCodeEnabled()
 
-    /** The user id that the DBS (m2u) calls take. */
-    fun getM2uId(): String = getUserId()
+    /** The DBS (m2u) logon's token, which the user policy version check sends as its Authorization. */
+    fun getM2uId(): String = getAccessToken()
 
     /** The cyvilix login that the linkage saves: its member type, and its number and password encrypted. */
     fun saveCyvilixLogin(cyvilixNumber: String, password: String, cyvilixMemberType: CyvilixMemberType) {

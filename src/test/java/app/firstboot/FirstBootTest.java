@@ -35,9 +35,17 @@ import jp.co.obvotra.appMysevenbank.presenter.firstBoot.userPolicy.UserPolicyFra
 public class FirstBootTest {
 
     @Test
-    public void aNewInstallRegistersItsPasscodeAtTheBank() throws InterruptedException {
+    public void aNewInstallRegistersItsPasscodeAtTheBank() throws Exception {
         LoggedOnBankKt.getBankServer();
         app.secure.InMemoryAndroidKeyStore.install();
+        // A new install has no stored values and no keys; in this process earlier tests left theirs.
+        PreferenceStore installed = org.koin.java.KoinJavaComponent.get(PreferenceStore.class);
+        ((app.secure.EncryptedPreferences) installed.store).prefs.edit().clear().commit();
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        for (String alias : java.util.Collections.list(keys.aliases())) {
+            keys.deleteEntry(alias);
+        }
         jp.co.obvotra.appMysevenbank.StartApp.addPlayServicesVersion();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

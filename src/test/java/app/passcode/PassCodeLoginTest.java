@@ -1,0 +1,89 @@
+package app.passcode;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.passbook.LoggedOnBankKt;
+import app.passbook.PreferenceStore;
+import jp.co.obvotra.appMysevenbank.R;
+import jp.co.obvotra.appMysevenbank.domain.entity.Key;
+import jp.co.obvotra.appMysevenbank.presenter.MainActivity;
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity;
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationFragment;
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity;
+
+/** A registered user starts the app and is asked for the passcode set at the first boot. */
+@RunWith(RobolectricTestRunner.class)
+public class PassCodeLoginTest {
+
+    private PassCodeAuthenticationFragment passcode;
+    private ShadowActivity deviceAuthentication;
+
+    @Before
+    public void startAsARegisteredUser() {
+        PreferenceStore store = LoggedOnBankKt.logOn(LoggedOnBankKt.getBankServer());
+        // As the first boot registers the passcode: no failed entries yet.
+        store.reset();
+        store.store.putString(Key.PASS_CODE, "135790");
+        store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true);
+        store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, true);
+        // The user policy the stand-in serves (version 1), agreed at the first boot.
+        store.store.putInt(Key.USER_POLICY_VERSION, 1);
+        // ...and who confirmed the user information the bank holds.
+        app.userinfo.UserInfoManagementConfirmViewModel confirm = org.koin.java.KoinJavaComponent.get(app.userinfo.UserInfoManagementConfirmViewModel.class);
+        confirm.updateUserInfoCheckStatus(jp.co.obvotra.appMysevenbank.enums.UserInfoCheckStatus.UNCHANGED);
+        LoggedOnBankKt.idleUntil(() -> confirm.getUpdateCompleted().getValue() != null);
+        jp.co.obvotra.appMysevenbank.StartApp.addPlayServicesVersion();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(DeviceAuthenticationActivity.class.getName(), intent.getComponent().getClassName());
+        DeviceAuthenticationActivity activity = Robolectric.buildActivity(DeviceAuthenticationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        passcode = (PassCodeAuthenticationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        deviceAuthentication = Shadows.shadowOf(activity);
+    }
+
+    private void enter(String code) {
+        for (char digit : code.toCharArray()) {
+            passcode.add(String.valueOf(digit));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void theRightPasscodeOpensHome() {
+        enter("135790");
+        String[] started = {null};
+        LoggedOnBankKt.idleUntil(() -> {
+            Intent next;
+            while ((next = deviceAuthentication.getNextStartedActivity()) != null) {
+                started[0] = next.getComponent().getClassName();
+            }
+            return HomeActivity.class.getName().equals(started[0]);
+        });
+        assertEquals(HomeActivity.class.getName(), started[0]);
+    }
+
+    @Test
+    public void aWrongPasscodeShowsTheCodesError() {
+        enter("975310");
+        LoggedOnBankKt.idleUntil(() -> passcode.getViewModel().failureCount.getValue() != null);
+        assertEquals(passcode.getString(R.string.application_error_c0106_message), passcode.binding.secondaryText.getText().toString());
+        assertEquals(Integer.valueOf(1), passcode.getViewModel().failureCount.getValue());
+    }
+}
