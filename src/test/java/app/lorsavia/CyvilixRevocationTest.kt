@@ -1,0 +1,43 @@
+package app.lorsavia
+
+import android.content.Intent
+import android.os.Looper
+import app.passbook.idleUntil
+import app.passbook.logOn
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.CyvilixAction
+import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.LorsaViaActivity
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.lorsaViaRevocation.LorsaViaRevocationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** LorsaViaActivity started to revoke, as the other menu starts it: its button removes the saved card linkage. */
+@RunWith(RobolectricTestRunner::class)
+class CyvilixRevocationTest {
+    @Test
+    fun theRevocationScreenRemovesTheLinkage() {
+        val store = logOn()
+        store.saveCyvilixLogin("1234567890123456", "secret1234", CyvilixMemberType.MOBILE)
+        assertEquals("1234567890123456", store.cyvilixAuthenticationInfo.number.value)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LorsaViaActivity::class.java)
+            .putExtra("cyvilixAction", CyvilixAction.REVOKE)
+        Robolectric.buildActivity(LorsaViaActivity::class.java, intent).setup().use { screen ->
+            val shown = screen.get().supportFragmentManager.findFragmentById(R.id.cyvilix_linkage_nav_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as LorsaViaRevocationFragment
+            // The click handler ignores taps within 500 ms of the last one; the clock starts near zero.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shown.binding.button.performClick()
+            // Revoked: the saved number is reset to the key's default.
+            idleUntil { store.store.getEncryptedString(Key.CYVILIX_NUMBER).isEmpty() }
+            assertEquals("", store.store.getEncryptedString(Key.CYVILIX_NUMBER))
+        }
+    }
+}
