@@ -60,11 +60,11 @@ public class FirstBootTest {
         // The onboarding's last page finishes it; the account question is answered "no account".
         ((OnBoardingFragment) current(host)).onOnboardingFinished();
         ShadowLooper.idleMainLooper();
-        tap(((ConfirmAccountFragment) current(host)).binding.thirdButton);
+        LoggedOnBankKt.tap(((ConfirmAccountFragment) current(host)).binding.thirdButton);
         ShadowLooper.idleMainLooper();
         UserPolicyFragment policy = (UserPolicyFragment) current(host);
         LoggedOnBankKt.idleUntil(() -> policy.getPolicyViewModel().errorMessage.getValue() != null);
-        tap(policy.binding.positiveButton);
+        LoggedOnBankKt.tap(policy.binding.positiveButton);
         LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.cydeNixFragment);
 
         CydeNixFragment passcode = (CydeNixFragment) current(host);
@@ -76,20 +76,13 @@ public class FirstBootTest {
         }
         // With a biometric at hand the biometric setting comes next; it is skipped.
         LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.talneVanFragment);
-        tap(((TalneVanFragment) current(host)).binding.messageText);
+        LoggedOnBankKt.tap(((TalneVanFragment) current(host)).binding.messageText);
         LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.accountOpeningNotesFragment);
         assertEquals(R.id.accountOpeningNotesFragment, nav.getCurrentDestination().getId());
         PreferenceStore store = passcode.getPassCodeViewModel().getPreferenceStore();
         assertEquals("246810", store.getPassCode());
         assertTrue(store.getApplicationId().startsWith("APP"));
         assertTrue(store.isConfigured());
-    }
-
-    /** The app's buttons take one tap in 500 ms (ClickDispatcher), so each tap waits that long. */
-    static void tap(android.view.View button) throws InterruptedException {
-        Thread.sleep(510);
-        android.os.SystemClock.sleep(510);
-        button.performClick();
     }
 
     private static Fragment current(NavHostFragment host) {

@@ -1,6 +1,8 @@
 package app.passbook
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.View
 import app.api.delegate.BankServiceDelegate
 import app.secure.EncryptedPreferences
 import app.secure.IdTokenVerifier
@@ -72,4 +74,11 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The app's buttons take one tap in 500 ms (ClickDispatcher), so each tap waits that long. */
+fun tap(button: View) {
+    Thread.sleep(510)
+    SystemClock.sleep(510)
+    button.performClick()
 }

@@ -9,6 +9,7 @@ import app.navigation3.NavigateToHomeActivity
 import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
+import app.passbook.tap
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.presenter.entity.Home
@@ -58,10 +59,9 @@ class HomeActivityTest {
         idleUntil { nav.currentDestination!!.id == R.id.welnoLorPortalFragment }
         assertEquals(R.id.welnoLorPortalFragment, nav.currentDestination!!.id)
         // The portal's entry button opens the card entry page the bank names, in the browser; the click
-        // handlers take one tap each 500 ms (ClickDispatcher).
+        // handlers take one tap each 500 ms (ClickDispatcher), which tap waits out.
         val portal = host.childFragmentManager.primaryNavigationFragment as WelnoLorPortalFragment
-        Thread.sleep(600)
-        portal.binding.pageRoot.performClick()
+        tap(portal.binding.pageRoot)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("SEVEN_CARD_ENTRY_URL"))
         activity.onSupportNavigateUp()
@@ -74,8 +74,7 @@ class HomeActivityTest {
 
         val again = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         idleUntil { again.homeViewModel.home.value !== Home.default }
-        Thread.sleep(600)
-        again.binding.includedFooter.fifthCard.actionButton.performClick()
+        tap(again.binding.includedFooter.fifthCard.actionButton)
         // The DBS entry opens the registration (QualeVio) until the bank holds a DBS logon id (the
         // tests share one bank), and the DBS login page once it does.
         if (again.homeViewModel.home.value!!.dbsLogonFlag) {
