@@ -15,12 +15,14 @@ import org.koin.core.module.Module
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.di.appModule
 import app.lifecycle.ActivityTracker
+import com.microsoft.appcenter.AppCenter
+import com.microsoft.appcenter.analytics.Analytics
 import jp.co.obvotra.appMysevenbank.presenter.AppLifecycle
 
 /**
  * The app's process-wide state. EntryApplication calls [xclinitx0_0_00] from attachBaseContext,
  * which keeps the application and starts Koin with the modules of app.di, WorkManager with
- * Koin's worker factory, and AppLifecycle as the process's lifecycle observer.
+ * Koin's worker factory, AppLifecycle as the process's lifecycle observer, and App Center.
  */
 class App {
 
@@ -73,6 +75,10 @@ class App {
             )
             instance.registerActivityLifecycleCallbacks(ActivityTracker())
             ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycle())
+            // App Center gives the install id that each tracked event carries (aspect/*Properties).
+            // The app's secret is not in its files, so events are neither kept nor sent; a second
+            // application in one process (Robolectric's next test) finds it configured by the first.
+            AppCenter.start(instance, Analytics::class.java)
         }
     }
 }

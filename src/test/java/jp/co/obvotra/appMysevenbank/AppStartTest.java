@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.lifecycle.ActivityTracker;
+import com.microsoft.appcenter.AppCenter;
 
 import android.app.Activity;
 
@@ -25,6 +26,8 @@ public class AppStartTest {
         assertSame(application, App.getInstance());
         assertSame(application, EntryApplication.mContext);
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        // App Center is started, so the install id that each tracked event carries is there.
+        assertNotNull(AppCenter.getInstallId().get());
         // App registers the activity tracker, which sets the secure flag on each activity created.
         Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).create().get();
         assertTrue(ActivityTracker.activityNames.contains(Activity.class.getName()));

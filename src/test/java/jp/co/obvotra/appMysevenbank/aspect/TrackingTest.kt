@@ -30,6 +30,9 @@ class TrackingTest {
         loadKoinModules(module { factory { ProvideTracker(this, it) } })
         // Logs go to this machine only: nothing answers there, so they stay in the log store.
         AppCenter.setLogUrl("http://localhost:9")
+        // App started App Center without a secret, which keeps no events, and only once a process:
+        // this application gets its own, with a secret, as an app that has one would.
+        AppCenter::class.java.getDeclaredMethod("unsetInstance").apply { isAccessible = true }.invoke(null)
         AppCenter.start(app, "0b7e6e53-6f4a-4a0e-9d3e-4f6c0c4e2a11", Analytics::class.java)
 
         Analytics2.sendScreenView("S01", "Home")
