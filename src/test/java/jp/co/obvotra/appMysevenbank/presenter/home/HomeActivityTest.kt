@@ -7,6 +7,15 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation3.NavigateToHomeActivity
 import app.passbook.bankServer
+import app.transactiondetails.TransactionDetailsArgs
+import androidx.room.Room
+import jp.co.obvotra.appMysevenbank.App
+import jp.co.obvotra.appMysevenbank.database.AppDatabase
+import jp.co.obvotra.appMysevenbank.enums.BalanceType
+import jp.co.obvotra.appMysevenbank.presenter.jalriDex.JalriDexActivity
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.LorsaViaActivity
+import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.VelvavoActivity
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -37,13 +46,18 @@ class HomeActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun homeShowsTheAccountAndItsTabsAndEntriesOpenTheirScreens() {
+    /** HomeActivity as the app's navigation opens it after logon. */
+    private fun startHome(): HomeActivity {
         logOn()
         StartApp.addPlayServicesVersion()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtras(NavigateToHomeActivity().arguments)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun homeShowsTheAccountAndItsTabsAndEntriesOpenTheirScreens() {
+        val activity = startHome()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         val viewModel = home.homeViewModel
@@ -84,5 +98,51 @@ class HomeActivityTest {
             idleUntil { nav.currentDestination!!.id == R.id.qualeVioFragment }
             assertEquals(R.id.qualeVioFragment, nav.currentDestination!!.id)
         }
+    }
+
+    /**
+     * The dashboard's other entries: each balance opens the account tab on its balance type, and the
+     * others open the screen or page they name.
+     */
+    @Test
+    fun dashboardEntriesOpenTheScreensTheyName() {
+        // The ordinary deposit's details keep their rows in the app's database (SQLCipher's native
+        // library can't load here: the same database on framework SQLite).
+        AppDatabase.INSTANCE = Room.inMemoryDatabaseBuilder(App.context, AppDatabase::class.java).build()
+        val activity = startHome()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = activity.navController
+        fun home() = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).also { home ->
+            idleUntil { home.homeViewModel.home.value !== Home.default && home.homeViewModel.isLoading.value == false }
+        }
+        val balances = listOf<Pair<(HomeFragment) -> View, BalanceType>>(
+            { it: HomeFragment -> it.binding.includedSection.firstButton } to BalanceType.ORDINARY_DEPOSIT,
+            { it: HomeFragment -> it.binding.includedFooter.thirdCard.actionButton } to BalanceType.DEBIT,
+            { it: HomeFragment -> it.binding.includedFooter.eighthCard.actionButton } to BalanceType.TIME_DEPOSIT,
+            { it: HomeFragment -> it.binding.includedFooter.firstCard.actionButton } to BalanceType.CARD_LOAN,
+        )
+        for ((entry, type) in balances) {
+            tap(entry(home()))
+            idleUntil { nav.currentDestination!!.id == R.id.AccountTab && host.childFragmentManager.primaryNavigationFragment !is HomeFragment }
+            val details = host.childFragmentManager.primaryNavigationFragment!!
+            assertEquals(type, TransactionDetailsArgs.fromBundle(details.requireArguments()).balanceType)
+            nav.popBackStack()
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        }
+        val screens = listOf<Pair<(HomeFragment) -> View, Class<*>>>(
+            { it: HomeFragment -> it.binding.includedFooter.secondCard.button } to SolreRioActivity::class.java,
+            { it: HomeFragment -> it.binding.includedFooter.sixthCard.button } to LorsaViaActivity::class.java,
+            { it: HomeFragment -> it.binding.includedFooter.ninthCard.neumorphButton } to VelvavoActivity::class.java,
+            { it: HomeFragment -> it.binding.primaryButton } to JalriDexActivity::class.java,
+        )
+        for ((entry, screen) in screens) {
+            tap(entry(home()))
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        // The transfer entry opens the bank's transfer page in the browser.
+        tap(home().binding.secondaryButton)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("type=TRANSFER"))
     }
 }
