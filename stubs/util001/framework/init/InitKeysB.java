@@ -31,7 +31,6 @@ public final class InitKeysB {
     public static final String DEVICE_ID_KEY = "DEVICE_ID_KEY";
     public static final String DEVICE_ID_NAME = "DEVICE_ID_NAME";
     public static final String ERROR_MODEL = "ERROR_MODEL";
-    public static final String ERROR_MODEL_ARG_KEY = "ERROR_MODEL_ARG_KEY";
     public static final String ERROR_MODEL_KEY = "ERROR_MODEL_KEY";
     public static final String ERROR_QUERY_KEY = "ERROR_QUERY_KEY";
     public static final String INTENT_ACTION = "INTENT_ACTION";

@@ -252,7 +252,7 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
     private fun showErrorDialog(model:ViewErrorModel) {
         supportFragmentManager.findFragmentByTag(TAG) ?: ErrorDialog()
             .apply{
-                arguments = Bundle().apply { putSerializable(InitKeysB.ERROR_MODEL_ARG_KEY, model) }
+                arguments = Bundle().apply { putSerializable(InitKeysB.ERROR_MODEL_KEY, model) }
             }
             .also {
                 it.setTargetFragment(supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment, requestCode)

@@ -6,7 +6,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation3.NavigateToHomeActivity
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import app.passbook.bankServer
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.TransitionId
+import jp.co.obvotra.appMysevenbank.enums.UrlSchemeError
+import jp.co.obvotra.appMysevenbank.presenter.common.ErrorDialog
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity
+import util001.framework.init.InitKeysB
 import app.transactiondetails.TransactionDetailsArgs
 import androidx.room.Room
 import jp.co.obvotra.appMysevenbank.App
@@ -47,11 +55,12 @@ class HomeActivityTest {
     }
 
     /** HomeActivity as the app's navigation opens it after logon. */
-    private fun startHome(): HomeActivity {
-        logOn()
+    private fun startHome(directions: NavigateToHomeActivity = NavigateToHomeActivity(), accessToken: String? = null): HomeActivity {
+        val store = logOn()
+        accessToken?.let { store.preferences.putString(Key.ACCESS_TOKEN, it) }
         StartApp.addPlayServicesVersion()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-            .putExtras(NavigateToHomeActivity().arguments)
+            .putExtras(directions.arguments)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
 
@@ -144,5 +153,39 @@ class HomeActivityTest {
         tap(home().binding.secondaryButton)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("type=TRANSFER"))
+    }
+
+    /**
+     * Home's error dialogs: a user policy newer than the one agreed asks for it through device
+     * authentication, an error status from the bank (an access token it doesn't know) shows the bank's
+     * message and code over home, and a link back into the app that names an error shows that error.
+     */
+    @Test
+    fun homeShowsThePolicyTheBanksAndTheLinksErrors() {
+        fun shownError(fragments: () -> List<androidx.fragment.app.Fragment>): Pair<ErrorDialog, AlertDialog> {
+            idleUntil { fragments().any { it is ErrorDialog } }
+            val error = fragments().filterIsInstance<ErrorDialog>().single()
+            return error to error.dialog as AlertDialog
+        }
+        fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
+        fun HomeActivity.hosted() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
+
+        val activity = startHome()
+        val (policy, policyDialog) = shownError { activity.hosted() }
+        assertEquals("C0201", policy.errorCode)
+        assertEquals(activity.getString(R.string.application_error_c0201_message) + "(C0201)", policyDialog.message())
+        policyDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DeviceAuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val unknown = startHome(accessToken = "ATunknown")
+        val (error, errorDialog) = shownError { unknown.hosted() }
+        assertEquals("S0003", error.errorCode)
+        assertEquals("Unknown access token(S0003)", errorDialog.message())
+
+        val link = Uri.parse("https://localhost/home?${InitKeysB.ERROR_QUERY_KEY}=${UrlSchemeError.U0001.name}")
+        val linked = startHome(NavigateToHomeActivity(TransitionId.HOME, link))
+        val (_, linkDialog) = shownError { linked.supportFragmentManager.fragments }
+        assertEquals(linked.getString(UrlSchemeError.U0001.message) + "(U0001)", linkDialog.message())
     }
 }
