@@ -499,7 +499,7 @@ public final class AppUtils implements y6.y_2, com.google.android.play.core.inte
             return;
         }
         logging.c_2.c("Karte.Notifications.IgnoreTracker", "Deleted karte notification. campaignId: " + campaignId + ", shortenId: " + shortenId);
-        bb.u_2.a(new va.a_2(campaignId, shortenId, properties), null, null);
+        bb.u_2.a(new app.campaign2.CampaignEvent(campaignId, shortenId, properties), null, null);
     }
 
     public static final boolean areEqualTypes(kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker a, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker b) {

@@ -18,14 +18,14 @@ import kotlin.Pair;
  */
 public final class CampaignEvent extends AnalyticsEvent {
     public CampaignEvent(String campaignId, String shortenId, Map content) {
-        vh.i_2.g(campaignId, "campaignId");
-        vh.i_2.g(shortenId, "shortenId");
         // Campaign events always carry EventType.MessageIgnored, whatever the content holds.
         super(EventType.MessageIgnored, CampaignParams.create(campaignId, shortenId, content));
+        vh.i_2.g(campaignId, "campaignId");
+        vh.i_2.g(shortenId, "shortenId");
     }
 
     public CampaignEvent(DeepLinkEventName eventName, String url) {
-        vh.i_2.f(eventName, "eventName");
         super(eventName, CollectionUtils.mapOf(new Pair<>("url", url)));
+        vh.i_2.f(eventName, "eventName");
     }
 }
