@@ -13,6 +13,10 @@ public class AnalyticsEvent {
     public final Map<String, Object> values;
 
     public AnalyticsEvent(EventNameSource eventName, Map<String, ?> values) {
+        this(eventName, values, null, null);
+    }
+
+    public AnalyticsEvent(EventNameSource eventName, Map<String, ?> values, Boolean isRetry, String uuid) {
         this.eventName = eventName;
         this.values = (Map<String, Object>) values;
     }
