@@ -156,6 +156,9 @@ public final class BankApiServer {
         final String type;
         final LocalDateTime received;
         String status = "APPLYING";
+        /** A transfer's approval waits for this one-time passcode, entered on the bank's web page. */
+        String passcode;
+        LocalDateTime passcodeIssued;
 
         Approval(String id, String type, LocalDateTime received) {
             this.id = id;
@@ -1145,6 +1148,13 @@ public final class BankApiServer {
                 ap.status = "EXPIRED";
                 throw new ApiError(400, "S0113", "Approval request expired");
             }
+            if ("APPROVE".equals(c.str("approval_type")) && "TRANSFER".equals(ap.type)) {
+                ap.status = "WAITING";
+                ap.passcode = String.format("%06d", random.nextInt(1_000_000));
+                ap.passcodeIssued = LocalDateTime.now();
+                return map("transaction_status", "PENDING", "additional_authentication", map("code", ap.passcode,
+                        "receive_date", zoned(ap.passcodeIssued), "expires_in", 300));
+            }
             ap.status = "APPROVE".equals(c.str("approval_type")) ? "APPROVED" : "DENIED";
             return map("transaction_status", "COMPLETED",
                     "additional_authentication", map("code", "-", "receive_date", "-", "expires_in", 0));
@@ -1215,9 +1225,16 @@ public final class BankApiServer {
         // The bank's web pages; a logon or a transfer made there waits for approval in the app.
         on("GET dbs/web", c -> {
             String type = c.query.get("type");
-            if ("LOGIN".equals(type) || "TRANSFER".equals(type)) {
+            String code = c.query.get("code");
+            if (code == null && ("LOGIN".equals(type) || "TRANSFER".equals(type))) {
                 customer.approvals.add(new Approval(nextId("TA"), "LOGIN".equals(type) ? "DBS_LOGON" : "TRANSFER",
                         LocalDateTime.now()));
+            }
+            // The one-time passcode that the app shows for a transfer, entered here, approves it.
+            for (Approval ap : customer.approvals) {
+                if (code != null && "WAITING".equals(ap.status) && code.equals(ap.passcode)) {
+                    ap.status = ap.passcodeIssued.plusMinutes(5).isBefore(LocalDateTime.now()) ? "EXPIRED" : "APPROVED";
+                }
             }
             return "<html><body><h1>" + type + "</h1><p>" + customer.name + "</p></body></html>";
         });
@@ -1408,9 +1425,14 @@ public final class BankApiServer {
 
     private static Map<String, Object> approvalBody(Approval ap) {
         return map("transaction_id", ap.id, "transaction_type", ap.type, "binding_message", ap.type + " " + ap.id,
-                "additional_authentication", "NONE", "status", ap.status,
-                "authorization_details", map("func_name", ap.type, "receive_date", ap.received.toString(),
+                "additional_authentication", "TRANSFER".equals(ap.type) ? "OTP" : "NONE", "status", ap.status,
+                "authorization_details", map("func_name", ap.type, "receive_date", zoned(ap.received),
                         "expires_in", 300));
+    }
+
+    /** A time of this machine as the app reads the bank's times: with its offset. */
+    private static String zoned(LocalDateTime time) {
+        return time.atZone(java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
     }
 
     private static long timeDepositTotal(Customer cu) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalResult
-import util001.framework.init.InitKeysC
+import util001.framework.init.CA
 
 data class NavigateToOneTimePassCodeFragment(
     val approvalResult: EldeToApprovalResult,
@@ -32,7 +32,7 @@ data class NavigateToOneTimePassCodeFragment(
             )
         }
         // The receiving fragment reads the transaction id under this shared key, not a literal.
-        result.putString(InitKeysC.TRANSACTION_ID, transactionId)
+        result.putString(CA.VB, transactionId)
         return result
     }
 

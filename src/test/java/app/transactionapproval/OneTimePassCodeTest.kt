@@ -1,0 +1,84 @@
+package app.transactionapproval
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.util.TimeZone
+import app.epoxy.models.NavigateEldeToActivityArgs
+import app.passbook.BasicUseCase
+import app.passbook.EldeToUseCase
+import app.passbook.NotificationInfoRepository
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import app.valtanex.ApiServices
+import jp.co.obvotra.appMysevenbank.App
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
+import jp.co.obvotra.appMysevenbank.enums.EldeToHistoryStatus
+import jp.co.obvotra.appMysevenbank.presenter.eldeTo.EldeToActivity
+import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApproval.EldeToApprovalFragment
+import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToOneTimePassCode.EldeToOneTimePassCodeFragment
+import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToOneTimePassCodeCompleted.EldeToOneTimePassCodeCompletedFragment
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A transfer made on the bank's web page waits for approval; approving it in the app shows a one-time
+ * passcode, and once that passcode is entered on the web page, the app, back in front, shows the
+ * approval completed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneTimePassCodeTest {
+    private fun openPage(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().close()
+
+    private fun shown(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theTransfersPasscodeEnteredOnTheWebCompletesTheApproval() {
+        // The app counts the passcode's time left in Japan's time, as a phone there keeps it.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        val store = logOn()
+        val services = ApiServices()
+        val urls = BasicUseCase(services.urlDelegate.value)
+        runBlocking { openPage(urls.fetchDbsUrl(DbsUrlType.TRANSFER)) }
+        val pending = runBlocking { NotificationInfoRepository(services.notificationDelegate.value).checkStatus(store.getClientId()) }
+        val intent = Intent(App.context, EldeToActivity::class.java).putExtras(NavigateEldeToActivityArgs(pending.transactionId).arguments)
+        val screen = Robolectric.buildActivity(EldeToActivity::class.java, intent).setup()
+        val host = screen.get().supportFragmentManager.findFragmentById(R.id.transaction_auth_fragment)!!.childFragmentManager
+        val approval = host.primaryNavigationFragment as EldeToApprovalFragment
+        idleUntil { approval.approvalViewModel.submitEnabled.value == true }
+        assertEquals(screen.get().getString(R.string.transaction_auth_approval_button_show_code), approval.binding!!.applyButton.text)
+        tap(approval.binding!!.applyButton)
+        idleUntil { host.primaryNavigationFragment is EldeToOneTimePassCodeFragment }
+        val passcodeScreen = host.primaryNavigationFragment as EldeToOneTimePassCodeFragment
+        val passcode = passcodeScreen.binding!!.headerArea.title!!
+        assertTrue(passcode, passcode.matches(Regex("\\d{6}")))
+        assertTrue(shown(passcodeScreen.requireView()).contains(passcode))
+
+        // The passcode is entered on the bank's web page while the app is in the background.
+        screen.pause().stop()
+        runBlocking { openPage(urls.fetchDbsUrl(DbsUrlType.TRANSFER) + "&code=" + passcode) }
+        screen.start().resume()
+        idleUntil { host.primaryNavigationFragment is EldeToOneTimePassCodeCompletedFragment }
+        val completed = host.primaryNavigationFragment as EldeToOneTimePassCodeCompletedFragment
+        assertEquals(View.VISIBLE, completed.binding!!.bottomGroup.visibility)
+        val status = runBlocking {
+            EldeToUseCase(services.transactionAuthenticationRepository)
+                .fetchDetail(store.getAccessToken(), store.getClientId(), pending.transactionId).status
+        }
+        assertEquals(EldeToHistoryStatus.APPROVED, status)
+    }
+}
