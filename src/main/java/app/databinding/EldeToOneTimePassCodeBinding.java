@@ -206,8 +206,9 @@ public final class EldeToOneTimePassCodeBinding extends LoadingDialogBinding  {
                 java.lang.Boolean datailViewModelStatus = null;
 
                 if (datailViewModel != null) {
-                    // read datailViewModel.status
-                    datailViewModelStatus1 = datailViewModel.status;
+                    // read datailViewModel.waiting: the Boolean that shows the progress bar (status holds
+                    // the EldeToHistoryStatus that the screen navigates on)
+                    datailViewModelStatus1 = datailViewModel.waiting;
                 }
                 // Registering even a null LiveData keeps slot 1 pointing at the current view
                 // model's status.

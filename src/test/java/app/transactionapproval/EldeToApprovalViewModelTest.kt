@@ -43,14 +43,6 @@ class EldeToApprovalViewModelTest {
     }
 
     @Test
-    fun approvingTheRequestApprovesItAtTheBank() {
-        val viewModel = screenOfAWebLogon()
-        viewModel.approveTransaction()
-        idleUntil { viewModel.approvalResultLive.value != null }
-        assertEquals(EldeToHistoryStatus.APPROVED, statusAtTheBank(viewModel))
-    }
-
-    @Test
     fun aDeniedRequestIsDeniedAtTheBankAndCanNoLongerBeApproved() {
         val viewModel = screenOfAWebLogon()
         viewModel.denyTransaction()

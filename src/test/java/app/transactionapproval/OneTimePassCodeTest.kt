@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.util.TimeZone
 import app.epoxy.models.NavigateEldeToActivityArgs
+import app.eldeto.passcode.EldeToPasscodeViewModel
 import app.passbook.BasicUseCase
 import app.passbook.EldeToUseCase
 import app.passbook.NotificationInfoRepository
@@ -68,10 +69,20 @@ class OneTimePassCodeTest {
         assertTrue(passcode, passcode.matches(Regex("\\d{6}")))
         assertTrue(shown(passcodeScreen.requireView()).contains(passcode))
 
-        // The passcode is entered on the bank's web page while the app is in the background.
-        screen.pause().stop()
-        runBlocking { openPage(urls.fetchDbsUrl(DbsUrlType.TRANSFER) + "&code=" + passcode) }
-        screen.start().resume()
+        // The passcode is entered on the bank's web page while the app is in the background; a wrong one
+        // leaves the transfer waiting, and the app on its passcode screen.
+        val check = passcodeScreen.getViewModel() as EldeToPasscodeViewModel
+        val wrong = ((passcode.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        for (entered in listOf(wrong, passcode)) {
+            screen.pause().stop()
+            runBlocking { openPage(urls.fetchDbsUrl(DbsUrlType.TRANSFER) + "&code=" + entered) }
+            screen.restart().resume()
+            idleUntil { check.mutableStatus.value != null }
+            if (entered == wrong) {
+                assertEquals(EldeToHistoryStatus.WAITING, check.mutableStatus.value)
+                assertTrue(host.primaryNavigationFragment === passcodeScreen)
+            }
+        }
         idleUntil { host.primaryNavigationFragment is EldeToOneTimePassCodeCompletedFragment }
         val completed = host.primaryNavigationFragment as EldeToOneTimePassCodeCompletedFragment
         assertEquals(View.VISIBLE, completed.binding!!.bottomGroup.visibility)

@@ -67,4 +67,18 @@ class PushApprovalTest {
         }
         assertEquals(EldeToHistoryStatus.APPROVED, status)
     }
+
+    @Test
+    fun aPushNamingAPageOpensItInTheBrowser() {
+        val page = "https://bank.example/campaign"
+        Robolectric.setupService(FirebaseService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "bank")
+            putString("body", "A new campaign")
+            putString("url", page)
+        }))
+        val notification = shadowOf(App.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, opens.action)
+        assertEquals(page, opens.dataString)
+    }
 }
