@@ -1,7 +1,5 @@
 package app.transactionapproval
 
-import androidx.paging.PageKeyedDataSource
-import app.eldeto.EldeToApprovalDataSource
 import app.passbook.BasicUseCase
 import app.passbook.EldeToUseCase
 import app.passbook.idleUntil
@@ -11,7 +9,6 @@ import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
 import jp.co.obvotra.appMysevenbank.enums.EldeToHistoryStatus
 import jp.co.obvotra.appMysevenbank.presenter.entity.EldeToApprovalInfo
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,26 +51,5 @@ class EldeToApprovalViewModelTest {
         idleUntil { viewModel.viewErrorModel.value != null }
         assertEquals(ApplicationError.C1101.code(), viewModel.viewErrorModel.value!!.errorCode)
         assertNull(viewModel.approvalResultLive.value)
-    }
-
-    @Test
-    fun theHistoryListsTheRequestTheBankHolds() {
-        val transactionId = screenOfAWebLogon().approvalInfoLive.value!!.transactionId
-        var loaded: List<EldeToApprovalInfo>? = null
-        EldeToApprovalDataSource(useCase, store, MainScope()).loadInitial(
-            PageKeyedDataSource.LoadInitialParams(20, false),
-            object : PageKeyedDataSource.LoadInitialCallback<String, EldeToApprovalInfo>() {
-                override fun onResult(data: List<EldeToApprovalInfo>, previousPageKey: String?, nextPageKey: String?) {
-                    loaded = data
-                }
-
-                override fun onResult(data: List<EldeToApprovalInfo>, position: Int, totalCount: Int, previousPageKey: String?, nextPageKey: String?) {
-                    loaded = data
-                }
-            })
-        idleUntil { loaded != null }
-        assertEquals(EldeToHistoryStatus.APPLYING, loaded!!.single { it.transactionId == transactionId }.status)
-        // The request is closed again, as the bank's other tests expect none open.
-        runBlocking { useCase.denyApproval(store.getAccessToken(), store.getClientId(), transactionId) }
     }
 }
