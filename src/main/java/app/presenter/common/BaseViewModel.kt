@@ -298,18 +298,20 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         // The one-second pause runs before any data is sent to the fraud SDK, and it delays every
         // call.
         delay(1000)
-        // The continuation may be resumed only once, so a second SDK callback would throw
-        // IllegalStateException. Waiting here does not end on cancellation.
+        // The SDK reports each data collection error and then the send's result: the first answer
+        // ends the wait, and the later ones are dropped, as the continuation is resumed only once.
+        // Waiting here does not end on cancellation.
         suspendCoroutine {
             val nonce = generateNonce()
+            val answered = java.util.concurrent.atomic.AtomicBoolean()
             FraudAlertSDK.sendData(nonce, true, object : SDKListener {
                 override fun onError(error: FraudAlertSDKError?) {
                     // A null error still fails the call, with the message "null".
-                    it.resumeWithException(Exception(error?.message.toString()))
+                    if (answered.compareAndSet(false, true)) it.resumeWithException(Exception(error?.message.toString()))
                 }
 
                 override fun onSuccess() {
-                    it.resume(nonce)
+                    if (answered.compareAndSet(false, true)) it.resume(nonce)
                 }
             })
         }
