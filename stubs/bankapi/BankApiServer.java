@@ -255,6 +255,11 @@ public final class BankApiServer {
         }
     }
 
+    /** The bank asks the customer to check the information it holds again (a periodic check falls due). */
+    public synchronized void askForUserInfoCheck() {
+        customer.userManageStatus = null;
+    }
+
     /** The customer's ordinary deposit balance. */
     public synchronized long ordinaryBalance() {
         return customer.ordinaryBalance;

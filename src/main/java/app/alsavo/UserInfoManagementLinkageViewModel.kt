@@ -37,7 +37,7 @@ class UserInfoManagementLinkageViewModel : BaseViewModel() {
     override val navigationDelegate: Job? get() = updateJob
 
     fun updateUserInfoCheckStatus(userInfoCheckStatus: UserInfoCheckStatus) {
-        updateJob = viewModelScope.launch(Dispatchers.IO) {
+        updateJob = viewModelScope.launch {
             // isLoading is set inside runCatching, so a failure while reading the preference store
             // also reaches onFailure.
             kotlin.runCatching {
@@ -102,5 +102,17 @@ class UserInfoManagementLinkageViewModel : BaseViewModel() {
                 }
             }
         }
+    }
+
+    fun fetchDbsLogonUrl() {
+        viewModelScope.launch { FetchDbsLogonUrlCoroutine(this@UserInfoManagementLinkageViewModel).fetch() }
+    }
+
+    fun fetchQualeVioUrl() {
+        viewModelScope.launch { FetchQualeVioUrlCoroutine(this@UserInfoManagementLinkageViewModel).fetch() }
+    }
+
+    fun fetchDbsFaqUrl() {
+        viewModelScope.launch { FetchDbsFaqUrlCoroutine(this@UserInfoManagementLinkageViewModel).fetch() }
     }
 }

@@ -161,8 +161,6 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** The customer number (CIF) of the signed-in customer. */
     val customerNumber: String get() = getCustomerId()
 
-    fun getCif(): String = getCustomerId()
-
     /** Clears the logged-in flag, so that the passcode is asked for again. */
     fun resetAuthentication() = store.putBoolean(Key.LOGIN, false)
 

@@ -1,6 +1,7 @@
 package app.passcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -22,6 +23,9 @@ import jp.co.obvotra.appMysevenbank.domain.entity.Key;
 import jp.co.obvotra.appMysevenbank.presenter.MainActivity;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthentication.PassCodeAuthenticationFragment;
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userInfoManagementConfirm.UserInfoManagementConfirmFragment;
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userInfoManagementGuidance.UserInfoManagementGuidanceFragment;
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userInfoManagementLinkage.UserInfoManagementLinkageFragment;
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity;
 
 /** A registered user starts the app and is asked for the passcode set at the first boot. */
@@ -77,6 +81,52 @@ public class PassCodeLoginTest {
             return HomeActivity.class.getName().equals(started[0]);
         });
         assertEquals(HomeActivity.class.getName(), started[0]);
+    }
+
+    /** Runs the main looper until the device authentication graph shows [destination]. */
+    private androidx.fragment.app.Fragment reach(int destination) {
+        androidx.navigation.NavController nav = passcode.getNavController();
+        LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == destination);
+        assertEquals(destination, nav.getCurrentDestination().getId());
+        return passcode.getParentFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the activity starts something whose class or address begins with [wanted]. */
+    private boolean starts(String wanted) {
+        boolean[] started = {false};
+        LoggedOnBankKt.idleUntil(() -> {
+            Intent next;
+            while ((next = deviceAuthentication.getNextStartedActivity()) != null) {
+                String target = next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString();
+                started[0] |= target != null && target.startsWith(wanted);
+            }
+            return started[0];
+        });
+        return started[0];
+    }
+
+    @Test
+    public void aUserDueForAnInfoCheckConfirmsTheDetailsTheBankHolds() {
+        LoggedOnBankKt.getBankServer().askForUserInfoCheck();
+        enter("135790");
+        UserInfoManagementGuidanceFragment guidance = (UserInfoManagementGuidanceFragment) reach(R.id.userInfoManagementGuidanceFragment);
+        LoggedOnBankKt.tap(guidance.binding.button);
+        UserInfoManagementConfirmFragment confirm = (UserInfoManagementConfirmFragment) reach(R.id.userInfoManagementConfirmFragment);
+        assertEquals("1000001", confirm.getUserInfoViewModel().getUserManageInfo().getValue().getPostalCode());
+        LoggedOnBankKt.tap(confirm.binding.primaryButton);
+        assertTrue(starts(HomeActivity.class.getName()));
+    }
+
+    @Test
+    public void aUserWhoseDetailsChangedIsLedToTheBanksPage() {
+        LoggedOnBankKt.getBankServer().askForUserInfoCheck();
+        enter("135790");
+        LoggedOnBankKt.tap(((UserInfoManagementGuidanceFragment) reach(R.id.userInfoManagementGuidanceFragment)).binding.button);
+        LoggedOnBankKt.tap(((UserInfoManagementConfirmFragment) reach(R.id.userInfoManagementConfirmFragment)).binding.secondaryButton);
+        UserInfoManagementLinkageFragment linkage = (UserInfoManagementLinkageFragment) reach(R.id.userInfoManagementLinkageFragment);
+        LoggedOnBankKt.tap(linkage.binding.container);
+        assertTrue(starts(LoggedOnBankKt.getBankServer().baseUrl() + "web/user_manage"));
+        assertTrue(linkage.shouldNavigateToScreen);
     }
 
     @Test

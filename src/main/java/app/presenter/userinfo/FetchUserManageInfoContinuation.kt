@@ -11,9 +11,9 @@ class FetchUserManageInfoContinuation(private val viewModel: UserInfoManagementG
         // it. Every exit path therefore clears isLoading.
         runCatching {
             viewModel.isLoading.value = true
-            val cif = viewModel.preferenceStore.getCif()
+            val deviceId = viewModel.preferenceStore.deviceId
             val token = viewModel.preferenceStore.getToken()
-            viewModel.serviceRepository.fetchUserManageInfo(cif, token)
+            viewModel.serviceRepository.fetchUserManageInfo(token, deviceId)
         }.onSuccess { resultData ->
             // 成功ロジック
             viewModel.isLoading.value = false

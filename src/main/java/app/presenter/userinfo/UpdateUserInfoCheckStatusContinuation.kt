@@ -15,11 +15,11 @@ class UpdateUserInfoCheckStatusContinuation(private val viewModel: UserInfoManag
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             viewModel.isLoading.value = true
-            val cif = viewModel.preferenceStore.getCif()
+            val deviceId = viewModel.preferenceStore.deviceId
             val token = viewModel.preferenceStore.getToken()
             // The status sent is always SKIP.
             val body = UserManageStatusRequest(UserInfoCheckStatus.SKIP)
-            viewModel.serviceRepository.updateUserInfoCheckStatus(cif, token, body)
+            viewModel.serviceRepository.updateUserInfoCheckStatus(token, deviceId, body)
         }.onSuccess {
             // 成功ロジック
             viewModel.isLoading.value = false
