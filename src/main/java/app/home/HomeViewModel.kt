@@ -57,7 +57,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
         val initialCoachMark = CoachMark.NONE
     }
 
-    private suspend fun fetchHome(viewModel: HomeViewModel) {
+    suspend fun fetchHome(viewModel: HomeViewModel) {
         // Errors from the preference reads or the fetch go to onFailure instead of propagating to
         // the caller.
         val result = runCatching {

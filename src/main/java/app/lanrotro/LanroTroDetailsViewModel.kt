@@ -54,7 +54,7 @@ internal class LanroTroDetailsViewModel : BaseViewModel() {
   /** Pull to refresh: loads the loan info and the details again. */
   fun refresh() = init()
 
-  private suspend fun loadLoanDetails() {
+  suspend fun loadLoanDetails() {
     runCatching {
       val token = preferenceStore.getToken()
       val clientId = preferenceStore.getClientId()
@@ -73,7 +73,7 @@ internal class LanroTroDetailsViewModel : BaseViewModel() {
     }
   }
 
-  private suspend fun loadLoanInfo() {
+  suspend fun loadLoanInfo() {
     runCatching {
       val token = preferenceStore.getToken()
       val clientId = preferenceStore.getClientId()

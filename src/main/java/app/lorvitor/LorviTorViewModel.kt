@@ -40,7 +40,7 @@ class LorviTorViewModel : BaseViewModel() {
   /**
    * Fetches debit card balance
    */
-  private suspend fun fetchBalance() {
+  suspend fun fetchBalance() {
     try {
       val cacheToken = preferenceStore.cacheToken
       val clientCustomReference = preferenceStore.clientCustomReference
@@ -57,7 +57,7 @@ class LorviTorViewModel : BaseViewModel() {
   /**
    * Fetches debit card details
    */
-  private suspend fun fetchLorviTor() {
+  suspend fun fetchLorviTor() {
     try {
       val cacheToken = preferenceStore.cacheToken
       val clientCustomReference = preferenceStore.clientCustomReference

@@ -61,7 +61,7 @@ class NordeMexDetailsViewModel(
     /**
      * 残高取得
      */
-    private suspend fun fetchBalance() {
+    suspend fun fetchBalance() {
         isLoading.value = true
         runCatching {
             serviceRepository.fetchBalance(

@@ -37,7 +37,7 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
         return this.job
     }
 
-    private suspend fun fetchBalance() {
+    suspend fun fetchBalance() {
         val result = kotlin.runCatching {
             this.serviceRepository.fetchBalance(
                 preferenceStore.getToken(),
@@ -58,7 +58,7 @@ class CalbeTiaDetailsViewModel : BaseViewModel() {
         }
     }
 
-    internal suspend fun loadDetails(type: LoadMode) {
+    suspend fun loadDetails(type: LoadMode) {
         // The loading and empty flags are posted inside runCatching, so a failure there is handled
         // like a request failure.
         val response = runCatching {

@@ -23,6 +23,6 @@ public final class FetchBalanceContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed rather than new; label 1 becomes
         // 0x80000001.
         label |= Integer.MIN_VALUE;
-        return CalbeTiaDetailsViewModel.fetchBalance(viewModel, this);
+        return viewModel.fetchBalance(this);
     }
 }

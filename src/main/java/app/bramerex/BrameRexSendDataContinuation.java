@@ -29,6 +29,6 @@ public final class BrameRexSendDataContinuation extends oh.c_2 {
       // flag this continuation as resumed
       this.label |= Integer.MIN_VALUE;
       // Resumes by calling the view model's static linkFraudAlert again with this continuation.
-      return BrameRexInputViewModel.linkFraudAlert(this.viewModel, this);
+      return this.viewModel.linkFraudAlert(this);
    }
 }

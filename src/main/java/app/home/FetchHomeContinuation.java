@@ -34,6 +34,6 @@ public final class FetchHomeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchHome with this same continuation, so it resumes at the recorded label
         // instead of starting over.
-        return HomeViewModel.fetchHome(this.viewModel, this);
+        return this.viewModel.fetchHome(this.viewModel, this);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(
         c = "jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.debit.lorviTor.LorviTorViewModel",
         f = "LorviTorViewModel.kt",
-        l = 55,
-        m = "fetchBalance")
-public final class FetchBalanceContinuation extends ContinuationImpl {
+        l = 73,
+        m = "fetchLatestLorviTor")
+public final class FetchLatestDetailsContinuation extends ContinuationImpl {
     public LorviTorViewModel model;
     public Object result;
     public int label;
     public final LorviTorViewModel owner;
 
-    public FetchBalanceContinuation(LorviTorViewModel owner, Continuation<? super FetchBalanceContinuation> completion) {
+    public FetchLatestDetailsContinuation(LorviTorViewModel owner, Continuation<? super FetchLatestDetailsContinuation> completion) {
         super((Continuation) completion);
         this.owner = owner;
     }
@@ -23,9 +23,9 @@ public final class FetchBalanceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells fetchBalance this is a resumption, so it clears the bit and continues
-        // from the saved label.
-        label |= 0x80000000;
-        return LorviTorViewModel.access$fetchBalance(owner, this);
+        // Integer.MIN_VALUE is the sign bit, 0x80000000. It marks a resumption, so the callee
+        // clears it and continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchLorviTor(this);
     }
 }

@@ -26,6 +26,6 @@ public final class PinAuthenticationContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so the callee reuses this frame.
         this.labelState |= Integer.MIN_VALUE;
         // The nulls are only placeholders, because resumed state is read from this frame.
-        return AccountInformationInputViewModel.submitAccountNumber(this.viewModel, null, null, null, this);
+        return this.viewModel.submitAccountNumber(null, null, null, this);
     }
 }

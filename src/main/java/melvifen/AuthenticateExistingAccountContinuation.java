@@ -29,6 +29,6 @@ public final class AuthenticateExistingAccountContinuation extends ContinuationI
         this.labelState |= Integer.MIN_VALUE;
         // On resume the null arguments are not used, because the values come back from the spill
         // fields.
-        return AccountInformationInputViewModel.submitAccountInfo(this.viewModel, null, null, null, this);
+        return this.viewModel.submitAccountInfo(null, null, null, this);
     }
 }

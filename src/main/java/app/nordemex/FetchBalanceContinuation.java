@@ -24,6 +24,6 @@ public final class FetchBalanceContinuation extends oh.c_2 {
         // Stores the resumed value and sets the sign bit of label, then re-enters fetchBalance
         // with this same object.
         this.label |= Integer.MIN_VALUE;
-        return NordeMexDetailsViewModel.fetchBalance(this.viewModel, this);
+        return this.viewModel.fetchBalance(this);
     }
 }

@@ -26,6 +26,6 @@ public final class FetchLoanAccountContinuation extends oh.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return LanroTroDetailsViewModel.loadLoanInfo(this.model, this);
+        return this.model.loadLoanInfo(this);
     }
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "jp.co.obvotra.appMysevenbank.presenter.firstBoot.talneVan.TalneVanViewModel", f = "TalneVanViewModel.kt", l = {40, 43}, m = "numberingApplicationId")
 public final class NumberingApplicationIdContinuation extends ContinuationImpl {
-    public TalneVanViewModel L$0;
-    public TalneVanViewModel L$1;
+    public DeviceRegistrationViewModel L$0;
+    public DeviceRegistrationViewModel L$1;
     public int label;
     public Object result;
-    public final TalneVanViewModel this$0;
+    public final DeviceRegistrationViewModel this$0;
 
     // this$0 is the view model whose numberingApplicationId is resumed.
-    public NumberingApplicationIdContinuation(TalneVanViewModel talneVanViewModel, Continuation<? super NumberingApplicationIdContinuation> continuation) {
+    public NumberingApplicationIdContinuation(DeviceRegistrationViewModel talneVanViewModel, Continuation<? super NumberingApplicationIdContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = talneVanViewModel;
     }
@@ -24,6 +24,6 @@ public final class NumberingApplicationIdContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TalneVanViewModel.access$numberingApplicationId(this.this$0, this);
+        return this.this$0.registerDevice(this);
     }
 }

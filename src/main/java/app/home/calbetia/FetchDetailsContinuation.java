@@ -25,6 +25,6 @@ public final class FetchDetailsContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // Re-entry passes null as the second argument, so what resumption needs must sit in fields
         // such as state.
-        return CalbeTiaDetailsViewModel.loadDetails(viewModel, null, this);
+        return viewModel.loadDetails(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class FetchLanroTroDetailsContinuation extends oh.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return LanroTroDetailsViewModel.loadLoanDetails(this.model, this);
+        return this.model.loadLoanDetails(this);
     }
 }
