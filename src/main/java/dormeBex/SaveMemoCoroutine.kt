@@ -28,7 +28,7 @@ internal class SaveMemoCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.postValue(true)
             // If posting throws, the transaction rolls back, so the local insert is undone with
             // it.
             viewModel.database.withTransaction {
@@ -36,7 +36,7 @@ internal class SaveMemoCoroutine(
             }
         }
         // Loading is cleared on both success and failure.
-        viewModel.isLoading.value = false
+        viewModel.isLoading.postValue(false)
         // The listed types reach handleError unchanged. Anything else, including a
         // NullPointerException from the !! reads below, is reported as C0703.
         result.exceptionOrNull()?.let { throwable ->
@@ -58,7 +58,7 @@ internal class SaveMemoCoroutine(
             )
         } ?: run {
             // Set only when no exception was thrown.
-            viewModel.saveResult.value = Unit
+            viewModel.saveResult.postValue(Unit)
         }
     }
 

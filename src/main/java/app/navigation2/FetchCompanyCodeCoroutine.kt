@@ -24,14 +24,14 @@ class FetchCompanyCodeCoroutine(
     runCatching {
       // Set inside runCatching, so any later failure reaches onFailure, which clears the flag
       // again.
-      viewModel.isLoading.value = true
+      viewModel.isLoading.postValue(true)
       val userId = viewModel.preferenceStore.userId()
       val eigyotenCode = viewModel.preferenceStore.eigyotenCode()
-      viewModel.store.fetchCompanyCode(userId, eigyotenCode)
+      viewModel.store.fetchCompanyCode(eigyotenCode, userId)
     }.onSuccess {
-      viewModel.text.value = it
+      viewModel.text.postValue(it)
       // ローディング：表示 -> 非表示
-      viewModel.isLoading.value = false
+      viewModel.isLoading.postValue(false)
     }.onFailure { failure ->
       val throwable: Throwable = when (failure) {
         is DefaultErrorC0091Exception -> DefaultErrorC0091Exception().apply { error = ApplicationError.C0092 }
@@ -50,7 +50,7 @@ class FetchCompanyCodeCoroutine(
       // Only the mapped throwable is handed on; other failures pass through unchanged.
       viewModel.handleError(throwable)
       // ローディング：表示 -> 非表示
-      viewModel.isLoading.value = false
+      viewModel.isLoading.postValue(false)
     }
   }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import f2.f_2;
 
 import jp.co.obvotra.appMysevenbank.enums.BalanceType;
+import util001.framework.init.InitKeysB;
 
 public final class TransactionDetailsArgs implements f_2 {
     public final BalanceType balanceType;
@@ -21,7 +22,7 @@ public final class TransactionDetailsArgs implements f_2 {
      * IllegalArgumentException; there is no default.
      */
     public static final TransactionDetailsArgs fromBundle(Bundle bundle) {
-        if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", TransactionDetailsArgs.class, "balanceType")) {
+        if (!com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", TransactionDetailsArgs.class, InitKeysB.BALANCE_TYPE_KEY)) {
             throw new IllegalArgumentException("Required argument \"balanceType\" is missing and does not have an android:defaultValue");
         }
         // BalanceType is an enum and so Serializable, so this passes. It throws only for a type
@@ -31,7 +32,7 @@ public final class TransactionDetailsArgs implements f_2 {
                 throw new UnsupportedOperationException(com.google.android.gms.internal.mlkit_vision_common.a_2.b(BalanceType.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
-        BalanceType balanceType = (BalanceType) bundle.get("balanceType");
+        BalanceType balanceType = (BalanceType) bundle.get(InitKeysB.BALANCE_TYPE_KEY);
         if (balanceType == null) {
             throw new IllegalArgumentException("Argument \"balanceType\" is marked as non-null but was passed a null value.");
         }

@@ -1,0 +1,129 @@
+package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
+import app.epoxy.models.NavigateToTransactionDetailsFragment
+import app.navigation3.NavigateToHomeActivity
+import app.passbook.bankServer
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import jp.co.obvotra.appMysevenbank.App
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.database.AppDatabase
+import jp.co.obvotra.appMysevenbank.enums.BalanceType
+import jp.co.obvotra.appMysevenbank.enums.NordeMexContent
+import jp.co.obvotra.appMysevenbank.enums.Transaction
+import jp.co.obvotra.appMysevenbank.presenter.entity.LoanInfo
+import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
+import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroBorrowingMethod.LanroTroBorrowingMethodFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails.LanroTroDetailsFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroRepaymentMethod.LanroTroRepaymentMethodFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.nordeMex.NordeMexFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.nordeMexStatement.NordeMexStatementFragment
+import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.RenbeToLoanActivity
+import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanCompanyCodeInput.RenbeToLoanCompanyCodeInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanQrCodeReader.RenbeToLoanQrCodeReaderFragment
+import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanTransactionIntroduction.RenbeToLoanTransactionIntroductionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import quadedex.StatementViewModel
+
+/**
+ * The account tab of HomeActivity after logon, against the bank API stand-in: the ordinary deposit's
+ * statements and past deposits, and the card loan's repayment and borrowing methods on to the
+ * smartphone ATM's introduction, QR code and company code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PassbookScreensTest {
+    /** Logs on and opens home as the app does after the passcode; the app's database is Room's in-memory one (no SQLCipher here). */
+    private fun openHome(): HomeActivity {
+        logOn()
+        val database = Room.inMemoryDatabaseBuilder(App.context, AppDatabase::class.java).allowMainThreadQueries().build()
+        loadKoinModules(module { single<AppDatabase> { database } })
+        StartApp.addPlayServicesVersion()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtras(NavigateToHomeActivity().arguments)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    private fun HomeActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun TransactionDetailsFragment.balanceScreen() = childFragmentManager.findFragmentById(R.id.transaction_details_balance_view)
+
+    @Test
+    fun accountTabShowsTheStatementsAndPastDepositsTheBankHolds() {
+        val activity = openHome()
+        val nav = activity.navController
+        activity.binding!!.bottomNavigation.selectedItemId = R.id.AccountTab
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is NordeMexFragment }
+        ((activity.screen() as TransactionDetailsFragment).balanceScreen() as NordeMexFragment)
+            .onContentClick(NordeMexContent.TRANSACTION_DETAILS)
+        idleUntil { nav.currentDestination!!.id == R.id.nordeMexStatementFragment }
+        val statements = (activity.screen() as NordeMexStatementFragment).getViewModel() as StatementViewModel
+        idleUntil { statements.statement.value != null }
+        val opening = "Account opening deposit" to Amount("150000")
+        val rows = (statements.statement.value as NordeMexStatement).pastDetails.flatMap { it.details }
+        assertTrue(rows.map { it.summary to it.amount }.contains(opening))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is NordeMexFragment }
+        ((activity.screen() as TransactionDetailsFragment).balanceScreen() as NordeMexFragment).onShowMoreClick()
+        idleUntil { nav.currentDestination!!.id == R.id.dormeBexDetailsFragment }
+        val past = (activity.screen() as DormeBexDetailsFragment).getViewModel()!!
+        idleUntil { (past.pagedList.value as List<*>?)?.isNotEmpty() == true }
+        val deposits = (past.pagedList.value as List<*>).map { it as NordeMexDetail }
+        assertEquals(rows.size, deposits.size)
+        assertTrue(deposits.map { it.summary to it.transactionAmount }.contains(opening))
+    }
+
+    @Test
+    fun cardLoanMethodsOpenTheSmartphoneAtmThroughItsQrCodeToTheCompanyCode() {
+        val activity = openHome()
+        val nav = activity.navController
+        // Home's card loan card opens the account tab on the card loan, as here.
+        nav.navigate(NavigateToTransactionDetailsFragment(BalanceType.CARD_LOAN))
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is LanroTroDetailsFragment }
+        val loan = (activity.screen() as TransactionDetailsFragment).balanceScreen() as LanroTroDetailsFragment
+        idleUntil { loan.getViewModel().loanInfoLiveData.value != LoanInfo.default }
+        assertEquals(Amount("500000"), loan.getViewModel().loanInfoLiveData.value!!.borrowingLimit)
+
+        tap(loan.binding!!.toolbar.positiveButton)
+        idleUntil { activity.screen() is LanroTroBorrowingMethodFragment }
+        tap((activity.screen() as LanroTroBorrowingMethodFragment).binding!!.contentLayout)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Transaction.BORROWING, shadowOf(activity).nextStartedActivity.extras!!.get("LOAN_TRANSACTION_KEY"))
+        nav.navigateUp()
+
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is LanroTroDetailsFragment }
+        tap(((activity.screen() as TransactionDetailsFragment).balanceScreen() as LanroTroDetailsFragment).binding!!.toolbar.visible)
+        idleUntil { activity.screen() is LanroTroRepaymentMethodFragment }
+        tap((activity.screen() as LanroTroRepaymentMethodFragment).binding!!.contentLayout)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val atm = Robolectric.buildActivity(RenbeToLoanActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val host = atm.supportFragmentManager.findFragmentById(R.id.renbe_to_loan_nav_fragment) as NavHostFragment
+        tap((host.childFragmentManager.primaryNavigationFragment as RenbeToLoanTransactionIntroductionFragment).binding!!.actionButton)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RenbeToLoanQrCodeReaderFragment }
+        // The camera's barcode scanner hands the ATM's QR code to the reader.
+        (host.childFragmentManager.primaryNavigationFragment as RenbeToLoanQrCodeReaderFragment).onBarcodeScanned("0034" + "1234567890123456789")
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RenbeToLoanCompanyCodeInputFragment }
+        val companyCode = (host.childFragmentManager.primaryNavigationFragment as RenbeToLoanCompanyCodeInputFragment).getViewModel()!!
+        idleUntil { companyCode.text.value != null || companyCode.viewErrorModel.value != null }
+        assertEquals("7" + bankServer.customerCard()[0], companyCode.text.value)
+    }
+}
