@@ -708,6 +708,10 @@ public final class BankApiServer {
             info.add(map("balance_type", "ORDINARY_DEPOSIT", "balance", cu.ordinaryBalance));
             info.add(map("balance_type", "TIME_DEPOSIT", "balance", timeDepositTotal(cu)));
             info.add(map("balance_type", "CARD_LOAN", "balance", cu.loanBalance));
+            if ("AUTHORIZED".equals(cu.debitStatus)) {
+                // The linked debit card draws on the ordinary deposit.
+                info.add(map("balance_type", "DEBIT", "balance", cu.ordinaryBalance));
+            }
             return map("balance_info", info, "card_loan_status", cu.loanStatus);
         });
         on("GET passbook/transactions/card_loan", c -> {
@@ -831,6 +835,9 @@ public final class BankApiServer {
             if (!"AUTHORIZED".equals(cu.debitStatus)) {
                 throw new ApiError(400, "S0505", "Debit is not linked");
             }
+            if (cu.debitTxns.isEmpty()) {
+                throw new ApiError(400, "S0506", "No debit transactions");
+            }
             Map<String, Object> r = page(cu.debitTxns, c, "min_limit", "next_transaction_id", "next_transaction_id",
                     t -> map("approval_number", t.id, "summary", t.summary, "transaction_date", t.date.format(DATE),
                             "amount", String.valueOf(-t.amount)));
@@ -842,6 +849,9 @@ public final class BankApiServer {
             Customer cu = c.auth();
             if (!"AUTHORIZED".equals(cu.debitStatus)) {
                 throw new ApiError(400, "S0507", "Debit is not linked");
+            }
+            if (cu.debitTxns.isEmpty()) {
+                throw new ApiError(400, "S0508", "No debit transactions");
             }
             return page(cu.debitTxns, c, "min_limit", "next_transaction_id", "next_transaction_id",
                     t -> map("approval_number", t.id, "summary", t.summary, "difference_date", t.date.format(DATE),

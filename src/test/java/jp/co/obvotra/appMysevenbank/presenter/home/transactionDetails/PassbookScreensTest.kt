@@ -34,6 +34,12 @@ import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.passbook.PassbookUseCase
+import app.passbook.PreferenceStore
+import java.net.URL
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.debit.lorviTor.LorviTorFragment
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -45,7 +51,7 @@ import quadedex.StatementViewModel
 
 /**
  * The account tab of HomeActivity after logon, against the bank API stand-in: the ordinary deposit's
- * statements and past deposits, and the card loan's repayment and borrowing methods on to the
+ * statements and past deposits, the linked debit card's details, and the card loan's repayment and borrowing methods on to the
  * smartphone ATM's introduction, QR code and company code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +89,10 @@ class PassbookScreensTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is NordeMexFragment }
-        ((activity.screen() as TransactionDetailsFragment).balanceScreen() as NordeMexFragment).onShowMoreClick()
+        val tab = (activity.screen() as TransactionDetailsFragment).balanceScreen() as NordeMexFragment
+        // The archive workers keep the details on the device; the tab shows the latest of them.
+        idleUntil { tab.getViewModel().depositDetails.value?.isNotEmpty() == true }
+        tab.onShowMoreClick()
         idleUntil { nav.currentDestination!!.id == R.id.dormeBexDetailsFragment }
         val past = (activity.screen() as DormeBexDetailsFragment).getViewModel()!!
         idleUntil { (past.pagedList.value as List<*>?)?.isNotEmpty() == true }
@@ -125,5 +134,26 @@ class PassbookScreensTest {
         val companyCode = (host.childFragmentManager.primaryNavigationFragment as RenbeToLoanCompanyCodeInputFragment).getViewModel()!!
         idleUntil { companyCode.text.value != null || companyCode.viewErrorModel.value != null }
         assertEquals("7" + bankServer.customerCard()[0], companyCode.text.value)
+    }
+
+    @Test
+    fun linkedDebitCardShowsItsBalanceAndThatNoPaymentsAreMadeYet() {
+        val activity = openHome()
+        // The debit card is linked on the bank's page, which the app opens in the browser.
+        val store = GlobalContext.get().get<PreferenceStore>()
+        val bank = GlobalContext.get().get<PassbookUseCase>()
+        URL(runBlocking { bank.fetchJcbAuthorizationUrl(store.cacheToken, store.clientCustomReference) }).readText()
+        try {
+            activity.navController.navigate(NavigateToTransactionDetailsFragment(BalanceType.DEBIT))
+            idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is LorviTorFragment }
+            val debit = ((activity.screen() as TransactionDetailsFragment).balanceScreen() as LorviTorFragment).debitViewModel
+            idleUntil { debit.detailsState.value != null && debit.isLoading.value == false }
+            assertEquals(Amount(bankServer.ordinaryBalance().toString()), debit.amount.value)
+            assertTrue(debit.detailsState.value!!.isNoData)
+            assertEquals(null, debit.viewErrorModel.value)
+        } finally {
+            // The tests share one bank: the card is unlinked again, as the other menu's revocation does.
+            runBlocking { bank.jcbRevocation(store.cacheToken, store.clientCustomReference) }
+        }
     }
 }
