@@ -73,7 +73,7 @@ class TransactionDetailsFragment : BaseFragment(), IntCallback {
      * Mirrors viewModel.loading and is saved across recreation. While true, onStart skips the
      * fetch and the restored contract info is reused.
      */
-    private var balanceTypeExists = false
+    @JvmField var balanceTypeExists = false
 
     var selectedBalanceType: BalanceType? = null
 

@@ -37,11 +37,12 @@ class NordeMexStatementFragment : BaseFragment(),NordeMexStatementListController
     override fun getViewModel(): BaseViewModel = statementViewModel
 
     private val statementViewModel by inject<StatementViewModel>()
-    private val listController by lazy {
+    @JvmField val listControllerLazy = lazy {
         NordeMexStatementListController(
             this
         )
     }
+    private val listController by listControllerLazy
     private var binding: EpoxyListBinding? = null
 
     override fun setUpViews() {
