@@ -34,6 +34,7 @@ import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.telvatia.TelvaTiaFragment
 import app.passbook.PassbookUseCase
 import app.passbook.PreferenceStore
 import java.net.URL
@@ -51,7 +52,7 @@ import quadedex.StatementViewModel
 
 /**
  * The account tab of HomeActivity after logon, against the bank API stand-in: the ordinary deposit's
- * statements and past deposits, the linked debit card's details, and the card loan's repayment and borrowing methods on to the
+ * statements and past deposits, the debit card's linkage and details, and the card loan's repayment and borrowing methods on to the
  * smartphone ATM's introduction, QR code and company code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,11 +82,17 @@ class PassbookScreensTest {
         ((activity.screen() as TransactionDetailsFragment).balanceScreen() as NordeMexFragment)
             .onContentClick(NordeMexContent.TRANSACTION_DETAILS)
         idleUntil { nav.currentDestination!!.id == R.id.nordeMexStatementFragment }
-        val statements = (activity.screen() as NordeMexStatementFragment).getViewModel() as StatementViewModel
+        val statementScreen = activity.screen() as NordeMexStatementFragment
+        val statements = statementScreen.getViewModel() as StatementViewModel
         idleUntil { statements.statement.value != null }
         val opening = "Account opening deposit" to Amount("150000")
-        val rows = (statements.statement.value as NordeMexStatement).pastDetails.flatMap { it.details }
+        val months = (statements.statement.value as NordeMexStatement).pastDetails
+        val rows = months.flatMap { it.details }
         assertTrue(rows.map { it.summary to it.amount }.contains(opening))
+        // A month's tap opens that month alone.
+        statementScreen.onMonthToggled(months.first())
+        assertEquals(listOf(true) + List(months.size - 1) { false },
+            (statements.statement.value as NordeMexStatement).pastDetails.map { it.isExpanded })
 
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is NordeMexFragment }
@@ -137,8 +144,12 @@ class PassbookScreensTest {
     }
 
     @Test
-    fun linkedDebitCardShowsItsBalanceAndThatNoPaymentsAreMadeYet() {
+    fun debitTabOffersTheLinkageUntilTheCardIsLinkedThenShowsItsBalance() {
         val activity = openHome()
+        activity.navController.navigate(NavigateToTransactionDetailsFragment(BalanceType.DEBIT))
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() != null }
+        assertTrue((activity.screen() as TransactionDetailsFragment).balanceScreen() is TelvaTiaFragment)
+        activity.navController.navigateUp()
         // The debit card is linked on the bank's page, which the app opens in the browser.
         val store = GlobalContext.get().get<PreferenceStore>()
         val bank = GlobalContext.get().get<PassbookUseCase>()
