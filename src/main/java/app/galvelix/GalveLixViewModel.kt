@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import jp.co.obvotra.appMysevenbank.enums.OsType
 import jp.co.obvotra.appMysevenbank.enums.UrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.ApplicationAccessInfo
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -26,7 +25,7 @@ class GalveLixViewModel: BaseViewModel() {
      * Fetches the Android access info for urlType and publishes it; failures go to handleError.
      */
     fun fetchSevenAndAiGroupAppDeeplinkUrl(urlType: UrlType) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             runCatching {
                 isLoading.value = true
                 urlRepository.fetchApplicationAccessInfo(urlType, OsType.ANDROID)

@@ -7,7 +7,6 @@ import livedata.LiveDataFactory
 import app.presenter.common.BaseViewModel
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanSsoUrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -15,7 +14,7 @@ class TeldaVanTopViewModel : BaseViewModel() {
     val karteDelivers = MutableLiveData<KarteDeliverUiModel>()
     val karteDeliversView = karteDelivers
     fun fetchTeldaVanSsoUrl(urlType: TeldaVanSsoUrlType) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Reading the access token is inside runCatching, so a failure there also goes to
             // handleError.
             runCatching {
@@ -51,10 +50,10 @@ class TeldaVanTopViewModel : BaseViewModel() {
      * User info and banners load in separate coroutines, so neither waits for the other.
      */
     fun loadTopData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             FetchTeldaVanUserInfo(this@TeldaVanTopViewModel)()
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             fetchKarteDeliver()
         }
     }

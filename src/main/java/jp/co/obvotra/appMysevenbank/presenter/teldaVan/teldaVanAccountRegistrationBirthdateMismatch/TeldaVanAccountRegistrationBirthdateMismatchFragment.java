@@ -128,7 +128,7 @@ public final class TeldaVanAccountRegistrationBirthdateMismatchFragment extends 
                 return Unit.INSTANCE;
             }
         }
-        OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressedHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressedHandler());
     }
 
     @Override

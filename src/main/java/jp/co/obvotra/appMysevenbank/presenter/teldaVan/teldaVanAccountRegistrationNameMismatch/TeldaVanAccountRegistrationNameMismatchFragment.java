@@ -130,7 +130,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
                 return Unit.INSTANCE;
             }
         }
-        OnBackPressedDispatcherKt.a(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressedHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressedHandler());
     }
 
     @Override

@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function1;
 
 import app.enums.Lambda;
 
-public final class NameMismatchSecondCallback extends Lambda implements Function1 {
+public final class NameMismatchFirstCallback extends Lambda implements Function1 {
     public final TeldaVanAccountRegistrationNameMismatchFragment fragment;
 
-    public NameMismatchSecondCallback(TeldaVanAccountRegistrationNameMismatchFragment fragment) {
+    public NameMismatchFirstCallback(TeldaVanAccountRegistrationNameMismatchFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        // Same rule as the first-name callback: the cast fails for non-strings, and null never
-        // reaches onSecondNameChanged.
+        // Values that are not a String fail the cast. A null string is dropped, so the fragment
+        // only ever receives non-null first names.
         String str = (String) o;
         if (str != null) {
-            this.fragment.onSecondNameChanged(str);
+            this.fragment.openExternalUrl(str);
         }
-        // Unit.INSTANCE is returned only to satisfy the Function1 return type.
+        // Function1 must return something, so Unit.INSTANCE stands in for no result.
         return Unit.INSTANCE;
     }
 }

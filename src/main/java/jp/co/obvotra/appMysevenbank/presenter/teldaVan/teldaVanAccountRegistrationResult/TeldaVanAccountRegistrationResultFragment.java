@@ -42,7 +42,7 @@ import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
 import app.util2.Dispatchers;
 
-import app.common.BuilderParams;
+import android.webkit.WebSettings;
 
 import androidx.core.view.MenuProvider;
 
@@ -114,7 +114,7 @@ public final class TeldaVanAccountRegistrationResultFragment
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-            String contextValue = BuilderParams.fromContext(requireContext);
+            String contextValue = WebSettings.getDefaultUserAgent(requireContext);
 
             CoroutineBuildersKt.launch(
                     AppUtils.getViewModelCoroutineScope(viewModel),

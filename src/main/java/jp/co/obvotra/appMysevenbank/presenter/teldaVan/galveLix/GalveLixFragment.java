@@ -74,8 +74,8 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        setUpToolbar();
-        applyBackgroundColor(R.color.background_primary);
+        applyGrayToolbar();
+        setStatusBarColor2(R.color.background_primary);
         int classInit = KeypadButtonsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager attaches the returned root to
@@ -115,7 +115,7 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
                     return true;
                 }
                 if (itemId == R.id.menu_help) {
-                    GalveLixFragment.this.openHelp();
+                    GalveLixFragment.this.showContactDialog();
                     return true;
                 }
                 return true;
@@ -183,6 +183,6 @@ public final class GalveLixFragment extends jp.co.obvotra.appMysevenbank.present
     
     @java.lang.Override()
     public final void setUpViews() {
-        trackScreen(ScreenName.SEVEN_ID_GROUP_LIST);
+        setScreen(ScreenName.SEVEN_ID_GROUP_LIST);
     }
 }
