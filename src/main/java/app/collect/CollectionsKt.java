@@ -4,7 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import jk.c_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
 import app.enums.i_2;
 
@@ -31,12 +32,12 @@ public final class CollectionsKt {
     }
 
     // Keeps every element that is neither null nor the shared b_2.b instance.
-    public static final c_2<uj.i_2> filterNodes(Iterable<? extends uj.i_2> nodes) {
-        c_2<uj.i_2> result = new c_2<>();
-        Iterator<? extends uj.i_2> iterator = nodes.iterator();
+    public static final SmartList<MemberScope> filterNodes(Iterable<? extends MemberScope> nodes) {
+        SmartList<MemberScope> result = new SmartList<>();
+        Iterator<? extends MemberScope> iterator = nodes.iterator();
         while (iterator.hasNext()) {
-            uj.i_2 node = iterator.next();
-            if (node != null && node != uj.i_2.b_2.b) {
+            MemberScope node = iterator.next();
+            if (node != null && node != MemberScope.Empty.INSTANCE) {
                 result.add(node);
             }
         }
