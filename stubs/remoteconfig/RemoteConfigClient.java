@@ -21,7 +21,7 @@ public class RemoteConfigClient {
         this.executor = executor;
     }
 
-    /** One stored config; load hands it back as a finished task, null when none is stored. */
+    /** One stored config; load and get hand it back as a finished task, null when none is stored. */
     public static final class Cache {
         private ConfigSnapshot snapshot;
 
@@ -29,8 +29,13 @@ public class RemoteConfigClient {
             return Tasks.forResult(snapshot);
         }
 
-        public synchronized void put(ConfigSnapshot snapshot) {
+        public Task<ConfigSnapshot> get() {
+            return load();
+        }
+
+        public synchronized Task<ConfigSnapshot> put(ConfigSnapshot snapshot) {
             this.snapshot = snapshot;
+            return Tasks.forResult(snapshot);
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.belnebex
 
 import jp.co.obvotra.appMysevenbank.enums.UrlType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BelneBexViewModel.fetchExternalUrl(urlType: UrlType) {
     // Any failure lands in the catch, which also clears loading, so the indicator never stays on.
@@ -18,4 +20,10 @@ suspend fun BelneBexViewModel.fetchExternalUrl(urlType: UrlType) {
         // 処理中を解除する
         isLoading.postValue(false)
     }
+}
+
+/** The block BelneBexFragment launches for a link's URL type, as a coroutine with no continuation yet. */
+class FetchExternalUrlCoroutine(private val viewModel: BelneBexViewModel, private val urlType: UrlType, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchExternalUrl(urlType)
 }

@@ -1,5 +1,8 @@
 package app.belnebex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun BelneBexViewModel.fetchJcbAuthorizationUrl() {
     try {
         // 処理中にする
@@ -24,4 +27,10 @@ suspend fun BelneBexViewModel.fetchJcbAuthorizationUrl() {
         // 処理中を解除する
         isLoading.postValue(false)
     }
+}
+
+/** The block BelneBexFragment's authorization button launches, as a coroutine with no continuation yet. */
+class FetchJcbAuthorizationUrlCoroutine(private val viewModel: BelneBexViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchJcbAuthorizationUrl()
 }

@@ -16,7 +16,7 @@ import jp.co.obvotra.appMysevenbank.R;
  * Binding for a layout whose only bound view is the toolbar. It has no variables and observes
  * nothing, so bit 1 (full rebind) is its only dirty state.
  */
-public final class DebitActivityBinding extends ToolbarBinding3 {
+public final class DebitActivityBinding extends ToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -36,7 +36,7 @@ import app.belnebex.FetchJcbAuthorizationUrlCoroutine;
 
 import livedata.LiveDataFactory;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import i8.e_2;
 
@@ -73,7 +73,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.dispatch4.c0_2;
 import app.dispatch4.j0_2;
-import app.dispatch4.l_2;
+import app.dispatch4.CallbackDispatcher;
 
 import remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.RemoteConfigComponent;
@@ -291,7 +291,7 @@ public final class BelneBexFragment extends BaseFragment {
             fetchHeaders.put("X-Firebase-RC-Fetch-Type", androidx.fragment.app.m_2.b(1) + "/" + fetchAttempt);
             // Each stage runs only if the one before it succeeded. The completion listener is
             // called on success and on failure alike.
-            fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new e_2(fetchHandler, fetchTimeout, fetchHeaders)).onSuccessTask(o_2.INSTANCE, j0_2.l).onSuccessTask(remoteConfigInstance.executor, new l_2(remoteConfigInstance, 12)).addOnCompleteListener(new FragmentCompleteListener(this, 1));
+            fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new e_2(fetchHandler, fetchTimeout, fetchHeaders)).onSuccessTask(o_2.INSTANCE, j0_2.l).onSuccessTask(remoteConfigInstance.executor, new CallbackDispatcher(remoteConfigInstance, 12)).addOnCompleteListener(new FragmentCompleteListener(this, 1));
         } else {
             // Always throws; remoteConfig was assigned a checked non-null value just above, so
             // this branch is not reached.
@@ -304,7 +304,7 @@ public final class BelneBexFragment extends BaseFragment {
         ProgressPanelBinding progressPanelBinding = this.binding;
         Intrinsics.checkNotNull(progressPanelBinding);
         ViewExtensionsKt.setOnClickHandler(
-                progressPanelBinding.faqText,
+                progressPanelBinding.titleText,
                 new Function1() {
                     @Override
                     public Object invoke(Object obj) {
@@ -327,7 +327,7 @@ public final class BelneBexFragment extends BaseFragment {
         ProgressPanelBinding progressPanelBinding2 = this.binding;
         Intrinsics.checkNotNull(progressPanelBinding2);
         ViewExtensionsKt.setOnClickHandler(
-                progressPanelBinding2.myJcbButton,
+                progressPanelBinding2.leftLayout,
                 new Function1() {
                     @Override
                     public Object invoke(Object obj) {
@@ -415,7 +415,7 @@ public final class BelneBexFragment extends BaseFragment {
         ProgressPanelBinding progressPanelBinding3 = this.binding;
         Intrinsics.checkNotNull(progressPanelBinding3);
         ViewExtensionsKt.setOnClickHandler(
-                progressPanelBinding3.authorizationButton,
+                progressPanelBinding3.rightLayout,
                 new Function1() {
                     @Override
                     public Object invoke(Object obj) {
