@@ -3,6 +3,8 @@ package solrerio
 import android.content.Intent
 import app.passbook.idleUntil
 import app.passbook.logOn
+import app.passbook.tap
+import app.solrerio.SolreRioContactDialog
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import util001.framework.init.InitKeysC
 
@@ -34,9 +37,24 @@ class StockInvestScreenTest {
             val activity = screen.get()
             val shown = activity.supportFragmentManager.findFragmentById(R.id.stock_exchange_nav_fragment)!!
                 .childFragmentManager.primaryNavigationFragment as SolreRioAuthorizedFragment
-            shown.binding!!.includedHeader.confirmButton.performClick()
+            tap(shown.binding!!.includedHeader.confirmButton)
             idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
             assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("web/stock_invest/LP_SIGNIN?cif="))
+        }
+    }
+
+    @Test
+    fun theHelpMenuOpensTheContactDialogWhoseSupportButtonOpensThePageTheServerGives() {
+        logOn()
+        start(TransitionId.STOCK_INVEST_INTRO, "").use { screen ->
+            val activity = screen.get()
+            val shown = activity.supportFragmentManager.findFragmentById(R.id.stock_exchange_nav_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as SolreRioAuthorizedFragment
+            shown.onOptionsItemSelected(RoboMenuItem(R.id.menu_help))
+            val contact = shown.childFragmentManager.fragments.single() as SolreRioContactDialog
+            tap(contact.binding.firstButton)
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("web/external/CUSTOMER_SUPPORT_URL"))
         }
     }
 

@@ -13,19 +13,19 @@ class SolreRioContactViewModel : BaseViewModel() {
     val contactUrl2 = create<String>()
     /**
      * The loading flag is cleared first, then the URL goes to contactUrl2 or the error to
-     * handleError.
+     * handleError; the fetch runs on the IO dispatcher, so each value is posted.
      */
     fun fetchContactUrl(urlType: UrlType) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                isLoading.value = true
+                isLoading.postValue(true)
                 urlRepository.fetchExternalUrl(urlType)
             }.onSuccess {
-                isLoading.value = false
+                isLoading.postValue(false)
                 // メッセージ通知
-                contactUrl2.value = it
+                contactUrl2.postValue(it)
             }.onFailure {
-                isLoading.value = false
+                isLoading.postValue(false)
                 handleError(it)
             }
         }
