@@ -1,0 +1,49 @@
+package app.lorsavia
+
+import android.content.Intent
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.enums.CyvilixAction
+import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixBalance
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.LorsaViaActivity
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.cyvilixBeforeLinkage.CyvilixBeforeLinkageFragment
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.cyvilixTypeOption.CyvilixTypeOptionFragment
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.ixraFen.IxraFenFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * LorsaViaActivity started to link, as the other menu starts it: the type option leads to the linkage
+ * form, whose card number and password link the card at the bank, and the balance screen then shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CyvilixLinkScreensTest {
+    @Test
+    fun theTypeOptionAndTheFormLinkTheCardAndTheBalanceScreenShowsIt() {
+        val store = logOn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LorsaViaActivity::class.java)
+            .putExtra("cyvilixAction", CyvilixAction.LINK)
+        Robolectric.buildActivity(LorsaViaActivity::class.java, intent).setup().use { screen ->
+            val host = screen.get().supportFragmentManager.findFragmentById(R.id.cyvilix_linkage_nav_fragment)!!.childFragmentManager
+            tap((host.primaryNavigationFragment as CyvilixTypeOptionFragment).binding.clearButton)
+            idleUntil { host.primaryNavigationFragment is CyvilixBeforeLinkageFragment }
+            val form = (host.primaryNavigationFragment as CyvilixBeforeLinkageFragment).binding
+            form.password.setText("1234567890123456")
+            form.rePassword.setText("secret1234")
+            tap(form.nextButton)
+            idleUntil { host.primaryNavigationFragment is IxraFenFragment }
+            assertEquals("1234567890123456", store.cyvilixAuthenticationInfo.number.value)
+            val balance = (host.primaryNavigationFragment as IxraFenFragment).ixraFenViewModel
+            idleUntil { balance.balanceView.value != CyvilixBalance.default }
+            assertNotEquals(CyvilixBalance.default, balance.balanceView.value)
+            assertEquals("3456", balance.maskedNumber.value)
+        }
+    }
+}
