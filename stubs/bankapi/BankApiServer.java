@@ -87,6 +87,7 @@ public final class BankApiServer {
         String inheritExpiresAt;
         String callAuthTransactionId;
         String callAuthStatus;
+        String callAuthNumber;
         int agreedUserPolicyVersion;
 
         Application(String id) {
@@ -266,6 +267,15 @@ public final class BankApiServer {
     }
 
     /** The code that the ATM shows for a DBS session's passcode step (the ATM is not rebuilt). */
+    /** The bank takes a call on a call authentication's number: that authentication is COMPLETED. */
+    public synchronized void receiveCall(String authNumber) {
+        for (Application a : applications.values()) {
+            if (authNumber.equals(a.callAuthNumber) && "ACCEPTING".equals(a.callAuthStatus)) {
+                a.callAuthStatus = "COMPLETED";
+            }
+        }
+    }
+
     public synchronized String atmAuthCode(String ssnId) {
         Session s = sessions.get(ssnId);
         return s == null ? null : s.atmAuthCode;
@@ -275,7 +285,7 @@ public final class BankApiServer {
         Customer c = customer;
         c.cifNo = digits(10);
         c.name = "Customer " + c.cifNo.substring(6);
-        c.branchCode = "1" + digits(2);
+        c.branchCode = String.valueOf(101 + random.nextInt(12));
         c.branchName = "Branch " + c.branchCode;
         c.accountNumber = digits(7);
         c.pin = digits(4);
@@ -553,9 +563,15 @@ public final class BankApiServer {
             a.inheritExpiresAt = LocalDateTime.now().plusHours(24).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
             return map("expires_in", "86400", "expired_at", a.inheritExpiresAt);
         });
+        // The take-over that a device of the caller's customer set: the new device asks for the old one's.
         on("GET authentication/account/inherit/status", c -> {
             Application a = c.app();
-            c.auth();
+            Customer cu = c.auth();
+            for (Application each : applications.values()) {
+                if (each.customer == cu && each.inheritExpiresAt != null) {
+                    a = each;
+                }
+            }
             if (a.inheritExpiresAt == null) {
                 throw new ApiError(400, "S0101", "No inheritance set");
             }
@@ -575,9 +591,10 @@ public final class BankApiServer {
             Customer cu = customerByAccount(c.str("branch_code"), c.str("account_number"));
             a.callAuthTransactionId = nextId("CALL");
             a.callAuthStatus = "ACCEPTING";
+            a.callAuthNumber = "0120" + digits(6);
             a.customer = cu;
             return map("customer_tel_number", c.body.get("tel_number"), "has_mobile_number", true,
-                    "auth_tel_number", "0120" + digits(6));
+                    "auth_tel_number", a.callAuthNumber);
         });
         on("GET authentication/call/authentication/status", c -> {
             Application a = c.app();
@@ -586,12 +603,18 @@ public final class BankApiServer {
             }
             return map("status", a.callAuthStatus);
         });
+        // Once the bank has taken the customer's call, the DBS session of the phone lookup gets its tokens,
+        // with an authorization code and the customer's CIF number, for the app to verify.
         on("POST authentication/call/authentication/complete", c -> {
             Application a = c.app();
-            if (!c.str("transaction_id").equals(a.callAuthTransactionId)) {
+            Session s = sessions.get(c.str("ssn_id"));
+            if (s == null || !"COMPLETED".equals(a.callAuthStatus) || !c.str("transaction_id").equals(s.pinTransactionId)) {
                 throw new ApiError(400, "S0112", "Unknown call authentication");
             }
-            a.callAuthStatus = "COMPLETED";
+            a.callAuthStatus = null;
+            issueTokens(s, c);
+            c.responseHeaders.put("Location", c.responseHeaders.get("Location") + "&code=" + token(16)
+                    + "&cif=" + s.customer.cifNo + "&scope=openid");
             return null;
         });
         on("POST authentication/call/authentication/cancel", c -> {

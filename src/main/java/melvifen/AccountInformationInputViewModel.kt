@@ -252,7 +252,7 @@ class AccountInformationInputViewModel : BaseViewModel() {
                     )
                 )
                 return@withContext ssoRepository.startCallAuthentication(
-                    preferenceStore.accessToken(),
+                    preferenceStore.readAppId(),
                     CallAuthenticationRequest(
                         branchNumber,
                         accountNumber,

@@ -15,14 +15,14 @@ suspend fun AccountInformationInputViewModel.fetchAccount() =
   if (preferenceStore.shouldSkipFetchAccount()) {
   } else {
     // Loading is set inside runCatching, so a failing getSession also reaches onFailure and clears
-    // it. When fetching is skipped, isLoading is untouched.
+    // it. When fetching is skipped, isLoading is untouched. The screen launches it on the IO dispatcher, so values are posted.
     runCatching {
-      isLoading.value = true
+      isLoading.postValue(true)
       val session = preferenceStore.getSession()
       ssoRepository.fetchAccount(session)
     }.onFailure {
       delay(50L)
-      isLoading.value = false
+      isLoading.postValue(false)
       // A C0091 error, or a ResponseException with no view message, becomes a new C0091 set to
       // C0092. C0003 is rebuilt as C0001, socket timeouts become C0002, and other errors pass
       // through unchanged.
@@ -51,7 +51,7 @@ suspend fun AccountInformationInputViewModel.fetchAccount() =
         }
       )
     }.onSuccess {
-      isLoading.value = false
-      accountInfo.value = it
+      isLoading.postValue(false)
+      accountInfo.postValue(it)
     }
   }

@@ -25,6 +25,11 @@ public final class AuthVerifyViewModel extends OpenIdConnectAuthenticationServic
     public final MutableLiveData<Unit> doneEventMutable = new MutableLiveData<>();
     public final MutableLiveData<Unit> doneEvent = doneEventMutable;
 
+    /** The take-over and open ATM authentication the verification reads, over the injected stores. */
+    public final AuthVerifyRepository getRepository() {
+        return new AuthVerifyRepository(getPreferenceStore(), getSsoRepository());
+    }
+
     @Override
     public final boolean hasValidSession() {
         // Always false, so this view model never reports a valid session.

@@ -31,6 +31,7 @@ import app.navigation.DestinationStatusBarListener;
 import app.navigation.FunctionHolder;
 
 import util001.framework.init.BA;
+import util001.framework.init.InitKeysB;
 
 /**
  * Hosts the account linkage navigation graph. Its arguments come only from the extras of the
@@ -67,15 +68,15 @@ public final class MelviFenActivity extends AppCompatActivity {
 
         NavController navController = a0.f_2.j(this, R.id.account_linkage_nav_fragment);
         // This is the first read of the lazy args, so missing extras fail here during onCreate.
-        // All five values are handed to the graph's start destination.
+        // All five values are handed to the graph's start destination, under the keys its args read.
         navController.setGraph(
                 R.navigation.account_linkage_graph,
                 BundleKt.bundleOf(
-                        new Pair(BA.Ma, getViewModel().ssnId),
-                        new Pair(BA.Ka, getViewModel().scopes),
-                        new Pair(BA.mA, getViewModel().clientId),
-                        new Pair(BA.dA, getViewModel().apiVersion),
-                        new Pair(BA.WA, getViewModel().accept)
+                        new Pair(InitKeysB.SSN_ID, getViewModel().ssnId),
+                        new Pair(InitKeysB.SCOPES, getViewModel().scopes),
+                        new Pair(InitKeysB.CLIENT_ID, getViewModel().clientId),
+                        new Pair(InitKeysB.API_VERSION, getViewModel().apiVersion),
+                        new Pair(InitKeysB.ACCEPT, getViewModel().accept)
                 )
         );
 

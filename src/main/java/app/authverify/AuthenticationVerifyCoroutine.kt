@@ -4,11 +4,25 @@ import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+
+/** The verification as AuthenticationVerifyFragment launches it: a coroutine block with no continuation yet. */
+class AuthenticationVerifyCoroutine(
+  private val viewModel: AuthVerifyViewModel,
+  private val args: List<String>,
+) : suspend (CoroutineScope) -> Unit {
+  constructor(viewModel: AuthVerifyViewModel, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String,
+    arg6: String, completion: Continuation<*>?) : this(viewModel, listOf(arg1, arg2, arg3, arg4, arg5, arg6))
+
+  override suspend fun invoke(scope: CoroutineScope) =
+    verifyAuthentication(viewModel, args[0], args[1], args[2], args[3], args[4], args[5])
+}
 
 suspend fun verifyAuthentication(
   viewModel: AuthVerifyViewModel,

@@ -33,7 +33,7 @@ import authverify.RetryEventHandler;
 import authverify.VerifyEventHandler;
 import authverify.DoneEventHandler;
 
-import appstate.AppStatus;
+import app.epoxy.models.MelviFenAction;
 
 import app.util2.b0_2;
 
@@ -89,7 +89,7 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
     }
     
     @Override
-    public final String getScreenName() {
+    public final String getFragmentTag() {
         return TAG;
     }
     
@@ -110,8 +110,8 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
         AppState state = AppState.FIRST;
         AccountOpeningStatus status = AccountOpeningStatus.NOT_APPLIED;
         // Qualifying results return the app to FIRST with NOT_APPLIED and no extra data.
-        AppStatus appStatus = new AppStatus(state, status, null);
-        getMainViewModel().updateAppState(appStatus);
+        MelviFenAction appStatus = new MelviFenAction(state, status, null);
+        getNavController().navigate(appStatus);
     }
     
     @Override
@@ -128,8 +128,8 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        prepareView();
-        int bindingStaticField = WebPageBinding.w;
+        showActionBar();
+        int bindingStaticField = WebPageBinding.LAYOUT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         WebPageBinding inflated = (WebPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.authentication_verify_fragment, container, false, null);
@@ -138,7 +138,7 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         inflated.setViewModel(getVerifyViewModel());
         binding = inflated;
-        View root = inflated.e;
+        View root = inflated.getRoot();
         return root;
     }
     
@@ -162,11 +162,11 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
             savedInstanceState.putBoolean("errorDialogExists", true);
             return;
         }
-        ErrorDialog dialog = errorDialog;
+        ErrorDialog dialog = getErrorDialog();
         if (dialog == null) {
             return;
         }
-        Boolean showing = dialog.isShowing;
+        Boolean showing = dialog.showing;
         if (showing) {
             savedInstanceState.putBoolean("errorDialogExists", true);
         }
@@ -181,7 +181,7 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
         WebPageBinding binding = fragment.binding;
         String userAgentString = binding.webView.getSettings().getUserAgentString();
         new Thread(new UserAgentRunnable(fragment, userAgentString, 18)).start();
-        fragment.getMainViewModel().requestTransition(requestCode, null, null);
+        fragment.onActivityResult(requestCode, -1, null);
     }
     
     @Override
@@ -210,12 +210,12 @@ public final class AuthenticationVerifyFragment extends BaseFragment {
             // All tokens, state, code and cifNo are taken from the navigation arguments and passed
             // unchanged to the verification coroutine.
             AuthVerifyViewModel viewModel = getVerifyViewModel();
-            String linkageToken = getLinkageViewModel().linkageToken;
+            String linkageToken = getLinkageViewModel().accept;
             String idToken = getLinkageViewModel().idToken;
             String accessToken = getLinkageViewModel().accessToken;
-            String linkageState = getLinkageViewModel().linkageState;
+            String linkageState = getLinkageViewModel().ssnId;
             String code = getLinkageViewModel().code;
-            String cifNo = getLinkageViewModel().cifNo;
+            String cifNo = getLinkageViewModel().cif;
             mk.f_2.k(b0_2.k(viewModel), null,
                     new AuthenticationVerifyCoroutine(viewModel, linkageToken, idToken, accessToken, linkageState, code,
                             cifNo, null),
