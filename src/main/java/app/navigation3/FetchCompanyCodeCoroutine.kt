@@ -7,16 +7,17 @@ import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import java.net.SocketTimeoutException
 
+/** The company code screen launches it on the IO dispatcher, so values are posted. */
 suspend fun CardViewModel.fetchCompanyCode() {
     kotlin.runCatching {
-        isLoading.value = true
+        isLoading.postValue(true)
         jalriDexUseCase.fetchCompanyCode(
             preferenceStore.readStoredIdentifier(),
             preferenceStore.readStoredSubIdentifier()
         )
     }.onSuccess {
-        companyCode.value = it
-        isLoading.value = false
+        companyCode.postValue(it)
+        isLoading.postValue(false)
     }.onFailure { throwable ->
         // Unmapped errors are handled as the original throwable
         handleError(
@@ -34,6 +35,6 @@ suspend fun CardViewModel.fetchCompanyCode() {
                 else -> null
             } ?: throwable
         )
-        isLoading.value = false
+        isLoading.postValue(false)
     }
 }

@@ -13,24 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The smartphone ATM: a code read from the ATM reserves the chosen transaction at the bank. */
+/** The smartphone ATM: a code that is no ATM code reserves nothing (JalriDexQrReaderTest reserves a read one). */
 @RunWith(RobolectricTestRunner::class)
 class AtmReservationTest {
 
     private fun reader() = QrReaderViewModel(JalriDexUseCase(ApiServices().reservationServiceDelegate.value))
-
-    @Test
-    fun aReadCodeReservesTheDeposit() {
-        logOn()
-        val viewModel = reader()
-        runBlocking {
-            ReserveGpsTransactionCoroutine(viewModel, "0034" + "1234567890123456789", Transaction.DEPOSIT, null)
-                .reserveGpsTransaction()
-        }
-        idleUntil { viewModel.isLoading.value == false }
-        assertEquals(Unit, viewModel.resultEvent.value)
-        assertNull(viewModel.viewErrorModel.value)
-    }
 
     @Test
     fun aCodeThatIsNoAtmCodeReservesNothing() {
