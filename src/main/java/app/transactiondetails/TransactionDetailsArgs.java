@@ -8,6 +8,7 @@ import java.io.Serializable;
 import f2.f_2;
 
 import jp.co.obvotra.appMysevenbank.enums.BalanceType;
+import util001.framework.init.InitKeysB;
 
 import util001.framework.init.InitKeysB;
 
