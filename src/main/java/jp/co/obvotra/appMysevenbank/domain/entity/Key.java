@@ -78,8 +78,12 @@ public enum Key {
         return false;
     }
 
+    /**
+     * Counts and versions start at 0. The home coach marks start at the dashboard's: passcode login
+     * turns them on only while one is due, and each one shown saves the next.
+     */
     public final int getDefaultInt$app_productRelease() {
-        return 0;
+        return this == HOME_NEXT_COACH_MARK ? jp.co.obvotra.appMysevenbank.enums.CoachMark.DASHBOARD.getId() : 0;
     }
 
     public final long getDefaultLong$app_productRelease() {

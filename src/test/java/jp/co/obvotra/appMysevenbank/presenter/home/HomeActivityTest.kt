@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.navigation3.NavigateToHomeActivity
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import app.passbook.PreferenceStore
 import app.passbook.bankServer
+import jp.co.obvotra.appMysevenbank.enums.CoachMark
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.enums.UrlSchemeError
@@ -55,9 +57,8 @@ class HomeActivityTest {
     }
 
     /** HomeActivity as the app's navigation opens it after logon. */
-    private fun startHome(directions: NavigateToHomeActivity = NavigateToHomeActivity(), accessToken: String? = null): HomeActivity {
-        val store = logOn()
-        accessToken?.let { store.preferences.putString(Key.ACCESS_TOKEN, it) }
+    private fun startHome(directions: NavigateToHomeActivity = NavigateToHomeActivity(), prepare: (PreferenceStore) -> Unit = {}): HomeActivity {
+        prepare(logOn())
         StartApp.addPlayServicesVersion()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtras(directions.arguments)
@@ -78,7 +79,7 @@ class HomeActivityTest {
         assertTrue(shown.contains(account.accountNumber.value))
 
         val nav = activity.navController
-        home.binding.includedFooter.fourthCard.actionButton.performClick()
+        tap(home.binding.includedFooter.fourthCard.actionButton)
         idleUntil { nav.currentDestination!!.id == R.id.welnoLorPortalFragment }
         assertEquals(R.id.welnoLorPortalFragment, nav.currentDestination!!.id)
         // The portal's entry button opens the card entry page the bank names, in the browser; the click
@@ -178,7 +179,7 @@ class HomeActivityTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DeviceAuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        val unknown = startHome(accessToken = "ATunknown")
+        val unknown = startHome { it.preferences.putString(Key.ACCESS_TOKEN, "ATunknown") }
         val (error, errorDialog) = shownError { unknown.hosted() }
         assertEquals("S0003", error.errorCode)
         assertEquals("Unknown access token(S0003)", errorDialog.message())
@@ -187,5 +188,33 @@ class HomeActivityTest {
         val linked = startHome(NavigateToHomeActivity(TransitionId.HOME, link))
         val (_, linkDialog) = shownError { linked.supportFragmentManager.fragments }
         assertEquals(linked.getString(UrlSchemeError.U0001.message) + "(U0001)", linkDialog.message())
+    }
+
+    /**
+     * The coach marks after a passcode login: the dashboard's overlay first, whose avatar hands on to
+     * the drawer's over the tabs, whose avatar closes it; they show once until the next login.
+     */
+    @Test
+    fun coachMarksLeadFromTheDashboardToTheDrawer() {
+        var store: PreferenceStore? = null
+        val activity = startHome {
+            store = it
+            // Passcode login turns the coach marks on while one is due; a new install's first is due.
+            assertEquals(CoachMark.DASHBOARD, it.getCoachMark())
+            it.preferences.putBoolean(Key.HOME_COACH_MARK_FLAG, true)
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val dashboard = home.binding.includedHeader
+        assertEquals(View.VISIBLE, dashboard.cardLayout.visibility)
+        tap(dashboard.avatarView)
+        idleUntil { activity.binding!!.drawerContent.cardLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, dashboard.cardLayout.visibility)
+        assertEquals(View.VISIBLE, activity.binding!!.drawerContent.cardLayout.visibility)
+        tap(activity.binding!!.drawerContent.avatarView)
+        assertEquals(View.GONE, activity.binding!!.drawerContent.cardLayout.visibility)
+        idleUntil { !store!!.preferences.getBoolean(Key.HOME_COACH_MARK_FLAG) }
+        assertEquals(CoachMark.NONE, store!!.getCoachMark())
+        assertEquals(false, store!!.preferences.getBoolean(Key.HOME_COACH_MARK_FLAG))
     }
 }
