@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.navigation3.NavigateToHomeActivity
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import app.home.ActivationAdapter
 import app.passbook.PreferenceStore
+import jp.co.obvotra.appMysevenbank.enums.ActivationContents
 import app.passbook.bankServer
 import jp.co.obvotra.appMysevenbank.enums.CoachMark
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
@@ -216,5 +218,45 @@ class HomeActivityTest {
         idleUntil { !store!!.preferences.getBoolean(Key.HOME_COACH_MARK_FLAG) }
         assertEquals(CoachMark.NONE, store!!.getCoachMark())
         assertEquals(false, store!!.preferences.getBoolean(Key.HOME_COACH_MARK_FLAG))
+    }
+
+    /**
+     * The activation cards: one for each service the customer has yet to start, in that order, each opening where it
+     * starts (the seven ID's review goes home again, DBS its registration, stock invest its screen, a
+     * zero balance the smartphone ATM).
+     */
+    @Test
+    fun activationCardsOpenWhereEachServiceStarts() {
+        val activity = startHome()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = activity.navController
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val cards = home.binding.bannerList
+        idleUntil { home.homeViewModel.home.value !== Home.default && home.homeViewModel.isLoading.value == false }
+        // The tests of a run share one bank, so which services are still to start depends on them.
+        val account = home.homeViewModel.home.value!!
+        val due = listOfNotNull(ActivationContents.SEVEN_ID.takeUnless { account.teldaVan.isAuthorized },
+            ActivationContents.DBS.takeUnless { account.dbsLogonFlag },
+            ActivationContents.COLLEKABU.takeIf { account.solreRio.status.isNotEstablished },
+            ActivationContents.ATM.takeIf { account.ordinaryBalance.isZero() })
+        idleUntil { (cards.adapter as ActivationAdapter).itemCount == due.size }
+        val shown = (cards.adapter as ActivationAdapter).currentList
+        assertEquals(due, shown)
+        val opens = mapOf(ActivationContents.SEVEN_ID to HomeActivity::class.java,
+            ActivationContents.COLLEKABU to SolreRioActivity::class.java, ActivationContents.ATM to JalriDexActivity::class.java)
+        for ((position, card) in shown.withIndex()) {
+            cards.scrollToPosition(position)
+            idleUntil { cards.findViewHolderForAdapterPosition(position) != null }
+            tap(cards.findViewHolderForAdapterPosition(position)!!.itemView)
+            if (card == ActivationContents.DBS) {
+                idleUntil { nav.currentDestination!!.id == R.id.qualeVioFragment }
+                assertEquals(R.id.qualeVioFragment, nav.currentDestination!!.id)
+                nav.popBackStack()
+                idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+            } else {
+                idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+                assertEquals(opens[card]!!.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
+        }
     }
 }
