@@ -3,10 +3,15 @@ package app.transactionapproval
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
-import app.epoxy.models.NavigateEldeToActivityArgs
+import util001.framework.init.InitKeysB
+import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.StartApp
+import app.passbook.tap
+import app.navigation3.NavigateToHomeActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.passbook.BasicUseCase
 import app.passbook.EldeToUseCase
-import app.passbook.NotificationInfoRepository
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.valtanex.ApiServices
@@ -51,19 +56,30 @@ class PushApprovalTest {
         val notification = shadowOf(App.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
 
-        val pending = runBlocking { NotificationInfoRepository(services.notificationDelegate.value).checkStatus(store.getClientId()) }
-        val intent = Intent(App.context, EldeToActivity::class.java).putExtras(NavigateEldeToActivityArgs(pending.transactionId).arguments)
+        // The notification opens the app; once logged on, home's banner names the waiting request and opens it.
+        StartApp.addPlayServicesVersion()
+        val homeIntent = Intent(App.context, HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)
+        val intent = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().use { homeScreen ->
+            val host = homeScreen.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+            idleUntil { home.pendingValue != null }
+            tap(home.binding.rightLayout)
+            idleUntil { shadowOf(homeScreen.get()).peekNextStartedActivity() != null }
+            shadowOf(homeScreen.get()).nextStartedActivity
+        }
+        assertEquals(EldeToActivity::class.java.name, intent.component!!.className)
+        val transactionId = intent.extras!!.getString(InitKeysB.AUTH_ARG_KEY)!!
         Robolectric.buildActivity(EldeToActivity::class.java, intent).setup().use { screen ->
             val approval = screen.get().supportFragmentManager.findFragmentById(R.id.transaction_auth_fragment)!!
                 .childFragmentManager.primaryNavigationFragment as EldeToApprovalFragment
             idleUntil { approval.approvalViewModel.submitEnabled.value == true }
-            assertEquals(pending.transactionId, approval.approvalViewModel.approvalInfo.value!!.transactionId)
-            approval.binding!!.applyButton.performClick()
+            assertEquals(transactionId, approval.approvalViewModel.approvalInfo.value!!.transactionId)
+            tap(approval.binding!!.applyButton)
             idleUntil { approval.approvalViewModel.approvalResultLive.value != null }
         }
         val status = runBlocking {
             EldeToUseCase(services.transactionAuthenticationRepository)
-                .fetchDetail(store.getAccessToken(), store.getClientId(), pending.transactionId).status
+                .fetchDetail(store.getAccessToken(), store.getClientId(), transactionId).status
         }
         assertEquals(EldeToHistoryStatus.APPROVED, status)
     }
