@@ -1114,7 +1114,11 @@ public final class BankApiServer {
             }
             return null;
         });
-        on("GET basic/userpolicy", c -> policyPage(customer.userPolicyVersion));
+        on("GET basic/userpolicy", c -> {
+            // The app takes the page's version from this header and sends it back when it checks.
+            c.responseHeaders.put("X-Mysevenbank-Userpolicy-Version", String.valueOf(customer.userPolicyVersion));
+            return policyPage(customer.userPolicyVersion);
+        });
         on("GET basic/dbs/url", c -> dbsUrl(c.query.get("url_type")));
         on("GET account-opening/entry/status", c -> map("status", c.app().customer == null ? "NOT_APPLIED" : customer.entryStatus));
         on("GET account-opening/entry/url", c -> {

@@ -158,9 +158,6 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     val sessionKey: String get() = getSessionId()
 
-    /** The customer number (CIF) of the signed-in customer. */
-    val customerNumber: String get() = getCustomerId()
-
     /** Clears the logged-in flag, so that the passcode is asked for again. */
     fun resetAuthentication() = store.putBoolean(Key.LOGIN, false)
 

@@ -18,10 +18,10 @@ internal class FetchUserInfoCheckStatusCoroutine(
         val status = try {
             viewModel.isLoading.value = true
             val accessToken = viewModel.preferenceStore.accessToken()
-            val customerNumber = viewModel.preferenceStore.customerNumber
+            val sessionKey = viewModel.preferenceStore.sessionKey
             viewModel.serviceRepository.fetchUserInfoCheckStatus(
                 accessToken = accessToken,
-                deviceToken = customerNumber
+                deviceToken = sessionKey
             )
         } catch (throwable: Throwable) {
             // On failure confirmationRequired keeps its previous value, and loading is cleared

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.passbook.LoggedOnBankKt;
@@ -26,6 +27,7 @@ import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.passCodeAuthe
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userInfoManagementConfirm.UserInfoManagementConfirmFragment;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userInfoManagementGuidance.UserInfoManagementGuidanceFragment;
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userInfoManagementLinkage.UserInfoManagementLinkageFragment;
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.userPolicyRevision.UserPolicyRevisionFragment;
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity;
 
 /** A registered user starts the app and is asked for the passcode set at the first boot. */
@@ -34,10 +36,12 @@ public class PassCodeLoginTest {
 
     private PassCodeAuthenticationFragment passcode;
     private ShadowActivity deviceAuthentication;
+    private PreferenceStore store;
+    private org.robolectric.android.controller.ActivityController<DeviceAuthenticationActivity> controller;
 
     @Before
     public void startAsARegisteredUser() {
-        PreferenceStore store = LoggedOnBankKt.logOn(LoggedOnBankKt.getBankServer());
+        store = LoggedOnBankKt.logOn(LoggedOnBankKt.getBankServer());
         // As the first boot registers the passcode: no failed entries yet.
         store.reset();
         store.store.putString(Key.PASS_CODE, "135790");
@@ -55,7 +59,8 @@ public class PassCodeLoginTest {
         ShadowLooper.idleMainLooper();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(DeviceAuthenticationActivity.class.getName(), intent.getComponent().getClassName());
-        DeviceAuthenticationActivity activity = Robolectric.buildActivity(DeviceAuthenticationActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DeviceAuthenticationActivity.class, intent).setup();
+        DeviceAuthenticationActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         passcode = (PassCodeAuthenticationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -127,6 +132,44 @@ public class PassCodeLoginTest {
         LoggedOnBankKt.tap(linkage.binding.container);
         assertTrue(starts(LoggedOnBankKt.getBankServer().baseUrl() + "web/user_manage"));
         assertTrue(linkage.shouldNavigateToScreen);
+    }
+
+    @Test
+    public void forgottenPasscodeOpensTheBanksHelpPage() {
+        LoggedOnBankKt.tap(passcode.binding.tertiaryText);
+        assertTrue(starts(LoggedOnBankKt.getBankServer().baseUrl()));
+    }
+
+    @Test
+    public void aRevisedUserPolicyIsAgreedBeforeHome() {
+        store.store.putInt(Key.USER_POLICY_VERSION, 0);
+        enter("135790");
+        UserPolicyRevisionFragment revision = (UserPolicyRevisionFragment) reach(R.id.userPolicyRevisionFragment);
+        LoggedOnBankKt.idleUntil(() -> revision.getUserPolicyRevisionViewModel().message.getValue() != null);
+        LoggedOnBankKt.tap(revision.binding.backButton);
+        assertTrue(starts(HomeActivity.class.getName()));
+        assertEquals(1, store.store.getInt(Key.USER_POLICY_VERSION));
+    }
+
+    @Test
+    public void fiveWrongPasscodesLockTheApplication() {
+        for (int attempt = 1; attempt <= 5; attempt++) {
+            enter("975310");
+            int failures = attempt;
+            LoggedOnBankKt.idleUntil(() -> Integer.valueOf(failures).equals(passcode.getViewModel().failureCount.getValue()));
+        }
+        reach(R.id.zenveNixFragment);
+    }
+
+    @Test
+    public void aRecognisedFingerprintOpensHome() {
+        // A device with a fingerprint enrolled.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(passcode.requireContext().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, true);
+        controller.pause().resume();
+        LoggedOnBankKt.idleUntil(() -> passcode.isBiometricDisplayed);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(starts(HomeActivity.class.getName()));
     }
 
     @Test
