@@ -255,6 +255,11 @@ public final class BankApiServer {
         }
     }
 
+    /** The bank's staff review the customer's account opening application: APPLYING, COMPLETED, UNFORMATTED or REJECTED. */
+    public synchronized void reviewAccountOpening(String status) {
+        customer.entryStatus = status;
+    }
+
     /** The bank asks the customer to check the information it holds again (a periodic check falls due). */
     public synchronized void askForUserInfoCheck() {
         customer.userManageStatus = null;
