@@ -26,11 +26,11 @@ internal class InitNordeMexDetailsCoroutine(
             val detailMod = memoEntity?.let {
                 detail.copy(memo = it.memo, category = it.category)
             } ?: detail
-            viewModel.nordeMexLiveData.value = detailMod
+            viewModel.nordeMexLiveData.postValue(detailMod)
         }
         // The screen still gets the original detail before C0704 is reported.
         result.onFailure {
-            viewModel.nordeMexLiveData.value = detail
+            viewModel.nordeMexLiveData.postValue(detail)
             viewModel.handleError(
                 DefaultErrorC0095Exception()
                     .apply { setError(ApplicationError.C0704) }

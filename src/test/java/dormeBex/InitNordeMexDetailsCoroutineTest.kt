@@ -34,6 +34,7 @@ class InitNordeMexDetailsCoroutineTest {
     fun storedMemoAndCategoryJoinTheTransaction() {
         val viewModel = viewModel { id -> NordeMexMemoEntity(id, "rent", NordeMexCategory.values().last()) }
         runBlocking { InitNordeMexDetailsCoroutine(viewModel, detail)(GlobalScope) }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(detail.copy(memo = "rent", category = NordeMexCategory.values().last()), viewModel.nordeMexLiveData.value)
     }
 

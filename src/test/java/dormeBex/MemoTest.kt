@@ -45,6 +45,7 @@ class MemoTest {
 
         val input = DormeBexDetailsInputViewModel(builder)
         runBlocking { InitNordeMexDetailsCoroutine(input, viewModel.nordeMex!!)(GlobalScope) }
+        idleUntil { input.nordeMexLiveData.value != null }
         assertEquals("rent", input.nordeMexLiveData.value!!.memo)
         assertEquals(category, input.nordeMexLiveData.value!!.category)
         val memos = runBlocking { viewModel.serviceRepository.fetchNordeMexMemos(store.cacheToken, store.clientCustomReference, null) }

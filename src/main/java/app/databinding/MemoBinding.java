@@ -161,7 +161,7 @@ public final class MemoBinding extends EpoxyListBinding {
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -34,6 +34,8 @@ import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsMemoFragment
 import app.telvatia.TelvaTiaFragment
 import app.passbook.PassbookUseCase
 import app.passbook.PreferenceStore
@@ -74,7 +76,7 @@ class PassbookScreensTest {
     private fun TransactionDetailsFragment.balanceScreen() = childFragmentManager.findFragmentById(R.id.transaction_details_balance_view)
 
     @Test
-    fun accountTabShowsTheStatementsAndPastDepositsTheBankHolds() {
+    fun accountTabShowsTheStatementsAndPastDepositsTheBankHoldsAndKeepsAMemo() {
         val activity = openHome()
         val nav = activity.navController
         activity.binding!!.bottomNavigation.selectedItemId = R.id.AccountTab
@@ -106,6 +108,22 @@ class PassbookScreensTest {
         val deposits = (past.pagedList.value as List<*>).map { it as NordeMexDetail }
         assertEquals(rows.size, deposits.size)
         assertTrue(deposits.map { it.summary to it.transactionAmount }.contains(opening))
+
+        // A memo written on a past deposit is read back when the deposit is opened again.
+        val chosen = deposits.first { it.summary == opening.first }
+        (activity.screen() as DormeBexDetailsFragment).onDepositSelected(chosen)
+        idleUntil { activity.screen() is DormeBexDetailsInputFragment }
+        val input = activity.screen() as DormeBexDetailsInputFragment
+        idleUntil { input.inputViewModel.nordeMexLiveData.value != null }
+        tap(input.binding!!.rootLayout)
+        idleUntil { activity.screen() is DormeBexDetailsMemoFragment }
+        val memo = activity.screen() as DormeBexDetailsMemoFragment
+        memo.binding!!.queryInput.setText("rent")
+        tap(memo.binding!!.searchButton)
+        idleUntil { activity.screen() is DormeBexDetailsInputFragment }
+        val back = activity.screen() as DormeBexDetailsInputFragment
+        idleUntil { back.inputViewModel.nordeMexLiveData.value?.memo == "rent" }
+        assertEquals("rent", back.inputViewModel.nordeMexLiveData.value!!.memo)
     }
 
     @Test
