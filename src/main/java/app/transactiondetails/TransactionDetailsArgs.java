@@ -10,6 +10,8 @@ import f2.f_2;
 import jp.co.obvotra.appMysevenbank.enums.BalanceType;
 import util001.framework.init.InitKeysB;
 
+import util001.framework.init.InitKeysB;
+
 public final class TransactionDetailsArgs implements f_2 {
     public final BalanceType balanceType;
 
@@ -18,7 +20,8 @@ public final class TransactionDetailsArgs implements f_2 {
     }
 
     /**
-     * Reads the required balanceType argument. A missing key or a null value throws
+     * Reads the required balanceType argument, under the key NavigateToTransactionDetailsFragment
+     * puts it. A missing key or a null value throws
      * IllegalArgumentException; there is no default.
      */
     public static final TransactionDetailsArgs fromBundle(Bundle bundle) {
