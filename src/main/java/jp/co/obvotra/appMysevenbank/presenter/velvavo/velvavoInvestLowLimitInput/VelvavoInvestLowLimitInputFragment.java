@@ -123,7 +123,7 @@ public final class VelvavoInvestLowLimitInputFragment extends BaseFragment imple
         // Reload the data after a successful result
         DepositViewModel viewModel50 = getViewModel50();
         mk.f_2.k(b0_2.k(viewModel50),
-                l0_2.b, new FetchVelvavoMinRefer(viewModel50, null), 2);
+                null, new FetchVelvavoMinRefer(viewModel50, null), 3);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class VelvavoInvestLowLimitInputFragment extends BaseFragment imple
         DepositViewModel viewModel50 = getViewModel50();
         // The fetch runs on every start, so returning to this screen reloads the detail.
         mk.f_2.k(b0_2.k(viewModel50),
-                l0_2.b, new FetchVelvavoMinRefer(viewModel50, null), 2);
+                null, new FetchVelvavoMinRefer(viewModel50, null), 3);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.t_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.obvotra.appMysevenbank.R;
 

@@ -1,0 +1,92 @@
+package app.velvavo
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.api.delegate.BankServiceDelegate
+import app.databinding.KeypadBinding
+import app.passbook.PassbookUseCase
+import app.passbook.bankServer
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import app.valtanex.ApiServices
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.VelvavoAmount
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.VelvavoActivity
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoAddInvestCompleted.VelvavoAddInvestCompletedFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoAddInvestConfirm.VelvavoAddInvestConfirmFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoAddInvestInput.VelvavoAddInvestInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoInvestLowLimitCompleted.VelvavoInvestLowLimitCompletedFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoInvestLowLimitConfirm.VelvavoInvestLowLimitConfirmFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoInvestLowLimitInput.VelvavoInvestLowLimitInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
+
+/**
+ * VelvavoActivity for a customer whose account is linked to the investment: the monthly minimum and an
+ * additional investment, each confirmed and set at the bank API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VelvavoInvestTest {
+    private val store = logOn()
+    private val passbook = PassbookUseCase(BankServiceDelegate(ApiServices().apiClient.passbookService.value))
+    private lateinit var host: NavHostFragment
+
+    private fun openInvestmentTop() {
+        // The linkage page the app opens links the account at the bank.
+        URL(bankServer.baseUrl() + "web/velvavo/authorize").readText()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VelvavoActivity::class.java)
+            .putExtra("velvavoStatus", "AUTHORIZED")
+        val activity = Robolectric.buildActivity(VelvavoActivity::class.java, intent).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.velvavo_nav_graph) as NavHostFragment
+    }
+
+    private inline fun <reified T : Fragment> screen(): T {
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is T }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    @Test
+    fun theMonthlyMinimumPickedIsSetAtTheBank() {
+        openInvestmentTop()
+        host.navController.navigate(R.id.navigateToVelvavoInvestLowLimitInputFragment)
+        val input = screen<VelvavoInvestLowLimitInputFragment>()
+        idleUntil { input.viewModel50.investLowLimitDetail.value?.listAmount?.isNotEmpty() == true }
+        input.getController().setSelectedAmount(Amount("5000"))
+        tap(input.binding.actionButton)
+        tap(screen<VelvavoInvestLowLimitConfirmFragment>().binding!!.applyButton)
+        screen<VelvavoInvestLowLimitCompletedFragment>()
+        val minimum = runBlocking { passbook.fetchVelvavoMinRefer(store.getAccessToken(), store.getClientId()) }
+        assertEquals("5000", minimum.currentAmount.value)
+    }
+
+    @Test
+    fun anAdditionalInvestmentLeavesTheAccountForTheInvestment() {
+        openInvestmentTop()
+        val balance = bankServer.ordinaryBalance()
+        val top = screen<VelvavoTopFragment>()
+        idleUntil { top.topViewModel.infoLoaded.value == true }
+        val invested = top.topViewModel.velvavoInfo.value!!.totalInvestment.longValue
+        host.navController.navigate(R.id.navigateToVelvavoAddInvestInputFragment)
+        val input = screen<VelvavoAddInvestInputFragment>()
+        input.investViewModel.amount.value = VelvavoAmount("3000")
+        tap(DataBindingUtil.findBinding<KeypadBinding>(input.requireView())!!.confirmButton)
+        tap(screen<VelvavoAddInvestConfirmFragment>().binding!!.chargeButton)
+        tap(screen<VelvavoAddInvestCompletedFragment>().binding!!.button)
+        assertEquals(balance - 3000, bankServer.ordinaryBalance())
+        // Back on the top, the investment shows the amount added.
+        val again = screen<VelvavoTopFragment>()
+        idleUntil { again.topViewModel.velvavoInfo.value!!.totalInvestment.longValue == invested + 3000 }
+        assertEquals(invested + 3000, again.topViewModel.velvavoInfo.value!!.totalInvestment.longValue)
+    }
+}
