@@ -24,7 +24,10 @@ import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoInvestLowLimitConfi
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoInvestLowLimitInput.VelvavoInvestLowLimitInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
 import kotlinx.coroutines.runBlocking
+import bankapi.BankApiServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +52,13 @@ class VelvavoInvestTest {
             .putExtra("velvavoStatus", "AUTHORIZED")
         val activity = Robolectric.buildActivity(VelvavoActivity::class.java, intent).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.velvavo_nav_graph) as NavHostFragment
+    }
+
+    /** The tests share one bank: the linkage goes as it came, for the tests that expect an unlinked customer. */
+    @After
+    fun unlink() {
+        val customer = BankApiServer::class.java.getDeclaredField("customer").apply { isAccessible = true }.get(bankServer)
+        customer.javaClass.getDeclaredField("velvavoStatus").apply { isAccessible = true }.set(customer, "NOT_AUTHORIZED")
     }
 
     private inline fun <reified T : Fragment> screen(): T {
@@ -88,5 +98,32 @@ class VelvavoInvestTest {
         val again = screen<VelvavoTopFragment>()
         idleUntil { again.topViewModel.velvavoInfo.value!!.totalInvestment.longValue == invested + 3000 }
         assertEquals(invested + 3000, again.topViewModel.velvavoInfo.value!!.totalInvestment.longValue)
+    }
+
+    @Test
+    fun aMinimumOverTheBanksMaximumStaysOnTheInputWithItsError() {
+        openInvestmentTop()
+        host.navController.navigate(R.id.navigateToVelvavoInvestLowLimitInputFragment)
+        val input = screen<VelvavoInvestLowLimitInputFragment>()
+        idleUntil { input.viewModel50.investLowLimitDetail.value?.listAmount?.isNotEmpty() == true }
+        input.getController().setSelectedAmount(Amount((input.viewModel50.investLowLimitDetail.value!!.maxAmount.longValue + 1).toString()))
+        tap(input.binding.actionButton)
+        idleUntil { input.errorDialog != null }
+        assertEquals(R.id.velvavoInvestLowLimitInputFragment, host.navController.currentDestination!!.id)
+        assertTrue(input.errorDialog!!.isAdded)
+    }
+
+    @Test
+    fun anInvestmentOverTheBalanceIsRefusedByTheBank() {
+        openInvestmentTop()
+        host.navController.navigate(R.id.navigateToVelvavoAddInvestInputFragment)
+        val input = screen<VelvavoAddInvestInputFragment>()
+        input.investViewModel.amount.value = VelvavoAmount((bankServer.ordinaryBalance() + 1).toString())
+        tap(DataBindingUtil.findBinding<KeypadBinding>(input.requireView())!!.confirmButton)
+        val confirm = screen<VelvavoAddInvestConfirmFragment>()
+        tap(confirm.binding!!.chargeButton)
+        idleUntil { confirm.confirmViewModel.viewErrorModel.value != null }
+        assertEquals("S0091", confirm.confirmViewModel.viewErrorModel.value!!.errorCode)
+        assertEquals(R.id.velvavoAddInvestConfirmFragment, host.navController.currentDestination!!.id)
     }
 }
