@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.passbook.AuthenticationUseCase
+import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -16,6 +17,8 @@ import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanMemberRegistrationGuidance.TeldaVanMemberRegistrationGuidanceFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationResult.TeldaVanAccountRegistrationResultFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanTop.TeldaVanTopFragment
 import kotlinx.coroutines.runBlocking
@@ -86,6 +89,21 @@ class TeldaVanRegistrationResultTest {
         tap(groupApps.binding!!.sevenElevenItem.rootLayout)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("mysevenbank", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theMemberRegistrationGuidanceLeadsThroughThePolicyToTheSignUpPage() {
+        // The other menu opens TeldaVanActivity without a transition for a customer with no 7ID.
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        val guidance = host.childFragmentManager.primaryNavigationFragment as TeldaVanMemberRegistrationGuidanceFragment
+        tap(guidance.binding.actionButton)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanAccountRegistrationPolicyFragment }
+        val policy = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyFragment
+        tap(policy.binding!!.firstButton)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(bankServer.baseUrl() + "web/seven_id/signup"))
     }
 
     @Test
