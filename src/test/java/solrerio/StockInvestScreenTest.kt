@@ -1,6 +1,10 @@
 package solrerio
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -13,6 +17,9 @@ import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioAuthorized.SolreRioAuthorizedFragment
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioWebview.SolreRioWebviewFragment
 import kotlinx.coroutines.runBlocking
+import presenter.solrerio.webview.ImagePickerDialogFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +30,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import util001.framework.init.InitKeysC
 
-/** SolreRioActivity's screens against the bank API stand-in: the authorized screen's sign-in and the webview. */
+/** SolreRioActivity's screens against the bank API stand-in: the authorized screen's sign-in and contact dialog, the webview and its image picker. */
 @RunWith(RobolectricTestRunner::class)
 class StockInvestScreenTest {
     private fun start(transitionId: TransitionId, params: String) = Robolectric.buildActivity(SolreRioActivity::class.java,
@@ -59,8 +66,9 @@ class StockInvestScreenTest {
     }
 
     @Test
-    fun theWebviewLoadsThePageTheServerGivesOnceLinked() {
+    fun theWebviewLoadsThePageTheServerGivesOnceLinkedAndHandsItTheImageChosenInThePicker() {
         val store = logOn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val services = SolreRioTopViewModel().serviceRepository
         runBlocking { services.fetchSolreRioRedirect(store.userKey, store.userSecret, SolreRioRedirectRequest("code", "user", "device")) }
         start(TransitionId.STOCK_INVEST_WEBVIEW, SolreRioWebviewPath.BALANCE.path).use { screen ->
@@ -69,6 +77,19 @@ class StockInvestScreenTest {
             val webView = shadowOf(shown._binding!!.webView)
             idleUntil { webView.lastLoadedUrl != null }
             assertTrue(webView.lastLoadedUrl!!.endsWith("web/stock_invest/page?to=/BALANCE"))
+
+            // The page's file input opens the picker; the image chosen in the gallery goes back to the page.
+            var chosen: Array<Uri>? = null
+            webView.webChromeClient.onShowFileChooser(shown._binding!!.webView, { chosen = it }, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = shown.childFragmentManager.fragments.single() as ImagePickerDialogFragment
+            tap(picker.requireDialog().findViewById<View>(R.id.SolreRioImagePickerChooseImageBtn)!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            val gallery = shadowOf(screen.get()).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+            val image = Uri.parse("content://media/external/images/media/7")
+            shadowOf(screen.get()).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(image))
+            assertArrayEquals(arrayOf(image), chosen)
         }
     }
 }
