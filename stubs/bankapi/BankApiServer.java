@@ -190,6 +190,8 @@ public final class BankApiServer {
         long milePoints;
         String solreRioStatus = "NOT_AUTHORIZED";
         String solreRioAccessToken;
+        boolean solreRioLotteryPending;
+        String solreRioTradingNotification = "";
         String velvavoStatus = "NOT_AUTHORIZED";
         long velvavoBalance;
         long velvavoInvested;
@@ -698,7 +700,7 @@ public final class BankApiServer {
                     "card_loan", map("status", cu.loanStatus, "balance", String.valueOf(cu.loanBalance)),
                     "identification_info_for_marketing", marketingId(cu), "cyvilix_number", cu.cyvilixNumber,
                     "is_latest_userpolicy", version >= cu.userPolicyVersion, "dbs_logon_flag", cu.dbsLogonId != null,
-                    "stock_invest", map("status", "ESTABLISHED".equals(cu.solreRioStatus) ? "AUTHORIZED" : "UNAUTHORIZED"),
+                    "stock_invest", map("status", cu.solreRioAccessToken != null ? "AUTHORIZED" : "UNAUTHORIZED"),
                     "seven_id", map("id_hash", cu.teldaVanHash == null ? "" : cu.teldaVanHash));
         });
         on("GET passbook/balance", c -> {
@@ -947,7 +949,8 @@ public final class BankApiServer {
             c.app();
             Customer cu = c.auth();
             c.str(InitKeysB.AUTHZ_CODE_JSON_NAME);
-            cu.solreRioStatus = "ESTABLISHED";
+            // Linked: the securities account itself is opened on the broker's page (web/*).
+            cu.solreRioStatus = "NOT_ESTABLISHED";
             cu.solreRioAccessToken = token(16);
             return null;
         });
@@ -958,7 +961,7 @@ public final class BankApiServer {
         });
         on("GET passbook/stock_invest/tokens", c -> {
             c.app();
-            Customer cu = established(c.auth());
+            Customer cu = linked(c.auth());
             return map("forward_tokens_url", baseUrl() + "web/stock_invest/tokens", "requests",
                     map("accessToken", cu.solreRioAccessToken, "idToken", cu.cifNo, "refreshToken", token(16)));
         });
@@ -976,7 +979,7 @@ public final class BankApiServer {
                     "mission", map("id", "M1", InitKeysB.TITLE, "First order", "coupon_message", ""),
                     "lottery_result", map("code", "0000", InitKeysB.TYPE, "STOCK", "name", "", "price", "0",
                             "price_diff", "0", "price_diff_pct", "0"),
-                    "is_openable_acount", "NOT_AUTHORIZED".equals(cu.solreRioStatus),
+                    "is_openable_acount", "NOT_ESTABLISHED".equals(cu.solreRioStatus),
                     "identification_info_for_marketing", marketingId(cu));
         });
         on("GET passbook/stock_invest/account_details", c -> {
@@ -987,12 +990,17 @@ public final class BankApiServer {
                 stocks.add(map("code", f.getKey(), "name", f.getKey(), InitKeysB.TYPE, f.getValue(), "balance", "0",
                         "profit", "0", "profit_rate", "0", "icon", ""));
             }
-            return map("balance", "0", "profit", "0", "profit_rate", "0", "is_daiwa_institute_maintenance", false,
+            Map<String, Object> details = map("balance", "0", "profit", "0", "profit_rate", "0", "is_daiwa_institute_maintenance", false,
                     "has_unread_document", false, "has_unread_notification", false, "reserves", list(),
                     "mystocks", map("stocks", stocks, "has_more_stocks", false),
-                    "order", map("order_amount", "0", "shortage_amount", "0"), "missions", list(),
+                    "order", map("order_amount", "0", "shortage_amount", "0",
+                            "trading_notification", cu.solreRioTradingNotification),
+                    "has_not_received_lottery", cu.solreRioLotteryPending, "missions", list(),
                     "recommended_stocks", list(), "account_status", cu.solreRioStatus,
                     "identification_info_for_marketing", marketingId(cu));
+            // A trading notification is told once.
+            cu.solreRioTradingNotification = "";
+            return details;
         });
         on("PUT passbook/stock_invest/favorite", c -> {
             c.app();
@@ -1007,7 +1015,7 @@ public final class BankApiServer {
         // The address of a stock invest page that the app opens in its webview.
         on("GET passbook/stock_invest/webview/*", c -> {
             c.app();
-            established(c.auth());
+            linked(c.auth());
             return map("redirect_url", baseUrl() + "web/stock_invest/page?to=/"
                     + c.route.substring("passbook/stock_invest/webview/".length()));
         });
@@ -1024,6 +1032,9 @@ public final class BankApiServer {
                 customer.debitStatus = "AUTHORIZED";
             } else if (c.route.equals("web/velvavo/authorize")) {
                 customer.velvavoStatus = "AUTHORIZED";
+            }
+            if (c.route.equals("web/stock_invest/page")) {
+                brokerPage(customer, c.query.getOrDefault("to", ""));
             }
             if (c.route.startsWith("web/stock_invest/") && c.query.containsKey("url")) {
                 return map("redirect_url", baseUrl() + "web/stock_invest/page?to=" + c.query.get("url"));
@@ -1368,6 +1379,29 @@ public final class BankApiServer {
         } catch (Exception e) {
             throw new ApiError(400, "S0091", "Undecipherable value");
         }
+    }
+
+    /**
+     * What the broker's pages do: the account opening opens the securities account, whose onboarding
+     * mission earns a lottery, which the mission page hands out; an order on a stock's page is told
+     * in the next account details.
+     */
+    private static void brokerPage(Customer cu, String to) {
+        if (to.startsWith("/ACCOUNT_OPENNING_WITH_WEBVIEW") && "NOT_ESTABLISHED".equals(cu.solreRioStatus)) {
+            cu.solreRioStatus = "ESTABLISHED";
+            cu.solreRioLotteryPending = true;
+        } else if (to.startsWith("/ONBORDING_MISSION") || to.startsWith("/MISSION")) {
+            cu.solreRioLotteryPending = false;
+        } else if (to.startsWith("/STOCK") && "ESTABLISHED".equals(cu.solreRioStatus)) {
+            cu.solreRioTradingNotification = "Your order" + to.substring("/STOCK".length()) + " has been received.";
+        }
+    }
+
+    private static Customer linked(Customer cu) {
+        if (cu.solreRioAccessToken == null) {
+            throw new ApiError(400, "F0003", "Stock invest is not linked");
+        }
+        return cu;
     }
 
     private static Customer established(Customer cu) {

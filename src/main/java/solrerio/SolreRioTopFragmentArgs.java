@@ -3,6 +3,7 @@ package solrerio;
 import android.os.Bundle;
 
 import app.identity.MiscUtilKt;
+import util001.framework.init.InitKeysB;
 
 /**
  * Navigation arguments for the top screen; all three values are non-null and default to empty
@@ -31,16 +32,16 @@ public final class SolreRioTopFragmentArgs implements f2.f_2 {
     public static final SolreRioTopFragmentArgs fromBundle(Bundle bundle) {
         String deviceId = "";
         // checks the bundle, sets its class loader and tells whether "authzCode" is present
-        boolean hasAuthzCode = com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", SolreRioTopFragmentArgs.class, "authzCode");
-        String authzCode = !hasAuthzCode ? "" : bundle.getString("authzCode");
+        boolean hasAuthzCode = com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", SolreRioTopFragmentArgs.class, InitKeysB.STOCK_INVEST_FIRST_ARG_KEY);
+        String authzCode = !hasAuthzCode ? "" : bundle.getString(InitKeysB.STOCK_INVEST_FIRST_ARG_KEY);
         if (authzCode == null) {
             throw new IllegalArgumentException("Argument \"authzCode\" is marked as non-null but was passed a null value.");
         } else {
-            String userId = !bundle.containsKey("userId") ? "" : bundle.getString("userId");
+            String userId = !bundle.containsKey(InitKeysB.STOCK_INVEST_SECOND_ARG_KEY) ? "" : bundle.getString(InitKeysB.STOCK_INVEST_SECOND_ARG_KEY);
             if (userId == null) {
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
-            } else if (bundle.containsKey("deviceId")) {
-                deviceId = bundle.getString("deviceId");
+            } else if (bundle.containsKey(InitKeysB.STOCK_INVEST_THIRD_ARG_KEY)) {
+                deviceId = bundle.getString(InitKeysB.STOCK_INVEST_THIRD_ARG_KEY);
                 if (deviceId == null) {
                     throw new IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.");
                 }
