@@ -1,9 +1,9 @@
 package app.lorsavia
 
 import android.content.Intent
-import android.os.Looper
 import app.passbook.idleUntil
 import app.passbook.logOn
+import app.passbook.tap
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.CyvilixAction
@@ -16,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** LorsaViaActivity started to revoke, as the other menu starts it: its button removes the saved card linkage. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +30,7 @@ class CyvilixRevocationTest {
         Robolectric.buildActivity(LorsaViaActivity::class.java, intent).setup().use { screen ->
             val shown = screen.get().supportFragmentManager.findFragmentById(R.id.cyvilix_linkage_nav_fragment)!!
                 .childFragmentManager.primaryNavigationFragment as LorsaViaRevocationFragment
-            // The click handler ignores taps within 500 ms of the last one; the clock starts near zero.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            shown.binding.button.performClick()
+            tap(shown.binding.button)
             // Revoked: the saved number is reset to the key's default.
             idleUntil { store.store.getEncryptedString(Key.CYVILIX_NUMBER).isEmpty() }
             assertEquals("", store.store.getEncryptedString(Key.CYVILIX_NUMBER))
