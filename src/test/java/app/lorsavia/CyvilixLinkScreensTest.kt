@@ -6,6 +6,7 @@ import app.passbook.logOn
 import app.passbook.tap
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.CyvilixAction
+import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
 import jp.co.obvotra.appMysevenbank.presenter.entity.CyvilixBalance
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.LorsaViaActivity
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.cyvilixBeforeLinkage.CyvilixBeforeLinkageFragment
@@ -13,6 +14,7 @@ import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.cyvilixTypeOpti
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.ixraFen.IxraFenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * LorsaViaActivity started to link, as the other menu starts it: the type option leads to the linkage
- * form, whose card number and password link the card at the bank, and the balance screen then shows it.
+ * form, whose card number and password link the card at the bank, and the balance screen then shows it;
+ * started to confirm with a login the bank doesn't know, the balance screen shows the bank's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class CyvilixLinkScreensTest {
@@ -44,6 +47,21 @@ class CyvilixLinkScreensTest {
             idleUntil { balance.balanceView.value != CyvilixBalance.default }
             assertNotEquals(CyvilixBalance.default, balance.balanceView.value)
             assertEquals("3456", balance.maskedNumber.value)
+        }
+    }
+
+    @Test
+    fun aLoginTheBankDoesNotKnowShowsTheErrorAndNoBalance() {
+        val store = logOn()
+        store.saveCyvilixLogin("9999888877776666", "secret1234", CyvilixMemberType.MOBILE)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LorsaViaActivity::class.java)
+            .putExtra("cyvilixAction", CyvilixAction.CONFIRM)
+        Robolectric.buildActivity(LorsaViaActivity::class.java, intent).setup().use { screen ->
+            val host = screen.get().supportFragmentManager.findFragmentById(R.id.cyvilix_linkage_nav_fragment)!!.childFragmentManager
+            val balanceScreen = host.primaryNavigationFragment as IxraFenFragment
+            idleUntil { balanceScreen.errorDialog != null }
+            assertNotNull(balanceScreen.errorDialog)
+            assertEquals(CyvilixBalance.default, balanceScreen.ixraFenViewModel.balanceView.value)
         }
     }
 }
