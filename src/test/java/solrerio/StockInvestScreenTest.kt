@@ -2,6 +2,7 @@ package solrerio
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import presenter.solrerio.webview.ImagePickerDialogFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import util001.framework.init.InitKeysC
 
-/** SolreRioActivity's screens against the bank API stand-in: the authorized screen's sign-in and contact dialog, the webview and its image picker. */
+/** SolreRioActivity's screens against the bank API stand-in: the authorized screen's sign-in and contact dialog, the webview and its image picker, whose camera needs the user's permission. */
 @RunWith(RobolectricTestRunner::class)
 class StockInvestScreenTest {
     private fun start(transitionId: TransitionId, params: String) = Robolectric.buildActivity(SolreRioActivity::class.java,
@@ -90,6 +92,26 @@ class StockInvestScreenTest {
             val image = Uri.parse("content://media/external/images/media/7")
             shadowOf(screen.get()).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(image))
             assertArrayEquals(arrayOf(image), chosen)
+        }
+    }
+
+    @Test
+    fun theCameraRefusedInThePickerShowsTheError() {
+        val store = logOn()
+        runBlocking { SolreRioTopViewModel().serviceRepository.fetchSolreRioRedirect(store.userKey, store.userSecret, SolreRioRedirectRequest("code", "user", "device")) }
+        start(TransitionId.STOCK_INVEST_WEBVIEW, SolreRioWebviewPath.BALANCE.path).use { screen ->
+            val shown = screen.get().supportFragmentManager.findFragmentById(R.id.stock_exchange_nav_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as SolreRioWebviewFragment
+            shadowOf(shown._binding!!.webView).webChromeClient.onShowFileChooser(shown._binding!!.webView, { }, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = shown.childFragmentManager.fragments.single() as ImagePickerDialogFragment
+            tap(picker.requireDialog().findViewById<View>(R.id.SolreRioImagePickerCaptureImageBtn)!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = shadowOf(screen.get()).lastRequestedPermission
+            assertArrayEquals(arrayOf("android.permission.CAMERA"), asked.requestedPermissions)
+            screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            idleUntil { shown.errorDialog != null }
+            assertNotNull(shown.errorDialog)
         }
     }
 }
