@@ -32,16 +32,16 @@ public final class SolreRioTopFragmentArgs implements f2.f_2 {
     public static final SolreRioTopFragmentArgs fromBundle(Bundle bundle) {
         String deviceId = "";
         // checks the bundle, sets its class loader and tells whether "authzCode" is present
-        boolean hasAuthzCode = com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", SolreRioTopFragmentArgs.class, InitKeysB.STOCK_INVEST_FIRST_ARG_KEY);
-        String authzCode = !hasAuthzCode ? "" : bundle.getString(InitKeysB.STOCK_INVEST_FIRST_ARG_KEY);
+        boolean hasAuthzCode = com.google.android.gms.internal.mlkit_vision_common.a_2.d(bundle, "bundle", SolreRioTopFragmentArgs.class, InitKeysB.AUTHZ_CODE_KEY);
+        String authzCode = !hasAuthzCode ? "" : bundle.getString(InitKeysB.AUTHZ_CODE_KEY);
         if (authzCode == null) {
             throw new IllegalArgumentException("Argument \"authzCode\" is marked as non-null but was passed a null value.");
         } else {
-            String userId = !bundle.containsKey(InitKeysB.STOCK_INVEST_SECOND_ARG_KEY) ? "" : bundle.getString(InitKeysB.STOCK_INVEST_SECOND_ARG_KEY);
+            String userId = !bundle.containsKey(InitKeysB.USER_ID_KEY) ? "" : bundle.getString(InitKeysB.USER_ID_KEY);
             if (userId == null) {
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
-            } else if (bundle.containsKey(InitKeysB.STOCK_INVEST_THIRD_ARG_KEY)) {
-                deviceId = bundle.getString(InitKeysB.STOCK_INVEST_THIRD_ARG_KEY);
+            } else if (bundle.containsKey(InitKeysB.DEVICE_ID_KEY)) {
+                deviceId = bundle.getString(InitKeysB.DEVICE_ID_KEY);
                 if (deviceId == null) {
                     throw new IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.");
                 }

@@ -65,9 +65,9 @@ class StockInvestTopTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // The broker's sign-in comes back with its code, which HomeActivity hands to the top.
         activity.navController.navigate(R.id.navigateToSolreRioTopFragment, Bundle().apply {
-            putString(InitKeysB.STOCK_INVEST_FIRST_ARG_KEY, "code")
-            putString(InitKeysB.STOCK_INVEST_SECOND_ARG_KEY, "user")
-            putString(InitKeysB.STOCK_INVEST_THIRD_ARG_KEY, "device")
+            putString(InitKeysB.AUTHZ_CODE_KEY, "code")
+            putString(InitKeysB.USER_ID_KEY, "user")
+            putString(InitKeysB.DEVICE_ID_KEY, "device")
         })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is SolreRioTopFragment }
         val top = host.childFragmentManager.primaryNavigationFragment as SolreRioTopFragment

@@ -171,10 +171,10 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
                             navController.navigate(R.id.navigateToSolreRioTopFragment,Bundle().apply{
                                 // A missing query parameter is passed as an empty string, never
                                 // null.
-                                putString(InitKeysB.STOCK_INVEST_FIRST_ARG_KEY,sharedViewModel.uri?.getQueryParameter(
+                                putString(InitKeysB.AUTHZ_CODE_KEY,sharedViewModel.uri?.getQueryParameter(
                                     InitKeysB.STOCK_INVEST_FIRST_QUERY_KEY) ?: "")
-                                putString(InitKeysB.STOCK_INVEST_SECOND_ARG_KEY,sharedViewModel.uri?.getQueryParameter(InitKeysB.STOCK_INVEST_SECOND_QUERY_KEY) ?: "")
-                                putString(InitKeysB.STOCK_INVEST_THIRD_ARG_KEY,sharedViewModel.uri?.getQueryParameter(InitKeysB.STOCK_INVEST_THIRD_QUERY_KEY ) ?: "")
+                                putString(InitKeysB.USER_ID_KEY,sharedViewModel.uri?.getQueryParameter(InitKeysB.STOCK_INVEST_SECOND_QUERY_KEY) ?: "")
+                                putString(InitKeysB.DEVICE_ID_KEY,sharedViewModel.uri?.getQueryParameter(InitKeysB.STOCK_INVEST_THIRD_QUERY_KEY ) ?: "")
                             })
                         }
                         else -> {
