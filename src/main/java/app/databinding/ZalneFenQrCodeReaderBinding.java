@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import jp.co.obvotra.appMysevenbank.R;
 
-public final class ZalneFenQrCodeReaderBinding extends ZalneFenQrCodeReaderBindingBase
+public final class ZalneFenQrCodeReaderBinding extends QrScanBinding
 {
 
 	/**

@@ -1,15 +1,27 @@
 package jp.co.obvotra.appMysevenbank.presenter.melviFen
 
-import app.fenveren.AuthenticateByQrCodeAction
-import app.fenveren.ZalneFenViewModel
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import app.passbook.tap
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenCompleted.ZalneFenCompletedFragment
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenGuide.ZalneFenGuideFragment
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import util001.framework.init.InitKeysB
 import app.passbook.AuthenticationUseCase
 import app.passbook.BasicUseCase
 import app.passbook.DbsAuthenticationUseCase
+import app.passbook.PreferenceStore
 import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
-import app.zalnefen.CompleteMelviFen
-import app.zalnefen.ZalneFenCompletedViewModel
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.DbsError
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
@@ -24,8 +36,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Moving the account to this device at the bank API stand-in: the account's PIN, then the code the ATM
- * shows, then the completed screen's linkage, through the view models the screens use.
+ * Moving the account to this device at the bank API stand-in, through MelviFenActivity's screens: the
+ * account's PIN, the ATM authentication guide, the code the ATM shows, the completed screen's linkage and
+ * home.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountLinkageTest {
@@ -35,7 +48,10 @@ class AccountLinkageTest {
         val koin = GlobalContext.get()
         val auth = koin.get<AuthenticationUseCase>()
         val dbs = koin.get<DbsAuthenticationUseCase>()
-        val start = auth.startAuthentication(auth.genAppId())
+        // A new device: its own application id, with no account at the bank yet.
+        val appId = auth.genAppId()
+        koin.get<PreferenceStore>().saveAppId(appId)
+        val start = auth.startAuthentication(appId)
         val ssnId = dbs.extractSsnId(dbs.authorize(koin.get<BasicUseCase>().fetchDbsUrl(DbsUrlType.AUTHORIZATION),
             start.accept, start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,
             start.codeChallengeMethod, start.nonce))
@@ -48,31 +64,51 @@ class AccountLinkageTest {
     }
 
     @Test
-    fun theAccountMovesByItsPinAndTheAtmCode() {
+    fun theAccountMovesByItsPinAndTheAtmCodeThroughTheScreens() {
         val store = logOn()
-        val session = newDeviceSession()
-        val card = bankServer.customerCard()
-        val input = accountInput(session)
-        runBlocking { input.submitAccountInfo(card[0], card[1], card[2]) }
-        assertEquals(Unit, input.sendCompletedView.value)
-        assertEquals(card[1], store.getAccountNumber())
-
-        val reader = ZalneFenViewModel().apply {
-            qrCodeUrl = session.second
-            accountId = session.first
-            userAgent = "test"
-            screenId = "ATM_AUTH_QR_CODE_READER"
+        // This device is new: not logged in, no account linked.
+        store.store.putBoolean(Key.LOGIN, false)
+        store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, false)
+        val (accept, ssnId) = newDeviceSession()
+        StartApp.addPlayServicesVersion()
+        val extras = Bundle().apply {
+            putString(InitKeysB.ssnIdKey, ssnId)
+            putString(InitKeysB.scopesKey, "openid")
+            putString(InitKeysB.clientIdKey, store.getClientId())
+            putString(InitKeysB.apiVersionKey, "1")
+            putString(InitKeysB.acceptKey, accept)
         }
-        val atmCode = bankServer.atmAuthCode(session.second) + "0".repeat(58) + "000123"
-        runBlocking { AuthenticateByQrCodeAction(reader, atmCode).invoke(this) }
-        assertNull(reader.viewErrorModel.value)
-        val redirect = reader.uriLiveData.value!!
-        assertEquals(session.second, redirect.getQueryParameter("ssn_id"))
-        assertTrue(redirect.getQueryParameter("access_token")!!.isNotEmpty())
+        val intent = Intent(RuntimeEnvironment.getApplication(), MelviFenActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(MelviFenActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.account_linkage_nav_fragment) as NavHostFragment
+        val nav = host.navController
+        fun <T> screen(id: Int): T {
+            idleUntil { nav.currentDestination!!.id == id }
+            assertEquals(id, nav.currentDestination!!.id)
+            @Suppress("UNCHECKED_CAST")
+            return host.childFragmentManager.primaryNavigationFragment as T
+        }
 
-        CompleteMelviFen(ZalneFenCompletedViewModel(), null).invokeSuspend(Unit)
+        val input = screen<AccountInformationInputFragment>(R.id.accountInformationInputFragment)
+        val card = bankServer.customerCard()
+        input.binding.noteInput.setText(card[0])
+        input.binding.amountInput.setText(card[1])
+        input.binding.codeInput.setText(card[2])
+        tap(input.binding.footerLayout)
+
+        val guide = screen<ZalneFenGuideFragment>(R.id.zalneFenGuideFragment)
+        tap(guide.binding!!.button)
+        val reader = screen<ZalneFenQrCodeReaderFragment>(R.id.zalneFenQrCodeReaderFragment)
+        // The camera's analyzer hands the code it reads to onBarcodeScanned (ML Kit decodes on devices only).
+        reader.onBarcodeScanned(bankServer.atmAuthCode(ssnId) + "0".repeat(58) + "000123")
+
+        val completed = screen<ZalneFenCompletedFragment>(R.id.zalneFenCompletedFragment)
+        idleUntil { store.isAccountLinked() }
         assertTrue(store.isAccountLinked())
         assertEquals("", store.store.getString(Key.ATM_AUTH_TRANSACTION_ID))
+        tap(completed.binding!!.button)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
