@@ -259,4 +259,51 @@ class HomeActivityTest {
             }
         }
     }
+
+    /**
+     * The other menu's tab: its app settings section opens, and its entries open the screens they name
+     * (device change, privacy settings, clearing the statements).
+     */
+    @Test
+    fun otherMenuEntriesOpenTheirScreens() {
+        val activity = startHome()
+        val nav = activity.navController
+        activity.binding!!.bottomNavigation.selectedItemId = R.id.MenuTab
+        idleUntil { nav.currentDestination!!.id == R.id.MenuTab }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+            is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is HomeFragment }
+        val menu = lists(host.childFragmentManager.primaryNavigationFragment!!.requireView()).single()
+        fun entry(title: Int): View {
+            val text = activity.getString(title)
+            fun find(view: View): View? = when {
+                view is TextView && view.text.toString() == text -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            idleUntil { menu.adapter!!.itemCount > 0 }
+            for (position in 0 until menu.adapter!!.itemCount) {
+                menu.scrollToPosition(position)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                var found = find(menu) ?: continue
+                while (!found.isClickable) found = found.parent as View
+                return found
+            }
+            throw AssertionError("no entry " + text)
+        }
+        val screens = mapOf(R.string.other_menu_model_change_setting to "takeOverCodeIssue.TakeOverCodeIssueActivity",
+            R.string.other_menu_privacy_settings to "privacySettings.PrivacySettingsActivity",
+            R.string.other_menu_transaction_details_delete to "depositAndWithdrawalStatementClear.DepositAndWithdrawalStatementClearActivity")
+        // The app settings section opens on a tap, showing its entries.
+        tap(entry(R.string.other_menu_application_setting_header))
+        for ((title, screen) in screens) {
+            tap(entry(title))
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("jp.co.obvotra.appMysevenbank.presenter.otherMenu.$screen", shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
 }
