@@ -1,6 +1,14 @@
 package app.transactionapproval
 
 import android.content.Intent
+import util001.framework.init.CA
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import java.time.Duration
+import app.passbook.PreferenceStore
+import androidx.fragment.app.FragmentManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,24 +55,40 @@ class OneTimePassCodeTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theTransfersPasscodeEnteredOnTheWebCompletesTheApproval() {
+    private val zone = TimeZone.getDefault()
+    private lateinit var store: PreferenceStore
+    private lateinit var services: ApiServices
+    private lateinit var urls: BasicUseCase
+    private lateinit var screen: ActivityController<EldeToActivity>
+    private lateinit var host: FragmentManager
+
+    /** A transfer made on the bank's web page, approved in the app: the app shows its passcode. */
+    private fun passcodeScreenOfATransfer(): EldeToOneTimePassCodeFragment {
         // The app counts the passcode's time left in Japan's time, as a phone there keeps it.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
-        val store = logOn()
-        val services = ApiServices()
-        val urls = BasicUseCase(services.urlDelegate.value)
+        store = logOn()
+        services = ApiServices()
+        urls = BasicUseCase(services.urlDelegate.value)
         runBlocking { openPage(urls.fetchDbsUrl(DbsUrlType.TRANSFER)) }
         val pending = runBlocking { NotificationInfoRepository(services.notificationDelegate.value).checkStatus(store.getClientId()) }
         val intent = Intent(App.context, EldeToActivity::class.java).putExtras(NavigateEldeToActivityArgs(pending.transactionId).arguments)
-        val screen = Robolectric.buildActivity(EldeToActivity::class.java, intent).setup()
-        val host = screen.get().supportFragmentManager.findFragmentById(R.id.transaction_auth_fragment)!!.childFragmentManager
+        screen = Robolectric.buildActivity(EldeToActivity::class.java, intent).setup()
+        host = screen.get().supportFragmentManager.findFragmentById(R.id.transaction_auth_fragment)!!.childFragmentManager
         val approval = host.primaryNavigationFragment as EldeToApprovalFragment
         idleUntil { approval.approvalViewModel.submitEnabled.value == true }
         assertEquals(screen.get().getString(R.string.transaction_auth_approval_button_show_code), approval.binding!!.applyButton.text)
         tap(approval.binding!!.applyButton)
         idleUntil { host.primaryNavigationFragment is EldeToOneTimePassCodeFragment }
-        val passcodeScreen = host.primaryNavigationFragment as EldeToOneTimePassCodeFragment
+        return host.primaryNavigationFragment as EldeToOneTimePassCodeFragment
+    }
+
+    @After
+    fun restoreTimeZone() = TimeZone.setDefault(zone)
+
+    @Test
+    fun theTransfersPasscodeEnteredOnTheWebCompletesTheApproval() {
+        val passcodeScreen = passcodeScreenOfATransfer()
+        val transactionId = passcodeScreen.requireArguments().getString(CA.VB)!!
         val passcode = passcodeScreen.binding!!.headerArea.title!!
         assertTrue(passcode, passcode.matches(Regex("\\d{6}")))
         assertTrue(shown(passcodeScreen.requireView()).contains(passcode))
@@ -88,8 +112,19 @@ class OneTimePassCodeTest {
         assertEquals(View.VISIBLE, completed.binding!!.bottomGroup.visibility)
         val status = runBlocking {
             EldeToUseCase(services.transactionAuthenticationRepository)
-                .fetchDetail(store.getAccessToken(), store.getClientId(), pending.transactionId).status
+                .fetchDetail(store.getAccessToken(), store.getClientId(), transactionId).status
         }
         assertEquals(EldeToHistoryStatus.APPROVED, status)
+    }
+
+    @Test
+    fun anExpiredPasscodeSaysSoAndBackLeaves() {
+        val passcodeScreen = passcodeScreenOfATransfer()
+        // The passcode's five minutes run out on the screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
+        idleUntil { (passcodeScreen.getViewModel() as EldeToPasscodeViewModel).mutableStatus.value != null }
+        assertEquals(screen.get().getString(R.string.transaction_auth_passcode_attention_time_over), passcodeScreen.binding!!.titleText.text.toString())
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.get().isFinishing)
     }
 }
