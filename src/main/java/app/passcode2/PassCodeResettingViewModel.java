@@ -18,7 +18,7 @@ public final class PassCodeResettingViewModel extends BaseViewModel {
     public final MutableLiveData<Unit> resetCompleted = LiveDataFactory.newLiveData();
     public final MutableLiveData<Boolean> passCodeEnabled = LiveDataFactory.newLiveData();
     public final MutableLiveData<Boolean> isLoading = LiveDataFactory.newLiveData();
-    public final MutableLiveData<String> passCode = new MutableLiveData<>();
+    public final androidx.lifecycle.f0_2<String> passCode = new androidx.lifecycle.f0_2<>();
     /**
      * Raw-typed alias of the same instance, not a copy. Writes through either name reach the same
      * observers.

@@ -1,5 +1,7 @@
 package jp.co.obvotra.appMysevenbank.presenter.otherMenu.solraNia
 
+import common.setOnClickHandler
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The other menu's logon method setting (not in the first commit; written from LiveDataObserver's
  * kind 3, which keeps its switch in step with the stored biometric state): the switch turns the
- * biometric prompt of the passcode screen on or off.
+ * biometric prompt of the passcode screen on or off; the passcode change row opens PassCodeResettingFragment.
  */
 class SolraNiaFragment : BaseFragment() {
 
@@ -57,6 +59,9 @@ class SolraNiaFragment : BaseFragment() {
             accountViewModel.preferenceStore.preferences.putBoolean(Key.USE_BIOMETRIC_PROMPT, checked)
         }
         accountViewModel.viewModelScope.launch { UseBiometricCheck(accountViewModel).run() }
+        view.findViewById<View>(R.id.SolraNiaPassCodeChange)!!.setOnClickHandler {
+            navController.navigate(R.id.navigateToPassCodeResettingFragment)
+        }
     }
 
     override fun onDestroyView() {

@@ -38,7 +38,7 @@ public final class PassCodeSubmitHandler extends vh.k_2 implements Function1 {
                 PassCodeResettingViewModel viewModel = passCodeResettingFragment.getViewModel();
                 viewModel.getClass();
                 CoroutineBuildersKt.launch(AppUtils.getViewModelCoroutineScope(viewModel), null, new SavePassCodeCoroutine(viewModel, str, null), 3);
-                Fragment existingDialog = passCodeResettingFragment.getParentFragmentManager().H(passCodeResettingFragment.screenId);
+                Fragment existingDialog = passCodeResettingFragment.getParentFragmentManager().findFragmentByTag(passCodeResettingFragment.screenId);
                 // Show the error dialog only if it is not already on screen
                 if (existingDialog == null) {
                     // The dialog is shown right after launching the save, not after its result.
