@@ -87,6 +87,7 @@ public final class BankApiServer {
         String inheritExpiresAt;
         String callAuthTransactionId;
         String callAuthStatus;
+        String callAuthNumber;
         int agreedUserPolicyVersion;
 
         Application(String id) {
@@ -156,6 +157,9 @@ public final class BankApiServer {
         final String type;
         final LocalDateTime received;
         String status = "APPLYING";
+        /** A transfer's approval waits for this one-time passcode, entered on the bank's web page. */
+        String passcode;
+        LocalDateTime passcodeIssued;
 
         Approval(String id, String type, LocalDateTime received) {
             this.id = id;
@@ -276,6 +280,15 @@ public final class BankApiServer {
     }
 
     /** The code that the ATM shows for a DBS session's passcode step (the ATM is not rebuilt). */
+    /** The bank takes a call on a call authentication's number: that authentication is COMPLETED. */
+    public synchronized void receiveCall(String authNumber) {
+        for (Application a : applications.values()) {
+            if (authNumber.equals(a.callAuthNumber) && "ACCEPTING".equals(a.callAuthStatus)) {
+                a.callAuthStatus = "COMPLETED";
+            }
+        }
+    }
+
     public synchronized String atmAuthCode(String ssnId) {
         Session s = sessions.get(ssnId);
         return s == null ? null : s.atmAuthCode;
@@ -285,7 +298,7 @@ public final class BankApiServer {
         Customer c = customer;
         c.cifNo = digits(10);
         c.name = "Customer " + c.cifNo.substring(6);
-        c.branchCode = "1" + digits(2);
+        c.branchCode = String.valueOf(101 + random.nextInt(12));
         c.branchName = "Branch " + c.branchCode;
         c.accountNumber = digits(7);
         c.pin = digits(4);
@@ -563,9 +576,15 @@ public final class BankApiServer {
             a.inheritExpiresAt = LocalDateTime.now().plusHours(24).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
             return map("expires_in", "86400", "expired_at", a.inheritExpiresAt);
         });
+        // The take-over that a device of the caller's customer set: the new device asks for the old one's.
         on("GET authentication/account/inherit/status", c -> {
             Application a = c.app();
-            c.auth();
+            Customer cu = c.auth();
+            for (Application each : applications.values()) {
+                if (each.customer == cu && each.inheritExpiresAt != null) {
+                    a = each;
+                }
+            }
             if (a.inheritExpiresAt == null) {
                 throw new ApiError(400, "S0101", "No inheritance set");
             }
@@ -585,9 +604,10 @@ public final class BankApiServer {
             Customer cu = customerByAccount(c.str("branch_code"), c.str("account_number"));
             a.callAuthTransactionId = nextId("CALL");
             a.callAuthStatus = "ACCEPTING";
+            a.callAuthNumber = "0120" + digits(6);
             a.customer = cu;
             return map("customer_tel_number", c.body.get("tel_number"), "has_mobile_number", true,
-                    "auth_tel_number", "0120" + digits(6));
+                    "auth_tel_number", a.callAuthNumber);
         });
         on("GET authentication/call/authentication/status", c -> {
             Application a = c.app();
@@ -596,12 +616,18 @@ public final class BankApiServer {
             }
             return map("status", a.callAuthStatus);
         });
+        // Once the bank has taken the customer's call, the DBS session of the phone lookup gets its tokens,
+        // with an authorization code and the customer's CIF number, for the app to verify.
         on("POST authentication/call/authentication/complete", c -> {
             Application a = c.app();
-            if (!c.str("transaction_id").equals(a.callAuthTransactionId)) {
+            Session s = sessions.get(c.str("ssn_id"));
+            if (s == null || !"COMPLETED".equals(a.callAuthStatus) || !c.str("transaction_id").equals(s.pinTransactionId)) {
                 throw new ApiError(400, "S0112", "Unknown call authentication");
             }
-            a.callAuthStatus = "COMPLETED";
+            a.callAuthStatus = null;
+            issueTokens(s, c);
+            c.responseHeaders.put("Location", c.responseHeaders.get("Location") + "&code=" + token(16)
+                    + "&cif=" + s.customer.cifNo + "&scope=openid");
             return null;
         });
         on("POST authentication/call/authentication/cancel", c -> {
@@ -718,6 +744,10 @@ public final class BankApiServer {
             info.add(map("balance_type", "ORDINARY_DEPOSIT", "balance", cu.ordinaryBalance));
             info.add(map("balance_type", "TIME_DEPOSIT", "balance", timeDepositTotal(cu)));
             info.add(map("balance_type", "CARD_LOAN", "balance", cu.loanBalance));
+            if ("AUTHORIZED".equals(cu.debitStatus)) {
+                // The linked debit card draws on the ordinary deposit.
+                info.add(map("balance_type", "DEBIT", "balance", cu.ordinaryBalance));
+            }
             return map("balance_info", info, "card_loan_status", cu.loanStatus);
         });
         on("GET passbook/transactions/card_loan", c -> {
@@ -841,6 +871,9 @@ public final class BankApiServer {
             if (!"AUTHORIZED".equals(cu.debitStatus)) {
                 throw new ApiError(400, "S0505", "Debit is not linked");
             }
+            if (cu.debitTxns.isEmpty()) {
+                throw new ApiError(400, "S0506", "No debit transactions");
+            }
             Map<String, Object> r = page(cu.debitTxns, c, "min_limit", "next_transaction_id", "next_transaction_id",
                     t -> map("approval_number", t.id, "summary", t.summary, "transaction_date", t.date.format(DATE),
                             "amount", String.valueOf(-t.amount)));
@@ -852,6 +885,9 @@ public final class BankApiServer {
             Customer cu = c.auth();
             if (!"AUTHORIZED".equals(cu.debitStatus)) {
                 throw new ApiError(400, "S0507", "Debit is not linked");
+            }
+            if (cu.debitTxns.isEmpty()) {
+                throw new ApiError(400, "S0508", "No debit transactions");
             }
             return page(cu.debitTxns, c, "min_limit", "next_transaction_id", "next_transaction_id",
                     t -> map("approval_number", t.id, "summary", t.summary, "difference_date", t.date.format(DATE),
@@ -1159,6 +1195,13 @@ public final class BankApiServer {
                 ap.status = "EXPIRED";
                 throw new ApiError(400, "S0113", "Approval request expired");
             }
+            if ("APPROVE".equals(c.str("approval_type")) && "TRANSFER".equals(ap.type)) {
+                ap.status = "WAITING";
+                ap.passcode = String.format("%06d", random.nextInt(1_000_000));
+                ap.passcodeIssued = LocalDateTime.now();
+                return map("transaction_status", "PENDING", "additional_authentication", map("code", ap.passcode,
+                        "receive_date", zoned(ap.passcodeIssued), "expires_in", 300));
+            }
             ap.status = "APPROVE".equals(c.str("approval_type")) ? "APPROVED" : "DENIED";
             return map("transaction_status", "COMPLETED",
                     "additional_authentication", map("code", "-", "receive_date", "-", "expires_in", 0));
@@ -1229,9 +1272,16 @@ public final class BankApiServer {
         // The bank's web pages; a logon or a transfer made there waits for approval in the app.
         on("GET dbs/web", c -> {
             String type = c.query.get("type");
-            if ("LOGIN".equals(type) || "TRANSFER".equals(type)) {
+            String code = c.query.get("code");
+            if (code == null && ("LOGIN".equals(type) || "TRANSFER".equals(type))) {
                 customer.approvals.add(new Approval(nextId("TA"), "LOGIN".equals(type) ? "DBS_LOGON" : "TRANSFER",
                         LocalDateTime.now()));
+            }
+            // The one-time passcode that the app shows for a transfer, entered here, approves it.
+            for (Approval ap : customer.approvals) {
+                if (code != null && "WAITING".equals(ap.status) && code.equals(ap.passcode)) {
+                    ap.status = ap.passcodeIssued.plusMinutes(5).isBefore(LocalDateTime.now()) ? "EXPIRED" : "APPROVED";
+                }
             }
             return "<html><body><h1>" + type + "</h1><p>" + customer.name + "</p></body></html>";
         });
@@ -1422,9 +1472,14 @@ public final class BankApiServer {
 
     private static Map<String, Object> approvalBody(Approval ap) {
         return map("transaction_id", ap.id, "transaction_type", ap.type, "binding_message", ap.type + " " + ap.id,
-                "additional_authentication", "NONE", "status", ap.status,
-                "authorization_details", map("func_name", ap.type, "receive_date", ap.received.toString(),
+                "additional_authentication", "TRANSFER".equals(ap.type) ? "OTP" : "NONE", "status", ap.status,
+                "authorization_details", map("func_name", ap.type, "receive_date", zoned(ap.received),
                         "expires_in", 300));
+    }
+
+    /** A time of this machine as the app reads the bank's times: with its offset. */
+    private static String zoned(LocalDateTime time) {
+        return time.atZone(java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
     }
 
     private static long timeDepositTotal(Customer cu) {
