@@ -30,9 +30,9 @@ import kotlin.Unit;
 
 import livedata.LiveDataFactory;
 
-import navigation.SevenIdAuthDirection;
+import app.ixrotor.NavigateToTeldaVanAccountRegistrationPolicy;
 
-import confirmexternalurl.ExternalUrlObserver;
+import app.teldavan.confirmexternalurl.ExternalUrlObserver;
 import app.teldavan.confirmexternalurl.FetchExternalUrl;
 import app.teldavan.confirmexternalurl.ItemDetail;
 
@@ -80,20 +80,20 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        setUpToolbar();
-        applyBackgroundColor(R.color.background_primary);
-        int classInit = DualButtonBinding.y;
+        applyGrayToolbar();
+        setStatusBarColor2(R.color.background_primary);
+        int classInit = DualButtonBinding.variableId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself. Attaching it here would add it twice.
         DualButtonBinding inflated = (DualButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.seven_id_confirm_account_fragment, container, false, null);
-        inflated.setViewModel(getViewModel());
+        inflated.setItem(getViewModel());
         // Using the view lifecycle owner stops layout bindings from updating a destroyed view
         // while the fragment itself lives on.
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflated;
-        View root = inflated.e;
+        View root = inflated.getRoot();
         return root;
     }
     
@@ -122,7 +122,7 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
                     return true;
                 }
                 if (itemId == R.id.menu_help) {
-                    TeldaVanConfirmAccountFragment.this.openHelp();
+                    TeldaVanConfirmAccountFragment.this.showContactDialog();
                     return true;
                 }
                 return true;
@@ -135,31 +135,31 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
         }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Link clicks only hand a UrlType to the view model. The page opens from the urlEvent
         // observer registered at the end of this method.
-        ViewExtensionsKt.setOnClickHandler(binding.aboutSevenMileProgramLink, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.subtitleText, it -> {
             ItemDetail viewModel = getViewModel();
             UrlType urlType = UrlType.SEVEN_ID_ABOUT_SEVEN_MILE_PROGRAM_URL;
             mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new FetchExternalUrl(viewModel, urlType, null), 2);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.aboutTeldaVanLink, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.titleText, it -> {
             ItemDetail viewModel = getViewModel();
             UrlType urlType = UrlType.SEVEN_ID_ABOUT_SEVEN_ID_URL;
             mk.f_2.k(mk.b0_2.k(viewModel), mk.l0_2.b, new FetchExternalUrl(viewModel, urlType, null), 2);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.memberRegistrationButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.secondaryButton, it -> {
             // The clicked view must be an AppCompatButton or the cast throws. Its visible label is
             // what gets tracked, so rewording the button changes the tracked name.
             TextView button = (AppCompatButton) it;
-            trackButtonTap(button.getText().toString());
+            logButtonPressEvent(button.getText().toString());
             getNavController().navigate(R.id.navigateToTeldaVanMemberRegistrationGuidanceFragment, null, null);
             return Unit.INSTANCE;
         });
-        ViewExtensionsKt.setOnClickHandler(binding.linkageButton, it -> {
+        ViewExtensionsKt.setOnClickHandler(binding.actionButton, it -> {
             TextView button = (AppCompatButton) it;
-            trackButtonTap(button.getText().toString());
+            logButtonPressEvent(button.getText().toString());
             TeldaVanAuthUrlType teldaVanAuthUrlType = TeldaVanAuthUrlType.LINKAGE;
-            SevenIdAuthDirection direction = new SevenIdAuthDirection(false, teldaVanAuthUrlType);
+            NavigateToTeldaVanAccountRegistrationPolicy direction = new NavigateToTeldaVanAccountRegistrationPolicy(false, teldaVanAuthUrlType);
             getNavController().navigate(direction);
             return Unit.INSTANCE;
         });
@@ -177,6 +177,6 @@ public final class TeldaVanConfirmAccountFragment extends jp.co.obvotra.appMysev
     
     @java.lang.Override()
     public final void setUpViews() {
-        trackScreen(ScreenName.SEVEN_ID_CONFIRM_ACCOUNT);
+        setScreen(ScreenName.SEVEN_ID_CONFIRM_ACCOUNT);
     }
 }
