@@ -34,6 +34,8 @@ import jp.co.obvotra.appMysevenbank.presenter.renbeToLoan.renbeToLoanTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.calbeTia.CalbeTiaFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.monthlyBalance.MonthlyBalanceFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsMemoFragment
 import app.telvatia.TelvaTiaFragment
@@ -54,7 +56,8 @@ import quadedex.StatementViewModel
 
 /**
  * The account tab of HomeActivity after logon, against the bank API stand-in: the ordinary deposit's
- * statements and past deposits, the debit card's linkage and details, and the card loan's repayment and borrowing methods on to the
+ * statements, past deposits and memos, the time deposits, the monthly balance chart, the debit card's linkage
+ * and details, and the card loan's repayment and borrowing methods on to the
  * smartphone ATM's introduction, QR code and company code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -184,5 +187,30 @@ class PassbookScreensTest {
             // The tests share one bank: the card is unlinked again, as the other menu's revocation does.
             runBlocking { bank.jcbRevocation(store.cacheToken, store.clientCustomReference) }
         }
+    }
+
+    @Test
+    fun timeDepositTabAndMonthlyBalanceChartShowWhatTheBankHolds() {
+        val activity = openHome()
+        val nav = activity.navController
+        nav.navigate(NavigateToTransactionDetailsFragment(BalanceType.TIME_DEPOSIT))
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is CalbeTiaFragment }
+        val deposits = ((activity.screen() as TransactionDetailsFragment).balanceScreen() as CalbeTiaFragment).calbeTiaViewModel
+        idleUntil { deposits.details.value != null && deposits.balance.value != Amount.default }
+        assertEquals(listOf(Amount("50000") to "12M"), deposits.details.value!!.map { it.amount to it.depositTerm })
+
+        nav.navigate(NavigateToTransactionDetailsFragment(BalanceType.ORDINARY_DEPOSIT))
+        idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is NordeMexFragment }
+        val tab = (activity.screen() as TransactionDetailsFragment).balanceScreen() as NordeMexFragment
+        idleUntil { tab.getViewModel().depositDetails.value?.isNotEmpty() == true }
+        tab.onContentClick(NordeMexContent.MONTHLY_BALANCE)
+        idleUntil { activity.screen() is MonthlyBalanceFragment }
+        val chart = activity.screen() as MonthlyBalanceFragment
+        idleUntil { chart.viewModel24.totalAmount.value != Amount.default && chart.balanceValues.isNotEmpty() }
+        assertEquals(Amount(bankServer.ordinaryBalance().toString()), chart.viewModel24.totalAmount.value)
+        // The opening month's deposit and the time deposit taken from it, the other months empty.
+        val month = chart.expenseValues.indexOf(150000f)
+        assertEquals(-50000f, chart.balanceValues[month])
+        assertEquals(150000f - 50000f, (chart.expenseValues + chart.balanceValues).sum())
     }
 }
