@@ -10,8 +10,6 @@ import f2.f_2;
 import jp.co.obvotra.appMysevenbank.enums.BalanceType;
 import util001.framework.init.InitKeysB;
 
-import util001.framework.init.InitKeysB;
-
 public final class TransactionDetailsArgs implements f_2 {
     public final BalanceType balanceType;
 
