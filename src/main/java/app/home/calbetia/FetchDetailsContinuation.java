@@ -23,7 +23,7 @@ public final class FetchDetailsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed rather than new; label 2 becomes
         // 0x80000002.
         label |= Integer.MIN_VALUE;
-        // Re-entry passes null as the second argument, so what resumption needs must sit in fields
+        // Re-entry passes null as the load mode, so what resumption needs must sit in fields
         // such as state.
         return viewModel.loadDetails(null, this);
     }
