@@ -11,6 +11,8 @@ import app.passbook.logOn
 import app.passbook.tap
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel.ResultState
 import app.valtanex.ApiServices
+import dorvoro.TeldaVanAccountCautionDialog
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanAuthUrlType
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
@@ -36,12 +38,13 @@ import teldavan.policy.TeldaVanPolicyViewModel
 import util001.framework.init.InitKeysB
 
 /**
- * The 7ID registration result: TeldaVanActivity, opened as the app's deep link opens it, links the 7ID
- * that the 7ID site sent back (its code and state) to the bank account, against the bank API stand-in;
- * its button leads to the seven id top, whose group apps link lists the apps the bank names.
+ * The seven id screens in TeldaVanActivity, opened as the app opens it, against the bank API stand-in:
+ * the registration result links the 7ID that the 7ID site sent back and leads to the top and its group
+ * apps; the member registration guidance leads through the policy to the sign-up page; the account
+ * service caution keeps its choice and opens the service.
  */
 @RunWith(RobolectricTestRunner::class)
-class TeldaVanRegistrationResultTest {
+class TeldaVanScreensTest {
     private val store = logOn()
     private val services = ApiServices()
 
@@ -104,6 +107,21 @@ class TeldaVanRegistrationResultTest {
         tap(policy.binding!!.firstButton)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(bankServer.baseUrl() + "web/seven_id/signup"))
+    }
+
+    @Test
+    fun theAccountServiceCautionKeepsItsDoNotShowChoiceAndOpensTheService() {
+        // The other menu's account service link shows the caution as the other menu does.
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java).setup().get()
+        val caution = TeldaVanAccountCautionDialog()
+        caution.showNow(activity.supportFragmentManager, "caution")
+        val binding = caution.binding!!
+        tap(binding.checkBox)
+        idleUntil { store.preferences.hasKey(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG) }
+        assertTrue(store.store.getBoolean(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG))
+        tap(binding.secondButton)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("SEVEN_ID_ACCOUNT_SERVICE"))
     }
 
     @Test
