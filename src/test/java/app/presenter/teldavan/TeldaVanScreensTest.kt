@@ -20,6 +20,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanMemberRegistrationComplete.TeldaVanMemberRegistrationCompleteFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanMemberRegistrationGuidance.TeldaVanMemberRegistrationGuidanceFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationResult.TeldaVanAccountRegistrationResultFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanTop.TeldaVanTopFragment
@@ -95,7 +96,7 @@ class TeldaVanScreensTest {
     }
 
     @Test
-    fun theMemberRegistrationGuidanceLeadsThroughThePolicyToTheSignUpPage() {
+    fun theMemberRegistrationGuidanceLeadsToSignUpAndItsCompletionToTheLinkage() {
         // The other menu opens TeldaVanActivity without a transition for a customer with no 7ID.
         val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
         val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
@@ -107,6 +108,15 @@ class TeldaVanScreensTest {
         tap(policy.binding!!.firstButton)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(bankServer.baseUrl() + "web/seven_id/signup"))
+
+        // The sign-up site returns to the app's member registration complete link, whose button asks
+        // the bank to authorize linking the new 7ID.
+        val complete = Robolectric.buildActivity(TeldaVanActivity::class.java, Intent(intent)
+            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_MEMBER_REGISTRATION_COMPLETE)).setup().get()
+        val completeHost = complete.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        tap((completeHost.childFragmentManager.primaryNavigationFragment as TeldaVanMemberRegistrationCompleteFragment).binding.secondaryButton)
+        idleUntil { shadowOf(complete).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(complete).nextStartedActivity.dataString!!.startsWith(bankServer.baseUrl() + "web/seven_id/authorize"))
     }
 
     @Test
