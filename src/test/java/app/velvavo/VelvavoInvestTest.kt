@@ -11,6 +11,7 @@ import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
+import app.presenter.common.ViewExtensionsKt
 import app.valtanex.ApiServices
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
@@ -59,6 +60,8 @@ class VelvavoInvestTest {
     fun unlink() {
         val customer = BankApiServer::class.java.getDeclaredField("customer").apply { isAccessible = true }.get(bankServer)
         customer.javaClass.getDeclaredField("velvavoStatus").apply { isAccessible = true }.set(customer, "NOT_AUTHORIZED")
+        // The taps leave the click throttle's last tap on this test's clock; the next test's clock starts anew.
+        ViewExtensionsKt.lastTapMillis = 0
     }
 
     private inline fun <reified T : Fragment> screen(): T {

@@ -19,12 +19,16 @@ import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationBirthdateMismatch.TeldaVanAccountRegistrationBirthdateMismatchFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationNameMismatch.TeldaVanAccountRegistrationNameMismatchFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanMemberRegistrationComplete.TeldaVanMemberRegistrationCompleteFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanMemberRegistrationGuidance.TeldaVanMemberRegistrationGuidanceFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationResult.TeldaVanAccountRegistrationResultFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanTop.TeldaVanTopFragment
 import kotlinx.coroutines.runBlocking
+import app.presenter.common.ViewExtensionsKt
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +52,12 @@ import util001.framework.init.InitKeysB
 class TeldaVanScreensTest {
     private val store = logOn()
     private val services = ApiServices()
+
+    /** The taps leave the click throttle's last tap on this test's clock; the next test's clock starts anew. */
+    @After
+    fun forgetTheLastTap() {
+        ViewExtensionsKt.lastTapMillis = 0
+    }
 
     /** The registration policy screen before it: the policy is fetched and its regulation id kept for the linkage. */
     private fun agreeToThePolicy() {
@@ -132,6 +142,30 @@ class TeldaVanScreensTest {
         tap(binding.secondButton)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("SEVEN_ID_ACCOUNT_SERVICE"))
+    }
+
+    @Test
+    fun aNameOrBirthdateMismatchLeadsToItsScreenWhichOpensItsHelpPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
+            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_RESULT)
+        for (birthdate in listOf(false, true)) {
+            val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+            val result = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationResultFragment
+            idleUntil { result.resultViewModel.state.value != ResultState.LOADING }
+            // What TeldaVanRegistrationResultInitCoroutine sets on the bank's SEVEN_ID_*_MISMATCH answers.
+            (if (birthdate) result.resultViewModel.mutableCompletion else result.resultViewModel.mutableNameMismatch).value = Unit
+            idleUntil { host.childFragmentManager.primaryNavigationFragment !== result }
+            val help = when (val mismatch = host.childFragmentManager.primaryNavigationFragment) {
+                is TeldaVanAccountRegistrationBirthdateMismatchFragment -> mismatch.binding.secondButton
+                is TeldaVanAccountRegistrationNameMismatchFragment -> mismatch.binding.leftButton
+                else -> throw AssertionError(mismatch.toString())
+            }
+            assertEquals(birthdate, host.childFragmentManager.primaryNavigationFragment is TeldaVanAccountRegistrationBirthdateMismatchFragment)
+            tap(help)
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(bankServer.baseUrl() + "web/external/"))
+        }
     }
 
     @Test

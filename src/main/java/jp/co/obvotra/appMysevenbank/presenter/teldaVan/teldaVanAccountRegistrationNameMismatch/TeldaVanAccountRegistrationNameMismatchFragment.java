@@ -156,7 +156,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
                 NameMismatchViewModel viewModel = TeldaVanAccountRegistrationNameMismatchFragment.this.getViewModel();
                 // Only starts the fetch of the account name changes FAQ URL; this handler never
                 // navigates itself.
-                mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchFaqAccountNameChangesUrlContinuation(viewModel, null), 2);
+                mk.f_2.k(b0_2.k(viewModel), null, new FetchFaqAccountNameChangesUrlContinuation(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }
@@ -178,7 +178,7 @@ public final class TeldaVanAccountRegistrationNameMismatchFragment extends BaseF
                 NameMismatchViewModel viewModel = TeldaVanAccountRegistrationNameMismatchFragment.this.getViewModel();
                 // Only starts the fetch of the account details URL; like the left button, it never
                 // navigates itself.
-                mk.f_2.k(b0_2.k(viewModel), l0_2.b, new FetchTeldaVanAccountDetailsUrlContinuation(viewModel, null), 2);
+                mk.f_2.k(b0_2.k(viewModel), null, new FetchTeldaVanAccountDetailsUrlContinuation(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
         }
