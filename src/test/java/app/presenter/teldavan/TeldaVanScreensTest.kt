@@ -11,6 +11,7 @@ import app.passbook.logOn
 import app.passbook.tap
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel.ResultState
 import app.valtanex.ApiServices
+import app.teldavan.ui.SignOutConfirmDialog
 import dorvoro.TeldaVanAccountCautionDialog
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.R
@@ -19,6 +20,7 @@ import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistered.TeldaVanAccountRegisteredFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationBirthdateMismatch.TeldaVanAccountRegistrationBirthdateMismatchFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationNameMismatch.TeldaVanAccountRegistrationNameMismatchFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyFragment
@@ -166,6 +168,28 @@ class TeldaVanScreensTest {
             idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
             assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(bankServer.baseUrl() + "web/external/"))
         }
+    }
+
+    @Test
+    fun theRegistered7IdIsSignedOutAtTheBank() {
+        val authorizationUrl = runBlocking {
+            AuthenticationUseCase(services.obvoTraDelegate.value)
+                .fetchTeldaVanAuthorization(store.getClientId(), TeldaVanAuthUrlType.LINKAGE)
+        }
+        agreeToThePolicy()
+        val state = Uri.parse(authorizationUrl).getQueryParameter("state")!!
+        runBlocking { TeldaVanRegistrationResultInitCoroutine(TeldaVanAccountRegistrationResultViewModel(), "code", state, "agent").invokeSuspend() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
+            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTERED)
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        val registered = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegisteredFragment
+        tap(registered.binding.actionButton)
+        idleUntil { host.childFragmentManager.fragments.any { it is SignOutConfirmDialog } }
+        tap((host.childFragmentManager.fragments.first { it is SignOutConfirmDialog } as SignOutConfirmDialog).binding.negativeButton)
+        val home = { runBlocking { services.passbookRepository.getHome(store.getAccessToken(), store.getClientId(), 1) }.body()!! }
+        idleUntil { home().teldaVan.idHash.isEmpty() }
+        assertEquals("", home().teldaVan.idHash)
     }
 
     @Test

@@ -21,7 +21,9 @@ import util001.framework.init.InitKeysB;
 /**
  * Hosts the seven id screens, which DeepLinkActivity and the other menu open through
  * navigateToTeldaVanActivity (the first commit names the activity but holds no class for it). The
- * transition id picks the first screen; the registration result gets the URI the 7ID site sent back.
+ * transition id picks the first screen (also those the home screen and the other menu name in their
+ * transitions: the registered 7ID, the policy revision); the registration result gets the URI the 7ID
+ * site sent back.
  */
 public final class TeldaVanActivity extends AppCompatActivity {
     public ToolbarBinding binding;
@@ -39,6 +41,10 @@ public final class TeldaVanActivity extends AppCompatActivity {
             navGraph.setStartDestination(R.id.teldaVanTopFragment);
         } else if (transitionId == TransitionId.SEVEN_ID_MEMBER_REGISTRATION_COMPLETE) {
             navGraph.setStartDestination(R.id.teldaVanMemberRegistrationCompleteFragment);
+        } else if (transitionId == TransitionId.SEVEN_ID_ACCOUNT_REGISTERED) {
+            navGraph.setStartDestination(R.id.teldaVanAccountRegisteredFragment);
+        } else if (transitionId == TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION) {
+            navGraph.setStartDestination(R.id.teldaVanAccountRegistrationPolicyRevisionFragment);
         } else if (transitionId == TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_RESULT) {
             navGraph.setStartDestination(R.id.teldaVanAccountRegistrationResultFragment);
             startArgs.putParcelable(CA.XB, (Uri) getIntent().getParcelableExtra(InitKeysB.URI_KEY));
