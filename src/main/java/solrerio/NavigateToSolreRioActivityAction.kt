@@ -22,18 +22,18 @@ data class NavigateToSolreRioActivityAction(
         // Parcelable is preferred over Serializable; if TransitionId is neither, no transition id
         // is written to the bundle.
         if (Parcelable::class.java.isAssignableFrom(TransitionId::class.java)) {
-            putParcelable(InitKeysC.TRANSITION_ID, transitionId as Parcelable)
+            putParcelable(InitKeysC.TRANSITION_ID_KEY, transitionId as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(TransitionId::class.java)) {
-            putSerializable(InitKeysC.TRANSITION_ID, transitionId as Serializable)
+            putSerializable(InitKeysC.TRANSITION_ID_KEY, transitionId as Serializable)
         }
         // Always written, so the receiver gets an empty string rather than a missing key by
         // default.
-        putString(InitKeysC.PARAMS, params)
+        putString(InitKeysC.PARAMS_KEY, params)
         // Uri is Parcelable, so a null uri is stored as an explicit null under the URI key.
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
-            putParcelable(InitKeysC.URI, uri as Parcelable?)
+            putParcelable(InitKeysC.URI_KEY, uri as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Uri::class.java)) {
-            putSerializable(InitKeysC.URI, uri as Serializable?)
+            putSerializable(InitKeysC.URI_KEY, uri as Serializable?)
         }
     }
 

@@ -22,18 +22,18 @@ data class NavigateToSolreRioAuthorizedFragmentAction(
         // The Parcelable form wins over Serializable; if TransitionId implements neither, the
         // bundle carries no transition id.
         if (Parcelable::class.java.isAssignableFrom(TransitionId::class.java)) {
-            putParcelable(InitKeysC.TRANSITION_ID, transitionId as Parcelable)
+            putParcelable(InitKeysC.TRANSITION_ID_KEY, transitionId as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(TransitionId::class.java)) {
-            putSerializable(InitKeysC.TRANSITION_ID, transitionId as Serializable)
+            putSerializable(InitKeysC.TRANSITION_ID_KEY, transitionId as Serializable)
         }
         // Written even when blank, so an empty string is stored by default.
-        putString(InitKeysC.PARAMS, params)
+        putString(InitKeysC.PARAMS_KEY, params)
         // Uri implements Parcelable, so this branch is the one used, and a null uri is stored as
         // null under the URI key.
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
-            putParcelable(InitKeysC.URI, uri as Parcelable?)
+            putParcelable(InitKeysC.URI_KEY, uri as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Uri::class.java)) {
-            putSerializable(InitKeysC.URI, uri as Serializable?)
+            putSerializable(InitKeysC.URI_KEY, uri as Serializable?)
         }
     }
 

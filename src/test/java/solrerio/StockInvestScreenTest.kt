@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import app.home.errors.HomeActivityArgs
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -68,7 +69,7 @@ class StockInvestScreenTest {
     }
 
     @Test
-    fun theWebviewLoadsThePageTheServerGivesOnceLinkedAndHandsItTheImageChosenInThePicker() {
+    fun theWebviewLoadsThePageTheServerGivesOnceLinkedHandsItTheImageChosenInThePickerAndLeadsBackToTheTop() {
         val store = logOn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val services = SolreRioTopViewModel().serviceRepository
@@ -92,6 +93,11 @@ class StockInvestScreenTest {
             val image = Uri.parse("content://media/external/images/media/7")
             shadowOf(screen.get()).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(image))
             assertArrayEquals(arrayOf(image), chosen)
+
+            // The page's link back to the stock invest top opens it in HomeActivity.
+            webView.webViewClient.shouldOverrideUrlLoading(shown._binding!!.webView, "my-seven-webview://top")
+            idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
+            assertEquals(TransitionId.STOCK_INVEST_TOP, HomeActivityArgs.fromBundle(shadowOf(screen.get()).nextStartedActivity.extras!!).transitionId)
         }
     }
 

@@ -26,7 +26,6 @@ import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import util001.framework.init.InitKeysB
+import zentaTo.SolreRioActivityArgs
 import java.net.URL
 
 /**
@@ -85,7 +85,7 @@ class StockInvestTopTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val opening = shadowOf(activity).nextStartedActivity
         assertEquals(SolreRioActivity::class.java.name, opening.component!!.className)
-        assertTrue(opening.extras.toString().contains(SolreRioWebviewPath.ACCOUNT_OPENNING_WITH_WEBVIEW.path))
+        assertEquals(SolreRioWebviewPath.ACCOUNT_OPENNING_WITH_WEBVIEW.path, SolreRioActivityArgs.fromBundle(opening.extras!!).params)
 
         // The account opened, the top shows it and the onboarding's lottery brings the gacha dialog.
         visit(SolreRioWebviewPath.ACCOUNT_OPENNING_WITH_WEBVIEW.path)
@@ -93,7 +93,7 @@ class StockInvestTopTest {
         idleUntil { viewModel.detail.value!!.accountStatus == SolreRioStatus.ESTABLISHED }
         tap(top.dialog<SolreRioGachaDialogFragment>().requireView().findViewById<View>(R.id.SolreRioReceivedGachaNextBtn)!!)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.extras.toString().contains(SolreRioWebviewPath.ONBORDING_MISSION.path))
+        assertEquals(SolreRioWebviewPath.ONBORDING_MISSION.path, SolreRioActivityArgs.fromBundle(shadowOf(activity).nextStartedActivity.extras!!).params)
 
         // The mission page hands out the lottery; an order on a stock's page is told once, in the trade notice.
         visit(SolreRioWebviewPath.ONBORDING_MISSION.path)

@@ -24,16 +24,16 @@ class NavigateToHomeActivity(
         // These type checks run at runtime. If TransitionId is neither Parcelable nor
         // Serializable, no transition id is put into the bundle at all.
         if (Parcelable::class.java.isAssignableFrom(TransitionId::class.java)) {
-            putParcelable(InitKeysC.KEY_TRANSITION_ID, transitionId as Parcelable)
+            putParcelable(InitKeysC.TRANSITION_ID_KEY, transitionId as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(TransitionId::class.java)) {
-            putSerializable(InitKeysC.KEY_TRANSITION_ID, transitionId as Serializable)
+            putSerializable(InitKeysC.TRANSITION_ID_KEY, transitionId as Serializable)
         }
         // Uri is Parcelable on Android, so this branch is taken, and a null uri is stored as a
         // null entry.
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
-            putParcelable(InitKeysC.KEY_URI, uri)
+            putParcelable(InitKeysC.URI_KEY, uri)
         } else if (Serializable::class.java.isAssignableFrom(Uri::class.java)) {
-            putSerializable(InitKeysC.KEY_URI, uri as Serializable?)
+            putSerializable(InitKeysC.URI_KEY, uri as Serializable?)
         }
     }
 
