@@ -9,6 +9,7 @@ import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
 import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.enums.BalanceType
 import jp.co.obvotra.appMysevenbank.enums.JcbStatus
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.debit.DebitActivity
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.debit.belneBex.BelneBexFragment
@@ -37,7 +38,7 @@ class DebitTest {
     }
 
     @Test
-    fun theLinkageScreenOpensTheIssuersAuthorizationAndTheMyJcbPageOfTheInAppDefault() {
+    fun theLinkageScreenOpensTheIssuersAuthorizationAndTheMyJcbPageOfTheInAppDefaultAndGoesBackWithTheDebitType() {
         logOn()
         // Android creates the manifest's providers as the process starts, FirebaseInitProvider with them;
         // Robolectric creates one when it is first asked for.
@@ -54,6 +55,13 @@ class DebitTest {
             // No Remote Config value is published, so MyJCB opens the page of the in-app default.
             tap(linkage.binding.leftLayout)
             assertTrue(activity.openedUrl().endsWith("web/external/MYJCB_SIGNUP_URL"))
+
+            // Back hands the screen it returns to the debit balance type.
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { host.primaryNavigationFragment !is BelneBexFragment }
+            val nav = linkage.navController
+            assertEquals(R.id.belneBexIntroductionFragment, nav.currentDestination!!.id)
+            assertEquals(BalanceType.DEBIT, nav.currentBackStackEntry!!.savedStateHandle.get<BalanceType>("BALANCE_TYPE"))
         }
     }
 
