@@ -21,9 +21,10 @@ internal suspend fun SolreRioTopViewModel.runPutFavorite(
         false -> "REGISTER"
         else -> "DELETE"
     }
-    // isLoading is set inside the block, so both branches reset it.
+    // Launched on the IO dispatcher (the recommended stock's favourite toggle), so each value is
+    // posted. isLoading is set inside the block, so both branches reset it.
     val result = runCatching {
-        isLoading.value = true
+        isLoading.postValue(true)
         val accessToken = preferenceStore.getAccessToken()
         val sessionId = preferenceStore.getClientId()
         val request = SolreRioFavoriteRequest(code, type, mode)
@@ -32,13 +33,13 @@ internal suspend fun SolreRioTopViewModel.runPutFavorite(
     // The tab is switched only on success; this.recommendNth is the property and the bare name is
     // the parameter.
     result.onSuccess {
-        introspectLoaded.value = false
-        isLoading.value = false
+        introspectLoaded.postValue(false)
+        isLoading.postValue(false)
         // 登録/削除した銘柄のタブを選択する
-        this.recommendNth.value = recommendNth
+        this.recommendNth.postValue(recommendNth)
     }.onFailure { e ->
         handleError(e)
-        isLoading.value = false
-        introspectLoaded.value = true
+        isLoading.postValue(false)
+        introspectLoaded.postValue(true)
     }
 }

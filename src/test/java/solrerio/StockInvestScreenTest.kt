@@ -13,6 +13,7 @@ import app.passbook.tap
 import app.solrerio.SolreRioContactDialog
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
+import jp.co.obvotra.appMysevenbank.enums.SolreRioStatus
 import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
@@ -33,7 +34,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import util001.framework.init.InitKeysC
 
-/** SolreRioActivity's screens against the bank API stand-in: the authorized screen's sign-in and contact dialog, the webview and its image picker, whose camera needs the user's permission. */
+/** SolreRioActivity's screens against the bank API stand-in: the authorized screen's sign-in and contact dialog, the webview and its image picker, whose camera needs the user's permission, and its sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class StockInvestScreenTest {
     private fun start(transitionId: TransitionId, params: String) = Robolectric.buildActivity(SolreRioActivity::class.java,
@@ -118,6 +119,21 @@ class StockInvestScreenTest {
             screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
             idleUntil { shown.errorDialog != null }
             assertNotNull(shown.errorDialog)
+        }
+    }
+
+    @Test
+    fun theSignOutLinkUnlinksTheAccountAndGoesHome() {
+        val store = logOn()
+        val services = SolreRioTopViewModel().serviceRepository
+        runBlocking { services.fetchSolreRioRedirect(store.userKey, store.userSecret, SolreRioRedirectRequest("code", "user", "device")) }
+        start(TransitionId.STOCK_INVEST_WEBVIEW, SolreRioWebviewPath.BALANCE.path).use { screen ->
+            val shown = screen.get().supportFragmentManager.findFragmentById(R.id.stock_exchange_nav_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as SolreRioWebviewFragment
+            shadowOf(shown._binding!!.webView).webViewClient.shouldOverrideUrlLoading(shown._binding!!.webView, "my-seven-webview://sign_out")
+            idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
+            assertEquals(TransitionId.HOME, HomeActivityArgs.fromBundle(shadowOf(screen.get()).nextStartedActivity.extras!!).transitionId)
+            assertEquals(SolreRioStatus.NOT_AUTHORIZED, runBlocking { services.fetchSolreRioIntrospect(store.userKey, store.userSecret) }.status)
         }
     }
 }

@@ -9,18 +9,19 @@ suspend fun CoroutineScope.FetchApplicationsUrlCoroutine(
     urlType: UrlType,
 ) {
     // runCatching also catches CancellationException, so a cancelled fetch reaches handleError.
-    // Both outcomes clear isLoading.
+    // Both outcomes clear isLoading. The other menu launches it on the IO dispatcher, so each value
+    // is posted.
     runCatching {
-        viewModel.isLoading.value = true
+        viewModel.isLoading.postValue(true)
         viewModel.urlRepository.fetchApplicationsUrl(
             urlType,
             OsType.ANDROID
         )
     }.onSuccess { url ->
-        viewModel.isLoading.value = false
-        viewModel.externalUrl.value = url
+        viewModel.isLoading.postValue(false)
+        viewModel.externalUrl.postValue(url)
     }.onFailure { error ->
-        viewModel.isLoading.value = false
+        viewModel.isLoading.postValue(false)
         viewModel.handleError(error)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.passbook.idleUntil
 import app.passbook.logOn
 import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
+import jp.co.obvotra.appMysevenbank.enums.UrlType
 import jp.co.obvotra.appMysevenbank.enums.VelvavoStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,12 +18,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OtherMenuViewModelTest {
     @Test
-    fun multiCopyVelvavoAndCyvilixEntriesAnswer() {
+    fun multiCopyTransferAppVelvavoAndCyvilixEntriesAnswer() {
         val store = logOn()
         val viewModel = OtherMenuViewModel()
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.multiCopy() }
         idleUntil { viewModel.externalUrl.value != null }
         assertTrue(viewModel.externalUrl.value!!.contains("web/multi_copy?cif="))
+        // The transfer app entry, launched on the IO dispatcher as the other menu launches it.
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchApplicationsUrl(UrlType.OVERSEAS_REMITTANCE_APP_URL) }
+        idleUntil { viewModel.externalUrl.value!!.endsWith("OVERSEAS_REMITTANCE_APP_URL") }
+        assertTrue(viewModel.externalUrl.value!!.endsWith("web/applications/OVERSEAS_REMITTANCE_APP_URL"))
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchVelvavoIntrospect() }
         idleUntil { viewModel.velvavoStatus.value != null }
         assertEquals(VelvavoStatus.NOT_AUTHORIZED, viewModel.velvavoStatus.value)

@@ -21,22 +21,23 @@ import java.net.SocketTimeoutException
  * @param scope coroutine scope
  * @param viewModel ViewModel
  */
+// Launched on the IO dispatcher (SolreRioWebviewStateHandler), so each value is posted.
 suspend fun signOutCoroutine(
     scope: CoroutineScope,
     viewModel: SolreRioWebviewViewModel
 ) {
-    // Exceptions from reading the stored session and token, and from the sign-out call, all end up
-    // in this Result.
+    // Exceptions from reading the stored application id and token, and from the sign-out call, all
+    // end up in this Result. The call takes the token (Authorization) first, then the application id.
     val asyncDeffered = runCatching {
-        viewModel.isLoading.value = true
-        val sessionId = viewModel.preferenceStore.getSessionId()
+        viewModel.isLoading.postValue(true)
+        val sessionId = viewModel.preferenceStore.getClientId()
         val idToken = viewModel.preferenceStore.getAccessToken()
-        return@runCatching viewModel.serviceRepository.solreRioSignout(sessionId, idToken)
+        return@runCatching viewModel.serviceRepository.solreRioSignout(idToken, sessionId)
     }
     asyncDeffered.onSuccess {
-        viewModel.isLoading.value = false
+        viewModel.isLoading.postValue(false)
         // On success the screen returns to HOME and the response value is ignored.
-        viewModel.mutableState.value = SolreRioWebviewState.HOME
+        viewModel.mutableState.postValue(SolreRioWebviewState.HOME)
     }
     asyncDeffered.exceptionOrNull()?.let {
         var error: Throwable? = when (it) {
@@ -61,6 +62,6 @@ suspend fun signOutCoroutine(
         }
         error = error ?: it
         viewModel.handleError(error)
-        viewModel.isLoading.value = false
+        viewModel.isLoading.postValue(false)
     }
 }
