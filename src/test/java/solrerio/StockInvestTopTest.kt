@@ -3,8 +3,11 @@ package solrerio
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -26,6 +29,7 @@ import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +42,7 @@ import java.net.URL
 
 /**
  * The stock invest top in HomeActivity, against the bank API stand-in, from the broker's sign-in to an
- * order: the account opening goes through the user policy dialog, a page asked for before the account
+ * order: the account opening goes through the user policy dialog (its link opens the terms of use), a page asked for before the account
  * is open brings the recommend dialog, the opened account's lottery the gacha dialog, an order the
  * trade notice.
  */
@@ -81,6 +85,11 @@ class StockInvestTopTest {
         // The open-account button brings the user policy, whose button opens the account opening page.
         tap(find(top.requireView(), AccountDetailBinding::class.java)!!.firstButton)
         val policy = top.dialog<SolreRioUserPolicyDialogFragment>()
+        // The caption's link opens the terms of use the server names.
+        val caption = policy.requireView().findViewById<TextView>(R.id.SolreRioUserPolicyCaption)!!
+        (caption.text as Spanned).getSpans(0, caption.text.length, ClickableSpan::class.java).single().onClick(caption)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("web/external/TERM_OF_USE_URL"))
         tap(policy.requireView().findViewById<View>(R.id.SolreRioUserPolicyBtn)!!)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val opening = shadowOf(activity).nextStartedActivity
