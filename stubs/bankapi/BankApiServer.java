@@ -261,6 +261,11 @@ public final class BankApiServer {
         }
     }
 
+    /** The bank's staff review the customer's account opening application: APPLYING, COMPLETED, UNFORMATTED or REJECTED. */
+    public synchronized void reviewAccountOpening(String status) {
+        customer.entryStatus = status;
+    }
+
     /** The bank asks the customer to check the information it holds again (a periodic check falls due). */
     public synchronized void askForUserInfoCheck() {
         customer.userManageStatus = null;
@@ -1161,7 +1166,11 @@ public final class BankApiServer {
             }
             return null;
         });
-        on("GET basic/userpolicy", c -> policyPage(customer.userPolicyVersion));
+        on("GET basic/userpolicy", c -> {
+            // The app takes the page's version from this header and sends it back when it checks.
+            c.responseHeaders.put("X-Mysevenbank-Userpolicy-Version", String.valueOf(customer.userPolicyVersion));
+            return policyPage(customer.userPolicyVersion);
+        });
         on("GET basic/dbs/url", c -> dbsUrl(c.query.get("url_type")));
         on("GET account-opening/entry/status", c -> map("status", c.app().customer == null ? "NOT_APPLIED" : customer.entryStatus));
         on("GET account-opening/entry/url", c -> {
