@@ -1,0 +1,39 @@
+package app.otherMenu
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation3.NavigateToHomeActivity
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.solraNia.SolraNiaFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The other menu's logon method entry opens the setting, whose switch turns the biometric login on. */
+@RunWith(RobolectricTestRunner::class)
+class LogonMethodSettingTest {
+    @Test
+    fun theSwitchTurnsTheBiometricLoginOn() {
+        val store = logOn()
+        StartApp.addPlayServicesVersion()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The entry's action, as OtherMenuFragment navigates it.
+        activity.navController.navigate(R.id.navigateToSolraNiaActivity)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SolraNiaFragment }
+        val setting = host.childFragmentManager.primaryNavigationFragment as SolraNiaFragment
+        assertEquals(false, setting.binding!!.widget.isChecked)
+        tap(setting.binding!!.widget)
+        assertEquals(true, store.preferences.getBoolean(Key.USE_BIOMETRIC_PROMPT))
+    }
+}
