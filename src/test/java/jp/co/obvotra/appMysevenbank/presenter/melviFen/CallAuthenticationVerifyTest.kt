@@ -1,9 +1,10 @@
 package jp.co.obvotra.appMysevenbank.presenter.melviFen
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import app.passbook.AuthenticationUseCase
 import app.passbook.BasicUseCase
 import app.passbook.DbsAuthenticationUseCase
@@ -11,13 +12,14 @@ import app.passbook.PreferenceStore
 import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
+import app.passbook.tap
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
-import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.AuthenticationResult
-import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationViewModel
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationFragment
 import kotlinx.coroutines.runBlocking
 import melvifen.AccountInformationInputViewModel
 import org.junit.Assert.assertEquals
@@ -32,64 +34,59 @@ import util001.framework.init.InitKeysB
 import java.time.Duration
 
 /**
- * Moving the account by call authentication: once the bank has taken the customer's call, the
- * completion's redirect opens the authentication verification in MelviFenActivity, which stores the
+ * Moving the account by call authentication through MelviFenActivity's screens: once the bank has taken
+ * the customer's call, the call authentication screen's redirect opens the authentication verification, which stores the
  * session when the old device's take-over stands and ends on the completed screen; without a take-over
  * it ends on the call authentication error screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallAuthenticationVerifyTest {
 
-    /** The redirect the call authentication screen navigates to, once the call was taken. */
-    private fun callAuthenticationRedirect(): Pair<String, String> = runBlocking {
+    /**
+     * MelviFenActivity on a new DBS session: the account information input starts the call authentication
+     * (with no location: the phone's is a device), its observer opens the call authentication screen,
+     * whose number the customer calls, and the screen polls the bank; once the bank takes the call, the completion's redirect opens the
+     * verification. Gives the screen it ends on and the session.
+     */
+    private fun callAuthenticationInMelviFenActivity(): Pair<Int, String> {
         val koin = GlobalContext.get()
         val auth = koin.get<AuthenticationUseCase>()
         val dbs = koin.get<DbsAuthenticationUseCase>()
-        val start = auth.startAuthentication(koin.get<PreferenceStore>().getClientId())
-        val ssnId = dbs.extractSsnId(dbs.authorize(koin.get<BasicUseCase>().fetchDbsUrl(DbsUrlType.AUTHORIZATION),
-            start.accept, start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,
-            start.codeChallengeMethod, start.nonce))
-        val input = AccountInformationInputViewModel().apply {
-            customerId = start.accept
-            sessionToken = ssnId
+        val start = runBlocking { auth.startAuthentication(koin.get<PreferenceStore>().getClientId()) }
+        val ssnId = runBlocking {
+            dbs.extractSsnId(dbs.authorize(koin.get<BasicUseCase>().fetchDbsUrl(DbsUrlType.AUTHORIZATION),
+                start.accept, start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,
+                start.codeChallengeMethod, start.nonce))
         }
-        val card = bankServer.customerCard()
-        input.startCallAuthentication(card[0], card[1], card[2], null)
-        idleUntil { input.callAuthenticationInfoView.value != null }
-        val info = input.callAuthenticationInfoView.value!!
-        bankServer.receiveCall(info.authenticNumber)
-
-        val call = CallAuthenticationViewModel().apply {
-            accept = start.accept
-            userAgent = "test"
-            screenId = "CALL_AUTHENTICATION"
-            pendingAppId = ssnId
-            pendingStatusText = info.transactionId
-        }
-        call.onCallAuthComplete()
-        idleUntil { call.navigationEventLiveData.value is AuthenticationResult.Success }
-        (call.navigationEventLiveData.value as AuthenticationResult.Success).uri.toString() to ssnId
-    }
-
-    private fun verifyInMelviFenActivity(redirect: String): Int {
         StartApp.addPlayServicesVersion()
         val extras = Bundle().apply {
-            putString(InitKeysB.ssnIdKey, "SSN")
-            putString(InitKeysB.scopesKey, "openid")
-            putString(InitKeysB.clientIdKey, "client")
+            putString(InitKeysB.ssnIdKey, ssnId)
+            putString(InitKeysB.scopesKey, start.scope)
+            putString(InitKeysB.clientIdKey, start.clientId)
             putString(InitKeysB.apiVersionKey, "1")
-            putString(InitKeysB.acceptKey, "accept")
+            putString(InitKeysB.acceptKey, start.accept)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), MelviFenActivity::class.java).putExtras(extras)
         val activity = Robolectric.buildActivity(MelviFenActivity::class.java, intent).setup().get()
-        val nav = Navigation.findNavController(activity, R.id.account_linkage_nav_fragment)
-        nav.navigate(android.net.Uri.parse(redirect))
-        // A failed verification waits a second (delay on the main looper) before it shows.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.account_linkage_nav_fragment) as NavHostFragment
+        val nav = host.navController
+        val input = host.childFragmentManager.primaryNavigationFragment as AccountInformationInputFragment
+        val card = bankServer.customerCard()
+        runBlocking { (input.getViewModel() as AccountInformationInputViewModel).startCallAuthentication(card[0], card[1], card[2], null) }
+        idleUntil { nav.currentDestination!!.id == R.id.callAuthenticationFragment }
+        val call = host.childFragmentManager.primaryNavigationFragment as CallAuthenticationFragment
+        // The customer taps the number, the app calls it and polls; the bank takes the call.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        tap(call.binding.captionText)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CALL, shadowOf(activity).nextStartedActivity.action)
+        bankServer.receiveCall(call.getViewModel()!!.callAuthenticationInfo.value!!.authenticNumber)
+        // The screen polls each second and a failed verification waits a second: delays on the main looper.
         idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            nav.currentDestination!!.id != R.id.authenticationVerifyFragment
+            nav.currentDestination!!.id !in listOf(R.id.callAuthenticationFragment, R.id.authenticationVerifyFragment)
         }
-        return nav.currentDestination!!.id
+        return nav.currentDestination!!.id to ssnId
     }
 
     @Test
@@ -97,9 +94,9 @@ class CallAuthenticationVerifyTest {
         val store = logOn()
         val auth = GlobalContext.get().get<AuthenticationUseCase>()
         runBlocking { auth.settingInherit(store.getClientId(), store.getAccessToken(), InheritSettingRequest("35.68", "139.76")) }
-        val (redirect, ssnId) = callAuthenticationRedirect()
+        val (screen, ssnId) = callAuthenticationInMelviFenActivity()
 
-        assertEquals(R.id.melviFenCompletedFragment, verifyInMelviFenActivity(redirect))
+        assertEquals(R.id.melviFenCompletedFragment, screen)
         assertEquals(ssnId, store.store.getString(Key.SESSION_ID))
     }
 
@@ -107,8 +104,6 @@ class CallAuthenticationVerifyTest {
     fun withoutATakeOverTheCallAuthenticationErrorShows() {
         val store = logOn()
         runBlocking { GlobalContext.get().get<AuthenticationUseCase>().inheritRevocation(store.getClientId(), store.getAccessToken()) }
-        val (redirect, _) = callAuthenticationRedirect()
-
-        assertEquals(R.id.callAuthenticationErrorFragment, verifyInMelviFenActivity(redirect))
+        assertEquals(R.id.callAuthenticationErrorFragment, callAuthenticationInMelviFenActivity().first)
     }
 }
