@@ -85,6 +85,8 @@ public final class BankApiServer {
         String notificationId;
         String appsFlyerId;
         String inheritExpiresAt;
+        double inheritLatitude;
+        double inheritLongitude;
         String callAuthTransactionId;
         String callAuthStatus;
         String callAuthNumber;
@@ -574,7 +576,8 @@ public final class BankApiServer {
         on("POST authentication/account/gps/inherit", c -> {
             Application a = c.app();
             c.auth();
-            c.str("smartphone_latitude");
+            a.inheritLatitude = Double.parseDouble(c.str("smartphone_latitude"));
+            a.inheritLongitude = Double.parseDouble(c.str("smartphone_longitude"));
             a.inheritExpiresAt = LocalDateTime.now().plusHours(24).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
             return map("expires_in", "86400", "expired_at", a.inheritExpiresAt);
         });
@@ -601,9 +604,19 @@ public final class BankApiServer {
             c.app().inheritExpiresAt = null;
             return null;
         });
+        // A call authentication started from a place more than 1 km (about 0.01 degree) from where the
+        // customer's take-over was set is refused; without a location the phone could not fix, it goes on.
         on("POST authentication/call/gps/authentication", c -> {
             Application a = c.app();
             Customer cu = customerByAccount(c.str("branch_code"), c.str("account_number"));
+            String latitude = c.str("smartphone_latitude");
+            for (Application each : applications.values()) {
+                if (each.customer == cu && each.inheritExpiresAt != null && !latitude.isEmpty()
+                        && Math.hypot(Double.parseDouble(latitude) - each.inheritLatitude,
+                        Double.parseDouble(c.str("smartphone_longitude")) - each.inheritLongitude) > 0.01) {
+                    throw new ApiError(400, "S0125", "Not where the take-over was set");
+                }
+            }
             a.callAuthTransactionId = nextId("CALL");
             a.callAuthStatus = "ACCEPTING";
             a.callAuthNumber = "0120" + digits(6);

@@ -18,6 +18,7 @@ import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
 import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
+import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationFragment
 import kotlinx.coroutines.runBlocking
@@ -37,7 +38,8 @@ import java.time.Duration
  * Moving the account by call authentication through MelviFenActivity's screens: once the bank has taken
  * the customer's call, the call authentication screen's redirect opens the authentication verification, which stores the
  * session when the old device's take-over stands and ends on the completed screen; without a take-over
- * it ends on the call authentication error screen.
+ * it ends on the call authentication error screen, and started away from the take-over's place, on the
+ * location error screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallAuthenticationVerifyTest {
@@ -48,7 +50,7 @@ class CallAuthenticationVerifyTest {
      * whose number the customer calls, and the screen polls the bank; once the bank takes the call, the completion's redirect opens the
      * verification. Gives the screen it ends on and the session.
      */
-    private fun callAuthenticationInMelviFenActivity(): Pair<Int, String> {
+    private fun callAuthenticationInMelviFenActivity(location: LocationInfo? = null): Pair<Int, String> {
         val koin = GlobalContext.get()
         val auth = koin.get<AuthenticationUseCase>()
         val dbs = koin.get<DbsAuthenticationUseCase>()
@@ -72,8 +74,9 @@ class CallAuthenticationVerifyTest {
         val nav = host.navController
         val input = host.childFragmentManager.primaryNavigationFragment as AccountInformationInputFragment
         val card = bankServer.customerCard()
-        runBlocking { (input.getViewModel() as AccountInformationInputViewModel).startCallAuthentication(card[0], card[1], card[2], null) }
-        idleUntil { nav.currentDestination!!.id == R.id.callAuthenticationFragment }
+        runBlocking { (input.getViewModel() as AccountInformationInputViewModel).startCallAuthentication(card[0], card[1], card[2], location) }
+        idleUntil { nav.currentDestination!!.id != R.id.accountInformationInputFragment }
+        if (nav.currentDestination!!.id != R.id.callAuthenticationFragment) return nav.currentDestination!!.id to ssnId
         val call = host.childFragmentManager.primaryNavigationFragment as CallAuthenticationFragment
         // The customer taps the number, the app calls it and polls; the bank takes the call.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -94,7 +97,10 @@ class CallAuthenticationVerifyTest {
         val store = logOn()
         val auth = GlobalContext.get().get<AuthenticationUseCase>()
         runBlocking { auth.settingInherit(store.getClientId(), store.getAccessToken(), InheritSettingRequest("35.68", "139.76")) }
-        val (screen, ssnId) = callAuthenticationInMelviFenActivity()
+        // Started far from where the take-over was set: the location error screen.
+        assertEquals(R.id.accountInheritLocationErrorFragment,
+            callAuthenticationInMelviFenActivity(LocationInfo(34.70, 135.50)).first)
+        val (screen, ssnId) = callAuthenticationInMelviFenActivity(LocationInfo(35.68, 139.76))
 
         assertEquals(R.id.melviFenCompletedFragment, screen)
         assertEquals(ssnId, store.store.getString(Key.SESSION_ID))
