@@ -35,6 +35,8 @@ import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.presenter.entity.Home
 import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.QualeVioFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.dbsIdInput.DbsIdInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.home.welnoLorPortal.WelnoLorPortalFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +50,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * HomeActivity after logon, opened with the arguments the app's navigation gives it: the home tab shows
  * the account the bank holds, the bottom tabs open their screens, the dashboard's portal and DBS entries
- * open the screens they name, and the portal's entry opens the page the bank names.
+ * open the screens they name (the DBS registration through to its password input), and the portal's
+ * entry opens the page the bank names.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -109,6 +112,17 @@ class HomeActivityTest {
         } else {
             idleUntil { nav.currentDestination!!.id == R.id.qualeVioFragment }
             assertEquals(R.id.qualeVioFragment, nav.currentDestination!!.id)
+            // Its next button goes on to the DBS id input.
+            val registration = host.childFragmentManager.primaryNavigationFragment as QualeVioFragment
+            tap(registration.binding.button)
+            idleUntil { nav.currentDestination!!.id == R.id.dbsIdInputFragment }
+            assertEquals(R.id.dbsIdInputFragment, nav.currentDestination!!.id)
+            // An id the bank doesn't hold yet goes on to the password input.
+            val idInput = host.childFragmentManager.primaryNavigationFragment as DbsIdInputFragment
+            idInput.binding.editTextInput.setText("homeUser02")
+            tap(idInput.binding.submitButton)
+            idleUntil { nav.currentDestination!!.id == R.id.dbsPasswordInputFragment }
+            assertEquals(R.id.dbsPasswordInputFragment, nav.currentDestination!!.id)
         }
     }
 
