@@ -37,6 +37,8 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.Home
 import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.QualeVioFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.dbsIdInput.DbsIdInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.brameRexInput.BrameRexInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.dbsPasswordInput.DbsPasswordInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.home.welnoLorPortal.WelnoLorPortalFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * HomeActivity after logon, opened with the arguments the app's navigation gives it: the home tab shows
  * the account the bank holds, the bottom tabs open their screens, the dashboard's portal and DBS entries
- * open the screens they name (the DBS registration through to its password input), and the portal's
+ * open the screens they name (the DBS registration through its id, password and limit inputs to its completion), and the portal's
  * entry opens the page the bank names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +125,19 @@ class HomeActivityTest {
             tap(idInput.binding.submitButton)
             idleUntil { nav.currentDestination!!.id == R.id.dbsPasswordInputFragment }
             assertEquals(R.id.dbsPasswordInputFragment, nav.currentDestination!!.id)
+            // The password, given twice, goes on to the transfer limit input (BrameRex).
+            val passwordInput = host.childFragmentManager.primaryNavigationFragment as DbsPasswordInputFragment
+            passwordInput.binding.firstInput.setText("Passw0rd!")
+            passwordInput.binding.secondInput.setText("Passw0rd!")
+            tap(passwordInput.binding.submitButton)
+            idleUntil { nav.currentDestination!!.id == R.id.brameRexInputFragment }
+            assertEquals(R.id.brameRexInputFragment, nav.currentDestination!!.id)
+            // A limit signs up at the bank, and the registration completes.
+            val limitInput = host.childFragmentManager.primaryNavigationFragment as BrameRexInputFragment
+            limitInput.binding.inputField.setText("50")
+            tap(limitInput.binding.confirmButton)
+            idleUntil { nav.currentDestination!!.id == R.id.dbsRegistrationCompleteFragment }
+            assertEquals(R.id.dbsRegistrationCompleteFragment, nav.currentDestination!!.id)
         }
     }
 
