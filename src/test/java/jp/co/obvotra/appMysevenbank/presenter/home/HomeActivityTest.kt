@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.navigation3.NavigateToHomeActivity
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import app.home.ActivationAdapter
 import app.passbook.PreferenceStore
+import jp.co.obvotra.appMysevenbank.enums.ActivationContents
 import app.passbook.bankServer
 import jp.co.obvotra.appMysevenbank.enums.CoachMark
 import jp.co.obvotra.appMysevenbank.domain.entity.Key
@@ -33,6 +35,8 @@ import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.presenter.entity.Home
 import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.QualeVioFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.home.qualeVio.dbsIdInput.DbsIdInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.home.welnoLorPortal.WelnoLorPortalFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +50,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * HomeActivity after logon, opened with the arguments the app's navigation gives it: the home tab shows
  * the account the bank holds, the bottom tabs open their screens, the dashboard's portal and DBS entries
- * open the screens they name, and the portal's entry opens the page the bank names.
+ * open the screens they name (the DBS registration through to its password input), and the portal's
+ * entry opens the page the bank names.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -107,6 +112,17 @@ class HomeActivityTest {
         } else {
             idleUntil { nav.currentDestination!!.id == R.id.qualeVioFragment }
             assertEquals(R.id.qualeVioFragment, nav.currentDestination!!.id)
+            // Its next button goes on to the DBS id input.
+            val registration = host.childFragmentManager.primaryNavigationFragment as QualeVioFragment
+            tap(registration.binding.button)
+            idleUntil { nav.currentDestination!!.id == R.id.dbsIdInputFragment }
+            assertEquals(R.id.dbsIdInputFragment, nav.currentDestination!!.id)
+            // An id the bank doesn't hold yet goes on to the password input.
+            val idInput = host.childFragmentManager.primaryNavigationFragment as DbsIdInputFragment
+            idInput.binding.editTextInput.setText("homeUser02")
+            tap(idInput.binding.submitButton)
+            idleUntil { nav.currentDestination!!.id == R.id.dbsPasswordInputFragment }
+            assertEquals(R.id.dbsPasswordInputFragment, nav.currentDestination!!.id)
         }
     }
 
@@ -216,5 +232,92 @@ class HomeActivityTest {
         idleUntil { !store!!.preferences.getBoolean(Key.HOME_COACH_MARK_FLAG) }
         assertEquals(CoachMark.NONE, store!!.getCoachMark())
         assertEquals(false, store!!.preferences.getBoolean(Key.HOME_COACH_MARK_FLAG))
+    }
+
+    /**
+     * The activation cards: one for each service the customer has yet to start, in that order, each opening where it
+     * starts (the seven ID's review goes home again, DBS its registration, stock invest its screen, a
+     * zero balance the smartphone ATM).
+     */
+    @Test
+    fun activationCardsOpenWhereEachServiceStarts() {
+        val activity = startHome()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = activity.navController
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val cards = home.binding.bannerList
+        idleUntil { home.homeViewModel.home.value !== Home.default && home.homeViewModel.isLoading.value == false }
+        // The tests of a run share one bank, so which services are still to start depends on them.
+        val account = home.homeViewModel.home.value!!
+        val due = listOfNotNull(ActivationContents.SEVEN_ID.takeUnless { account.teldaVan.isAuthorized },
+            ActivationContents.DBS.takeUnless { account.dbsLogonFlag },
+            ActivationContents.COLLEKABU.takeIf { account.solreRio.status.isNotEstablished },
+            ActivationContents.ATM.takeIf { account.ordinaryBalance.isZero() })
+        idleUntil { (cards.adapter as ActivationAdapter).itemCount == due.size }
+        val shown = (cards.adapter as ActivationAdapter).currentList
+        assertEquals(due, shown)
+        val opens = mapOf(ActivationContents.SEVEN_ID to HomeActivity::class.java,
+            ActivationContents.COLLEKABU to SolreRioActivity::class.java, ActivationContents.ATM to JalriDexActivity::class.java)
+        for ((position, card) in shown.withIndex()) {
+            cards.scrollToPosition(position)
+            idleUntil { cards.findViewHolderForAdapterPosition(position) != null }
+            tap(cards.findViewHolderForAdapterPosition(position)!!.itemView)
+            if (card == ActivationContents.DBS) {
+                idleUntil { nav.currentDestination!!.id == R.id.qualeVioFragment }
+                assertEquals(R.id.qualeVioFragment, nav.currentDestination!!.id)
+                nav.popBackStack()
+                idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+            } else {
+                idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+                assertEquals(opens[card]!!.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
+        }
+    }
+
+    /**
+     * The other menu's tab: its app settings section opens, and its entries open the screens they name
+     * (device change, privacy settings, clearing the statements).
+     */
+    @Test
+    fun otherMenuEntriesOpenTheirScreens() {
+        val activity = startHome()
+        val nav = activity.navController
+        activity.binding!!.bottomNavigation.selectedItemId = R.id.MenuTab
+        idleUntil { nav.currentDestination!!.id == R.id.MenuTab }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+            is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is HomeFragment }
+        val menu = lists(host.childFragmentManager.primaryNavigationFragment!!.requireView()).single()
+        fun entry(title: Int): View {
+            val text = activity.getString(title)
+            fun find(view: View): View? = when {
+                view is TextView && view.text.toString() == text -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            idleUntil { menu.adapter!!.itemCount > 0 }
+            for (position in 0 until menu.adapter!!.itemCount) {
+                menu.scrollToPosition(position)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                var found = find(menu) ?: continue
+                while (!found.isClickable) found = found.parent as View
+                return found
+            }
+            throw AssertionError("no entry " + text)
+        }
+        val screens = mapOf(R.string.other_menu_model_change_setting to "takeOverCodeIssue.TakeOverCodeIssueActivity",
+            R.string.other_menu_privacy_settings to "privacySettings.PrivacySettingsActivity",
+            R.string.other_menu_transaction_details_delete to "depositAndWithdrawalStatementClear.DepositAndWithdrawalStatementClearActivity")
+        // The app settings section opens on a tap, showing its entries.
+        tap(entry(R.string.other_menu_application_setting_header))
+        for ((title, screen) in screens) {
+            tap(entry(title))
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("jp.co.obvotra.appMysevenbank.presenter.otherMenu.$screen", shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 }
