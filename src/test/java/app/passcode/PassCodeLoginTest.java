@@ -158,16 +158,31 @@ public class PassCodeLoginTest {
             int failures = attempt;
             LoggedOnBankKt.idleUntil(() -> Integer.valueOf(failures).equals(passcode.getViewModel().failureCount.getValue()));
         }
-        reach(R.id.zenveNixFragment);
+        androidx.fragment.app.Fragment lock = reach(R.id.zenveNixFragment);
+        // ZenveNix locks the application id at the bank; its button clears the app and starts the first boot over, locked.
+        LoggedOnBankKt.tap(((app.databinding.ButtonProgressBinding3) androidx.databinding.DataBindingUtil.getBinding(lock.requireView())).button);
+        assertTrue(starts(jp.co.obvotra.appMysevenbank.presenter.firstBoot.FirstBootActivity.class.getName()));
+        // The next test of this process starts unlocked.
+        store.reset();
+    }
+
+    @Test
+    public void aUserDueForAnInfoCheckMaySkipIt() {
+        LoggedOnBankKt.getBankServer().askForUserInfoCheck();
+        enter("135790");
+        LoggedOnBankKt.tap(((UserInfoManagementGuidanceFragment) reach(R.id.userInfoManagementGuidanceFragment)).binding.label);
+        assertTrue(starts(HomeActivity.class.getName()));
     }
 
     @Test
     public void aRecognisedFingerprintOpensHome() {
+        // The start's own check (the prompt off) answers first.
+        LoggedOnBankKt.idleUntil(() -> passcode.getViewModel().isError.getValue() != null);
         // A device with a fingerprint enrolled.
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(passcode.requireContext().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
         store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, true);
         controller.pause().resume();
-        LoggedOnBankKt.idleUntil(() -> passcode.isBiometricDisplayed);
+        LoggedOnBankKt.idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(starts(HomeActivity.class.getName()));
     }
