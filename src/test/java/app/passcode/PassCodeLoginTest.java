@@ -132,6 +132,9 @@ public class PassCodeLoginTest {
         LoggedOnBankKt.tap(linkage.binding.container);
         assertTrue(starts(LoggedOnBankKt.getBankServer().baseUrl() + "web/user_manage"));
         assertTrue(linkage.shouldNavigateToScreen);
+        // Back from the bank's page, the flow is left for home.
+        controller.pause().resume();
+        assertTrue(starts(HomeActivity.class.getName()));
     }
 
     @Test
