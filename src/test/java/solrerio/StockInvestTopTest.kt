@@ -3,8 +3,11 @@ package solrerio
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -34,11 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import util001.framework.init.InitKeysB
+import zentaTo.SolreRioActivityArgs
 import java.net.URL
 
 /**
  * The stock invest top in HomeActivity, against the bank API stand-in, from the broker's sign-in to an
- * order: the account opening goes through the user policy dialog, a page asked for before the account
+ * order: the account opening goes through the user policy dialog (its link opens the terms of use), a page asked for before the account
  * is open brings the recommend dialog, the opened account's lottery the gacha dialog, an order the
  * trade notice.
  */
@@ -81,11 +85,16 @@ class StockInvestTopTest {
         // The open-account button brings the user policy, whose button opens the account opening page.
         tap(find(top.requireView(), AccountDetailBinding::class.java)!!.firstButton)
         val policy = top.dialog<SolreRioUserPolicyDialogFragment>()
+        // The caption's link opens the terms of use the server names.
+        val caption = policy.requireView().findViewById<TextView>(R.id.SolreRioUserPolicyCaption)!!
+        (caption.text as Spanned).getSpans(0, caption.text.length, ClickableSpan::class.java).single().onClick(caption)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("web/external/TERM_OF_USE_URL"))
         tap(policy.requireView().findViewById<View>(R.id.SolreRioUserPolicyBtn)!!)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val opening = shadowOf(activity).nextStartedActivity
         assertEquals(SolreRioActivity::class.java.name, opening.component!!.className)
-        assertTrue(opening.extras.toString().contains(SolreRioWebviewPath.ACCOUNT_OPENNING_WITH_WEBVIEW.path))
+        assertEquals(SolreRioWebviewPath.ACCOUNT_OPENNING_WITH_WEBVIEW.path, SolreRioActivityArgs.fromBundle(opening.extras!!).params)
 
         // The account opened, the top shows it and the onboarding's lottery brings the gacha dialog.
         visit(SolreRioWebviewPath.ACCOUNT_OPENNING_WITH_WEBVIEW.path)
@@ -93,7 +102,7 @@ class StockInvestTopTest {
         idleUntil { viewModel.detail.value!!.accountStatus == SolreRioStatus.ESTABLISHED }
         tap(top.dialog<SolreRioGachaDialogFragment>().requireView().findViewById<View>(R.id.SolreRioReceivedGachaNextBtn)!!)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.extras.toString().contains(SolreRioWebviewPath.ONBORDING_MISSION.path))
+        assertEquals(SolreRioWebviewPath.ONBORDING_MISSION.path, SolreRioActivityArgs.fromBundle(shadowOf(activity).nextStartedActivity.extras!!).params)
 
         // The mission page hands out the lottery; an order on a stock's page is told once, in the trade notice.
         visit(SolreRioWebviewPath.ONBORDING_MISSION.path)
