@@ -21,6 +21,7 @@ import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistered.TeldaVanAccountRegisteredFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicyRevision.TeldaVanAccountRegistrationPolicyRevisionFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationBirthdateMismatch.TeldaVanAccountRegistrationBirthdateMismatchFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationNameMismatch.TeldaVanAccountRegistrationNameMismatchFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicy.TeldaVanAccountRegistrationPolicyFragment
@@ -190,6 +191,20 @@ class TeldaVanScreensTest {
         val home = { runBlocking { services.passbookRepository.getHome(store.getAccessToken(), store.getClientId(), 1) }.body()!! }
         idleUntil { home().teldaVan.idHash.isEmpty() }
         assertEquals("", home().teldaVan.idHash)
+    }
+
+    @Test
+    fun theRevisedPolicyAgreedAtTheBankLeadsToTheTop() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
+            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION)
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        val revision = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyRevisionFragment
+        idleUntil { revision.getRevisionViewModel().regulationIdData.value != null }
+        tap(revision.binding.firstButton)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanTopFragment }
+        val check = runBlocking { AuthenticationUseCase(services.obvoTraDelegate.value).fetchTeldaVanVersionCheck(store.getClientId()) }
+        assertTrue(check.isLatestManagerPolicy)
     }
 
     @Test

@@ -99,9 +99,9 @@ public final class TeldaVanAccountRegistrationPolicyRevisionFragment
         PolicyRevisionViewModel viewModel = getRevisionViewModel();
         CoroutineBuildersKt.launch(
                 AppUtils.getViewModelCoroutineScope(viewModel),
-                Dispatchers.b,
+                null,
                 new TeldaVanFetchUserPolicyCoroutine(viewModel, null),
-                2
+                3
         );
     }
 
@@ -152,9 +152,9 @@ public final class TeldaVanAccountRegistrationPolicyRevisionFragment
         PolicyRevisionViewModel viewModel = getRevisionViewModel();
         CoroutineBuildersKt.launch(
                 AppUtils.getViewModelCoroutineScope(viewModel),
-                Dispatchers.b,
+                null,
                 new TeldaVanFetchUserPolicyCoroutine(viewModel, null),
-                2
+                3
         );
     }
 
