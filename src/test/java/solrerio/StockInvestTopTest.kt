@@ -110,5 +110,9 @@ class StockInvestTopTest {
         top.onActivityResult(100, Activity.RESULT_OK, null)
         val notice = top.dialog<SolreRioTradeNoticeDialog>()
         assertEquals("Your order?code=7203 has been received.", notice.requireArguments().getString("text"))
+        // Its button opens the trade history.
+        tap(notice.requireView().findViewById<View>(R.id.SolreRioTradeNoticeBtn)!!)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SolreRioWebviewPath.HISTORY.path, SolreRioActivityArgs.fromBundle(shadowOf(activity).nextStartedActivity.extras!!).params)
     }
 }
