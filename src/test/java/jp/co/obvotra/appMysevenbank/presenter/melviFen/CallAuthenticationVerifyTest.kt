@@ -21,9 +21,12 @@ import jp.co.obvotra.appMysevenbank.enums.DbsUrlType
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationFragment
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.melviFenCompleted.MelviFenCompletedFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import melvifen.AccountInformationInputViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,7 +40,8 @@ import java.time.Duration
 /**
  * Moving the account by call authentication through MelviFenActivity's screens: once the bank has taken
  * the customer's call, the call authentication screen's redirect opens the authentication verification, which stores the
- * session when the old device's take-over stands and ends on the completed screen; without a take-over
+ * session when the old device's take-over stands and ends on the completed screen, which links the
+ * account and opens home; without a take-over
  * it ends on the call authentication error screen, and started away from the take-over's place, on the
  * location error screen.
  */
@@ -48,9 +52,9 @@ class CallAuthenticationVerifyTest {
      * MelviFenActivity on a new DBS session: the account information input starts the call authentication
      * (with no location: the phone's is a device), its observer opens the call authentication screen,
      * whose number the customer calls, and the screen polls the bank; once the bank takes the call, the completion's redirect opens the
-     * verification. Gives the screen it ends on and the session.
+     * verification. Gives the screen it ends on, the session and the activity.
      */
-    private fun callAuthenticationInMelviFenActivity(location: LocationInfo? = null): Pair<Int, String> {
+    private fun callAuthenticationInMelviFenActivity(location: LocationInfo? = null): Triple<Int, String, MelviFenActivity> {
         val koin = GlobalContext.get()
         val auth = koin.get<AuthenticationUseCase>()
         val dbs = koin.get<DbsAuthenticationUseCase>()
@@ -76,7 +80,7 @@ class CallAuthenticationVerifyTest {
         val card = bankServer.customerCard()
         runBlocking { (input.getViewModel() as AccountInformationInputViewModel).startCallAuthentication(card[0], card[1], card[2], location) }
         idleUntil { nav.currentDestination!!.id != R.id.accountInformationInputFragment }
-        if (nav.currentDestination!!.id != R.id.callAuthenticationFragment) return nav.currentDestination!!.id to ssnId
+        if (nav.currentDestination!!.id != R.id.callAuthenticationFragment) return Triple(nav.currentDestination!!.id, ssnId, activity)
         val call = host.childFragmentManager.primaryNavigationFragment as CallAuthenticationFragment
         // The customer taps the number, the app calls it and polls; the bank takes the call.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -89,7 +93,7 @@ class CallAuthenticationVerifyTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             nav.currentDestination!!.id !in listOf(R.id.callAuthenticationFragment, R.id.authenticationVerifyFragment)
         }
-        return nav.currentDestination!!.id to ssnId
+        return Triple(nav.currentDestination!!.id, ssnId, activity)
     }
 
     @Test
@@ -100,10 +104,19 @@ class CallAuthenticationVerifyTest {
         // Started far from where the take-over was set: the location error screen.
         assertEquals(R.id.accountInheritLocationErrorFragment,
             callAuthenticationInMelviFenActivity(LocationInfo(34.70, 135.50)).first)
-        val (screen, ssnId) = callAuthenticationInMelviFenActivity(LocationInfo(35.68, 139.76))
+        store.store.putBoolean(Key.SEVEN_ID_ACCOUNT_OPENING_COMPLETE_FLAG, false)
+        val (screen, ssnId, activity) = callAuthenticationInMelviFenActivity(LocationInfo(35.68, 139.76))
 
         assertEquals(R.id.melviFenCompletedFragment, screen)
         assertEquals(ssnId, store.store.getString(Key.SESSION_ID))
+        // The completed screen saves the linkage, and its button goes on to home.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.account_linkage_nav_fragment) as NavHostFragment
+        val completed = host.childFragmentManager.primaryNavigationFragment as MelviFenCompletedFragment
+        idleUntil { store.isAccountLinked() }
+        assertTrue(store.isAccountLinked())
+        tap(completed.binding.actionButton)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
