@@ -182,7 +182,9 @@ public class PassCodeLoginTest {
         // The start's own check (the prompt off) answers first.
         LoggedOnBankKt.idleUntil(() -> passcode.getViewModel().isError.getValue() != null);
         // A device with a fingerprint enrolled.
-        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(passcode.requireContext().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        for (android.content.Context context : new android.content.Context[] {passcode.requireContext(), passcode.requireContext().getApplicationContext()}) {
+            ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        }
         store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, true);
         controller.pause().resume();
         LoggedOnBankKt.idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
