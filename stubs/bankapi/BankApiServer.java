@@ -273,6 +273,11 @@ public final class BankApiServer {
         customer.userManageStatus = null;
     }
 
+    /** The bank moves the customer's card loan contract on: NOT_ESTABLISHED, SCREENING, AWAIT_CONTRACT or ESTABLISHED. */
+    public synchronized void setCardLoanStatus(String status) {
+        customer.loanStatus = status;
+    }
+
     /** The customer's ordinary deposit balance. */
     public synchronized long ordinaryBalance() {
         return customer.ordinaryBalance;

@@ -1,10 +1,6 @@
 package app.lanrotro
 
-import androidx.lifecycle.viewModelScope
-import app.lanleren.FetchLanleRenCoroutine
-import app.lanleren.LoanApplyViewModel
 import app.passbook.JalriDexUseCase
-import app.passbook.bankServer
 import app.renbeto.args.RenbeToLoanQrCodeReaderViewModel
 import app.valtanex.ApiServices
 import jp.co.obvotra.appMysevenbank.enums.Transaction
@@ -12,14 +8,12 @@ import app.passbook.idleUntil
 import app.passbook.logOn
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.Amount
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The card loan: its details and the loan application page, from the bank API stand-in. */
+/** The card loan: its details and borrowing at the ATM, from the bank API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoanTest {
     @Test
@@ -34,15 +28,6 @@ class LoanTest {
         assertEquals(true, info.canBorrowing)
         assertEquals(emptyList<Any>(), viewModel.loanDetailsLiveData.value)
         assertEquals(null, viewModel.viewErrorModel.value)
-    }
-
-    @Test
-    fun loanApplyOpensTheBanksLoanPage() {
-        logOn()
-        val viewModel = LoanApplyViewModel()
-        viewModel.viewModelScope.launch(Dispatchers.Main, block = FetchLanleRenCoroutine(viewModel, null))
-        idleUntil { viewModel.message.value != null || viewModel.viewErrorModel.value != null }
-        assertEquals(bankServer.baseUrl() + "web/loan?utm_type=TRANSACTION", viewModel.message.value)
     }
 
     @Test

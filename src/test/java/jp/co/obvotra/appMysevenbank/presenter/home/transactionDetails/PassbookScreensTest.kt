@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import app.epoxy.models.NavigateToTransactionDetailsFragment
+import app.lanleren.LoanApplyFragment
 import app.navigation3.NavigateToHomeActivity
 import app.passbook.bankServer
 import app.passbook.idleUntil
@@ -57,7 +58,7 @@ import quadedex.StatementViewModel
 /**
  * The account tab of HomeActivity after logon, against the bank API stand-in: the ordinary deposit's
  * statements, past deposits and memos, the time deposits, the monthly balance chart, the debit card's linkage
- * and details, and the card loan's repayment and borrowing methods on to the
+ * and details, the card loan's apply page while it is not yet established, and its repayment and borrowing methods on to the
  * smartphone ATM's introduction, QR code and company code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +163,24 @@ class PassbookScreensTest {
         val companyCode = (host.childFragmentManager.primaryNavigationFragment as RenbeToLoanCompanyCodeInputFragment).getViewModel()!!
         idleUntil { companyCode.text.value != null || companyCode.viewErrorModel.value != null }
         assertEquals("7" + bankServer.customerCard()[0], companyCode.text.value)
+    }
+
+    @Test
+    fun cardLoanNotYetEstablishedOffersTheApplyScreenWhichOpensTheBanksLoanPage() {
+        bankServer.setCardLoanStatus("NOT_ESTABLISHED")
+        try {
+            val activity = openHome()
+            activity.navController.navigate(NavigateToTransactionDetailsFragment(BalanceType.CARD_LOAN))
+            idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is LoanApplyFragment }
+            val apply = (activity.screen() as TransactionDetailsFragment).balanceScreen() as LoanApplyFragment
+            tap(apply.binding!!.rootLayout)
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(bankServer.baseUrl() + "web/loan?utm_type=TRANSACTION",
+                shadowOf(activity).nextStartedActivity.dataString)
+        } finally {
+            // The tests share one bank: the loan is established again.
+            bankServer.setCardLoanStatus("ESTABLISHED")
+        }
     }
 
     @Test
