@@ -29,6 +29,7 @@ import jp.co.obvotra.appMysevenbank.enums.EldeToHistoryStatus
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.EldeToActivity
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToApproval.EldeToApprovalFragment
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToOneTimePassCode.EldeToOneTimePassCodeFragment
+import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToOneTimePassCode.OneTimePassCodeCompletionDialog
 import jp.co.obvotra.appMysevenbank.presenter.eldeTo.eldeToOneTimePassCodeCompleted.EldeToOneTimePassCodeCompletedFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -115,6 +116,17 @@ class OneTimePassCodeTest {
                 .fetchDetail(store.getAccessToken(), store.getClientId(), transactionId).status
         }
         assertEquals(EldeToHistoryStatus.APPROVED, status)
+    }
+
+    @Test
+    fun backWhileTheBankWaitsShowsTheCompletionDialogWhoseButtonLeaves() {
+        passcodeScreenOfATransfer()
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.findFragmentByTag(OneTimePassCodeCompletionDialog.TAG)?.view != null }
+        val dialog = host.findFragmentByTag(OneTimePassCodeCompletionDialog.TAG) as OneTimePassCodeCompletionDialog
+        assertTrue(!screen.get().isFinishing)
+        tap(dialog.binding.actionButton)
+        assertTrue(screen.get().isFinishing)
     }
 
     @Test

@@ -74,6 +74,14 @@ public final class EldeToPasscodeViewModel extends BaseViewModel {
         approvalJob = mk.f_2.k(AppUtils.getViewModelCoroutineScope(this), null, new ApprovalStatusCoroutine(this, transactionId, statusSetter, null), 3);
     }
 
+    /**
+     * The back press's check: the same status fetch, its status reduced to the waiting flag
+     * (WaitingStatusObserver), which decides between the completion dialog and leaving.
+     */
+    public final void sendPasscode(String transactionId) {
+        approvalJob = mk.f_2.k(AppUtils.getViewModelCoroutineScope(this), null, new ApprovalStatusCoroutine(this, transactionId, new WaitingStatusObserver(this), null), 3);
+    }
+
     /** Holds the approval result that the passcode screen is opened with. */
     public final void setApprovalResult(EldeToApprovalResult approvalResult) {
         mutableApprovalResult.l(approvalResult);

@@ -163,7 +163,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
                 transactionViewModel.processing.value == true -> onConfirm()
                 else -> {
                     pendingDialog = true
-                    transactionViewModel.checkApprovalStatus(transactionId)
+                    transactionViewModel.sendPasscode(transactionId)
                 }
             }
         }
