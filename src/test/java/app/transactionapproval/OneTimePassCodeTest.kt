@@ -130,6 +130,16 @@ class OneTimePassCodeTest {
     }
 
     @Test
+    fun backOnceTheBankNoLongerWaitsLeavesWithoutTheDialog() {
+        val passcodeScreen = passcodeScreenOfATransfer()
+        runBlocking { openPage(urls.fetchDbsUrl(DbsUrlType.TRANSFER) + "&code=" + passcodeScreen.binding!!.headerArea.title) }
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen.get().isFinishing }
+        assertTrue(screen.get().isFinishing)
+        assertEquals(null, host.findFragmentByTag(OneTimePassCodeCompletionDialog.TAG))
+    }
+
+    @Test
     fun anExpiredPasscodeSaysSoAndBackLeaves() {
         val passcodeScreen = passcodeScreenOfATransfer()
         // The passcode's five minutes run out on the screen.
