@@ -1,39 +1,102 @@
 package app.inheritance
 
+import android.Manifest
+import android.location.Location
+import android.os.SystemClock
+import android.view.View
 import app.passbook.idleUntil
 import app.passbook.logOn
-import jp.co.obvotra.appMysevenbank.presenter.entity.valueObject.LocationInfo
+import app.passbook.tap
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.StartApp
+import app.presenter.common.ErrorDialogFragment
+import jp.co.obvotra.appMysevenbank.enums.ApplicationError
+import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeIssueActivity
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeIssueFragment
+import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeTermsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.lang.reflect.Proxy
 
 /**
- * The take-over code screen's view model, from Koin as the screen injects it: setting the take-over from
- * a location issues it with its expiry, the status then reads it back, and revoking it leaves none.
+ * TakeOverCodeIssueActivity, as the other menu starts it, against the bank API stand-in. Play Services
+ * is missing under Robolectric: its availability check and location settings check answer so, and the
+ * screen goes on; the device's location is stood in for where the fragment keeps its fused client.
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeOverCodeTest {
+    private fun open(): Pair<ActivityController<TakeOverCodeIssueActivity>, TakeOverCodeIssueFragment> {
+        StartApp.addPlayServicesVersion()
+        val screen = Robolectric.buildActivity(TakeOverCodeIssueActivity::class.java).setup()
+        val fragment = screen.get().supportFragmentManager.findFragmentById(R.id.take_over_code_issue_nav_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as TakeOverCodeIssueFragment
+        fragment.fusedClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
+            Tasks.forResult(Location("gps").apply { latitude = 35.68; longitude = 139.76 })
+        } as FusedLocationProviderClient
+        // The status fetch of onStart.
+        idleUntil { fragment.viewModel.isLoading.value == false }
+        return screen to fragment
+    }
+
+    /** Taps the switch, agrees to the terms that it opens and hands the fragment their result. */
+    private fun agree(screen: TakeOverCodeIssueActivity, fragment: TakeOverCodeIssueFragment) {
+        tap(fragment.binding!!.toggleSwitch)
+        val terms = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(TakeOverCodeTermsActivity::class.java.name, terms.intent.component!!.className)
+        Robolectric.buildActivity(TakeOverCodeTermsActivity::class.java, terms.intent).setup().use {
+            tap(it.get().findViewById<View>(R.id.take_over_code_terms_agree)!!)
+            shadowOf(screen).receiveResult(terms.intent, shadowOf(it.get()).resultCode, null)
+        }
+    }
+
     @Test
-    fun aTakeOverIsIssuedReadBackAndRevoked() {
+    fun theAgreedTermsIssueACodeFromTheDevicesLocationAndLeavingTheIssuedCodesScreenRevokesIt() {
         logOn()
-        val viewModel = get<InheritanceViewModel>(InheritanceViewModel::class.java)
-        viewModel.settingInherit(LocationInfo(35.68, 139.76))
-        idleUntil { viewModel.message.value != null }
-        val expiry = viewModel.message.value!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (issuingScreen, issuing) = open()
+        issuingScreen.use { screen ->
+            agree(screen.get(), issuing)
+            // The location settings check waits a second before it reads its answer.
+            idleUntil { SystemClock.sleep(100); issuing.viewModel.message.value != null }
+            assertEquals(View.VISIBLE, issuing.binding!!.valueText.visibility)
+        }
+        val (screen, fragment) = open()
+        screen.use {
+            // Issued: the switch now opens the issue screen, and leaving it cancelled revokes the code.
+            tap(fragment.binding!!.toggleSwitch)
+            val issue = shadowOf(screen.get()).nextStartedActivityForResult
+            assertEquals(TakeOverCodeIssueActivity::class.java.name, issue.intent.component!!.className)
+            Robolectric.buildActivity(TakeOverCodeIssueActivity::class.java, issue.intent).setup().use {
+                it.get().onBackPressedDispatcher.onBackPressed()
+                shadowOf(screen.get()).receiveResult(issue.intent, shadowOf(it.get()).resultCode, null)
+            }
+            idleUntil { fragment.viewModel.loading.value != null }
+            assertFalse(fragment.binding!!.toggleSwitch.isChecked)
+        }
+        // Revoked: the bank has no take-over for the screen to show.
+        open().let { (screen, fragment) ->
+            screen.use { assertEquals(ApplicationServerError.NOT_TAKEOVER.errorCode, fragment.viewModel.viewErrorModel.value!!.errorCode) }
+        }
+    }
 
-        viewModel.fetchInheritStatus()
-        idleUntil { viewModel.inheritanceInfo.value != null }
-        assertEquals(expiry, viewModel.inheritanceInfo.value!!.expired_at)
-
-        viewModel.revokeTakeOverRequest()
-        idleUntil { viewModel.loading.value != null }
-        // Revoked: the status has nothing left, and the server's error reaches the screen.
-        viewModel.fetchInheritStatus()
-        idleUntil { viewModel.viewErrorModel.value != null }
-        assertNotNull(viewModel.viewErrorModel.value)
-        assertEquals(false, viewModel.isLoading.value)
+    @Test
+    fun withoutTheLocationPermissionTheAgreedTermsShowTheLocationError() {
+        logOn()
+        val (screen, fragment) = open()
+        screen.use {
+            agree(screen.get(), fragment)
+            idleUntil { fragment.childFragmentManager.findFragmentByTag(fragment.getFragmentTag()) != null }
+            assertEquals(ApplicationError.C0038, (fragment.childFragmentManager.findFragmentByTag(fragment.getFragmentTag()) as ErrorDialogFragment).applicationError)
+        }
     }
 }
