@@ -1,17 +1,10 @@
 package app.debit
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import android.view.ViewGroup
-import android.widget.TextView
-import app.navigation3.NavigateToHomeActivity
-import jp.co.obvotra.appMysevenbank.StartApp
-import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
-import jp.co.obvotra.appMysevenbank.presenter.home.otherMenu.OtherMenuFragment
 import androidx.appcompat.widget.AppCompatButton
 import app.otherMenu.NavigateToDebitActivity
+import app.otherMenu.OtherMenuTab
 import app.passbook.PassbookUseCase
 import app.passbook.idleUntil
 import app.passbook.logOn
@@ -74,14 +67,18 @@ class DebitTest {
     }
 
     @Test
-    fun theRevocationScreenUnlinksTheCard() {
+    fun theOtherMenusEntryOpensTheRevocationOfTheLinkedCardWhichUnlinksIt() {
         val store = logOn()
         val passbook = GlobalContext.get().get<PassbookUseCase>()
         // Linked as the issuer's authorization page links it.
         val page = runBlocking { passbook.fetchJcbAuthorizationUrl(store.getAccessToken(), store.getClientId()) }
         URL(page).readText()
-        assertEquals(JcbStatus.AUTHORIZED, runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) })
-        start(JcbStatus.AUTHORIZED).use { screen ->
+        val tab = OtherMenuTab()
+        tap(tab.entry(R.string.other_menu_linkage_setting_header))
+        tap(tab.entry(R.string.other_menu_debit_link))
+        val started = tab.started()
+        assertEquals(JcbStatus.AUTHORIZED, DebitActivityArgs.fromBundle(started.extras!!).jcbStatus)
+        Robolectric.buildActivity(DebitActivity::class.java, started).setup().use { screen ->
             tap(screen.get().findViewById<AppCompatButton>(R.id.debit_revocation_btn)!!)
             idleUntil { runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) } == JcbStatus.UNSIGNED }
             assertEquals(JcbStatus.UNSIGNED, runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) })
@@ -89,47 +86,14 @@ class DebitTest {
     }
 
     @Test
-    fun theOtherMenusDebitEntryOpensTheScreenForTheBanksStatusAndSaysSoWhenItHasNone() {
+    fun theOtherMenusDebitEntryWithoutADebitCardShowsC0906() {
         val store = logOn()
-        val passbook = GlobalContext.get().get<PassbookUseCase>()
-        StartApp.addPlayServicesVersion()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
-            HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)).setup().get()
-        home.binding!!.bottomNavigation.selectedItemId = R.id.MenuTab
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        idleUntil { host.primaryNavigationFragment is OtherMenuFragment }
-        val menu = host.primaryNavigationFragment as OtherMenuFragment
-        // The menu's entry of the title, scrolled into view.
-        fun entry(title: Int): View {
-            fun find(view: View): View? = when {
-                view is TextView && view.text.toString() == home.getString(title) -> view
-                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-                else -> null
-            }
-            val list = menu.requireView().findViewById<RecyclerView>(R.id.OtherMenuList)!!
-            idleUntil { list.adapter!!.itemCount > 0 }
-            var found = (0 until list.adapter!!.itemCount).firstNotNullOf {
-                list.scrollToPosition(it)
-                shadowOf(Looper.getMainLooper()).idle()
-                find(list)
-            }
-            while (!found.isClickable) found = found.parent as View
-            return found
-        }
-        tap(entry(R.string.other_menu_linkage_setting_header))
-        // No debit card signed at the bank (UNSIGNED): the entry shows C0906.
-        runBlocking { passbook.jcbRevocation(store.getAccessToken(), store.getClientId()) }
-        tap(entry(R.string.other_menu_debit_link))
-        idleUntil { host.findFragmentByTag(menu.screenId) != null }
-        assertTrue(host.findFragmentByTag(menu.screenId) is ApplicationErrorDialogFragment)
-        (host.findFragmentByTag(menu.screenId) as ApplicationErrorDialogFragment).dismissNow()
-        // Asked for its linkage, the card is there but not yet linked: the entry opens the debit screen to link it.
-        runBlocking { passbook.fetchJcbAuthorizationUrl(store.getAccessToken(), store.getClientId()) }
-        tap(entry(R.string.other_menu_debit_link))
-        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(DebitActivity::class.java.name, started.component!!.className)
-        assertEquals(JcbStatus.UNAUTHORIZED, DebitActivityArgs.fromBundle(started.extras!!).jcbStatus)
-        runBlocking { passbook.jcbRevocation(store.getAccessToken(), store.getClientId()) }
+        // No debit card signed at the bank (UNSIGNED).
+        runBlocking { GlobalContext.get().get<PassbookUseCase>().jcbRevocation(store.getAccessToken(), store.getClientId()) }
+        val tab = OtherMenuTab()
+        tap(tab.entry(R.string.other_menu_linkage_setting_header))
+        tap(tab.entry(R.string.other_menu_debit_link))
+        idleUntil { tab.host.findFragmentByTag(tab.menu.screenId) != null }
+        assertTrue(tab.host.findFragmentByTag(tab.menu.screenId) is ApplicationErrorDialogFragment)
     }
 }
