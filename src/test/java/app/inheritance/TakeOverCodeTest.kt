@@ -35,13 +35,14 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeOverCodeTest {
-    private fun open(): Pair<ActivityController<TakeOverCodeIssueActivity>, TakeOverCodeIssueFragment> {
+    private fun open(location: Location? = Location("gps").apply { latitude = 35.68; longitude = 139.76 }):
+            Pair<ActivityController<TakeOverCodeIssueActivity>, TakeOverCodeIssueFragment> {
         StartApp.addPlayServicesVersion()
         val screen = Robolectric.buildActivity(TakeOverCodeIssueActivity::class.java).setup()
         val fragment = screen.get().supportFragmentManager.findFragmentById(R.id.take_over_code_issue_nav_fragment)!!
             .childFragmentManager.primaryNavigationFragment as TakeOverCodeIssueFragment
         fragment.fusedClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
-            Tasks.forResult(Location("gps").apply { latitude = 35.68; longitude = 139.76 })
+            Tasks.forResult(location)
         } as FusedLocationProviderClient
         // The status fetch of onStart.
         idleUntil { fragment.viewModel.isLoading.value == false }
@@ -86,6 +87,19 @@ class TakeOverCodeTest {
         // Revoked: the bank has no take-over for the screen to show.
         open().let { (screen, fragment) ->
             screen.use { assertEquals(ApplicationServerError.NOT_TAKEOVER.errorCode, fragment.viewModel.viewErrorModel.value!!.errorCode) }
+        }
+    }
+
+    @Test
+    fun aLocationTheDeviceCannotFixIsRefusedByTheBankAndTheSwitchGoesBackOff() {
+        logOn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (screen, fragment) = open(null)
+        screen.use {
+            agree(screen.get(), fragment)
+            idleUntil { SystemClock.sleep(100); fragment.viewModel.refresh.value != null }
+            assertEquals(View.GONE, fragment.binding!!.valueText.visibility)
+            assertFalse(fragment.binding!!.toggleSwitch.isChecked)
         }
     }
 
