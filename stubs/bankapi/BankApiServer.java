@@ -91,6 +91,7 @@ public final class BankApiServer {
         String callAuthStatus;
         String callAuthNumber;
         int agreedUserPolicyVersion;
+        int agreedTeldaVanPolicyVersion;
 
         Application(String id) {
             this.id = id;
@@ -212,6 +213,7 @@ public final class BankApiServer {
         String dbsPassword;
         String transferLimit;
         int userPolicyVersion = 1;
+        int teldaVanPolicyVersion;
         String entryStatus = "COMPLETED";
     }
 
@@ -276,6 +278,11 @@ public final class BankApiServer {
     /** The bank moves the customer's card loan contract on: NOT_ESTABLISHED, SCREENING, AWAIT_CONTRACT or ESTABLISHED. */
     public synchronized void setCardLoanStatus(String status) {
         customer.loanStatus = status;
+    }
+
+    /** The bank revises the policy of its 7ID account registration: this version is the latest. */
+    public synchronized void setTeldaVanPolicyVersion(int version) {
+        customer.teldaVanPolicyVersion = version;
     }
 
     /** The customer's ordinary deposit balance. */
@@ -720,6 +727,7 @@ public final class BankApiServer {
                 throw new ApiError(400, "S0091", "7ID not authorized");
             }
             cu.teldaVanHash = Integer.toHexString((cu.cifNo + c.header("X-Mysevenbank-TeldaVan-Userpolicy-Regulationid")).hashCode());
+            c.app().agreedTeldaVanPolicyVersion = cu.teldaVanPolicyVersion;
             return map("seven_id_hash", cu.teldaVanHash);
         });
         on("GET authentication/seven_id/sso_url", c -> {
@@ -729,14 +737,14 @@ public final class BankApiServer {
         on("GET authentication/seven_id/version/check", c -> {
             Application a = c.app();
             Customer cu = linked(a);
-            boolean latest = a.agreedUserPolicyVersion >= cu.userPolicyVersion;
-            return map("is_latest_holdings_policy", latest, "holdings_policy_url", baseUrl() + "web/seven_id/policy",
-                    "is_latest_manager_policy", latest);
+            return map("is_latest_holdings_policy", a.agreedUserPolicyVersion >= cu.userPolicyVersion,
+                    "holdings_policy_url", baseUrl() + "web/seven_id/policy",
+                    "is_latest_manager_policy", a.agreedTeldaVanPolicyVersion >= cu.teldaVanPolicyVersion);
         });
-        on("GET authentication/seven_id/userpolicy", c -> policyPage(linked(c.app()).userPolicyVersion));
+        on("GET authentication/seven_id/userpolicy", c -> policyPage(linked(c.app()).teldaVanPolicyVersion));
         on("POST authentication/seven_id/userpolicy/agreement", c -> {
             Application a = c.app();
-            a.agreedUserPolicyVersion = linked(a).userPolicyVersion;
+            a.agreedTeldaVanPolicyVersion = linked(a).teldaVanPolicyVersion;
             return null;
         });
     }

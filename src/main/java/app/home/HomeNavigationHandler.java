@@ -6,7 +6,7 @@ import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation3.NavigateToHomeActivity;
+import app.epoxy.models.TransitionEvent;
 
 public final class HomeNavigationHandler extends vh.k_2
         implements Function1<Unit, Unit> {
@@ -23,7 +23,7 @@ public final class HomeNavigationHandler extends vh.k_2
         // Ignores its input and always navigates to HOME with no extra argument, however often the
         // event fires.
         TransitionId id = TransitionId.HOME;
-        NavigateToHomeActivity navigateToHomeActivity = new NavigateToHomeActivity(id, null);
+        TransitionEvent navigateToHomeActivity = new TransitionEvent(id, null);
         this.homeFragment.getNavController().navigate(navigateToHomeActivity);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation3.NavigateToHomeActivity;
+import app.epoxy.models.TransitionEvent;
 import app.policy.dialog.PolicyGuideDialogFragment;
 
 public final class VersionCheckHandler extends vh.k_2 implements Function1<TeldaVanVersionCheck, Unit> {
@@ -44,11 +44,11 @@ public final class VersionCheckHandler extends vh.k_2 implements Function1<Telda
                 }
             } else if (!versionCheck.isLatestManagerPolicy()) {
                 TransitionId id = TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION;
-                NavigateToHomeActivity direction = new NavigateToHomeActivity(id, null);
+                TransitionEvent direction = new TransitionEvent(id, null);
                 homeFragment.getNavController().navigate(direction);
             } else {
                 TransitionId id2 = TransitionId.SEVEN_ID_TOP;
-                NavigateToHomeActivity direction2 = new NavigateToHomeActivity(id2, null);
+                TransitionEvent direction2 = new TransitionEvent(id2, null);
                 homeFragment.getNavController().navigate(direction2);
             }
         }

@@ -1,6 +1,6 @@
 package app.otherMenu;
 
-import app.navigation3.NavigateToHomeActivity;
+import app.epoxy.models.TransitionEvent;
 
 import jp.co.obvotra.appMysevenbank.R;
 import jp.co.obvotra.appMysevenbank.enums.TeldaVanStatus;
@@ -34,7 +34,7 @@ public final class TeldaVanStatusHandler extends vh.k_2 implements Function1 {
                 case 1: {
                     TransitionId transitionId = TransitionId.SEVEN_ID_ACCOUNT_REGISTERED;
                     vh.i_2.f(transitionId, InitKeysC.WB);
-                    this.$fragment.getNavController().navigate(new NavigateToHomeActivity(transitionId, null));
+                    this.$fragment.getNavController().navigate(new TransitionEvent(transitionId, null));
                     break;
                 }
                 default:

@@ -9,6 +9,10 @@ import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
+import app.navigation3.NavigateToHomeActivity
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.presenter.home.otherMenuEntry
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel.ResultState
 import app.valtanex.ApiServices
 import app.teldavan.ui.SignOutConfirmDialog
@@ -60,6 +64,19 @@ class TeldaVanScreensTest {
     @After
     fun forgetTheLastTap() {
         ViewExtensionsKt.lastTapMillis = 0
+    }
+
+    /** HomeActivity as the app opens it after logon. */
+    private fun home(): HomeActivity {
+        StartApp.addPlayServicesVersion()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    /** The activity that [home] started, which the test then opens as Android would. */
+    private fun started(home: HomeActivity): Intent {
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        return shadowOf(home).nextStartedActivity
     }
 
     /** The registration policy screen before it: the policy is fetched and its regulation id kept for the linkage. */
@@ -180,9 +197,11 @@ class TeldaVanScreensTest {
         agreeToThePolicy()
         val state = Uri.parse(authorizationUrl).getQueryParameter("state")!!
         runBlocking { TeldaVanRegistrationResultInitCoroutine(TeldaVanAccountRegistrationResultViewModel(), "code", state, "agent").invokeSuspend() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
-            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTERED)
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+        // The other menu's 7ID entry finds the 7ID linked at the bank and opens the registered 7ID.
+        val menu = home()
+        tap(menu.otherMenuEntry(R.string.other_menu_seven_mile_program_header))
+        tap(menu.otherMenuEntry(R.string.other_menu_seven_id_register_link))
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, started(menu)).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
         val registered = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegisteredFragment
         tap(registered.binding.actionButton)
@@ -193,18 +212,29 @@ class TeldaVanScreensTest {
         assertEquals("", home().teldaVan.idHash)
     }
 
+    /**
+     * Home's seven id version check, with the bank's own policy agreed: a revised 7ID policy opens the
+     * revision, whose agreement leads to the top, and home then opens the top.
+     */
     @Test
     fun theRevisedPolicyAgreedAtTheBankLeadsToTheTop() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
-            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION)
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
-        val revision = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyRevisionFragment
-        idleUntil { revision.getRevisionViewModel().regulationIdData.value != null }
-        tap(revision.binding.firstButton)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanTopFragment }
-        val check = runBlocking { AuthenticationUseCase(services.obvoTraDelegate.value).fetchTeldaVanVersionCheck(store.getClientId()) }
-        assertTrue(check.isLatestManagerPolicy)
+        val auth = AuthenticationUseCase(services.obvoTraDelegate.value)
+        runBlocking { auth.checkUserPolicyVersion(store.getClientId(), store.getAccessToken(), 1) }
+        bankServer.setTeldaVanPolicyVersion(1)
+        try {
+            val intent = started(home())
+            assertEquals(TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION, intent.getSerializableExtra(InitKeysB.TRANSITION_ID_KEY))
+            val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+            val revision = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyRevisionFragment
+            idleUntil { revision.getRevisionViewModel().regulationIdData.value != null }
+            tap(revision.binding.firstButton)
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanTopFragment }
+            assertTrue(runBlocking { auth.fetchTeldaVanVersionCheck(store.getClientId()) }.isLatestManagerPolicy)
+            assertEquals(TransitionId.SEVEN_ID_TOP, started(home()).getSerializableExtra(InitKeysB.TRANSITION_ID_KEY))
+        } finally {
+            bankServer.setTeldaVanPolicyVersion(0)
+        }
     }
 
     @Test

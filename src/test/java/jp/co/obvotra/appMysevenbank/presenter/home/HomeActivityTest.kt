@@ -28,6 +28,7 @@ import jp.co.obvotra.appMysevenbank.presenter.jalriDex.JalriDexActivity
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.lorsaVia.LorsaViaActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.VelvavoActivity
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -251,7 +252,7 @@ class HomeActivityTest {
 
     /**
      * The activation cards: one for each service the customer has yet to start, in that order, each opening where it
-     * starts (the seven ID's review goes home again, DBS its registration, stock invest its screen, a
+     * starts (the seven ID its member registration guidance, DBS its registration, stock invest its screen, a
      * zero balance the smartphone ATM).
      */
     @Test
@@ -271,7 +272,7 @@ class HomeActivityTest {
         idleUntil { (cards.adapter as ActivationAdapter).itemCount == due.size }
         val shown = (cards.adapter as ActivationAdapter).currentList
         assertEquals(due, shown)
-        val opens = mapOf(ActivationContents.SEVEN_ID to HomeActivity::class.java,
+        val opens = mapOf(ActivationContents.SEVEN_ID to TeldaVanActivity::class.java,
             ActivationContents.COLLEKABU to SolreRioActivity::class.java, ActivationContents.ATM to JalriDexActivity::class.java)
         for ((position, card) in shown.withIndex()) {
             cards.scrollToPosition(position)
@@ -296,43 +297,46 @@ class HomeActivityTest {
     @Test
     fun otherMenuEntriesOpenTheirScreens() {
         val activity = startHome()
-        val nav = activity.navController
-        activity.binding!!.bottomNavigation.selectedItemId = R.id.MenuTab
-        idleUntil { nav.currentDestination!!.id == R.id.MenuTab }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
-            is androidx.recyclerview.widget.RecyclerView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        idleUntil { host.childFragmentManager.primaryNavigationFragment !is HomeFragment }
-        val menu = lists(host.childFragmentManager.primaryNavigationFragment!!.requireView()).single()
-        fun entry(title: Int): View {
-            val text = activity.getString(title)
-            fun find(view: View): View? = when {
-                view is TextView && view.text.toString() == text -> view
-                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-                else -> null
-            }
-            idleUntil { menu.adapter!!.itemCount > 0 }
-            for (position in 0 until menu.adapter!!.itemCount) {
-                menu.scrollToPosition(position)
-                shadowOf(android.os.Looper.getMainLooper()).idle()
-                var found = find(menu) ?: continue
-                while (!found.isClickable) found = found.parent as View
-                return found
-            }
-            throw AssertionError("no entry " + text)
-        }
         val screens = mapOf(R.string.other_menu_model_change_setting to "takeOverCodeIssue.TakeOverCodeIssueActivity",
             R.string.other_menu_privacy_settings to "privacySettings.PrivacySettingsActivity",
             R.string.other_menu_transaction_details_delete to "depositAndWithdrawalStatementClear.DepositAndWithdrawalStatementClearActivity")
         // The app settings section opens on a tap, showing its entries.
-        tap(entry(R.string.other_menu_application_setting_header))
+        tap(activity.otherMenuEntry(R.string.other_menu_application_setting_header))
         for ((title, screen) in screens) {
-            tap(entry(title))
+            tap(activity.otherMenuEntry(title))
             idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
             assertEquals("jp.co.obvotra.appMysevenbank.presenter.otherMenu.$screen", shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }
+}
+
+/** The other menu's entry titled [title], from the menu tab, scrolled into view. */
+fun HomeActivity.otherMenuEntry(title: Int): View {
+    if (navController.currentDestination!!.id != R.id.MenuTab) {
+        binding!!.bottomNavigation.selectedItemId = R.id.MenuTab
+        idleUntil { navController.currentDestination!!.id == R.id.MenuTab }
+    }
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    idleUntil { host.childFragmentManager.primaryNavigationFragment !is HomeFragment }
+    val menu = lists(host.childFragmentManager.primaryNavigationFragment!!.requireView()).single()
+    val text = getString(title)
+    fun find(view: View): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    idleUntil { menu.adapter!!.itemCount > 0 }
+    for (position in 0 until menu.adapter!!.itemCount) {
+        menu.scrollToPosition(position)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        var found = find(menu) ?: continue
+        while (!found.isClickable) found = found.parent as View
+        return found
+    }
+    throw AssertionError("no entry " + text)
 }
