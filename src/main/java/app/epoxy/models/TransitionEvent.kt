@@ -11,7 +11,7 @@ import util001.framework.init.InitKeysB
  * The direction to TeldaVanActivity with a transition id, which its callers send (written from them:
  * the home screen's seven id version check and seven id cards, the other menu's registered seven id).
  * TeldaVanActivity opens the screen of a seven id transition (the top, the registered 7ID, the policy
- * revision) and its member registration guidance for any other, as for HOME.
+ * revision) and its account confirmation for any other, as for HOME.
  */
 data class TransitionEvent(
     val transitionId: TransitionId = TransitionId.HOME,

@@ -23,6 +23,7 @@ import jp.co.obvotra.appMysevenbank.enums.TeldaVanAuthUrlType
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanConfirmAccount.TeldaVanConfirmAccountFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistered.TeldaVanAccountRegisteredFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicyRevision.TeldaVanAccountRegistrationPolicyRevisionFragment
@@ -51,9 +52,10 @@ import util001.framework.init.InitKeysB
 
 /**
  * The seven id screens in TeldaVanActivity, opened as the app opens it, against the bank API stand-in:
- * the registration result links the 7ID that the 7ID site sent back and leads to the top and its group
- * apps; the member registration guidance leads through the policy to the sign-up page; the account
- * service caution keeps its choice and opens the service.
+ * the account confirmation leads through the policy to the 7ID site, and the registration result links
+ * the 7ID that it sent back and leads to the top and its group apps; the member registration guidance
+ * leads through the policy to the sign-up page; the account service caution keeps its choice and opens
+ * the service; home's version check and the other menu open the policy revision and the registered 7ID.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeldaVanScreensTest {
@@ -88,11 +90,16 @@ class TeldaVanScreensTest {
 
     @Test
     fun theReturned7IdIsLinkedAndTheTopShowsItsMiles() {
-        val authorizationUrl = runBlocking {
-            AuthenticationUseCase(services.obvoTraDelegate.value)
-                .fetchTeldaVanAuthorization(store.getClientId(), TeldaVanAuthUrlType.LINKAGE)
-        }
-        agreeToThePolicy()
+        // The other menu and home's 7ID cards open TeldaVanActivity at the account confirmation for a
+        // customer with no 7ID linked; one who has a 7ID agrees to the policy and is sent to the 7ID site.
+        val confirm = Robolectric.buildActivity(TeldaVanActivity::class.java).setup().get()
+        val confirmHost = confirm.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        tap((confirmHost.childFragmentManager.primaryNavigationFragment as TeldaVanConfirmAccountFragment).binding!!.actionButton)
+        idleUntil { confirmHost.childFragmentManager.primaryNavigationFragment is TeldaVanAccountRegistrationPolicyFragment }
+        tap((confirmHost.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyFragment).binding!!.firstButton)
+        idleUntil { shadowOf(confirm).peekNextStartedActivity() != null }
+        val authorizationUrl = shadowOf(confirm).nextStartedActivity.dataString!!
+        assertTrue(authorizationUrl.startsWith(bankServer.baseUrl() + "web/seven_id/authorize"))
         // The 7ID site returns to the app's deep link, which DeepLinkActivity hands on with these extras.
         val returned = Uri.parse("app://open/SEVEN_ID_ACCOUNT_REGISTRATION_RESULT?code=code&state="
                 + Uri.parse(authorizationUrl).getQueryParameter("state"))
@@ -127,10 +134,12 @@ class TeldaVanScreensTest {
 
     @Test
     fun theMemberRegistrationGuidanceLeadsToSignUpAndItsCompletionToTheLinkage() {
-        // The other menu opens TeldaVanActivity without a transition for a customer with no 7ID.
+        // The account confirmation, for a customer with no 7ID, leads one who has none to the guidance.
         val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
         val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        tap((host.childFragmentManager.primaryNavigationFragment as TeldaVanConfirmAccountFragment).binding!!.secondaryButton)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanMemberRegistrationGuidanceFragment }
         val guidance = host.childFragmentManager.primaryNavigationFragment as TeldaVanMemberRegistrationGuidanceFragment
         tap(guidance.binding.actionButton)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanAccountRegistrationPolicyFragment }
