@@ -160,11 +160,14 @@ class TeldaVanScreensTest {
 
     @Test
     fun theAccountServiceCautionKeepsItsDoNotShowChoiceAndOpensTheService() {
-        // The other menu's account service link shows the caution as the other menu does.
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java).setup().get()
-        val caution = TeldaVanAccountCautionDialog()
-        caution.showNow(activity.supportFragmentManager, "caution")
-        val binding = caution.binding!!
+        // The other menu's account service link shows the caution until its choice is kept.
+        val activity = home()
+        tap(activity.otherMenuEntry(R.string.other_menu_seven_mile_program_header))
+        tap(activity.otherMenuEntry(R.string.other_menu_seven_id_account_service_link))
+        val menu = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        idleUntil { menu.fragments.any { it is TeldaVanAccountCautionDialog } }
+        val binding = (menu.fragments.first { it is TeldaVanAccountCautionDialog } as TeldaVanAccountCautionDialog).binding!!
         tap(binding.checkBox)
         idleUntil { store.preferences.hasKey(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG) }
         assertTrue(store.store.getBoolean(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG))
