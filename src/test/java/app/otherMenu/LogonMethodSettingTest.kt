@@ -40,5 +40,7 @@ class LogonMethodSettingTest {
         assertEquals(false, setting.binding!!.widget.isChecked)
         tap(setting.binding!!.widget)
         assertEquals(true, store.preferences.getBoolean(Key.USE_BIOMETRIC_PROMPT))
+        // The next test of this process starts with the biometric login off.
+        store.preferences.putBoolean(Key.USE_BIOMETRIC_PROMPT, false)
     }
 }

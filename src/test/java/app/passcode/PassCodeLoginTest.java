@@ -47,6 +47,8 @@ public class PassCodeLoginTest {
         store.store.putString(Key.PASS_CODE, "135790");
         store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true);
         store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, true);
+        // The biometric login off, whatever an earlier test of this process (LogonMethodSettingTest) left.
+        store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, false);
         // The user policy the stand-in serves (version 1), agreed at the first boot.
         store.store.putInt(Key.USER_POLICY_VERSION, 1);
         // ...and who confirmed the user information the bank holds.
@@ -181,15 +183,13 @@ public class PassCodeLoginTest {
     public void aRecognisedFingerprintOpensHome() {
         // The start's own check (the prompt off) answers first.
         LoggedOnBankKt.idleUntil(() -> passcode.getViewModel().isError.getValue() != null);
-        // A device with a fingerprint enrolled.
-        for (android.content.Context context : new android.content.Context[] {passcode.requireContext(), passcode.requireContext().getApplicationContext()}) {
-            ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
-        }
         store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, true);
         controller.pause().resume();
         LoggedOnBankKt.idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(starts(HomeActivity.class.getName()));
+        // The next test of this process starts with the biometric login off.
+        store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, false);
     }
 
     @Test
