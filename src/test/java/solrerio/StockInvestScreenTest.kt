@@ -100,12 +100,15 @@ class StockInvestScreenTest {
             idleUntil { shadowOf(screen.get()).peekNextStartedActivity() != null }
             assertEquals(TransitionId.STOCK_INVEST_TOP, HomeActivityArgs.fromBundle(shadowOf(screen.get()).nextStartedActivity.extras!!).transitionId)
         }
+        // Signed out, so that the next test of this process starts unlinked.
+        runBlocking { services.solreRioSignout(store.userKey, store.userSecret) }
     }
 
     @Test
     fun theCameraRefusedInThePickerShowsTheError() {
         val store = logOn()
-        runBlocking { SolreRioTopViewModel().serviceRepository.fetchSolreRioRedirect(store.userKey, store.userSecret, SolreRioRedirectRequest("code", "user", "device")) }
+        val services = SolreRioTopViewModel().serviceRepository
+        runBlocking { services.fetchSolreRioRedirect(store.userKey, store.userSecret, SolreRioRedirectRequest("code", "user", "device")) }
         start(TransitionId.STOCK_INVEST_WEBVIEW, SolreRioWebviewPath.BALANCE.path).use { screen ->
             val shown = screen.get().supportFragmentManager.findFragmentById(R.id.stock_exchange_nav_fragment)!!
                 .childFragmentManager.primaryNavigationFragment as SolreRioWebviewFragment
@@ -120,6 +123,8 @@ class StockInvestScreenTest {
             idleUntil { shown.errorDialog != null }
             assertNotNull(shown.errorDialog)
         }
+        // Signed out, so that the next test of this process starts unlinked.
+        runBlocking { services.solreRioSignout(store.userKey, store.userSecret) }
     }
 
     @Test

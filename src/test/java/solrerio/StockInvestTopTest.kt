@@ -28,6 +28,7 @@ import jp.co.obvotra.appMysevenbank.enums.SolreRioWebviewPath
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,7 +63,7 @@ class StockInvestTopTest {
 
     @Test
     fun theTopLeadsFromTheSignInThroughTheAccountOpeningToAnOrder() {
-        logOn()
+        val store = logOn()
         StartApp.addPlayServicesVersion()
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)).setup().get()
@@ -114,5 +115,7 @@ class StockInvestTopTest {
         tap(notice.requireView().findViewById<View>(R.id.SolreRioTradeNoticeBtn)!!)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(SolreRioWebviewPath.HISTORY.path, SolreRioActivityArgs.fromBundle(shadowOf(activity).nextStartedActivity.extras!!).params)
+        // Signed out, so that the next test of this process starts unlinked.
+        runBlocking { viewModel.serviceRepository.solreRioSignout(store.userKey, store.userSecret) }
     }
 }

@@ -110,7 +110,7 @@ class ApiClientTest {
         val passbook = services.passbookRepository
         val transaction = passbook.getArchivedNordeMex(accessToken, id, null, null, null).body()!!.details.first()
         passbook.saveNordeMexMemo(accessToken, id, NordeMexMemoRequest(transaction.transactionId, "rent", "2"))
-        val memo = passbook.getNordeMexMemos(accessToken, id, null).body()!!.transactionDetailsMemos.single()
+        val memo = passbook.getNordeMexMemos(accessToken, id, null).body()!!.transactionDetailsMemos.single { it.transactionId == transaction.transactionId }
         assertEquals(transaction.transactionId, memo.transactionId)
         assertEquals("rent", memo.memo)
         assertEquals(2, memo.category)

@@ -100,7 +100,8 @@ class CallAuthenticationVerifyTest {
     fun theVerifiedCallAuthenticationCompletesTheLinkage() {
         val store = logOn()
         val auth = GlobalContext.get().get<AuthenticationUseCase>()
-        runBlocking { auth.settingInherit(store.getClientId(), store.getAccessToken(), InheritSettingRequest("35.68", "139.76")) }
+        val (oldDevice, token) = store.getClientId() to store.getAccessToken()
+        runBlocking { auth.settingInherit(oldDevice, token, InheritSettingRequest("35.68", "139.76")) }
         // Started far from where the take-over was set: the location error screen.
         assertEquals(R.id.accountInheritLocationErrorFragment,
             callAuthenticationInMelviFenActivity(LocationInfo(34.70, 135.50)).first)
@@ -117,6 +118,8 @@ class CallAuthenticationVerifyTest {
         tap(completed.binding.actionButton)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The take-over revoked, so that the next test of this process finds none.
+        runBlocking { auth.inheritRevocation(oldDevice, token) }
     }
 
     @Test
