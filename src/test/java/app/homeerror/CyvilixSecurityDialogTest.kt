@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.CyvilixSecurityDialogFragmentBinding
 import app.passbook.idleUntil
 import app.passbook.logOn
+import app.passbook.tap
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.CyvilixStatus
 import org.junit.Assert.assertEquals
@@ -39,7 +40,7 @@ class CyvilixSecurityDialogTest {
         val binding = DataBindingUtil.getBinding<CyvilixSecurityDialogFragmentBinding>(dialog.requireView())!!
         assertEquals(activity.getString(R.string.cyvilix_password_setting_guide_title), binding.title.text.toString())
 
-        binding.touchArea.performClick()
+        tap(binding.touchArea)
         idleUntil { result != null }
         assertTrue(result != null)
         val opened = shadowOf(activity).nextStartedActivity
