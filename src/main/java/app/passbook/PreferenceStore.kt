@@ -25,8 +25,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     @JvmField
     val preferenceStore: app.api2.PreferenceStore = settings
 
-    /** The id this installation registered under (saved by RegistrationIntentService); empty before. */
-    fun getClientId(): String = store.getString(Key.UUID) ?: ""
+    /** The application id this installation registered under; empty before. */
+    fun getClientId(): String = store.getString(Key.APPLICATION_ID) ?: ""
 
     fun getCustomerId(): String = store.getString(Key.CUSTOMER_ID)
 
@@ -99,7 +99,7 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** The application id that the server numbered for this install; the API calls send it as the client id. */
     var applicationId: String
         get() = getClientId()
-        set(value) = store.putString(Key.UUID, value)
+        set(value) = store.putString(Key.APPLICATION_ID, value)
 
     fun hasAppId(): Boolean = getClientId().isNotEmpty()
 

@@ -38,7 +38,7 @@ class AppModuleTest {
         bankServer
         val context = RuntimeEnvironment.getApplication()
         // The application id that the first boot stores; the call authentication reads it as it starts.
-        EncryptedPreferences(context).putString(Key.UUID, "application-1")
+        EncryptedPreferences(context).putString(Key.APPLICATION_ID, "application-1")
         // SQLCipher's native library can't load here: the app's database through the framework's SQLite.
         val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         loadKoinModules(module { single { database } })

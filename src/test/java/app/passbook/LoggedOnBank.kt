@@ -50,7 +50,7 @@ fun logOn(server: BankApiServer = bankServer): PreferenceStore {
     })
     runBlocking {
         val id = auth.genAppId()
-        preferences.putString(Key.UUID, id)
+        preferences.putString(Key.APPLICATION_ID, id)
         val start = auth.startAuthentication(id)
         val ssnId = dbs.extractSsnId(dbs.authorize(urls.fetchDbsUrl(DbsUrlType.AUTHORIZATION), start.accept,
             start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,

@@ -85,7 +85,7 @@ class ApiClientTest {
             single<IdTokenValidator> { IdTokenVerifier() }
         })
         val id = auth.genAppId()
-        preferences.putString(Key.UUID, id)
+        preferences.putString(Key.APPLICATION_ID, id)
         val start = auth.startAuthentication(id)
         val ssnId = dbs.extractSsnId(dbs.authorize(urls.fetchDbsUrl(DbsUrlType.AUTHORIZATION), start.accept,
             start.responseType, start.clientId, start.scope, start.redirectUri, start.codeChallenge,

@@ -62,7 +62,7 @@ class DormeBexWorkersTest {
         InMemoryAndroidKeyStore.install()
         EncryptedPreferences.SharedPreferencesHolder.sharedPreferences = null
         EncryptedPreferences(context).apply {
-            putString(Key.UUID, "application-1")
+            putString(Key.APPLICATION_ID, "application-1")
             putString(Key.ACCESS_TOKEN, "token-1")
         }
         database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -43,7 +43,9 @@ public enum Key {
     UUID(Type.STRING),
     CYVILIX_NUMBER(Type.STRING),
     CYVILIX_PASSWORD(Type.STRING),
-    LINKAGE_IN_PROGRESS(Type.BOOLEAN);
+    LINKAGE_IN_PROGRESS(Type.BOOLEAN),
+    /** The application id the server numbered; UUID is the push registration's id, sent as the notification id. */
+    APPLICATION_ID(Type.STRING);
 
     enum Type { BOOLEAN, INT, LONG, STRING }
 
