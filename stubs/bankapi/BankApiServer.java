@@ -604,9 +604,15 @@ public final class BankApiServer {
             }
             return map("expires_in", String.valueOf(left), "expired_at", a.inheritExpiresAt);
         });
+        // The customer's take-over, which the status above reads from any of the customer's devices.
         on("POST authentication/account/inherit/revocation", c -> {
-            c.auth();
+            Customer cu = c.auth();
             c.app().inheritExpiresAt = null;
+            for (Application each : applications.values()) {
+                if (each.customer == cu) {
+                    each.inheritExpiresAt = null;
+                }
+            }
             return null;
         });
         // A call authentication started from a place more than 1 km (about 0.01 degree) from where the

@@ -5,6 +5,7 @@ import android.location.Location
 import android.os.SystemClock
 import android.view.View
 import app.passbook.idleUntil
+import app.passbook.AuthenticationUseCase
 import app.passbook.logOn
 import app.passbook.tap
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -19,7 +20,9 @@ import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOv
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeTermsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import org.koin.java.KoinJavaComponent.get
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +38,12 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeOverCodeTest {
+    /** Logs on with no take-over at the bank, which the tests share. */
+    private fun logOnWithoutTakeOver() {
+        val store = logOn()
+        runBlocking { get<AuthenticationUseCase>(AuthenticationUseCase::class.java).inheritRevocation(store.getClientId(), store.getAccessToken()) }
+    }
+
     private fun open(location: Location? = Location("gps").apply { latitude = 35.68; longitude = 139.76 }):
             Pair<ActivityController<TakeOverCodeIssueActivity>, TakeOverCodeIssueFragment> {
         StartApp.addPlayServicesVersion()
@@ -62,7 +71,7 @@ class TakeOverCodeTest {
 
     @Test
     fun theAgreedTermsIssueACodeFromTheDevicesLocationAndLeavingTheIssuedCodesScreenRevokesIt() {
-        logOn()
+        logOnWithoutTakeOver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val (issuingScreen, issuing) = open()
         issuingScreen.use { screen ->
@@ -92,7 +101,7 @@ class TakeOverCodeTest {
 
     @Test
     fun aLocationTheDeviceCannotFixIsRefusedByTheBankAndTheSwitchGoesBackOff() {
-        logOn()
+        logOnWithoutTakeOver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val (screen, fragment) = open(null)
         screen.use {
@@ -105,7 +114,7 @@ class TakeOverCodeTest {
 
     @Test
     fun withoutTheLocationPermissionTheAgreedTermsShowTheLocationError() {
-        logOn()
+        logOnWithoutTakeOver()
         val (screen, fragment) = open()
         screen.use {
             agree(screen.get(), fragment)
