@@ -9,6 +9,10 @@ import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
+import app.navigation3.NavigateToHomeActivity
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.presenter.home.otherMenuEntry
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel.ResultState
 import app.valtanex.ApiServices
 import app.teldavan.ui.SignOutConfirmDialog
@@ -19,6 +23,7 @@ import jp.co.obvotra.appMysevenbank.enums.TeldaVanAuthUrlType
 import jp.co.obvotra.appMysevenbank.enums.TransitionId
 import jp.co.obvotra.appMysevenbank.presenter.entity.TeldaVanUserInfo
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanConfirmAccount.TeldaVanConfirmAccountFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.galveLix.GalveLixFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistered.TeldaVanAccountRegisteredFragment
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanAccountRegistrationPolicyRevision.TeldaVanAccountRegistrationPolicyRevisionFragment
@@ -47,9 +52,10 @@ import util001.framework.init.InitKeysB
 
 /**
  * The seven id screens in TeldaVanActivity, opened as the app opens it, against the bank API stand-in:
- * the registration result links the 7ID that the 7ID site sent back and leads to the top and its group
- * apps; the member registration guidance leads through the policy to the sign-up page; the account
- * service caution keeps its choice and opens the service.
+ * the account confirmation leads through the policy to the 7ID site, and the registration result links
+ * the 7ID that it sent back and leads to the top and its group apps; the member registration guidance
+ * leads through the policy to the sign-up page; the account service caution keeps its choice and opens
+ * the service; home's version check and the other menu open the policy revision and the registered 7ID.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeldaVanScreensTest {
@@ -62,6 +68,19 @@ class TeldaVanScreensTest {
         ViewExtensionsKt.lastTapMillis = 0
     }
 
+    /** HomeActivity as the app opens it after logon. */
+    private fun home(): HomeActivity {
+        StartApp.addPlayServicesVersion()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    /** The activity that [home] started, which the test then opens as Android would. */
+    private fun started(home: HomeActivity): Intent {
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        return shadowOf(home).nextStartedActivity
+    }
+
     /** The registration policy screen before it: the policy is fetched and its regulation id kept for the linkage. */
     private fun agreeToThePolicy() {
         val policy = TeldaVanPolicyViewModel()
@@ -71,11 +90,16 @@ class TeldaVanScreensTest {
 
     @Test
     fun theReturned7IdIsLinkedAndTheTopShowsItsMiles() {
-        val authorizationUrl = runBlocking {
-            AuthenticationUseCase(services.obvoTraDelegate.value)
-                .fetchTeldaVanAuthorization(store.getClientId(), TeldaVanAuthUrlType.LINKAGE)
-        }
-        agreeToThePolicy()
+        // The other menu and home's 7ID cards open TeldaVanActivity at the account confirmation for a
+        // customer with no 7ID linked; one who has a 7ID agrees to the policy and is sent to the 7ID site.
+        val confirm = Robolectric.buildActivity(TeldaVanActivity::class.java).setup().get()
+        val confirmHost = confirm.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        tap((confirmHost.childFragmentManager.primaryNavigationFragment as TeldaVanConfirmAccountFragment).binding!!.actionButton)
+        idleUntil { confirmHost.childFragmentManager.primaryNavigationFragment is TeldaVanAccountRegistrationPolicyFragment }
+        tap((confirmHost.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyFragment).binding!!.firstButton)
+        idleUntil { shadowOf(confirm).peekNextStartedActivity() != null }
+        val authorizationUrl = shadowOf(confirm).nextStartedActivity.dataString!!
+        assertTrue(authorizationUrl.startsWith(bankServer.baseUrl() + "web/seven_id/authorize"))
         // The 7ID site returns to the app's deep link, which DeepLinkActivity hands on with these extras.
         val returned = Uri.parse("app://open/SEVEN_ID_ACCOUNT_REGISTRATION_RESULT?code=code&state="
                 + Uri.parse(authorizationUrl).getQueryParameter("state"))
@@ -110,10 +134,12 @@ class TeldaVanScreensTest {
 
     @Test
     fun theMemberRegistrationGuidanceLeadsToSignUpAndItsCompletionToTheLinkage() {
-        // The other menu opens TeldaVanActivity without a transition for a customer with no 7ID.
+        // The account confirmation, for a customer with no 7ID, leads one who has none to the guidance.
         val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
         val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+        tap((host.childFragmentManager.primaryNavigationFragment as TeldaVanConfirmAccountFragment).binding!!.secondaryButton)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanMemberRegistrationGuidanceFragment }
         val guidance = host.childFragmentManager.primaryNavigationFragment as TeldaVanMemberRegistrationGuidanceFragment
         tap(guidance.binding.actionButton)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanAccountRegistrationPolicyFragment }
@@ -134,11 +160,14 @@ class TeldaVanScreensTest {
 
     @Test
     fun theAccountServiceCautionKeepsItsDoNotShowChoiceAndOpensTheService() {
-        // The other menu's account service link shows the caution as the other menu does.
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java).setup().get()
-        val caution = TeldaVanAccountCautionDialog()
-        caution.showNow(activity.supportFragmentManager, "caution")
-        val binding = caution.binding!!
+        // The other menu's account service link shows the caution until its choice is kept.
+        val activity = home()
+        tap(activity.otherMenuEntry(R.string.other_menu_seven_mile_program_header))
+        tap(activity.otherMenuEntry(R.string.other_menu_seven_id_account_service_link))
+        val menu = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        idleUntil { menu.fragments.any { it is TeldaVanAccountCautionDialog } }
+        val binding = (menu.fragments.first { it is TeldaVanAccountCautionDialog } as TeldaVanAccountCautionDialog).binding!!
         tap(binding.checkBox)
         idleUntil { store.preferences.hasKey(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG) }
         assertTrue(store.store.getBoolean(Key.NOT_DISPLAY_SEVEN_ID_ACCOUNT_SERVICE_FLAG))
@@ -180,9 +209,11 @@ class TeldaVanScreensTest {
         agreeToThePolicy()
         val state = Uri.parse(authorizationUrl).getQueryParameter("state")!!
         runBlocking { TeldaVanRegistrationResultInitCoroutine(TeldaVanAccountRegistrationResultViewModel(), "code", state, "agent").invokeSuspend() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
-            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTERED)
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+        // The other menu's 7ID entry finds the 7ID linked at the bank and opens the registered 7ID.
+        val menu = home()
+        tap(menu.otherMenuEntry(R.string.other_menu_seven_mile_program_header))
+        tap(menu.otherMenuEntry(R.string.other_menu_seven_id_register_link))
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, started(menu)).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
         val registered = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegisteredFragment
         tap(registered.binding.actionButton)
@@ -193,18 +224,29 @@ class TeldaVanScreensTest {
         assertEquals("", home().teldaVan.idHash)
     }
 
+    /**
+     * Home's seven id version check, with the bank's own policy agreed: a revised 7ID policy opens the
+     * revision, whose agreement leads to the top, and home then opens the top.
+     */
     @Test
     fun theRevisedPolicyAgreedAtTheBankLeadsToTheTop() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TeldaVanActivity::class.java)
-            .putExtra(InitKeysB.TRANSITION_ID_KEY, TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION)
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
-        val revision = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyRevisionFragment
-        idleUntil { revision.getRevisionViewModel().regulationIdData.value != null }
-        tap(revision.binding.firstButton)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanTopFragment }
-        val check = runBlocking { AuthenticationUseCase(services.obvoTraDelegate.value).fetchTeldaVanVersionCheck(store.getClientId()) }
-        assertTrue(check.isLatestManagerPolicy)
+        val auth = AuthenticationUseCase(services.obvoTraDelegate.value)
+        runBlocking { auth.checkUserPolicyVersion(store.getClientId(), store.getAccessToken(), 1) }
+        bankServer.setTeldaVanPolicyVersion(1)
+        try {
+            val intent = started(home())
+            assertEquals(TransitionId.SEVEN_ID_ACCOUNT_REGISTRATION_POLICY_REVISION, intent.getSerializableExtra(InitKeysB.TRANSITION_ID_KEY))
+            val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, intent).setup().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
+            val revision = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegistrationPolicyRevisionFragment
+            idleUntil { revision.getRevisionViewModel().regulationIdData.value != null }
+            tap(revision.binding.firstButton)
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is TeldaVanTopFragment }
+            assertTrue(runBlocking { auth.fetchTeldaVanVersionCheck(store.getClientId()) }.isLatestManagerPolicy)
+            assertEquals(TransitionId.SEVEN_ID_TOP, started(home()).getSerializableExtra(InitKeysB.TRANSITION_ID_KEY))
+        } finally {
+            bankServer.setTeldaVanPolicyVersion(0)
+        }
     }
 
     @Test
