@@ -74,14 +74,16 @@ class TakeOverCodeTest {
         logOnWithoutTakeOver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val (issuingScreen, issuing) = open()
-        issuingScreen.use { screen ->
+        val expiry = issuingScreen.use { screen ->
             agree(screen.get(), issuing)
             // The location settings check waits a second before it reads its answer.
             idleUntil { SystemClock.sleep(100); issuing.viewModel.message.value != null }
             assertEquals(View.VISIBLE, issuing.binding!!.valueText.visibility)
+            issuing.viewModel.message.value!!
         }
         val (screen, fragment) = open()
         screen.use {
+            assertEquals(expiry, fragment.viewModel.inheritanceInfo.value!!.expired_at)
             // Issued: the switch now opens the issue screen, and leaving it cancelled revokes the code.
             tap(fragment.binding!!.toggleSwitch)
             val issue = shadowOf(screen.get()).nextStartedActivityForResult
