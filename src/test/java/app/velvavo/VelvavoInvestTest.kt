@@ -1,6 +1,8 @@
 package app.velvavo
 
 import android.content.Intent
+import android.view.View
+import app.databinding.ApprovalDetailBinding
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -64,6 +66,13 @@ class VelvavoInvestTest {
         ViewExtensionsKt.lastTapMillis = 0
     }
 
+    /** The top's button for an input, once the top holds the investment, whose account is linked to the bank. */
+    private fun fromTheTop(button: (ApprovalDetailBinding) -> View) {
+        val top = screen<VelvavoTopFragment>()
+        idleUntil { top.topViewModel.infoLoaded.value == true }
+        tap(button(top.binding!!))
+    }
+
     private inline fun <reified T : Fragment> screen(): T {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is T }
         return host.childFragmentManager.primaryNavigationFragment as T
@@ -72,7 +81,7 @@ class VelvavoInvestTest {
     @Test
     fun theMonthlyMinimumPickedIsSetAtTheBank() {
         openInvestmentTop()
-        host.navController.navigate(R.id.navigateToVelvavoInvestLowLimitInputFragment)
+        fromTheTop { it.cancelButton }
         val input = screen<VelvavoInvestLowLimitInputFragment>()
         idleUntil { input.viewModel50.investLowLimitDetail.value?.listAmount?.isNotEmpty() == true }
         input.getController().setSelectedAmount(Amount("5000"))
@@ -90,7 +99,7 @@ class VelvavoInvestTest {
         val top = screen<VelvavoTopFragment>()
         idleUntil { top.topViewModel.infoLoaded.value == true }
         val invested = top.topViewModel.velvavoInfo.value!!.totalInvestment.longValue
-        host.navController.navigate(R.id.navigateToVelvavoAddInvestInputFragment)
+        fromTheTop { it.approveButton }
         val input = screen<VelvavoAddInvestInputFragment>()
         input.investViewModel.amount.value = VelvavoAmount("3000")
         tap(DataBindingUtil.findBinding<KeypadBinding>(input.requireView())!!.confirmButton)
@@ -106,7 +115,7 @@ class VelvavoInvestTest {
     @Test
     fun aMinimumOverTheBanksMaximumStaysOnTheInputWithItsError() {
         openInvestmentTop()
-        host.navController.navigate(R.id.navigateToVelvavoInvestLowLimitInputFragment)
+        fromTheTop { it.cancelButton }
         val input = screen<VelvavoInvestLowLimitInputFragment>()
         idleUntil { input.viewModel50.investLowLimitDetail.value?.listAmount?.isNotEmpty() == true }
         input.getController().setSelectedAmount(Amount((input.viewModel50.investLowLimitDetail.value!!.maxAmount.longValue + 1).toString()))
@@ -119,7 +128,7 @@ class VelvavoInvestTest {
     @Test
     fun anInvestmentOverTheBalanceIsRefusedByTheBank() {
         openInvestmentTop()
-        host.navController.navigate(R.id.navigateToVelvavoAddInvestInputFragment)
+        fromTheTop { it.approveButton }
         val input = screen<VelvavoAddInvestInputFragment>()
         input.investViewModel.amount.value = VelvavoAmount((bankServer.ordinaryBalance() + 1).toString())
         tap(DataBindingUtil.findBinding<KeypadBinding>(input.requireView())!!.confirmButton)
