@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import app.otherMenu.NavigateToDebitActivity
+import app.otherMenu.OtherMenuTab
 import app.passbook.PassbookUseCase
 import app.passbook.idleUntil
 import app.passbook.logOn
@@ -66,17 +67,33 @@ class DebitTest {
     }
 
     @Test
-    fun theRevocationScreenUnlinksTheCard() {
+    fun theOtherMenusEntryOpensTheRevocationOfTheLinkedCardWhichUnlinksIt() {
         val store = logOn()
         val passbook = GlobalContext.get().get<PassbookUseCase>()
         // Linked as the issuer's authorization page links it.
         val page = runBlocking { passbook.fetchJcbAuthorizationUrl(store.getAccessToken(), store.getClientId()) }
         URL(page).readText()
-        assertEquals(JcbStatus.AUTHORIZED, runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) })
-        start(JcbStatus.AUTHORIZED).use { screen ->
+        val tab = OtherMenuTab()
+        tap(tab.entry(R.string.other_menu_linkage_setting_header))
+        tap(tab.entry(R.string.other_menu_debit_link))
+        val started = tab.started()
+        assertEquals(JcbStatus.AUTHORIZED, DebitActivityArgs.fromBundle(started.extras!!).jcbStatus)
+        Robolectric.buildActivity(DebitActivity::class.java, started).setup().use { screen ->
             tap(screen.get().findViewById<AppCompatButton>(R.id.debit_revocation_btn)!!)
             idleUntil { runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) } == JcbStatus.UNSIGNED }
             assertEquals(JcbStatus.UNSIGNED, runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) })
         }
+    }
+
+    @Test
+    fun theOtherMenusDebitEntryWithoutADebitCardShowsC0906() {
+        val store = logOn()
+        // No debit card signed at the bank (UNSIGNED).
+        runBlocking { GlobalContext.get().get<PassbookUseCase>().jcbRevocation(store.getAccessToken(), store.getClientId()) }
+        val tab = OtherMenuTab()
+        tap(tab.entry(R.string.other_menu_linkage_setting_header))
+        tap(tab.entry(R.string.other_menu_debit_link))
+        idleUntil { tab.host.findFragmentByTag(tab.menu.screenId) != null }
+        assertTrue(tab.host.findFragmentByTag(tab.menu.screenId) is ApplicationErrorDialogFragment)
     }
 }
