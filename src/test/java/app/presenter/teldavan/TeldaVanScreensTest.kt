@@ -12,7 +12,7 @@ import app.passbook.tap
 import app.navigation3.NavigateToHomeActivity
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
-import jp.co.obvotra.appMysevenbank.presenter.home.otherMenuEntry
+import app.otherMenu.OtherMenuTab
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel.ResultState
 import app.valtanex.ApiServices
 import app.teldavan.ui.SignOutConfirmDialog
@@ -161,11 +161,11 @@ class TeldaVanScreensTest {
     @Test
     fun theAccountServiceCautionKeepsItsDoNotShowChoiceAndOpensTheService() {
         // The other menu's account service link shows the caution until its choice is kept.
-        val activity = home()
-        tap(activity.otherMenuEntry(R.string.other_menu_seven_mile_program_header))
-        tap(activity.otherMenuEntry(R.string.other_menu_seven_id_account_service_link))
-        val menu = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val tab = OtherMenuTab()
+        val activity = tab.home
+        tap(tab.entry(R.string.other_menu_seven_mile_program_header))
+        tap(tab.entry(R.string.other_menu_seven_id_account_service_link))
+        val menu = tab.menu.childFragmentManager
         idleUntil { menu.fragments.any { it is TeldaVanAccountCautionDialog } }
         val binding = (menu.fragments.first { it is TeldaVanAccountCautionDialog } as TeldaVanAccountCautionDialog).binding!!
         tap(binding.checkBox)
@@ -210,10 +210,10 @@ class TeldaVanScreensTest {
         val state = Uri.parse(authorizationUrl).getQueryParameter("state")!!
         runBlocking { TeldaVanRegistrationResultInitCoroutine(TeldaVanAccountRegistrationResultViewModel(), "code", state, "agent").invokeSuspend() }
         // The other menu's 7ID entry finds the 7ID linked at the bank and opens the registered 7ID.
-        val menu = home()
-        tap(menu.otherMenuEntry(R.string.other_menu_seven_mile_program_header))
-        tap(menu.otherMenuEntry(R.string.other_menu_seven_id_register_link))
-        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, started(menu)).setup().get()
+        val tab = OtherMenuTab()
+        tap(tab.entry(R.string.other_menu_seven_mile_program_header))
+        tap(tab.entry(R.string.other_menu_seven_id_register_link))
+        val activity = Robolectric.buildActivity(TeldaVanActivity::class.java, tab.started()).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.seven_id_nav_fragment) as NavHostFragment
         val registered = host.childFragmentManager.primaryNavigationFragment as TeldaVanAccountRegisteredFragment
         tap(registered.binding.actionButton)

@@ -32,6 +32,7 @@ import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
+import app.otherMenu.OtherMenuTab
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.presenter.entity.Home
@@ -296,47 +297,16 @@ class HomeActivityTest {
      */
     @Test
     fun otherMenuEntriesOpenTheirScreens() {
-        val activity = startHome()
+        logOn()
+        val tab = OtherMenuTab()
         val screens = mapOf(R.string.other_menu_model_change_setting to "takeOverCodeIssue.TakeOverCodeIssueActivity",
             R.string.other_menu_privacy_settings to "privacySettings.PrivacySettingsActivity",
             R.string.other_menu_transaction_details_delete to "depositAndWithdrawalStatementClear.DepositAndWithdrawalStatementClearActivity")
         // The app settings section opens on a tap, showing its entries.
-        tap(activity.otherMenuEntry(R.string.other_menu_application_setting_header))
+        tap(tab.entry(R.string.other_menu_application_setting_header))
         for ((title, screen) in screens) {
-            tap(activity.otherMenuEntry(title))
-            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-            assertEquals("jp.co.obvotra.appMysevenbank.presenter.otherMenu.$screen", shadowOf(activity).nextStartedActivity.component!!.className)
+            tap(tab.entry(title))
+            assertEquals("jp.co.obvotra.appMysevenbank.presenter.otherMenu.$screen", tab.started().component!!.className)
         }
     }
-}
-
-/** The other menu's entry titled [title], from the menu tab, scrolled into view. */
-fun HomeActivity.otherMenuEntry(title: Int): View {
-    if (navController.currentDestination!!.id != R.id.MenuTab) {
-        binding!!.bottomNavigation.selectedItemId = R.id.MenuTab
-        idleUntil { navController.currentDestination!!.id == R.id.MenuTab }
-    }
-    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
-        is androidx.recyclerview.widget.RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    idleUntil { host.childFragmentManager.primaryNavigationFragment !is HomeFragment }
-    val menu = lists(host.childFragmentManager.primaryNavigationFragment!!.requireView()).single()
-    val text = getString(title)
-    fun find(view: View): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    idleUntil { menu.adapter!!.itemCount > 0 }
-    for (position in 0 until menu.adapter!!.itemCount) {
-        menu.scrollToPosition(position)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        var found = find(menu) ?: continue
-        while (!found.isClickable) found = found.parent as View
-        return found
-    }
-    throw AssertionError("no entry " + text)
 }
