@@ -202,7 +202,8 @@ class HomeActivityTest {
         fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
         fun HomeActivity.hosted() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
 
-        val activity = startHome()
+        // The policy agreed is older than the bank's (other tests of this process agree the bank's).
+        val activity = startHome { it.preferences.putInt(Key.USER_POLICY_VERSION, 0) }
         val (policy, policyDialog) = shownError { activity.hosted() }
         assertEquals("C0201", policy.errorCode)
         assertEquals(activity.getString(R.string.application_error_c0201_message) + "(C0201)", policyDialog.message())
@@ -230,8 +231,8 @@ class HomeActivityTest {
         var store: PreferenceStore? = null
         val activity = startHome {
             store = it
-            // Passcode login turns the coach marks on while one is due; a new install's first is due.
-            assertEquals(CoachMark.DASHBOARD, it.getCoachMark())
+            // Passcode login turns the coach marks on while one is due: a new install's first (other tests of this process move it on).
+            it.preferences.putInt(Key.HOME_NEXT_COACH_MARK, CoachMark.DASHBOARD.id)
             it.preferences.putBoolean(Key.HOME_COACH_MARK_FLAG, true)
         }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
