@@ -13,6 +13,7 @@ import app.navigation3.NavigateToHomeActivity
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
 import app.otherMenu.OtherMenuTab
+import app.policy.dialog.PolicyGuideDialogFragment
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel.ResultState
 import app.valtanex.ApiServices
 import app.teldavan.ui.SignOutConfirmDialog
@@ -225,11 +226,17 @@ class TeldaVanScreensTest {
     }
 
     /**
-     * Home's seven id version check, with the bank's own policy agreed: a revised 7ID policy opens the
-     * revision, whose agreement leads to the top, and home then opens the top.
+     * Home's seven id version check: an outdated holdings policy shows its guide; with the bank's own
+     * policy agreed, a revised 7ID policy opens the revision, whose agreement leads to the top, and home
+     * then opens the top.
      */
     @Test
     fun theRevisedPolicyAgreedAtTheBankLeadsToTheTop() {
+        // Before the bank's own policy is agreed, home's check shows the holdings policy's guide, which opens it.
+        val first = (home().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        idleUntil { first.childFragmentManager.fragments.any { it is PolicyGuideDialogFragment } }
+        tap((first.childFragmentManager.fragments.first { it is PolicyGuideDialogFragment } as PolicyGuideDialogFragment).binding.secondButton)
+        assertEquals(bankServer.baseUrl() + "web/seven_id/policy", started(first.requireActivity() as HomeActivity).dataString)
         val auth = AuthenticationUseCase(services.obvoTraDelegate.value)
         runBlocking { auth.checkUserPolicyVersion(store.getClientId(), store.getAccessToken(), 1) }
         bankServer.setTeldaVanPolicyVersion(1)
