@@ -241,8 +241,11 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
     public final void onResume() {
         super.onResume();
         PassCodeAuthenticationViewModel viewModel = getViewModel();
-        // Runs on every resume, including returns from other screens and from the background.
-        mk.f_2.k(b0_2.k(viewModel), null, new PassCodeBiometricCoroutine(viewModel, null), 3);
+        // Runs on every resume, including returns from other screens and from the background. Started
+        // on the main thread after onResume returns: when the IO read finished before the coroutine
+        // suspended, it set isError inside the activity's resume, and the prompt's fragment transaction
+        // threw there ("FragmentManager is already executing transactions"), so no prompt showed.
+        mk.f_2.k(b0_2.k(viewModel), kotlinx.coroutines.Dispatchers.getMain(), new PassCodeBiometricCoroutine(viewModel, null), 2);
     }
 
     @Override
