@@ -5,6 +5,7 @@ import android.location.Location
 import android.os.SystemClock
 import android.view.View
 import app.passbook.idleUntil
+import app.passbook.AuthenticationUseCase
 import app.passbook.logOn
 import app.passbook.tap
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -19,7 +20,9 @@ import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOv
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeTermsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import org.koin.java.KoinJavaComponent.get
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +38,12 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeOverCodeTest {
+    /** Logs on with no take-over at the bank, which the tests share. */
+    private fun logOnWithoutTakeOver() {
+        val store = logOn()
+        runBlocking { get<AuthenticationUseCase>(AuthenticationUseCase::class.java).inheritRevocation(store.getClientId(), store.getAccessToken()) }
+    }
+
     private fun open(location: Location? = Location("gps").apply { latitude = 35.68; longitude = 139.76 }):
             Pair<ActivityController<TakeOverCodeIssueActivity>, TakeOverCodeIssueFragment> {
         StartApp.addPlayServicesVersion()
@@ -62,17 +71,19 @@ class TakeOverCodeTest {
 
     @Test
     fun theAgreedTermsIssueACodeFromTheDevicesLocationAndLeavingTheIssuedCodesScreenRevokesIt() {
-        logOn()
+        logOnWithoutTakeOver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val (issuingScreen, issuing) = open()
-        issuingScreen.use { screen ->
+        val expiry = issuingScreen.use { screen ->
             agree(screen.get(), issuing)
             // The location settings check waits a second before it reads its answer.
             idleUntil { SystemClock.sleep(100); issuing.viewModel.message.value != null }
             assertEquals(View.VISIBLE, issuing.binding!!.valueText.visibility)
+            issuing.viewModel.message.value!!
         }
         val (screen, fragment) = open()
         screen.use {
+            assertEquals(expiry, fragment.viewModel.inheritanceInfo.value!!.expired_at)
             // Issued: the switch now opens the issue screen, and leaving it cancelled revokes the code.
             tap(fragment.binding!!.toggleSwitch)
             val issue = shadowOf(screen.get()).nextStartedActivityForResult
@@ -92,7 +103,7 @@ class TakeOverCodeTest {
 
     @Test
     fun aLocationTheDeviceCannotFixIsRefusedByTheBankAndTheSwitchGoesBackOff() {
-        logOn()
+        logOnWithoutTakeOver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val (screen, fragment) = open(null)
         screen.use {
@@ -105,7 +116,7 @@ class TakeOverCodeTest {
 
     @Test
     fun withoutTheLocationPermissionTheAgreedTermsShowTheLocationError() {
-        logOn()
+        logOnWithoutTakeOver()
         val (screen, fragment) = open()
         screen.use {
             agree(screen.get(), fragment)
