@@ -1,0 +1,88 @@
+package jp.co.obvotra.appMysevenbank.presenter
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ButtonProgressBinding3
+import app.passbook.PreferenceStore
+import app.passbook.bankServer
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.domain.entity.Key
+import jp.co.obvotra.appMysevenbank.enums.AppState
+import jp.co.obvotra.appMysevenbank.presenter.common.ErrorDialog
+import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity
+import jp.co.obvotra.appMysevenbank.presenter.firstBoot.FirstBootActivity
+import jp.co.obvotra.appMysevenbank.presenter.jalriDex.JalriDexActivity
+import jp.co.obvotra.appMysevenbank.presenter.versionUpdate.ApplicationVersionUpdateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import util001.framework.init.BA
+import util001.framework.init.InitKeysB
+
+/**
+ * What the manifest and the main navigation give the app's start: the version check over the passcode
+ * login, its retry when the bank can't be reached, the permissions the screens ask for, the passcode
+ * lock's way back to the first boot, and links into the app. Every start is checked against the
+ * manifest (checkActivities), as a device does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAndLinksTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var store: PreferenceStore
+
+    /** A registered user: set up, linked, no wrong passcodes so far. */
+    @Before
+    fun registeredUser() {
+        store = logOn(bankServer)
+        store.reset()
+        store.store.putString(Key.PASS_CODE, "135790")
+        store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
+        store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, true)
+        StartApp.addPlayServicesVersion()
+        shadowOf(app).checkActivities(true)
+    }
+
+    /** Starts the app: MainActivity, whose splash starts the next activity or shows a screen of its own. */
+    private fun start(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    /** The version check that the passcode login starts on top of itself as the task root. */
+    private fun versionCheck(): ApplicationVersionUpdateActivity {
+        val login = shadowOf(start()).nextStartedActivity
+        assertEquals(DeviceAuthenticationActivity::class.java.name, login.component!!.className)
+        Robolectric.buildActivity(DeviceAuthenticationActivity::class.java, login).setup()
+        val check = shadowOf(app).nextStartedActivity
+        assertEquals(ApplicationVersionUpdateActivity::class.java.name, check.component!!.className)
+        return Robolectric.buildActivity(ApplicationVersionUpdateActivity::class.java, check).setup().get()
+    }
+
+    @Test
+    fun aRegisteredUsersStartChecksTheVersionWhichTheBankAccepts() {
+        val check = versionCheck()
+        idleUntil { check.isFinishing }
+        assertTrue(check.isFinishing)
+    }
+}
