@@ -85,4 +85,26 @@ class StartAndLinksTest {
         idleUntil { check.isFinishing }
         assertTrue(check.isFinishing)
     }
+
+    @Test
+    fun withoutANetworkTheVersionCheckShowsItsErrorAndItsButtonChecksAgain() {
+        // The device loses its network, as the app's connectivity monitor hears it.
+        val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val network = ShadowNetwork.newInstance(1)
+        callbacks.forEach { it.onLost(network) }
+        try {
+            val check = versionCheck()
+            idleUntil { check.supportFragmentManager.fragments.any { it is ErrorDialog } }
+            val error = check.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().single()
+            val dialog = error.dialog as AlertDialog
+            assertEquals("${app.getString(R.string.application_error_c0091_message)}(C0091)",
+                dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            callbacks.forEach { it.onAvailable(network) }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { check.isFinishing }
+            assertTrue(check.isFinishing)
+        } finally {
+            callbacks.forEach { it.onAvailable(network) }
+        }
+    }
 }

@@ -32,8 +32,10 @@ class ErrorDialog : ErrorCodeFragment() {
     }
 
     override fun loadData() {
-        // Arguments must hold a ViewErrorModel under ERROR_MODEL, or this cast throws.
-        val errorModel = arguments?.getSerializable(InitKeysB.ERROR_MODEL_KEY) as ViewErrorModel
+        // Arguments must hold a ViewErrorModel under ERROR_MODEL_KEY or "errorModel" (the key the
+        // version update screen, the stock invest contact dialog and the 7ID account caution dialog
+        // write), or this cast throws.
+        val errorModel = (arguments?.getSerializable(InitKeysB.ERROR_MODEL_KEY) ?: arguments?.getSerializable("errorModel")) as ViewErrorModel
         // An empty or missing code falls back to C0091, matching the code shown in the dialog
         // message.
         if (errorModel.errorCode.isNullOrEmpty()) {
@@ -64,7 +66,7 @@ class ErrorDialog : ErrorCodeFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val errorModel = arguments?.getSerializable(InitKeysB.ERROR_MODEL_KEY) as ViewErrorModel
+        val errorModel = (arguments?.getSerializable(InitKeysB.ERROR_MODEL_KEY) ?: arguments?.getSerializable("errorModel")) as ViewErrorModel
         val viewTitle = errorModel.viewTitle
 
         val viewMessage =
