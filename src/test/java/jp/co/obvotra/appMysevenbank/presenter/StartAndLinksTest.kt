@@ -107,4 +107,23 @@ class StartAndLinksTest {
             callbacks.forEach { it.onAvailable(network) }
         }
     }
+
+    @Test
+    fun theOnboardingAsksForNotificationsWhichTheManifestDeclares() {
+        // A new install: nothing set up yet.
+        store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, false)
+        // Android's own permission screen, which the request starts, isn't installed here.
+        shadowOf(app).checkActivities(false)
+        try {
+            val firstBoot = shadowOf(start()).nextStartedActivity
+            val activity = Robolectric.buildActivity(FirstBootActivity::class.java, firstBoot).setup().get()
+            ShadowLooper.idleMainLooper()
+            val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+            assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked)
+            val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+            assertTrue(declared!!.toList().containsAll(asked))
+        } finally {
+            store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
+        }
+    }
 }
