@@ -126,4 +126,20 @@ class StartAndLinksTest {
             store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
         }
     }
+
+    @Test
+    fun thePasscodeLockAtTheStartLeadsToTheFirstBoot() {
+        store.store.putInt(Key.PASS_CODE_FAILED_COUNT, 5)
+        val main = start()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.zenveNixFragment, host.navController.currentDestination!!.id)
+        val lock = host.childFragmentManager.primaryNavigationFragment!!
+        tap(DataBindingUtil.getBinding<ButtonProgressBinding3>(lock.requireView())!!.button)
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val firstBoot = shadowOf(main).nextStartedActivity
+        assertEquals(FirstBootActivity::class.java.name, firstBoot.component!!.className)
+        assertEquals(AppState.LOCK, firstBoot.getSerializableExtra(InitKeysB.KEY_APP_STATE))
+        // The next test of this process starts unlocked.
+        store.reset()
+    }
 }
