@@ -142,4 +142,16 @@ class StartAndLinksTest {
         // The next test of this process starts unlocked.
         store.reset()
     }
+
+    @Test
+    fun aLinkWithTheAppsSchemeOpensTheScreenItsPathNames() {
+        // The scheme of the links the bank hands out (basic/url/deeplink), with the ATM guide's path.
+        val link = Intent(BA.ZA, Uri.parse("mysevenbank://link/SMART_PHONE_ATM_OPERATION_GUIDE"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(DeepLinkActivity::class.java.name, resolved.name)
+        val screen = Robolectric.buildActivity(DeepLinkActivity::class.java, link.setClassName(app, resolved.name)).setup().get()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.contains(JalriDexActivity::class.java.name))
+    }
 }
