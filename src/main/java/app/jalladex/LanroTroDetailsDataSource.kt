@@ -25,7 +25,7 @@ class LanroTroDetailsDataSource(
 
     /**
      * This starts a coroutine and returns at once. The first page asks for 20 items with an empty
-     * transaction id, and the token and account id are read on the IO dispatcher.
+     * transaction id, and the token and application id are read on the IO dispatcher.
      */
     override fun loadInitial(params: LoadInitialParams<String>, callback: LoadInitialCallback<String, LoanDetail>) {
         scope.launch {
@@ -33,9 +33,9 @@ class LanroTroDetailsDataSource(
             val result = runCatching{
                 withContext(Dispatchers.IO) {
                     val token = storageUseCase.getToken()
-                    val accountId = storageUseCase.getAccountId()
+                    val clientId = storageUseCase.getClientId()
                     passbookUseCase.fetchLanroTroDetails(
-                        token, accountId, 20,  ""
+                        token, clientId, 20,  ""
                     )
                 }
             }
@@ -69,9 +69,9 @@ class LanroTroDetailsDataSource(
             val result = runCatching{
                 withContext(Dispatchers.IO) {
                     val token = storageUseCase.getToken()
-                    val accountId = storageUseCase.getAccountId()
+                    val clientId = storageUseCase.getClientId()
                     passbookUseCase.fetchLanroTroDetails(
-                        token, accountId, 20, params.key
+                        token, clientId, 20, params.key
                     )
                 }
             }

@@ -43,8 +43,6 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     val clientCustomReference: String get() = getClientId()
 
-    fun getAccountId(): String = store.getString(Key.ACCOUNT_ID)
-
     /** The account's number and branch, under each name their readers use. */
     fun getAccountNumber(): String = store.getString(Key.ACCOUNT_NUMBER)
 
