@@ -280,6 +280,19 @@ public final class BankApiServer {
         customer.loanStatus = status;
     }
 
+    /** The customer borrows (a positive amount) or pays back (a negative one) on the card loan at an ATM (the ATM is not rebuilt). */
+    public synchronized void useCardLoanAtAtm(long amount) {
+        customer.loanBalance += amount;
+        customer.loanTxns.add(new Txn(nextId("LN"), LocalDate.now(), amount >= 0 ? "ATM borrowing" : "ATM repayment",
+                amount, amount >= 0 ? "BORROWING" : "REPAYMENT"));
+    }
+
+    /** The card loan starts again as a new contract: no balance, no transactions. */
+    public synchronized void renewCardLoan() {
+        customer.loanBalance = 0L;
+        customer.loanTxns.clear();
+    }
+
     /** The bank revises the policy of its 7ID account registration: this version is the latest. */
     public synchronized void setTeldaVanPolicyVersion(int version) {
         customer.teldaVanPolicyVersion = version;

@@ -1,8 +1,10 @@
 package jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails
 
 import android.content.Intent
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
+import com.google.android.material.tabs.TabLayout
 import app.epoxy.models.NavigateToTransactionDetailsFragment
 import app.lanleren.LoanApplyFragment
 import app.navigation3.NavigateToHomeActivity
@@ -17,6 +19,7 @@ import jp.co.obvotra.appMysevenbank.database.AppDatabase
 import jp.co.obvotra.appMysevenbank.enums.BalanceType
 import jp.co.obvotra.appMysevenbank.enums.NordeMexContent
 import jp.co.obvotra.appMysevenbank.enums.Transaction
+import jp.co.obvotra.appMysevenbank.presenter.entity.LoanDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.LoanInfo
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexDetail
 import jp.co.obvotra.appMysevenbank.presenter.entity.NordeMexStatement
@@ -25,6 +28,7 @@ import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.dormeBex.DormeBexDetailsFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroBorrowingMethod.LanroTroBorrowingMethodFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetails.LanroTroDetailsFragment
+import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroDetailsList.LanroTroDetailsListFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.lanroTro.lanroTroRepaymentMethod.LanroTroRepaymentMethodFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.nordeMex.NordeMexFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.nordeMexStatement.NordeMexStatementFragment
@@ -163,6 +167,35 @@ class PassbookScreensTest {
         val companyCode = (host.childFragmentManager.primaryNavigationFragment as RenbeToLoanCompanyCodeInputFragment).getViewModel()!!
         idleUntil { companyCode.text.value != null || companyCode.viewErrorModel.value != null }
         assertEquals("7" + bankServer.customerCard()[0], companyCode.text.value)
+    }
+
+    @Test
+    fun cardLoanShowMoreListsEveryTransactionTheBankHolds() {
+        bankServer.useCardLoanAtAtm(30000)
+        bankServer.useCardLoanAtAtm(-10000)
+        try {
+            val activity = openHome()
+            activity.binding!!.bottomNavigation.selectedItemId = R.id.AccountTab
+            idleUntil { (activity.screen() as? TransactionDetailsFragment)?.balanceScreen() is NordeMexFragment }
+            tap(activity.findViewById<TabLayout>(R.id.TransactionDetailsTabLayout)!!.getTabAt(3)!!.view)
+            idleUntil { (activity.screen() as TransactionDetailsFragment).balanceScreen() is LanroTroDetailsFragment }
+            val loan = (activity.screen() as TransactionDetailsFragment).balanceScreen() as LanroTroDetailsFragment
+            idleUntil { loan.getViewModel().loanDetailsLiveData.value?.size == 2 }
+            // The show-more row follows the latest details, before the repayment explanation.
+            val rows = loan.binding!!.recyclerView
+            val showMore = rows.adapter!!.itemCount - 2
+            rows.scrollToPosition(showMore)
+            idleUntil { rows.findViewHolderForAdapterPosition(showMore) != null }
+            tap((rows.findViewHolderForAdapterPosition(showMore)!!.itemView as ViewGroup).getChildAt(0))
+            idleUntil { activity.screen() is LanroTroDetailsListFragment }
+            val list = (activity.screen() as LanroTroDetailsListFragment).getViewModel21()
+            idleUntil { (list.pagedListLiveData.value as List<*>?)?.size == 2 }
+            assertEquals(listOf("ATM repayment" to Amount("-10000"), "ATM borrowing" to Amount("30000")),
+                (list.pagedListLiveData.value as List<*>).map { (it as LoanDetail).summary to it.transactionAmount })
+        } finally {
+            // The tests share one bank: the loan starts again with no transactions.
+            bankServer.renewCardLoan()
+        }
     }
 
     @Test
