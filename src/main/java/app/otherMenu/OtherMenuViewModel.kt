@@ -61,7 +61,7 @@ class OtherMenuViewModel: BaseViewModel() {
      * copies give observers a fresh OtherMenu. Does nothing if no menu is loaded or the section is
      * missing. Every row sharing detailTitleResId is changed.
      */
-    fun updateMenuDetail(detailTitleResId: Int, isEnabled: Boolean) {
+    fun updateMenuDetail(detailTitleResId: Int, isChecked: Boolean) {
         val menu = otherMenu.value ?: return
         val section = menu.list.find {
             it.titleResId == R.string.other_menu_application_setting_header
@@ -69,7 +69,7 @@ class OtherMenuViewModel: BaseViewModel() {
 
         val updatedDetails = section.details.map { detail ->
             if (detail.titleResId == detailTitleResId) {
-                detail.copy(isEnabled = isEnabled)
+                detail.copy(isChecked = isChecked)
             } else {
                 detail
             }

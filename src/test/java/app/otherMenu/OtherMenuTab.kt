@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation3.NavigateToHomeActivity
 import app.passbook.idleUntil
@@ -34,6 +36,15 @@ class OtherMenuTab {
 
     /** The menu's entry of the title, scrolled into view. */
     fun entry(title: Int): View {
+        var found = text(title)
+        while (!found.isClickable) found = found.parent as View
+        return found
+    }
+
+    /** The switch of the menu's entry of the title. */
+    fun switch(title: Int): SwitchCompat = (text(title).parent as ViewGroup).children.filterIsInstance<SwitchCompat>().single()
+
+    private fun text(title: Int): View {
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == home.getString(title) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -41,13 +52,11 @@ class OtherMenuTab {
         }
         val list = menu.requireView().findViewById<RecyclerView>(R.id.OtherMenuList)!!
         idleUntil { list.adapter!!.itemCount > 0 }
-        var found = (0 until list.adapter!!.itemCount).firstNotNullOf {
+        return (0 until list.adapter!!.itemCount).firstNotNullOf {
             list.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idle()
             find(list)
         }
-        while (!found.isClickable) found = found.parent as View
-        return found
     }
 
     /** The activity that an entry started. */
