@@ -25,7 +25,7 @@ public final class NotificationSettingsIntents {
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
 				Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 		/* 設定画面で開くアプリの識別用 */
-		intent.putExtra("app_package", "com.example.mobileapp");
+		intent.putExtra("app_package", App.Companion.getInstance().getPackageName());
 		final ApplicationInfo applicationInfo = App.Companion.getInstance().getApplicationInfo();
 		// Stays null when ApplicationInfo is unavailable, and app_uid is then put with a null
 		// value.
@@ -35,7 +35,7 @@ public final class NotificationSettingsIntents {
 		}
 		/* 設定画面で開くアプリの識別用 */
 		intent.putExtra("app_uid", obj);
-		intent.putExtra("android.provider.extra.APP_PACKAGE", "com.example.mobileapp");
+		intent.putExtra("android.provider.extra.APP_PACKAGE", App.Companion.getInstance().getPackageName());
 		return intent;
 	}
 }
