@@ -1,6 +1,7 @@
 package app.inheritance
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.os.SystemClock
 import android.view.View
@@ -8,6 +9,7 @@ import app.passbook.idleUntil
 import app.passbook.AuthenticationUseCase
 import app.passbook.logOn
 import app.passbook.tap
+import app.otherMenu.OtherMenuTab
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import jp.co.obvotra.appMysevenbank.R
@@ -20,6 +22,8 @@ import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOv
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeTermsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
@@ -44,10 +48,10 @@ class TakeOverCodeTest {
         runBlocking { get<AuthenticationUseCase>(AuthenticationUseCase::class.java).inheritRevocation(store.getClientId(), store.getAccessToken()) }
     }
 
-    private fun open(location: Location? = Location("gps").apply { latitude = 35.68; longitude = 139.76 }):
+    private fun open(location: Location? = Location("gps").apply { latitude = 35.68; longitude = 139.76 }, intent: Intent? = null):
             Pair<ActivityController<TakeOverCodeIssueActivity>, TakeOverCodeIssueFragment> {
         StartApp.addPlayServicesVersion()
-        val screen = Robolectric.buildActivity(TakeOverCodeIssueActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(TakeOverCodeIssueActivity::class.java, intent).setup()
         val fragment = screen.get().supportFragmentManager.findFragmentById(R.id.take_over_code_issue_nav_fragment)!!
             .childFragmentManager.primaryNavigationFragment as TakeOverCodeIssueFragment
         fragment.fusedClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
@@ -62,6 +66,7 @@ class TakeOverCodeTest {
     private fun agree(screen: TakeOverCodeIssueActivity, fragment: TakeOverCodeIssueFragment) {
         tap(fragment.binding!!.toggleSwitch)
         val terms = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
         assertEquals(TakeOverCodeTermsActivity::class.java.name, terms.intent.component!!.className)
         Robolectric.buildActivity(TakeOverCodeTermsActivity::class.java, terms.intent).setup().use {
             tap(it.get().findViewById<View>(R.id.take_over_code_terms_agree)!!)
@@ -69,22 +74,37 @@ class TakeOverCodeTest {
         }
     }
 
+    /**
+     * From home's other menu: the code issued shows its expiry, and the screen opened again shows it
+     * with the switch on, opening nothing on its own.
+     */
     @Test
-    fun theAgreedTermsIssueACodeFromTheDevicesLocationAndLeavingTheIssuedCodesScreenRevokesIt() {
+    fun theAgreedTermsIssueACodeWhoseExpiryShowsAndLeavingTheIssuedCodesScreenRevokesIt() {
         logOnWithoutTakeOver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val (issuingScreen, issuing) = open()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val menu = OtherMenuTab()
+        tap(menu.entry(R.string.other_menu_application_setting_header))
+        fun fromMenu() = open(intent = menu.entry(R.string.other_menu_model_change_setting).let { tap(it); menu.started() })
+        fun TakeOverCodeIssueFragment.expiryShown() = binding!!.valueText.text.toString()
+        val (issuingScreen, issuing) = fromMenu()
         val expiry = issuingScreen.use { screen ->
             agree(screen.get(), issuing)
             // The location settings check waits a second before it reads its answer.
-            idleUntil { SystemClock.sleep(100); issuing.viewModel.message.value != null }
+            idleUntil { SystemClock.sleep(100); issuing.viewModel.inheritanceInfo.value != null }
             assertEquals(View.VISIBLE, issuing.binding!!.valueText.visibility)
-            issuing.viewModel.message.value!!
+            assertNull(shadowOf(screen.get()).peekNextStartedActivity())
+            issuing.viewModel.message.value!!.also {
+                assertEquals(issuing.getString(R.string.take_over_code_issue_expiration_date, it), issuing.expiryShown())
+            }
         }
-        val (screen, fragment) = open()
+        val (screen, fragment) = fromMenu()
         screen.use {
             assertEquals(expiry, fragment.viewModel.inheritanceInfo.value!!.expired_at)
-            // Issued: the switch now opens the issue screen, and leaving it cancelled revokes the code.
+            assertTrue(fragment.binding!!.toggleSwitch.isChecked)
+            assertEquals(fragment.getString(R.string.take_over_code_issue_expiration_date, expiry), fragment.expiryShown())
+            assertNull(shadowOf(screen.get()).peekNextStartedActivity())
+            // Issued: unchecking the switch opens the issue screen, and leaving it cancelled revokes the code.
             tap(fragment.binding!!.toggleSwitch)
             val issue = shadowOf(screen.get()).nextStartedActivityForResult
             assertEquals(TakeOverCodeIssueActivity::class.java.name, issue.intent.component!!.className)

@@ -21,6 +21,7 @@ import app.presenter.common.ErrorDialogFragment
 import app.presenter.common.LocationPermissionFragment
 import app.databinding.SwitchFormBinding
 import app.inheritance.InheritanceViewModel
+import app.inheritance.TakeOverCodeIssueObserver
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.ScreenName
@@ -133,6 +134,8 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         viewModel.inheritanceInfo.observe(viewLifecycleOwner) { info ->
             pendingRequest = info.expires_in.isNotEmpty() && info.expired_at.isNotEmpty()
         }
+        // Then shows it: an issued code checks the switch and shows its expiry.
+        viewModel.inheritanceInfo.observe(viewLifecycleOwner, TakeOverCodeIssueObserver(this, 0))
         viewModel.loading.observe(viewLifecycleOwner) {
             resetViews()
         }
@@ -142,6 +145,8 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         // A null code hides the code section.
         viewModel.message.observe(viewLifecycleOwner) { code ->
             binding!!.valueText.visibility = if (code != null) View.VISIBLE else View.GONE
+            // The issued code's state is read back from the bank, and shown as above.
+            if (code != null) viewModel.fetchInheritStatus()
         }
         viewModel.done.observe(viewLifecycleOwner) {
             resetViews()
@@ -153,7 +158,8 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
             v.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
-        // Once terms are agreed, every state change opens the issue screen, including unchecking.
+        // Once a code is issued, unchecking opens the issue screen; the check that shows an issued
+        // code opens nothing.
         binding!!.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked && !pendingRequest) {
                 val intent =
@@ -161,7 +167,7 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
                 startActivityForResult(intent, requestCode)
                 activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.fade_out)
 
-            } else if (pendingRequest) {
+            } else if (pendingRequest && !isChecked) {
                 val intent =
                     Intent(requireContext(), TakeOverCodeIssueActivity::class.java).setFlagReorderToFront()
                 startActivityForResult(intent, requestCode)
