@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.databinding.OnBoardingBinding;
 import app.passbook.LoggedOnBankKt;
 import app.passbook.PreferenceStore;
 import jp.co.obvotra.appMysevenbank.R;
@@ -57,8 +62,16 @@ public class FirstBootTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         ShadowLooper.idleMainLooper();
-        // The onboarding's last page finishes it; the account question is answered "no account".
-        ((OnBoardingFragment) current(host)).onOnboardingFinished();
+        // The onboarding's first page shows its skip link, which scrolls to the last page; that
+        // page's button finishes it. The account question is answered "no account".
+        RecyclerView pages = ((OnBoardingFragment) current(host)).binding.recyclerView;
+        OnBoardingBinding first = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(activity.getString(R.string.button_on_boarding_skip), first.descriptionText.getText().toString());
+        LoggedOnBankKt.tap(first.descriptionText);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        OnBoardingBinding last = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(3).itemView);
+        assertEquals(activity.getString(R.string.on_boarding_btn_text), last.nextButton.getText().toString());
+        LoggedOnBankKt.tap(last.nextButton);
         ShadowLooper.idleMainLooper();
         LoggedOnBankKt.tap(((ConfirmAccountFragment) current(host)).binding.thirdButton);
         ShadowLooper.idleMainLooper();
