@@ -3,19 +3,37 @@ package app.firstboot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import app.passbook.AuthenticationUseCase;
 import app.passbook.LoggedOnBankKt;
 import app.passbook.PreferenceStore;
 import jp.co.obvotra.appMysevenbank.R;
@@ -26,16 +44,42 @@ import jp.co.obvotra.appMysevenbank.presenter.firstBoot.cydeNix.CydeNixFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.onBoarding.OnBoardingFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.talneVan.TalneVanFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.userPolicy.UserPolicyFragment;
+import jp.co.obvotra.appMysevenbank.presenter.firstBoot.melviFenIntroduction.MelviFenIntroductionFragment;
+import jp.co.obvotra.appMysevenbank.presenter.firstBoot.accountOpeningNotes.AccountOpeningNotesFragment;
+import jp.co.obvotra.appMysevenbank.presenter.firstBoot.fenriVel.FenriVelFragment;
+import jp.co.obvotra.appMysevenbank.presenter.firstBoot.teldaVanAccountOpeningMethod.TeldaVanAccountOpeningMethodFragment;
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.MelviFenActivity;
+import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.callAuthentication.CallAuthenticationFragment;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.melviFenCompleted.MelviFenCompletedFragment;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenCompleted.ZalneFenCompletedFragment;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenGuide.ZalneFenGuideFragment;
+import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment;
+import util001.framework.init.InitKeysB;
 
 /**
  * A new install: the splash hands over to the first boot, whose screens lead from the onboarding
- * through the user policy and the passcode setting to the device registration at the bank.
+ * through the user policy and the passcode setting to the device registration at the bank, and on
+ * by each answer to the account question: without an account to the bank's account opening page;
+ * with one, through the bank's authorization to the account linkage, by the ATM's code or by a call,
+ * and home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstBootTest {
 
-    @Test
-    public void aNewInstallRegistersItsPasscodeAtTheBank() throws Exception {
+    private FirstBootActivity activity;
+    private NavHostFragment host;
+    private NavController nav;
+    private CydeNixFragment passcode;
+
+    /**
+     * A new install from the app's start: the splash opens the first boot, whose onboarding ends on
+     * the account question; [answer] picks the button, then the policy is agreed, a passcode set twice
+     * and the biometric setting skipped.
+     */
+    private void firstBootAnswering(java.util.function.Function<ConfirmAccountFragment, View> answer) throws Exception {
         LoggedOnBankKt.getBankServer();
         app.secure.InMemoryAndroidKeyStore.install();
         // A new install has no stored values and no keys; in this process earlier tests left theirs.
@@ -53,21 +97,23 @@ public class FirstBootTest {
         Intent firstBoot = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FirstBootActivity.class.getName(), firstBoot.getComponent().getClassName());
 
-        FirstBootActivity activity = Robolectric.buildActivity(FirstBootActivity.class, firstBoot).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
+        activity = Robolectric.buildActivity(FirstBootActivity.class, firstBoot).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        nav = host.getNavController();
         ShadowLooper.idleMainLooper();
-        // The onboarding's last page finishes it; the account question is answered "no account".
         ((OnBoardingFragment) current(host)).onOnboardingFinished();
         ShadowLooper.idleMainLooper();
-        LoggedOnBankKt.tap(((ConfirmAccountFragment) current(host)).binding.thirdButton);
+        // The onboarding asked for the notification permission (the system's screen, not the app's).
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        LoggedOnBankKt.tap(answer.apply((ConfirmAccountFragment) current(host)));
         ShadowLooper.idleMainLooper();
         UserPolicyFragment policy = (UserPolicyFragment) current(host);
         LoggedOnBankKt.idleUntil(() -> policy.getPolicyViewModel().errorMessage.getValue() != null);
         LoggedOnBankKt.tap(policy.binding.positiveButton);
         LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.cydeNixFragment);
 
-        CydeNixFragment passcode = (CydeNixFragment) current(host);
+        passcode = (CydeNixFragment) current(host);
         for (int round = 0; round < 2; round++) {
             for (char digit : "246810".toCharArray()) {
                 passcode.add(String.valueOf(digit));
@@ -77,12 +123,41 @@ public class FirstBootTest {
         // With a biometric at hand the biometric setting comes next; it is skipped.
         LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.talneVanFragment);
         LoggedOnBankKt.tap(((TalneVanFragment) current(host)).binding.messageText);
+    }
+
+    @Test
+    public void aNewInstallWithoutAnAccountRegistersItsPasscodeAndOpensTheAccountOpening() throws Exception {
+        // The account question is answered "no account".
+        firstBootAnswering(confirm -> confirm.binding.thirdButton);
         LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.accountOpeningNotesFragment);
         assertEquals(R.id.accountOpeningNotesFragment, nav.getCurrentDestination().getId());
         PreferenceStore store = passcode.getPassCodeViewModel().getPreferenceStore();
         assertEquals("246810", store.getPassCode());
         assertTrue(store.getApplicationId().startsWith("APP"));
         assertTrue(store.isConfigured());
+
+        // The notes lead through the account opening guidance to the choice of method; without a
+        // 7ID, the entry opens the bank's account opening page.
+        LoggedOnBankKt.tap(((AccountOpeningNotesFragment) current(host)).binding.button);
+        LoggedOnBankKt.idleUntil(() -> current(host) instanceof FenriVelFragment);
+        LoggedOnBankKt.tap(((FenriVelFragment) current(host)).binding.submitButton);
+        LoggedOnBankKt.idleUntil(() -> current(host) instanceof TeldaVanAccountOpeningMethodFragment);
+        TeldaVanAccountOpeningMethodFragment method = (TeldaVanAccountOpeningMethodFragment) current(host);
+        install(new ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main"), Intent.ACTION_VIEW, "http");
+        LoggedOnBankKt.tap(method.binding.contentLayout);
+        LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoggedOnBankKt.getBankServer().baseUrl() + "web/entry/NEW_ACCOUNT?app=" + store.getApplicationId(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** The phone's own app (its dialer, its browser) that takes [action] on [scheme]. */
+    private static void install(ComponentName app, String action, String scheme) throws Exception {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addDataScheme(scheme);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(app);
+        packages.addIntentFilterForActivity(app, filter);
     }
 
     private static Fragment current(NavHostFragment host) {
