@@ -150,6 +150,50 @@ public class FirstBootTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
+    /** The linkage introduction's button authorizes at the bank, whose redirect opens the linkage in place of the first boot. */
+    private Intent openLinkage() {
+        LoggedOnBankKt.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.melviFenIntroductionFragment);
+        LoggedOnBankKt.tap(((MelviFenIntroductionFragment) current(host)).binding.button);
+        LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(activity.isFinishing());
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The account's branch, number and PIN, entered and sent. */
+    private static void enterTheCard(AccountInformationInputFragment input) {
+        String[] card = LoggedOnBankKt.getBankServer().customerCard();
+        input.getBinding().noteInput.setText(card[0]);
+        input.getBinding().amountInput.setText(card[1]);
+        input.getBinding().codeInput.setText(card[2]);
+        LoggedOnBankKt.tap(input.getBinding().footerLayout);
+    }
+
+    @Test
+    public void anExistingAccountMovesByTheAtmCodeToHome() throws Exception {
+        firstBootAnswering(confirm -> confirm.binding.firstButton);
+        Intent linkage = openLinkage();
+        MelviFenActivity melviFen = Robolectric.buildActivity(MelviFenActivity.class, linkage).setup().get();
+        NavHostFragment linkageHost = (NavHostFragment) melviFen.getSupportFragmentManager().findFragmentById(R.id.account_linkage_nav_fragment);
+        enterTheCard((AccountInformationInputFragment) current(linkageHost));
+
+        LoggedOnBankKt.idleUntil(() -> current(linkageHost) instanceof ZalneFenGuideFragment);
+        // The camera permission is granted when the system asks for it.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        LoggedOnBankKt.tap(((ZalneFenGuideFragment) current(linkageHost)).binding.button);
+        LoggedOnBankKt.idleUntil(() -> current(linkageHost) instanceof ZalneFenQrCodeReaderFragment);
+        // The camera's analyzer hands the code it reads to onBarcodeScanned (ML Kit decodes on devices only).
+        String ssnId = linkage.getStringExtra(InitKeysB.ssnIdKey);
+        ((ZalneFenQrCodeReaderFragment) current(linkageHost)).onBarcodeScanned(
+                LoggedOnBankKt.getBankServer().atmAuthCode(ssnId) + "0".repeat(58) + "000123");
+        LoggedOnBankKt.idleUntil(() -> current(linkageHost) instanceof ZalneFenCompletedFragment);
+        ZalneFenCompletedFragment completed = (ZalneFenCompletedFragment) current(linkageHost);
+        PreferenceStore store = passcode.getPassCodeViewModel().getPreferenceStore();
+        LoggedOnBankKt.idleUntil(store::isAccountLinked);
+        LoggedOnBankKt.tap(completed.binding.button);
+        LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(melviFen).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(melviFen).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The phone's own app (its dialer, its browser) that takes [action] on [scheme]. */
     private static void install(ComponentName app, String action, String scheme) throws Exception {
         IntentFilter filter = new IntentFilter(action);
