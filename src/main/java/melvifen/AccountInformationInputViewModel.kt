@@ -36,10 +36,10 @@ class AccountInformationInputViewModel : BaseViewModel() {
 
     /**
      * Emits only after accountInfo has a value. It is true only for a non-app account opening
-     * while the user is logged out.
+     * while no call authentication is under way.
      */
     val isProceedAllowed: LiveData<Boolean> = accountInfo.map {
-        it.isAppAccountOpening.not() && !preferenceStore.isLoggedIn()
+        it.isAppAccountOpening.not() && !preferenceStore.isCallAuthInProgress()
     }
 
     lateinit var accountNumber: String
@@ -75,7 +75,7 @@ class AccountInformationInputViewModel : BaseViewModel() {
     override val navigationDelegate: Job?
         get() = null
 
-    fun isLoggedIn(): Boolean = preferenceStore.isLoggedIn()
+    fun isLoggedIn(): Boolean = preferenceStore.isCallAuthInProgress()
 
     /**
      * customerId, sessionToken and phoneNumberInfo must be set before they are read, or an

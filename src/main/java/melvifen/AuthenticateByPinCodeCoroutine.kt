@@ -26,7 +26,7 @@ internal class AuthenticateByPinCodeCoroutine(
                     sessionToken = pinCode
                 )
             } else {
-                // An already logged-in user gets no submission here.
+                // The call authentication route gets no submission here.
                 if (viewModel.isLoggedIn()) return
                 viewModel.submitAccountInfo(
                     branchNumber = branchNumber,

@@ -202,8 +202,8 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** The access token, which home's Velvavo introspect sends as the Authorization. */
     val velvavoUserId: String get() = getAccessToken()
 
-    /** Logged in once an authentication restored the session (Key.LOGIN). */
-    fun isLoggedIn(): Boolean = store.getBoolean(Key.LOGIN)
+    /** Set by the first boot's call authentication button (setLinkageInProgress): the account input then goes by call authentication. */
+    fun isCallAuthInProgress(): Boolean = store.getBoolean(Key.LINKAGE_IN_PROGRESS)
 
     /** The branch and account numbers of the account linked to this app. */
     fun setBranchNumber(branchNumber: String) = store.putString(Key.BRANCH_NUMBER, branchNumber)

@@ -194,6 +194,56 @@ public class FirstBootTest {
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(melviFen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void anExistingAccountMovesByCallAuthenticationToHome() throws Exception {
+        // The old device set the account's take-over at the bank, where it stood.
+        PreferenceStore oldDevice = LoggedOnBankKt.logOn(LoggedOnBankKt.getBankServer());
+        AuthenticationUseCase auth = org.koin.java.KoinJavaComponent.get(AuthenticationUseCase.class);
+        String oldId = oldDevice.getClientId();
+        String oldToken = oldDevice.getAccessToken();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, then) ->
+                auth.settingInherit(oldId, oldToken, new InheritSettingRequest("35.68", "139.76"), then));
+        try {
+            firstBootAnswering(confirm -> confirm.binding.secondButton);
+            MelviFenActivity melviFen = Robolectric.buildActivity(MelviFenActivity.class, openLinkage()).setup().get();
+            NavHostFragment linkageHost = (NavHostFragment) melviFen.getSupportFragmentManager().findFragmentById(R.id.account_linkage_nav_fragment);
+            AccountInformationInputFragment input = (AccountInformationInputFragment) current(linkageHost);
+            // The device is where the take-over was set; the user grants the location and the call.
+            Location here = new Location("gps");
+            here.setLatitude(35.68);
+            here.setLongitude(139.76);
+            input.fusedClient = (FusedLocationProviderClient) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> Tasks.forResult(here));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CALL_PHONE);
+            enterTheCard(input);
+            // The location settings check waits a second before it reads its answer.
+            LoggedOnBankKt.idleUntil(() -> {
+                SystemClock.sleep(100);
+                return current(linkageHost) instanceof CallAuthenticationFragment;
+            });
+            CallAuthenticationFragment call = (CallAuthenticationFragment) current(linkageHost);
+            install(new ComponentName("com.android.phone", "com.android.phone.OutgoingCallBroadcaster"), Intent.ACTION_CALL, "tel");
+            LoggedOnBankKt.tap(call.binding.captionText);
+            LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(melviFen).peekNextStartedActivity() != null);
+            assertEquals(Intent.ACTION_CALL, Shadows.shadowOf(melviFen).getNextStartedActivity().getAction());
+            LoggedOnBankKt.getBankServer().receiveCall(call.getViewModel().getCallAuthenticationInfo().getValue().getAuthenticNumber());
+            // The screen polls each second, on the main looper.
+            LoggedOnBankKt.idleUntil(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return current(linkageHost) instanceof MelviFenCompletedFragment;
+            });
+            PreferenceStore store = passcode.getPassCodeViewModel().getPreferenceStore();
+            LoggedOnBankKt.idleUntil(store::isAccountLinked);
+            LoggedOnBankKt.tap(((MelviFenCompletedFragment) current(linkageHost)).binding.actionButton);
+            LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(melviFen).peekNextStartedActivity() != null);
+            assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(melviFen).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            // So that the next test of this process finds no take-over.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, then) -> auth.inheritRevocation(oldId, oldToken, then));
+        }
+    }
+
     /** The phone's own app (its dialer, its browser) that takes [action] on [scheme]. */
     private static void install(ComponentName app, String action, String scheme) throws Exception {
         IntentFilter filter = new IntentFilter(action);

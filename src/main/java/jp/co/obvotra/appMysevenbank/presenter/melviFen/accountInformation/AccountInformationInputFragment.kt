@@ -268,8 +268,9 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
 
         // Handle Submit button click
         binding.footerLayout.setOnClickHandler {
-            // A logged-in user goes through the location path to Call Auth. If permission is
-            // missing, only the request is made here. Others authenticate by PIN directly.
+            // The first boot's call authentication route goes through the location path to Call
+            // Auth. If permission is missing, only the request is made here. Others authenticate by
+            // PIN directly.
             if (inputViewModel.isLoggedIn()) {
                 if (!hasLocationPermission()) {
                     requestLocationPermissions()
