@@ -36,7 +36,7 @@ class AccountInformationInputViewModel : BaseViewModel() {
 
     /**
      * Emits only after accountInfo has a value. It is true only for a non-app account opening
-     * while the user is logged out.
+     * while no call authentication is under way.
      */
     val isProceedAllowed: LiveData<Boolean> = accountInfo.map {
         it.isAppAccountOpening.not() && !preferenceStore.isLoggedIn()
