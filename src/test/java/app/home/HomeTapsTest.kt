@@ -1,0 +1,119 @@
+package app.home
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.api.delegate.BankServiceDelegate
+import app.home.errors.HomeActivityArgs
+import app.navigation3.NavigateToHomeActivity
+import app.passbook.PassbookUseCase
+import app.passbook.bankServer
+import app.passbook.idleUntil
+import app.passbook.logOn
+import app.passbook.tap
+import app.presenter.common.ViewExtensionsKt
+import app.valtanex.ApiServices
+import bankapi.BankApiServer
+import jp.co.obvotra.appMysevenbank.R
+import jp.co.obvotra.appMysevenbank.StartApp
+import jp.co.obvotra.appMysevenbank.domain.entity.SolreRioRedirectRequest
+import jp.co.obvotra.appMysevenbank.enums.ActivationContents
+import jp.co.obvotra.appMysevenbank.enums.SolreRioStatus
+import jp.co.obvotra.appMysevenbank.enums.TransitionId
+import jp.co.obvotra.appMysevenbank.presenter.common.ErrorDialog
+import jp.co.obvotra.appMysevenbank.presenter.entity.Home
+import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity
+import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
+import jp.co.obvotra.appMysevenbank.presenter.jalriDex.JalriDexActivity
+import jp.co.obvotra.appMysevenbank.presenter.jalriDex.companyCodeInput.CompanyCodeInputFragment
+import jp.co.obvotra.appMysevenbank.presenter.jalriDex.jalriDexIntroduction.JalriDexIntroductionFragment
+import jp.co.obvotra.appMysevenbank.presenter.jalriDex.qrCodeReader.QrCodeReaderFragment
+import jp.co.obvotra.appMysevenbank.presenter.solreRio.SolreRioActivity
+import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFragment
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
+import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanConfirmAccount.TeldaVanConfirmAccountFragment
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.VelvavoActivity
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import solrerio.SolreRioTopViewModel
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Taps from home, as the passcode login opens it, with the activity check on: the stock invest tab and
+ * its top for an established account, the smartphone ATM's company code screen, the investment's
+ * unlinked dialog and linkage guide, and the seven ID account confirmation's links.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTapsTest {
+    private val store = logOn()
+    private val application = RuntimeEnvironment.getApplication()
+
+    /** The tests share one bank: the investment goes unlinked again, and the click throttle forgets the last tap. */
+    @After
+    fun putBack() {
+        val customer = BankApiServer::class.java.getDeclaredField("customer").apply { isAccessible = true }.get(bankServer)
+        customer.javaClass.getDeclaredField("velvavoStatus").apply { isAccessible = true }.set(customer, "NOT_AUTHORIZED")
+        ViewExtensionsKt.lastTapMillis = 0
+    }
+
+    /** HomeActivity as the passcode login opens it; the device has a browser for the pages the app opens. */
+    private fun home(): HomeActivity {
+        StartApp.addPlayServicesVersion()
+        shadowOf(application).checkActivities(true)
+        val browser = ComponentName("browser", "browser.Browser")
+        shadowOf(application.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(application.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        val intent = Intent(application, HomeActivity::class.java).putExtras(NavigateToHomeActivity().arguments)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    private fun shown(activity: FragmentActivity, host: Int): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(host) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> reach(activity: FragmentActivity, host: Int): T {
+        idleUntil { shown(activity, host) is T }
+        return shown(activity, host) as T
+    }
+
+    /** The activity that [activity] started, opened as Android would. */
+    private inline fun <reified T : FragmentActivity> next(activity: FragmentActivity): T {
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(T::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
+
+    /** The address of the page that [activity] opened. */
+    private fun opened(activity: FragmentActivity): String {
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.dataString!!
+    }
+
+    private fun homeFragment(activity: HomeActivity) = reach<HomeFragment>(activity, R.id.nav_host_fragment).also { home ->
+        idleUntil { home.homeViewModel.home.value !== Home.default && home.homeViewModel.isLoading.value == false }
+    }
+
+    @Test
+    fun theStockInvestTabOpensTheTopWhichSendsAnUnlinkedCustomerToTheSignIn() {
+        val activity = home()
+        activity.binding!!.bottomNavigation.selectedItemId = R.id.SolreRioTab
+        reach<SolreRioTopFragment>(activity, R.id.nav_host_fragment)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SolreRioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
