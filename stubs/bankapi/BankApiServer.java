@@ -221,6 +221,9 @@ public final class BankApiServer {
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Session> accessTokens = new HashMap<>();
     final Customer customer = new Customer();
+    /** The stocks the broker recommends: code, name, type (as SolreRioStockTypes names it) and price. */
+    final List<String[]> recommendedStocks = List.of(new String[]{"1301", "Fisheries", "stocks", "3950"},
+            new String[]{"8001", "Trading", "stocks", "4800"}, new String[]{"SEVN", "Retail", "usstocks", "180"});
 
     // ---- server ------------------------------------------------------------------------------
 
@@ -1074,7 +1077,7 @@ public final class BankApiServer {
                     "order", map("order_amount", "0", "shortage_amount", "0",
                             "trading_notification", cu.solreRioTradingNotification),
                     "has_not_received_lottery", cu.solreRioLotteryPending, "missions", list(),
-                    "recommended_stocks", list(), "account_status", cu.solreRioStatus,
+                    "recommended_stocks", recommended(cu), "account_status", cu.solreRioStatus,
                     "identification_info_for_marketing", marketingId(cu));
             // A trading notification is told once.
             cu.solreRioTradingNotification = "";
@@ -1083,7 +1086,7 @@ public final class BankApiServer {
         on("PUT passbook/stock_invest/favorite", c -> {
             c.app();
             Customer cu = established(c.auth());
-            if ("ON".equalsIgnoreCase(c.str("state")) || "true".equalsIgnoreCase(c.str("state"))) {
+            if ("REGISTER".equals(c.str("state"))) {
                 cu.favorites.put(c.str("code"), c.str("type"));
             } else {
                 cu.favorites.remove(c.str("code"));
@@ -1491,6 +1494,16 @@ public final class BankApiServer {
         } else if (to.startsWith("/STOCK") && "ESTABLISHED".equals(cu.solreRioStatus)) {
             cu.solreRioTradingNotification = "Your order" + to.substring("/STOCK".length()) + " has been received.";
         }
+    }
+
+    /** The broker's recommended stocks, each marked as the customer's favorite or not. */
+    private List<Object> recommended(Customer cu) {
+        List<Object> stocks = new ArrayList<>();
+        for (String[] stock : recommendedStocks) {
+            stocks.add(map("code", stock[0], "name", stock[1], "type", stock[2], "price", stock[3], "icon", "",
+                    "favorite", cu.favorites.containsKey(stock[0])));
+        }
+        return stocks;
     }
 
     private static Customer linked(Customer cu) {

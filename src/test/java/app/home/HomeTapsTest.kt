@@ -116,4 +116,31 @@ class HomeTapsTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(SolreRioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    /** The stock invest tab's top for a customer whose account the broker has established. */
+    private fun establishedTop(check: (SolreRioTopFragment) -> Unit) {
+        val services = SolreRioTopViewModel().serviceRepository
+        runBlocking { services.fetchSolreRioRedirect(store.userKey, store.userSecret, SolreRioRedirectRequest("code", "user", "device")) }
+        for (page in listOf("/ACCOUNT_OPENNING_WITH_WEBVIEW", "/ONBORDING_MISSION")) {
+            URL(bankServer.baseUrl() + "web/stock_invest/page?to=$page").readText()
+        }
+        try {
+            val activity = home()
+            activity.binding!!.bottomNavigation.selectedItemId = R.id.SolreRioTab
+            val top = reach<SolreRioTopFragment>(activity, R.id.nav_host_fragment)
+            idleUntil { top.solreRioTopViewModel.detail.value?.accountStatus == SolreRioStatus.ESTABLISHED }
+            check(top)
+        } finally {
+            // Signed out, so that the next test of this process starts unlinked.
+            runBlocking { services.solreRioSignout(store.userKey, store.userSecret) }
+        }
+    }
+
+    @Test
+    fun theEstablishedTopShowsTheStocksTheBrokerRecommends() = establishedTop { top ->
+        val stocks = top.binding!!.toolbarSection.header.wrapped.wrappedView
+        idleUntil { stocks.firstSlot.nameText.text.isNotEmpty() }
+        assertEquals(listOf("Fisheries", "Trading", "Retail", ""),
+            listOf(stocks.firstSlot, stocks.secondSlot, stocks.thirdSlot, stocks.fourthSlot).map { it.nameText.text.toString() })
+    }
 }
