@@ -143,4 +143,21 @@ class HomeTapsTest {
         assertEquals(listOf("Fisheries", "Trading", "Retail", ""),
             listOf(stocks.firstSlot, stocks.secondSlot, stocks.thirdSlot, stocks.fourthSlot).map { it.nameText.text.toString() })
     }
+
+    @Test
+    fun theEstablishedTopShowsItsBalanceAndItsStarKeepsAFavoriteAtTheBank() = establishedTop { top ->
+        val account = top.binding!!.toolbarSection.header
+        assertTrue(account.infoRow.root.isShown)
+        assertEquals("0", account.infoRow.titleText.text.toString())
+        val favorite = { runBlocking { top.solreRioTopViewModel.serviceRepository.fetchSolreRioAccountDetails(store.getAccessToken(), store.getClientId()) }.recommendedStocks[0].favorite }
+        val star = account.wrapped.wrappedView.firstSlot.arrowImage
+        tap(star)
+        idleUntil { favorite() }
+        assertTrue(favorite())
+        // A second tap takes it off again.
+        idleUntil { account.wrapped.wrappedView.firstSlot.detail!!.favorite }
+        tap(star)
+        idleUntil { !favorite() }
+        assertEquals(false, favorite())
+    }
 }
