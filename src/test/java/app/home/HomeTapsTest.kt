@@ -160,4 +160,29 @@ class HomeTapsTest {
         idleUntil { !favorite() }
         assertEquals(false, favorite())
     }
+
+    @Test
+    fun theCompanyCodeScreensButtonsOpenHomeAndTheTransactionDetails() {
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = home()
+        tap(homeFragment(home).binding.primaryButton)
+        val atm = next<JalriDexActivity>(home)
+        tap(reach<JalriDexIntroductionFragment>(atm, R.id.jalri_dex_nav_fragment).binding.header.positiveButton)
+        // ML Kit's decoder is native code for devices: the code the camera reads is handed over as its analyzer does.
+        reach<QrCodeReaderFragment>(atm, R.id.jalri_dex_nav_fragment).onBarcodeScanned("0034" + "1234567890123456789")
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown(atm, R.id.jalri_dex_nav_fragment) is CompanyCodeInputFragment
+        }
+        val companyCode = shown(atm, R.id.jalri_dex_nav_fragment) as CompanyCodeInputFragment
+        for ((button, transition) in listOf(companyCode.binding!!.header.positiveButton to TransitionId.HOME,
+                companyCode.binding!!.header.negativeButton to TransitionId.TRANSACTION_DETAILS_HOME)) {
+            tap(button)
+            idleUntil { shadowOf(atm).peekNextStartedActivity() != null }
+            val started = shadowOf(atm).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, started.component!!.className)
+            assertEquals(transition, HomeActivityArgs.fromBundle(started.extras!!).transitionId)
+        }
+    }
 }
