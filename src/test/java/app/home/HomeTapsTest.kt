@@ -185,4 +185,17 @@ class HomeTapsTest {
             assertEquals(transition, HomeActivityArgs.fromBundle(started.extras!!).transitionId)
         }
     }
+
+    @Test
+    fun closingTheInvestmentsUnlinkedDialogOpensTheLinkagePage() {
+        val home = home()
+        tap(homeFragment(home).binding.includedFooter.ninthCard.neumorphButton)
+        val investment = next<VelvavoActivity>(home)
+        val host = (investment.supportFragmentManager.findFragmentById(R.id.velvavo_nav_graph) as NavHostFragment).childFragmentManager
+        idleUntil { host.fragments.any { it is ErrorDialog } }
+        val unlinked = host.fragments.filterIsInstance<ErrorDialog>().single()
+        assertEquals("T0002", unlinked.errorCode)
+        (unlinked.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(opened(investment).startsWith(bankServer.baseUrl() + "web/velvavo/authorize"))
+    }
 }

@@ -4,20 +4,21 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun BaseViewModel.fetchVelvavoAuthorizationUrlCoroutine() {
+    // Its callers launch it on the IO dispatcher, so each value is posted.
     // Failures reading the stored expiry or signature reach onFailure just like request failures.
     runCatching {
-        isLoading.value = true
+        isLoading.postValue(true)
         val expireTimestampInMillis: String = preferenceStore.getAccessToken()
         val signature: String = preferenceStore.getClientId()
         serviceRepository.fetchVelvavoAuthorizationUrl(expireTimestampInMillis, signature)
     }
         .onSuccess {
-            contactUrl.value = it
-            isLoading.value = false
+            contactUrl.postValue(it)
+            isLoading.postValue(false)
         }
         .onFailure {
             handleError(it)
-            isLoading.value = false
+            isLoading.postValue(false)
         }
 }
 
