@@ -39,6 +39,7 @@ import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFr
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanConfirmAccount.TeldaVanConfirmAccountFragment
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.VelvavoActivity
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoMelviFenGuide.VelvavoMelviFenGuideFragment
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -196,6 +197,20 @@ class HomeTapsTest {
         val unlinked = host.fragments.filterIsInstance<ErrorDialog>().single()
         assertEquals("T0002", unlinked.errorCode)
         (unlinked.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(opened(investment).startsWith(bankServer.baseUrl() + "web/velvavo/authorize"))
+    }
+
+    @Test
+    fun theInvestmentTopsLinkageGuideStartsTheLinkage() {
+        URL(bankServer.baseUrl() + "web/velvavo/authorize").readText()
+        val home = home()
+        tap(homeFragment(home).binding.includedFooter.ninthCard.neumorphButton)
+        val investment = next<VelvavoActivity>(home)
+        val top = reach<VelvavoTopFragment>(investment, R.id.velvavo_nav_graph)
+        idleUntil { top.topViewModel.infoLoaded.value == true }
+        tap(top.binding!!.shareButton)
+        val guide = reach<VelvavoMelviFenGuideFragment>(investment, R.id.velvavo_nav_graph)
+        tap(guide.binding!!.loadingArea)
         assertTrue(opened(investment).startsWith(bankServer.baseUrl() + "web/velvavo/authorize"))
     }
 }
