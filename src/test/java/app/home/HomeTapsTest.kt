@@ -213,4 +213,22 @@ class HomeTapsTest {
         tap(guide.binding!!.loadingArea)
         assertTrue(opened(investment).startsWith(bankServer.baseUrl() + "web/velvavo/authorize"))
     }
+
+    @Test
+    fun theSevenIdConfirmationsLinksOpenTheirPages() {
+        // No seven ID linked, whatever an earlier test of this process left: home offers its card.
+        runBlocking { PassbookUseCase(BankServiceDelegate(ApiServices().apiClient.passbookService.value)).teldaVanSignOutApplication(store.getAccessToken(), store.getClientId()) }
+        val home = home()
+        val cards = homeFragment(home).binding.bannerList
+        val position = (cards.adapter as ActivationAdapter).currentList.indexOf(ActivationContents.SEVEN_ID)
+        cards.scrollToPosition(position)
+        idleUntil { cards.findViewHolderForAdapterPosition(position) != null }
+        tap(cards.findViewHolderForAdapterPosition(position)!!.itemView)
+        val sevenId = next<TeldaVanActivity>(home)
+        val confirm = reach<TeldaVanConfirmAccountFragment>(sevenId, R.id.seven_id_nav_fragment)
+        tap(confirm.binding!!.subtitleText)
+        assertTrue(opened(sevenId).endsWith("web/external/SEVEN_ID_ABOUT_SEVEN_MILE_PROGRAM_URL"))
+        tap(confirm.binding!!.titleText)
+        assertTrue(opened(sevenId).endsWith("web/external/SEVEN_ID_ABOUT_SEVEN_ID_URL"))
+    }
 }

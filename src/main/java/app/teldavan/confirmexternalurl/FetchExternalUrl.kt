@@ -16,19 +16,19 @@ class FetchExternalUrl(
 
     suspend operator fun invoke() {
         // Every throwable from the fetch lands in result, so the loading flag set here is cleared
-        // on both outcomes.
+        // on both outcomes. The screen launches it on the IO dispatcher, so each value is posted.
         val result = runCatching {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.postValue(true)
             viewModel.urlRepository
                 .fetchExternalUrl(urlType)
         }
         result.onSuccess {
-            viewModel.externalUrl.value = it
-            viewModel.isLoading.value = false
+            viewModel.externalUrl.postValue(it)
+            viewModel.isLoading.postValue(false)
         }
         result.onFailure {
             viewModel.handleError(it)
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
         }
     }
 }
