@@ -39,6 +39,7 @@ import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFr
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.TeldaVanActivity
 import jp.co.obvotra.appMysevenbank.presenter.teldaVan.teldaVanConfirmAccount.TeldaVanConfirmAccountFragment
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.VelvavoActivity
+import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoInvestLowLimitGuide.VelvavoInvestLowLimitGuideFragment
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoMelviFenGuide.VelvavoMelviFenGuideFragment
 import jp.co.obvotra.appMysevenbank.presenter.velvavo.velvavoTop.VelvavoTopFragment
 import kotlinx.coroutines.runBlocking
@@ -58,7 +59,7 @@ import java.time.Duration
 /**
  * Taps from home, as the passcode login opens it, with the activity check on: the stock invest tab and
  * its top for an established account, the smartphone ATM's company code screen, the investment's
- * unlinked dialog and linkage guide, and the seven ID account confirmation's links.
+ * unlinked dialog, linkage guide and monthly minimum guide, and the seven ID account confirmation's links.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTapsTest {
@@ -212,6 +213,20 @@ class HomeTapsTest {
         val guide = reach<VelvavoMelviFenGuideFragment>(investment, R.id.velvavo_nav_graph)
         tap(guide.binding!!.loadingArea)
         assertTrue(opened(investment).startsWith(bankServer.baseUrl() + "web/velvavo/authorize"))
+    }
+
+    @Test
+    fun theInvestmentTopsMonthlyMinimumGuideOpensAndBackReturnsToTheTop() {
+        URL(bankServer.baseUrl() + "web/velvavo/authorize").readText()
+        val home = home()
+        tap(homeFragment(home).binding.includedFooter.ninthCard.neumorphButton)
+        val investment = next<VelvavoActivity>(home)
+        val top = reach<VelvavoTopFragment>(investment, R.id.velvavo_nav_graph)
+        idleUntil { top.topViewModel.infoLoaded.value == true }
+        tap(top.binding!!.helpButton)
+        reach<VelvavoInvestLowLimitGuideFragment>(investment, R.id.velvavo_nav_graph)
+        investment.onBackPressedDispatcher.onBackPressed()
+        reach<VelvavoTopFragment>(investment, R.id.velvavo_nav_graph)
     }
 
     @Test
