@@ -610,22 +610,14 @@ public final class BankApiServer {
             return map("expires_in", "86400", "expired_at", a.inheritExpiresAt);
         });
         // The take-over that a device of the caller's customer set: the new device asks for the old one's.
+        // Without one, both fields are empty, which the take-over screen reads as no code issued.
         on("GET authentication/account/inherit/status", c -> {
-            Application a = c.app();
-            Customer cu = c.auth();
-            for (Application each : applications.values()) {
-                if (each.customer == cu && each.inheritExpiresAt != null) {
-                    a = each;
-                }
+            c.app();
+            Application a = takeOver(c.auth());
+            if (a == null) {
+                return map("expires_in", "", "expired_at", "");
             }
-            if (a.inheritExpiresAt == null) {
-                throw new ApiError(400, "S0101", "No inheritance set");
-            }
-            long left = java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(a.inheritExpiresAt)).getSeconds();
-            if (left <= 0) {
-                throw new ApiError(400, "S0102", "Inheritance expired");
-            }
-            return map("expires_in", String.valueOf(left), "expired_at", a.inheritExpiresAt);
+            return map("expires_in", String.valueOf(secondsLeft(a)), "expired_at", a.inheritExpiresAt);
         });
         // The customer's take-over, which the status above reads from any of the customer's devices.
         on("POST authentication/account/inherit/revocation", c -> {
@@ -638,18 +630,21 @@ public final class BankApiServer {
             }
             return null;
         });
-        // A call authentication started from a place more than 1 km (about 0.01 degree) from where the
-        // customer's take-over was set is refused; without a location the phone could not fix, it goes on.
+        // A call authentication moves the customer's take-over to a new device: without one it is refused
+        // (S0101), as it is once the take-over has run out (S0102), and so is one started from a place more
+        // than 1 km (about 0.01 degree) from where it was set; without a location the phone could not fix,
+        // it goes on.
         on("POST authentication/call/gps/authentication", c -> {
             Application a = c.app();
             Customer cu = customerByAccount(c.str("branch_code"), c.str("account_number"));
             String latitude = c.str("smartphone_latitude");
-            for (Application each : applications.values()) {
-                if (each.customer == cu && each.inheritExpiresAt != null && !latitude.isEmpty()
-                        && Math.hypot(Double.parseDouble(latitude) - each.inheritLatitude,
-                        Double.parseDouble(c.str("smartphone_longitude")) - each.inheritLongitude) > 0.01) {
-                    throw new ApiError(400, "S0125", "Not where the take-over was set");
-                }
+            Application each = takeOver(cu);
+            if (each == null) {
+                throw new ApiError(400, "S0101", "No inheritance set");
+            }
+            if (!latitude.isEmpty() && Math.hypot(Double.parseDouble(latitude) - each.inheritLatitude,
+                    Double.parseDouble(c.str("smartphone_longitude")) - each.inheritLongitude) > 0.01) {
+                throw new ApiError(400, "S0125", "Not where the take-over was set");
             }
             a.callAuthTransactionId = nextId("CALL");
             a.callAuthStatus = "ACCEPTING";
@@ -1466,6 +1461,24 @@ public final class BankApiServer {
             }
         }
         return found;
+    }
+
+    /** The device on which the customer set a take-over, or null; one that has run out is refused (S0102). */
+    private Application takeOver(Customer cu) {
+        Application found = null;
+        for (Application each : applications.values()) {
+            if (each.customer == cu && each.inheritExpiresAt != null) {
+                found = each;
+            }
+        }
+        if (found != null && secondsLeft(found) <= 0) {
+            throw new ApiError(400, "S0102", "Inheritance expired");
+        }
+        return found;
+    }
+
+    private static long secondsLeft(Application a) {
+        return java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(a.inheritExpiresAt)).getSeconds();
     }
 
     private Customer linked(Application a) {

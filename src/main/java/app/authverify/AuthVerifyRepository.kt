@@ -13,12 +13,12 @@ class AuthVerifyRepository(
     private val ssoRepository: AuthenticationUseCase,
 ) {
     /**
-     * Whether the take-over has run out. The bank answers NOT_TAKEOVER or TAKEOVER_EXPIRED, as a
-     * ResponseException, when the account has none or an expired one.
+     * Whether the take-over has run out. The bank answers TAKEOVER_EXPIRED, as a ResponseException, for
+     * an expired one, and empty fields when the account has none, which counts as run out.
      */
     suspend fun getVerifyResult(): Boolean =
-        ssoRepository.fetchInheritStatus(preferenceStore.getClientId(), preferenceStore.getAccessToken())
-            .expires_in.toLong() <= 0
+        (ssoRepository.fetchInheritStatus(preferenceStore.getClientId(), preferenceStore.getAccessToken())
+            .expires_in.toLongOrNull() ?: 0) <= 0
 
     /** The transaction of an ATM authentication still open on this device, or "". */
     fun getStoredValue(): String = preferenceStore.store.getString(Key.ATM_AUTH_TRANSACTION_ID) ?: ""

@@ -16,7 +16,6 @@ import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import app.presenter.common.ErrorDialogFragment
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
-import jp.co.obvotra.appMysevenbank.enums.ApplicationServerError
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeIssueActivity
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeIssueFragment
 import jp.co.obvotra.appMysevenbank.presenter.otherMenu.takeOverCodeIssue.TakeOverCodeTermsActivity
@@ -76,7 +75,7 @@ class TakeOverCodeTest {
 
     /**
      * From home's other menu: the code issued shows its expiry, and the screen opened again shows it
-     * with the switch on, opening nothing on its own.
+     * with the switch on, opening nothing on its own; once revoked, it opens with the switch off and no error.
      */
     @Test
     fun theAgreedTermsIssueACodeWhoseExpiryShowsAndLeavingTheIssuedCodesScreenRevokesIt() {
@@ -91,7 +90,7 @@ class TakeOverCodeTest {
         val expiry = issuingScreen.use { screen ->
             agree(screen.get(), issuing)
             // The location settings check waits a second before it reads its answer.
-            idleUntil { SystemClock.sleep(100); issuing.viewModel.inheritanceInfo.value != null }
+            idleUntil { SystemClock.sleep(100); issuing.viewModel.inheritanceInfo.value?.expired_at?.isNotEmpty() == true }
             assertEquals(View.VISIBLE, issuing.binding!!.valueText.visibility)
             assertNull(shadowOf(screen.get()).peekNextStartedActivity())
             issuing.viewModel.message.value!!.also {
@@ -115,9 +114,13 @@ class TakeOverCodeTest {
             idleUntil { fragment.viewModel.loading.value != null }
             assertFalse(fragment.binding!!.toggleSwitch.isChecked)
         }
-        // Revoked: the bank has no take-over for the screen to show.
-        open().let { (screen, fragment) ->
-            screen.use { assertEquals(ApplicationServerError.NOT_TAKEOVER.errorCode, fragment.viewModel.viewErrorModel.value!!.errorCode) }
+        // Revoked: the bank answers a status with no code, which the screen shows with the switch off and no error.
+        val (revokedScreen, revoked) = fromMenu()
+        revokedScreen.use {
+            assertNull(revoked.viewModel.viewErrorModel.value)
+            assertNull(revoked.parentFragmentManager.findFragmentByTag(revoked.getFragmentTag()))
+            assertFalse(revoked.binding!!.toggleSwitch.isChecked)
+            assertEquals(View.GONE, revoked.binding!!.valueText.visibility)
         }
     }
 
