@@ -296,6 +296,11 @@ public final class BankApiServer {
         customer.loanTxns.clear();
     }
 
+    /** The customer's debit card at the bank: UNSIGNED (none), UNAUTHORIZED (not linked) or AUTHORIZED. */
+    public synchronized void setDebitStatus(String status) {
+        customer.debitStatus = status;
+    }
+
     /** The bank revises the policy of its 7ID account registration: this version is the latest. */
     public synchronized void setTeldaVanPolicyVersion(int version) {
         customer.teldaVanPolicyVersion = version;
@@ -905,9 +910,10 @@ public final class BankApiServer {
             c.app();
             return map("status", c.auth().debitStatus);
         });
+        // Revoking the linkage leaves the card, unlinked as before its linkage, so that it can be linked again.
         on("POST passbook/debit/revocation", c -> {
             c.app();
-            c.auth().debitStatus = "UNSIGNED";
+            c.auth().debitStatus = "UNAUTHORIZED";
             return null;
         });
         on("GET passbook/debit/transactions", c -> {

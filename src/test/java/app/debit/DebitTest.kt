@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.otherMenu.NavigateToDebitActivity
 import app.otherMenu.OtherMenuTab
 import app.passbook.PassbookUseCase
+import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -80,16 +81,16 @@ class DebitTest {
         assertEquals(JcbStatus.AUTHORIZED, DebitActivityArgs.fromBundle(started.extras!!).jcbStatus)
         Robolectric.buildActivity(DebitActivity::class.java, started).setup().use { screen ->
             tap(screen.get().findViewById<AppCompatButton>(R.id.debit_revocation_btn)!!)
-            idleUntil { runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) } == JcbStatus.UNSIGNED }
-            assertEquals(JcbStatus.UNSIGNED, runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) })
+            idleUntil { runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) } == JcbStatus.UNAUTHORIZED }
+            assertEquals(JcbStatus.UNAUTHORIZED, runBlocking { passbook.fetchJcbIntrospect(store.getAccessToken(), store.getClientId()) })
         }
     }
 
     @Test
     fun theOtherMenusDebitEntryWithoutADebitCardShowsC0906() {
-        val store = logOn()
+        logOn()
         // No debit card signed at the bank (UNSIGNED).
-        runBlocking { GlobalContext.get().get<PassbookUseCase>().jcbRevocation(store.getAccessToken(), store.getClientId()) }
+        bankServer.setDebitStatus("UNSIGNED")
         val tab = OtherMenuTab()
         tap(tab.entry(R.string.other_menu_linkage_setting_header))
         tap(tab.entry(R.string.other_menu_debit_link))
