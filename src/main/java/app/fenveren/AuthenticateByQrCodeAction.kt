@@ -37,7 +37,10 @@ class AuthenticateByQrCodeAction(
                 val dbsZalneFenRequest = DbsZalneFenRequest(viewModel.qrCodeUrl, transactionId, atmQrCode.getAuthCode())
                 viewModel.authRepository.authenticateAtm(
                     authenticateAtmUrl, viewModel.accountId, dbsZalneFenRequest
-                )
+                ).also {
+                    // The ATM's redirect carries the access token that the restore and home send.
+                    viewModel.preferenceStore.store.putString(Key.ACCESS_TOKEN, viewModel.authRepository.extractAccessToken(it))
+                }
             }
         }
 

@@ -184,10 +184,14 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
     /** Wipes the stored settings, as the cyvilix balance screen does on a password the server refuses. */
     fun clear() = reset()
 
-    /** The client id and access token (application id, JWT) under the names the ATM authentication's restore reads them. */
-    val mbCifId: String get() = getClientId()
+    /**
+     * The access token and client id under the names the ATM authentication's restore sends them
+     * (Authorization, then Application-Id), as the 7ID account opening's redirect and entry URL
+     * send jwToken as their Application-Id.
+     */
+    val mbCifId: String get() = getAccessToken()
 
-    val jwToken: String get() = getAccessToken()
+    val jwToken: String get() = getClientId()
 
     fun setUserId(userId: String) = store.putString(Key.USER_ID, userId)
 
@@ -216,10 +220,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
 
     fun setStoredCustomerId(customerId: String) = store.putString(Key.CUSTOMER_ID, customerId)
 
-    /** The DBS session and access token a logon stored (as OpenIdConnectAuthenticationService does); blanked once a linkage completed. */
-    fun setSsoToken(token: String) = store.putString(Key.SESSION_ID, token)
+    /** The SSO and login tokens, blanked once the ATM linkage completed; the session and access token stay for home and the refresh. */
+    fun setSsoToken(token: String) = store.putString(Key.SSO_TOKEN, token)
 
-    fun setLoginToken(token: String) = store.putString(Key.ACCESS_TOKEN, token)
+    fun setLoginToken(token: String) = store.putString(Key.LOGIN_TOKEN, token)
 
     fun getUserPersonalId(): String = getUserId()
 

@@ -53,7 +53,9 @@ import jp.co.obvotra.appMysevenbank.presenter.firstBoot.melviFenIntroduction.Mel
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.accountOpeningNotes.AccountOpeningNotesFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.fenriVel.FenriVelFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.teldaVanAccountOpeningMethod.TeldaVanAccountOpeningMethodFragment;
+import jp.co.obvotra.appMysevenbank.presenter.entity.Home;
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity;
+import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.MelviFenActivity;
 import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment;
@@ -205,7 +207,13 @@ public class FirstBootTest {
         LoggedOnBankKt.idleUntil(store::isAccountLinked);
         LoggedOnBankKt.tap(completed.binding.button);
         LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(melviFen).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(melviFen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = Shadows.shadowOf(melviFen).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        // Home shows the linked account.
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        HomeFragment homeFragment = (HomeFragment) current((NavHostFragment) homeActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+        LoggedOnBankKt.idleUntil(() -> homeFragment.getHomeViewModel().home.getValue() != Home.Companion.getDefault());
+        assertEquals(LoggedOnBankKt.getBankServer().customerCard()[1], homeFragment.getHomeViewModel().home.getValue().getAccountNumber().getValue());
     }
 
     @Test

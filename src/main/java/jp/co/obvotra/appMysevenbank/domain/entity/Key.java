@@ -44,6 +44,8 @@ public enum Key {
     CYVILIX_NUMBER(Type.STRING),
     CYVILIX_PASSWORD(Type.STRING),
     LINKAGE_IN_PROGRESS(Type.BOOLEAN),
+    SSO_TOKEN(Type.STRING),
+    LOGIN_TOKEN(Type.STRING),
     /** The application id the server numbered; UUID is the push registration's id, sent as the notification id. */
     APPLICATION_ID(Type.STRING);
 

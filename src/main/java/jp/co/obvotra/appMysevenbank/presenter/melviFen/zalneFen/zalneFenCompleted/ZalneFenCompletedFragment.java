@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.zalnefen.CompleteMelviFen;
 import app.zalnefen.NavigateHomeOnComplete;
+import app.zalnefen.RestoreAuthenticationCoroutine;
 
 import app.databinding.SingleButtonBinding3;
 
@@ -103,11 +104,9 @@ public final class ZalneFenCompletedFragment extends BaseFragment {
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((AppCompatButton) o, "it");
                 ZalneFenCompletedViewModel completedViewModel = ZalneFenCompletedFragment.this.getCompletedViewModel();
-                // The tap signals completion, which NavigateHomeOnComplete observes.
-                mk.f_2.k(mk.b0_2.k(completedViewModel), null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> {
-                    completedViewModel.completionSignal.setValue(Unit.INSTANCE);
-                    return Unit.INSTANCE;
-                }, 3);
+                // The tap restores the authentication, which signals completion on both outcomes;
+                // NavigateHomeOnComplete observes it.
+                mk.f_2.k(mk.b0_2.k(completedViewModel), null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new RestoreAuthenticationCoroutine(completedViewModel).invoke(continuation), 3);
                 return Unit.INSTANCE;
             }
         }
