@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.setFragmentResult
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.Branch
 
@@ -33,28 +32,11 @@ class BranchDialogFragment : DialogFragment() {
 
         val builder = AlertDialog.Builder(requireContext())
         // AlertDialogの選択項目を設定
-        builder.setSingleChoiceItems(branchNumber, indexOfBranchNumber) { _, which ->
-            selectedIndex = which // selectedIndexの値を更新
-        }
+        // A row remembers its index and enables OK (DialogClickListener type 0).
+        builder.setSingleChoiceItems(branchNumber, indexOfBranchNumber, DialogClickListener(this, 0))
 
         // 決定ボタンの作成と、クリック時の処理を実装
-        builder.setPositiveButton(R.string.ok) { _, _ ->
-            // 選択項目がnullorEmpty か 現在の選択項目が前画面での項目と異なる場合
-
-            if (branchNumber[selectedIndex].isNullOrEmpty() || branchNumber[selectedIndex] != branchNumberSelected
-            ) {
-                // 前画面に渡す情報を生成
-                val intent = Bundle().apply {
-                    // A result goes back only when the pick differs from the previous one.
-                    // Listeners read it under "key" as "branchNumber"; reselecting the same branch
-                    // only closes the dialog.
-                    putString("branchNumber", branchNumber[selectedIndex])
-                }
-                // 前画面に情報を返す
-                setFragmentResult("key", intent)
-            }
-            dismiss()    // ダイアログを閉じる
-        }
+        builder.setPositiveButton(R.string.ok, SelectItemClickListener(this, branchNumber, branchNumberSelected))
 
         // キャンセルボタンの作成と、クリック時の処理を実装
         builder.setNegativeButton(R.string.cancel, null)

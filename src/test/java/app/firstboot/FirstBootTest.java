@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -64,6 +65,7 @@ import jp.co.obvotra.appMysevenbank.presenter.melviFen.melviFenCompleted.MelviFe
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenCompleted.ZalneFenCompletedFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenGuide.ZalneFenGuideFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment;
+import melvifen.BranchDialogFragment;
 import util001.framework.init.InitKeysB;
 
 /**
@@ -175,10 +177,19 @@ public class FirstBootTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The account's branch, number and PIN, entered and sent. */
+    /** The account's branch, picked from the branch field's list, its number and PIN, entered and sent. */
     private static void enterTheCard(AccountInformationInputFragment input) {
         String[] card = LoggedOnBankKt.getBankServer().customerCard();
-        input.getBinding().noteInput.setText(card[0]);
+        LoggedOnBankKt.tap(input.getBinding().noteInput);
+        AlertDialog branches = (AlertDialog) ((BranchDialogFragment) input.getChildFragmentManager().getFragments().get(0)).getDialog();
+        int row = 0;
+        while (!card[0].equals(branches.getListView().getItemAtPosition(row))) {
+            row++;
+        }
+        branches.getListView().performItemClick(null, row, row);
+        branches.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(card[0], input.getBinding().noteInput.getText().toString());
         input.getBinding().amountInput.setText(card[1]);
         input.getBinding().codeInput.setText(card[2]);
         LoggedOnBankKt.tap(input.getBinding().footerLayout);
