@@ -583,9 +583,11 @@ public final class BankApiServer {
             c.app().customer = c.auth();
             return null;
         });
+        // An application with no account linked gets empty fields, which the app reads as none.
         on("GET authentication/account", c -> {
-            Customer cu = linked(c.app());
-            return map("branch_code", cu.branchCode, "branch_name", cu.branchName,
+            Customer cu = c.app().customer;
+            return cu == null ? map("branch_code", "", "branch_name", "", "account_number", "", "customer_user_id", "")
+                    : map("branch_code", cu.branchCode, "branch_name", cu.branchName,
                     "account_number", cu.accountNumber, "customer_user_id", cu.cifNo);
         });
         on("GET authentication/cryption/application_data/key", c -> {
