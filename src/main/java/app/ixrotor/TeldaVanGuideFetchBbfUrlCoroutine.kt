@@ -14,21 +14,22 @@ class TeldaVanGuideFetchBbfUrlCoroutine(private val viewModel: TeldaVanGuideView
         /**
          * isLoading is cleared on both paths. On failure stringData keeps its previous value and
          * the error goes to handleError.
+         * The guide launches it on the IO dispatcher, so its values are posted.
          */
         suspend operator fun invoke() {
             val url = try {
-                viewModel.isLoading.value = true
+                viewModel.isLoading.postValue(true)
                 val header = viewModel.preferenceStore.getClientId()
                 viewModel.repository.fetchBbfUrl(
                     header,
                     EntryType.NEW_ACCOUNT,
                 )
             } catch (error: Throwable) {
-                viewModel.isLoading.value = false
+                viewModel.isLoading.postValue(false)
                 viewModel.handleError(error)
                 return
             }
-            viewModel.isLoading.value = false
-            viewModel.stringData.value = url
+            viewModel.isLoading.postValue(false)
+            viewModel.stringData.postValue(url)
         }
     }
