@@ -92,6 +92,8 @@ public final class BankApiServer {
         String callAuthNumber;
         int agreedUserPolicyVersion;
         int agreedTeldaVanPolicyVersion;
+        /** The state of the 7ID authorization this application started, a customer's or a newcomer's. */
+        String teldaVanState;
 
         Application(String id) {
             this.id = id;
@@ -193,7 +195,6 @@ public final class BankApiServer {
         String debitStatus = "UNSIGNED";
         String teldaVanStatus = "NOT_AUTHORIZED";
         String teldaVanHash;
-        String teldaVanState;
         long milePoints;
         String solreRioStatus = "NOT_AUTHORIZED";
         String solreRioAccessToken;
@@ -729,19 +730,22 @@ public final class BankApiServer {
     }
 
     private void teldaVanRoutes() {
+        // A newcomer with no account yet opens one with the 7ID: policy, authorization and redirect need no customer.
         on("POST authentication/seven_id/authorization", c -> {
-            Customer cu = linked(c.app());
-            cu.teldaVanState = token(12);
-            return map("seven_id_url", baseUrl() + "web/seven_id/authorize?state=" + cu.teldaVanState
+            Application a = c.app();
+            a.teldaVanState = token(12);
+            return map("seven_id_url", baseUrl() + "web/seven_id/authorize?state=" + a.teldaVanState
                     + "&request_type=" + c.str("request_type"));
         });
         on("POST authentication/seven_id/redirect", c -> {
-            Customer cu = linked(c.app());
-            if (cu.teldaVanState == null || !cu.teldaVanState.equals(c.str(InitKeysB.STATE))) {
+            Application a = c.app();
+            if (a.teldaVanState == null || !a.teldaVanState.equals(c.str(InitKeysB.STATE))) {
                 throw new ApiError(400, "S0091", "Unknown authorization state");
             }
-            cu.teldaVanState = null;
-            cu.teldaVanStatus = "AUTHORIZED";
+            a.teldaVanState = null;
+            if (a.customer != null) {
+                a.customer.teldaVanStatus = "AUTHORIZED";
+            }
             return null;
         });
         on("POST authentication/seven_id/linkage", c -> {
@@ -765,7 +769,10 @@ public final class BankApiServer {
                     "holdings_policy_url", baseUrl() + "web/seven_id/policy",
                     "is_latest_manager_policy", a.agreedTeldaVanPolicyVersion >= cu.teldaVanPolicyVersion);
         });
-        on("GET authentication/seven_id/userpolicy", c -> policyPage(linked(c.app()).teldaVanPolicyVersion));
+        on("GET authentication/seven_id/userpolicy", c -> {
+            c.app();
+            return policyPage(customer.teldaVanPolicyVersion);
+        });
         on("POST authentication/seven_id/userpolicy/agreement", c -> {
             Application a = c.app();
             a.agreedTeldaVanPolicyVersion = linked(a).teldaVanPolicyVersion;
