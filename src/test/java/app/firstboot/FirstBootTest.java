@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -53,7 +54,9 @@ import jp.co.obvotra.appMysevenbank.presenter.firstBoot.melviFenIntroduction.Mel
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.accountOpeningNotes.AccountOpeningNotesFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.fenriVel.FenriVelFragment;
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.teldaVanAccountOpeningMethod.TeldaVanAccountOpeningMethodFragment;
+import jp.co.obvotra.appMysevenbank.presenter.entity.Home;
 import jp.co.obvotra.appMysevenbank.presenter.home.HomeActivity;
+import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.MelviFenActivity;
 import jp.co.obvotra.appMysevenbank.domain.entity.InheritSettingRequest;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.accountInformation.AccountInformationInputFragment;
@@ -62,6 +65,7 @@ import jp.co.obvotra.appMysevenbank.presenter.melviFen.melviFenCompleted.MelviFe
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenCompleted.ZalneFenCompletedFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenGuide.ZalneFenGuideFragment;
 import jp.co.obvotra.appMysevenbank.presenter.melviFen.zalneFen.zalneFenQrCodeReader.ZalneFenQrCodeReaderFragment;
+import melvifen.BranchDialogFragment;
 import util001.framework.init.InitKeysB;
 
 /**
@@ -173,10 +177,19 @@ public class FirstBootTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The account's branch, number and PIN, entered and sent. */
+    /** The account's branch, picked from the branch field's list, its number and PIN, entered and sent. */
     private static void enterTheCard(AccountInformationInputFragment input) {
         String[] card = LoggedOnBankKt.getBankServer().customerCard();
-        input.getBinding().noteInput.setText(card[0]);
+        LoggedOnBankKt.tap(input.getBinding().noteInput);
+        AlertDialog branches = (AlertDialog) ((BranchDialogFragment) input.getChildFragmentManager().getFragments().get(0)).getDialog();
+        int row = 0;
+        while (!card[0].equals(branches.getListView().getItemAtPosition(row))) {
+            row++;
+        }
+        branches.getListView().performItemClick(null, row, row);
+        branches.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(card[0], input.getBinding().noteInput.getText().toString());
         input.getBinding().amountInput.setText(card[1]);
         input.getBinding().codeInput.setText(card[2]);
         LoggedOnBankKt.tap(input.getBinding().footerLayout);
@@ -205,7 +218,13 @@ public class FirstBootTest {
         LoggedOnBankKt.idleUntil(store::isAccountLinked);
         LoggedOnBankKt.tap(completed.binding.button);
         LoggedOnBankKt.idleUntil(() -> Shadows.shadowOf(melviFen).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(melviFen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = Shadows.shadowOf(melviFen).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        // Home shows the linked account.
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        HomeFragment homeFragment = (HomeFragment) current((NavHostFragment) homeActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+        LoggedOnBankKt.idleUntil(() -> homeFragment.getHomeViewModel().home.getValue() != Home.Companion.getDefault());
+        assertEquals(LoggedOnBankKt.getBankServer().customerCard()[1], homeFragment.getHomeViewModel().home.getValue().getAccountNumber().getValue());
     }
 
     @Test
