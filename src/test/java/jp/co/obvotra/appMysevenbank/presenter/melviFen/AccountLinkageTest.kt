@@ -71,6 +71,8 @@ class AccountLinkageTest {
         store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, false)
         val (accept, ssnId) = newDeviceSession()
         StartApp.addPlayServicesVersion()
+        // The camera is allowed, so the QR reader asks for no permission and home is the one activity started.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val extras = Bundle().apply {
             putString(InitKeysB.ssnIdKey, ssnId)
             putString(InitKeysB.scopesKey, "openid")
