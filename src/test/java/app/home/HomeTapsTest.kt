@@ -201,14 +201,20 @@ class HomeTapsTest {
         assertTrue(opened(investment).startsWith(bankServer.baseUrl() + "web/velvavo/authorize"))
     }
 
-    @Test
-    fun theInvestmentTopsLinkageGuideStartsTheLinkage() {
+    /** The investment top, from home's investment entry, its information loaded, for a linked account. */
+    private fun investmentTop(): Pair<VelvavoActivity, VelvavoTopFragment> {
         URL(bankServer.baseUrl() + "web/velvavo/authorize").readText()
         val home = home()
         tap(homeFragment(home).binding.includedFooter.ninthCard.neumorphButton)
         val investment = next<VelvavoActivity>(home)
         val top = reach<VelvavoTopFragment>(investment, R.id.velvavo_nav_graph)
         idleUntil { top.topViewModel.infoLoaded.value == true }
+        return investment to top
+    }
+
+    @Test
+    fun theInvestmentTopsLinkageGuideStartsTheLinkage() {
+        val (investment, top) = investmentTop()
         tap(top.binding!!.shareButton)
         val guide = reach<VelvavoMelviFenGuideFragment>(investment, R.id.velvavo_nav_graph)
         tap(guide.binding!!.loadingArea)
@@ -217,12 +223,7 @@ class HomeTapsTest {
 
     @Test
     fun theInvestmentTopsMonthlyMinimumGuideOpensAndBackReturnsToTheTop() {
-        URL(bankServer.baseUrl() + "web/velvavo/authorize").readText()
-        val home = home()
-        tap(homeFragment(home).binding.includedFooter.ninthCard.neumorphButton)
-        val investment = next<VelvavoActivity>(home)
-        val top = reach<VelvavoTopFragment>(investment, R.id.velvavo_nav_graph)
-        idleUntil { top.topViewModel.infoLoaded.value == true }
+        val (investment, top) = investmentTop()
         tap(top.binding!!.helpButton)
         reach<VelvavoInvestLowLimitGuideFragment>(investment, R.id.velvavo_nav_graph)
         investment.onBackPressedDispatcher.onBackPressed()
