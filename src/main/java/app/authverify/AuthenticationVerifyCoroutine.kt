@@ -63,8 +63,9 @@ suspend fun verifyAuthentication(
             throwable.response.errorCode == ApplicationServerError.TAKEOVER_EXPIRED.errorCode
           )
       ) {
-        // Takeover errors only raise the verify event: handleError is skipped and isLoading is not
+        // Takeover errors only raise the verify event: handleError is skipped and isLoading is
         // reset here.
+        viewModel.isLoading.postValue(false)
         viewModel.verifyEventMutable.value = Unit
         return@catch
       }
