@@ -18,7 +18,7 @@ import app.presenter.common.ViewExtensionsKt;
 import jp.co.obvotra.appMysevenbank.R;
 
 /**
- * Binds the account-opening layout. Only descriptionText2's visibility depends on data, and it
+ * Binds the account-opening layout. Only the progress bar's visibility depends on data, and it
  * follows the view model's isLoading LiveData.
  */
 public final class AccountOpeningBinding extends ContentBindingBase {
@@ -63,7 +63,7 @@ public final class AccountOpeningBinding extends ContentBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The layout tag used to find this view is cleared once it has been mapped.
-        this.descriptionText2.setTag(null);
+        this.loadingIndicator.setTag(null);
 
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this);
@@ -103,8 +103,8 @@ public final class AccountOpeningBinding extends ContentBindingBase {
         }
 
         if (dirtyFlagsForButtonState != 0) {
-            // descriptionText2 is shown only while isLoading is true.
-            ViewExtensionsKt.setVisibleIf(this.descriptionText2, isLoading);
+            // The progress bar is shown only while isLoading is true.
+            ViewExtensionsKt.setVisibleIf(this.loadingIndicator, isLoading);
         }
     }
 
