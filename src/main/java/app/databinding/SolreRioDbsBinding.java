@@ -17,8 +17,8 @@ import jp.co.obvotra.appMysevenbank.R;
 import valtaLia.LoginGuideViewModel;
 
 /**
- * Binds the stock-invest login guide. Only titleText's visibility depends on data, and it follows
- * the view model's isLoading LiveData.
+ * Binds the stock-invest login guide. Only the progress bar's visibility depends on data, and it
+ * follows the view model's isLoading LiveData.
  */
 public final class SolreRioDbsBinding extends SolreRioDbsBindingBase {
 
@@ -66,7 +66,7 @@ public final class SolreRioDbsBinding extends SolreRioDbsBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The layout tag used to find this view is cleared once it has been mapped.
-        this.titleText.setTag(null);
+        this.progressBar.setTag(null);
 
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this);
@@ -113,17 +113,17 @@ public final class SolreRioDbsBinding extends SolreRioDbsBindingBase {
 
         // VISIBLE while loading, GONE otherwise. With no view model, isLoading stays false, which
         // gives GONE.
-        final int titleTextVisibility;
+        final int progressBarVisibility;
         if (isLoading) {
-            titleTextVisibility = View.VISIBLE;
+            progressBarVisibility = View.VISIBLE;
         } else {
-            titleTextVisibility = View.GONE;
+            progressBarVisibility = View.GONE;
         }
 
         // When none of flags 1, 2 or 4 is set, the computed visibility is not applied and the last
         // bound value stays.
         if ((dirtyFlags & 0x7L) != 0) {
-            titleText.setVisibility(titleTextVisibility);
+            progressBar.setVisibility(progressBarVisibility);
         }
     }
 
