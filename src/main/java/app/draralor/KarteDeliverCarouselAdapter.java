@@ -53,6 +53,8 @@ public final class KarteDeliverCarouselAdapter extends ListAdapter {
         RequestCreator c = Picasso.get().load(karteDeliver.getBannerUrl().getValue());
         c.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         c.networkPolicy(NetworkPolicy.NO_CACHE);
+        // The holder forgets its previous banner until this one's image loads.
+        holder2.deliver = null;
         c.into(holder2.imageView, new CarouselImageLoadCallback(holder2, karteDeliver, carouselShowOnceAction));
     }
 

@@ -64,8 +64,9 @@ public final class KarteDeliverAdapter extends ListAdapter {
         com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(karteDeliver.getBannerUrl().getValue());
         request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
         request.networkPolicy(com.squareup.picasso.NetworkPolicy.NO_CACHE);
-        // Every bind starts a new load into the same ImageView, and holder.deliver follows only on
-        // success.
+        // Every bind starts a new load into the same ImageView. The holder forgets its previous
+        // banner, and holder.deliver follows only on success.
+        karteDeliverViewHolder.deliver = null;
         request.into(karteDeliverViewHolder.imageView, new BannerLoadCallback(karteDeliverViewHolder, karteDeliver, trackBannerAction));
     }
 

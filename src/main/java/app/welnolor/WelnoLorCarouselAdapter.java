@@ -75,6 +75,8 @@ public final class WelnoLorCarouselAdapter extends ListAdapter {
         RequestCreator request = Picasso.get().load(karteDeliver.getBannerUrl().getValue());
         request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
         request.networkPolicy(com.squareup.picasso.NetworkPolicy.NO_CACHE);
+        // The holder forgets its previous banner until this one's image loads.
+        carouselViewHolder.bannerDeliver = null;
         request.into(carouselViewHolder.image, karteDeliverImageCallback);
     }
 
