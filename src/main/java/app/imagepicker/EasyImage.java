@@ -145,6 +145,7 @@ public final class EasyImage {
                 inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("Could not copy file: " + uri, e);
             }
             return copiedFile;
         } else {
