@@ -33,7 +33,10 @@ class LanroTroDelayedMessageDialog : DialogFragment() {
         }
         binding.button.setOnClickListener { dismiss() }
         viewModel.screenName.observe(this) { url ->
-            if (url != null) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            if (url != null) {
+                viewModel.screenName.value = null
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
         }
         return AlertDialog.Builder(requireContext()).setView(binding.root).create()
     }
