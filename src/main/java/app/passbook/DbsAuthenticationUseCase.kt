@@ -86,10 +86,10 @@ class DbsAuthenticationUseCase(
     }
 
     /**
-     * matches() tests the whole string, so this is true only when the message starts with "error="
-     * and has no line break.
+     * True when the message starts with "error=" or carries an "error" parameter after "?", "&"
+     * or "#".
      */
-    fun containsError(message: String) = message.matches(Regex("error=.*"))
+    fun containsError(message: String) = Regex("(^|[?&#])error=").containsMatchIn(message)
 
     /**
      * ".*" runs to the end of the line, so ssn_id must be the last parameter: "a=1&ssn_id=xyz"
