@@ -179,7 +179,7 @@ public abstract class LocationPermissionFragment extends BaseFragment {
     // The holder starts out null, so every failure path in the listener resumes with null.
     Ref.ObjectRef<LocationInfo> _value = new Ref.ObjectRef<>();
     if (fusedClient == null) {
-      return cont.getOrThrow();
+      return null;
     } // if
 
     CurrentLocationRequest.Builder builder = new CurrentLocationRequest.Builder();
