@@ -193,8 +193,8 @@ class EldeToApprovalViewModel(
                 state = 3
                 isLoading.value = false
 
-                // Unlike approval, an unclassified failure here still emits denyCompleted, so the
-                // screen proceeds as if the denial succeeded.
+                // As in approval, an unclassified failure here is passed to handleError and does
+                // not emit denyCompleted.
                 when (e) {
                     is ResponseException -> {
                         val errorCode = e.response.errorCode
@@ -223,7 +223,7 @@ class EldeToApprovalViewModel(
                         handleError(error)
                     }
 
-                    else -> denyCompleted.value = Unit
+                    else -> handleError(e)
                 }
 
                 return@launch

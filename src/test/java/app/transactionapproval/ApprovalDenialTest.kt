@@ -1,6 +1,7 @@
 package app.transactionapproval
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import app.epoxy.models.NavigateEldeToActivityArgs
 import app.passbook.BasicUseCase
 import app.passbook.EldeToUseCase
@@ -20,12 +21,15 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.android.controller.ActivityController
 
 /** Denying a request on the approval screen denies it at the bank (the bank API stand-in), which then refuses to approve it. */
@@ -49,6 +53,20 @@ class ApprovalDenialTest {
         val pending = runBlocking { NotificationInfoRepository(services.notificationDelegate.value).checkStatus(store.getClientId()) }
         val intent = Intent(App.context, EldeToActivity::class.java).putExtras(NavigateEldeToActivityArgs(pending.transactionId).arguments)
         Robolectric.buildActivity(EldeToActivity::class.java, intent).setup().use { screen ->
+            // Offline, as the app's connectivity monitor hears it, the denial fails: the screen stays,
+            // with the error, for the customer to deny again.
+            val callbacks = shadowOf(App.context.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            val network = ShadowNetwork.newInstance(1)
+            callbacks.forEach { it.onLost(network) }
+            try {
+                val viewModel = approvalOn(screen).approvalViewModel
+                tap(approvalOn(screen).binding!!.secondButton)
+                idleUntil { viewModel.approvalJob!!.isCompleted }
+                assertFalse(screen.get().isFinishing)
+                assertEquals(ApplicationError.C0091.code(), viewModel.viewErrorModel.value!!.errorCode)
+            } finally {
+                callbacks.forEach { it.onAvailable(network) }
+            }
             tap(approvalOn(screen).binding!!.secondButton)
             idleUntil { screen.get().isFinishing }
             assertTrue(screen.get().isFinishing)
