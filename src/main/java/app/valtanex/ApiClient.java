@@ -113,7 +113,7 @@ public final class ApiClient {
     // during construction.
     sessionInterceptor = new HeaderInterceptor(this);
     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
     tokenInterceptor = new ConnectivityInterceptor(this);
     retryInterceptor = new RetryInterceptor(this);
     errorInterceptor = new RedirectInterceptor(this);
