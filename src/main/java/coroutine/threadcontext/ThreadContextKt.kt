@@ -41,13 +41,13 @@ public fun CoroutineContext.restoreThreadContext(oldState: Any?) {
         // Restores in the reverse order of the updates
         val indices = oldState.contexts.indices
         for (i in indices.reversed()) {
-            oldState.contexts[i]!!.restoreThreadContext(oldState.values[i])
+            oldState.contexts[i]!!.restoreThreadContext(oldState.context, oldState.values[i])
         }
     } else {
         // A lone element's previous value comes back bare, and the first thread element in the
         // context is the one that was updated.
         val t: ThreadContextElement<Any?> = fold<ThreadContextElement<Any?>?>(null, findOne) as ThreadContextElement<Any?>
-        t.restoreThreadContext(oldState)
+        t.restoreThreadContext(this, oldState)
     }
 }
 
