@@ -66,7 +66,9 @@ public final class SplashFragment extends BaseFragment {
         super.onStart();
         // The observer is attached before a state is published, so SplashNavigator receives this
         // start's state.
-        getSplashViewModel().appState.observe(getViewLifecycleOwner(), new LiveDataObserverAdapter(new SplashNavigator(this)));
+        if (!getSplashViewModel().appState.hasObservers()) {
+            getSplashViewModel().appState.observe(getViewLifecycleOwner(), new LiveDataObserverAdapter(new SplashNavigator(this)));
+        }
         SplashViewModel splashViewModel = getSplashViewModel();
         // The lock check wins over everything else. With 5 failed attempts, a registered user
         // still gets LOCK. Below that, an uninitialized or unregistered user gets FIRST, and only
