@@ -320,7 +320,7 @@ public final class PassCodeAuthenticationFragment extends BaseFragment implement
         maskedInputKeypadBinding2.keypad.setKeyPadClickListener(this);
         if (bundle != null) {
             String string = bundle.getString("ENTERED_PASSCODE");
-            if (string != null) {
+            if (string != null && TextUtils.isEmpty(getViewModel().input.getValue())) {
                 getViewModel().setInput(string);
             }
         }
