@@ -146,6 +146,8 @@ class OneTimePassCodeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
         idleUntil { (passcodeScreen.getViewModel() as EldeToPasscodeViewModel).mutableStatus.value != null }
         assertEquals(screen.get().getString(R.string.transaction_auth_passcode_attention_time_over), passcodeScreen.binding!!.titleText.text.toString())
+        // The user leaves the app and comes back before pressing back.
+        screen.pause().resume()
         screen.get().onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.get().isFinishing)
     }

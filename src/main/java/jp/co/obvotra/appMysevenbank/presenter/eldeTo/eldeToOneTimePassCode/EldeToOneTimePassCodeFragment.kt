@@ -84,6 +84,7 @@ class EldeToOneTimePassCodeFragment : BaseFragment(), OneTimePassCodeCompletionD
         super.onResume()
         // A back press resends the passcode instead of leaving. The callback is tied to the view
         // lifecycle, so it is removed when the view is destroyed.
+        if (::callback.isInitialized) callback.remove()
         callback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             resendPasscode()
         }
