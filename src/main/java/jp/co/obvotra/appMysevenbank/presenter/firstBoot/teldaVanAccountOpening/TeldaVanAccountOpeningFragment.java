@@ -23,7 +23,6 @@ import f2.g_2;
 
 import app.teldavan.ApplyAccountId;
 import app.teldavan.EnableSubmitButton;
-import app.teldavan.SaveTeldaVanState;
 import app.teldavan.TeldaVanAccountOpeningArgs;
 import app.teldavan.TeldaVanAccountOpeningInitWorker;
 import app.teldavan.TeldaVanAccountOpeningViewModel;
@@ -42,7 +41,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.b0_2;
-import app.util2.l0_2;
 
 import app.presenter.common.BaseViewModel;
 import app.presenter.common.ViewExtensionsKt;
@@ -186,7 +184,8 @@ public final class TeldaVanAccountOpeningFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         Intrinsics.f(outState, "outState");
         TeldaVanAccountOpeningViewModel viewModel = getViewModel12();
-        mk.f_2.k(b0_2.k(viewModel), l0_2.b, new SaveTeldaVanState(outState, viewModel, null), 2);
+        outState.putBoolean("isCompleted", Intrinsics.areEqual(viewModel.mutableIsRedirected.getValue(), Boolean.TRUE));
+        outState.putBoolean("isFailed", Intrinsics.areEqual(viewModel.mutableHasError.getValue(), Boolean.TRUE));
         super.onSaveInstanceState(outState);
     }
 

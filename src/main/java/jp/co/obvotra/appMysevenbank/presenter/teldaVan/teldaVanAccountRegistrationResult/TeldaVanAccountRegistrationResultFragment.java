@@ -32,7 +32,6 @@ import app.presenter.common.HexBundleKt;
 import app.presenter.common.ViewExtensionsKt;
 import app.presenter.teldavan.BirthdateMismatchNavigator;
 import app.presenter.teldavan.NameMismatchNavigator;
-import app.presenter.teldavan.SaveStateCoroutine;
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultFragmentArgs;
 import app.presenter.teldavan.TeldaVanAccountRegistrationResultViewModel;
 import app.presenter.teldavan.TeldaVanRegistrationResultInitCoroutine;
@@ -40,7 +39,6 @@ import app.presenter.teldavan.SuccessButtonEnabler;
 import app.databinding.ActionGroupBinding;
 import app.util2.AppUtils;
 import app.util2.CoroutineBuildersKt;
-import app.util2.Dispatchers;
 
 import android.webkit.WebSettings;
 
@@ -167,14 +165,8 @@ public final class TeldaVanAccountRegistrationResultFragment
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         TeldaVanAccountRegistrationResultViewModel viewModel = getResultViewModel();
-        // The state is written into outState by a coroutine on Dispatchers.b, launched just before
-        // super.onSaveInstanceState.
-        CoroutineBuildersKt.launch(
-                AppUtils.getViewModelCoroutineScope(viewModel),
-                Dispatchers.b,
-                new SaveStateCoroutine(outState, viewModel, null),
-                2
-        );
+        // The state is written into outState before super.onSaveInstanceState returns.
+        outState.putSerializable("AccountRegistrationStatus", viewModel.mutableState.getValue());
         super.onSaveInstanceState(outState);
     }
 
