@@ -142,7 +142,7 @@ class HomeActivity : AppCompatActivity(), NavigationCallback, HomeFragment.Coach
         binding!!.bottomNavigation.setOnItemReselectedListener { }
 
         // Deep-link routing runs only when the activity was started with a uri.
-        if (sharedViewModel.uri!=null) {
+        if (savedInstanceState == null && sharedViewModel.uri!=null) {
                         // Navigate and add fragment to backstack
                     when (sharedViewModel.transitionId) {
                         TransitionId.OTHER_MENU -> navController.navigate(R.id.navigateToOtherMenuFragment)
