@@ -208,6 +208,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
                 // message.
                 if (isEmpty) {
                     fragment.showStatus(checkPasswordStatus(fragment), null);
+                    fragment.setSubmitEnabled(false);
                     return;
                 }
 
@@ -238,6 +239,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
                 DbsPasswordInputFragment fragment = DbsPasswordInputFragment.this;
                 if (isEmpty) {
                     fragment.showStatus(checkPasswordStatus(fragment), null);
+                    fragment.setSubmitEnabled(false);
                     return;
                 }
 
