@@ -41,15 +41,17 @@ class MonthlyBalanceViewModel(val repository: MonthlyBalanceBuilder) : BaseViewM
     fun accessArchivedNordeMex() {
         this.loading.value = true
         this.job = viewModelScope.launch(Dispatchers.IO) {
+            var lastCardNo: String? = null
             // After 30 seconds collection is cancelled and the block yields null.
             withTimeoutOrNull(30000L) {
                 repository.repository.getSessionId().collect { acceptedCardNo ->
+                    lastCardNo = acceptedCardNo
                     archivedDepositMutable.postValue(acceptedCardNo)
                 }
             }
             // When a card number is already present, no refresh is signalled and loading is not
             // cleared here.
-            if (archivedDeposit.value != null) return@launch
+            if ((lastCardNo ?: archivedDeposit.value) != null) return@launch
             refreshMutable.postValue(Unit)
             loading.postValue(false)
         }
