@@ -200,6 +200,8 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
     override fun onLocationUnavailable() {}
 
     fun resetViews() {
+        // The views show no code, so unchecking the switch here opens no screen.
+        pendingRequest = false
         binding!!.toggleSwitch.isChecked = false
         binding!!.valueText.visibility = View.GONE
         binding!!.firstDivider.visibility = View.VISIBLE
