@@ -66,8 +66,13 @@ class RenbeToLoanQrCodeReaderFragment : CameraBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        scanned = false
         binding!!.button.setOnClickListener { findNavController().popBackStack() }
         readerViewModel.isLoading.observe(viewLifecycleOwner, FragmentObserver(this, 4))
+        // A reservation that ends without a result (a failure) lets the next code read try again.
+        readerViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+            if (loading == false && readerViewModel.reserveResult.value == null) scanned = false
+        }
         readerViewModel.reserveResult.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
     }
 
@@ -88,7 +93,7 @@ class RenbeToLoanQrCodeReaderFragment : CameraBaseFragment() {
     override fun createPreview(): Preview.SurfaceProvider = binding!!.previewView.surfaceProvider
 
     override fun onBarcodeScanned(barcodeValue: String) {
-        // The first code read reserves the transaction; later frames are ignored.
+        // The first code read reserves the transaction; later frames are ignored until it fails.
         if (scanned) return
         scanned = true
         readerViewModel.qrData = barcodeValue
