@@ -1,6 +1,8 @@
 package app.velvavo
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import app.databinding.ApprovalDetailBinding
 import androidx.databinding.DataBindingUtil
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
@@ -87,7 +90,12 @@ class VelvavoInvestTest {
         input.getController().setSelectedAmount(Amount("5000"))
         tap(input.binding.actionButton)
         tap(screen<VelvavoInvestLowLimitConfirmFragment>().binding!!.applyButton)
-        screen<VelvavoInvestLowLimitCompletedFragment>()
+        val completed = screen<VelvavoInvestLowLimitCompletedFragment>()
+        // The message's link opens the investment's manual that the bank names.
+        val message = completed.binding.contentBinding.textView
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
+        idleUntil { shadowOf(completed.requireActivity()).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(completed.requireActivity()).nextStartedActivity.dataString!!.endsWith("web/external/TORANOTEC_USER_MANUAL_URL"))
         val minimum = runBlocking { passbook.fetchVelvavoMinRefer(store.getAccessToken(), store.getClientId()) }
         assertEquals("5000", minimum.currentAmount.value)
     }

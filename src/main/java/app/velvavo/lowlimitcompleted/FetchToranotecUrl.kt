@@ -13,19 +13,19 @@ class FetchToranotecUrl(private val viewModel: VelvavoInvestLowLimitCompletedVie
 
     suspend operator fun invoke() {
         val result = runCatching {
-            viewModel.isLoading.value = true
+            viewModel.isLoading.postValue(true)
             viewModel.urlRepository
                 .fetchExternalUrl(UrlType.TORANOTEC_USER_MANUAL_URL)
         }
         // toranotecUrl changes only on success; on failure it keeps its previous value and the
         // error goes to handleError.
         result.onSuccess {
-            viewModel.toranotecUrl.value = it
-            viewModel.isLoading.value = false
+            viewModel.toranotecUrl.postValue(it)
+            viewModel.isLoading.postValue(false)
         }
         result.onFailure {
             viewModel.handleError(it)
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -137,13 +137,13 @@ public final class VelvavoInvestLowLimitCompletedFragment extends BaseFragment {
                 "getString(R.string.toran…_date_annotation_message)");
         String successMessageLink = getString(R.string.velvavo_withdrawal_date_annotation_message_link);
         Intrinsics.checkNotNullExpressionValue(successMessageLink, "getString(R.string.toran…_annotation_message_link)");
-        // The span's click does not fetch anything itself. It registers LinkClickHandler on the
-        // message view, and that handler starts the URL fetch.
+        // The span's click passes the message view to LinkClickHandler, and that handler starts
+        // the URL fetch.
         messageView.setText(createLinkSpan(successMessage, successMessageLink, new Function1() {
             @Override
             public final Object invoke(Object clicked) {
                 Intrinsics.checkNotNullParameter((View) clicked, "it");
-                ViewExtensionsKt.setOnClickHandler(messageView, new LinkClickHandler(fragment));
+                new LinkClickHandler(fragment).invoke(messageView);
                 return Unit.INSTANCE;
             }
         }));
