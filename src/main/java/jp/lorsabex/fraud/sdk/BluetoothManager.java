@@ -25,7 +25,7 @@ public class BluetoothManager {
     }
 
     /**
-     * The count rises on each ACL connect and falls on each disconnect, and any nonzero value
+     * The count rises on each ACL connect and falls on each disconnect down to zero, and any nonzero value
      * counts as connected.
      */
     public boolean isConnected() {
@@ -66,7 +66,7 @@ public class BluetoothManager {
                 }
             }else if(BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action)){
                 synchronized (BluetoothManager.this) {
-                    mConnectedCount--;
+                    if (mConnectedCount > 0) mConnectedCount--;
                     mListener.onStartMonitoring(isConnected());
                     BluetoothManager.this.notify();
                     context.unregisterReceiver(mReceiver);
