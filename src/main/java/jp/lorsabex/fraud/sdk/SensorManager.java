@@ -62,9 +62,7 @@ public class SensorManager implements SensorEventListener {
         for (Object listener : listeners) {
             switch (event.sensor.getType()) {
                 case Sensor.TYPE_GYROSCOPE:
-                    if (listener instanceof Accelerometer.AccelerometerListener) {
-                        ((Accelerometer.AccelerometerListener) listener).onGetData(v[0], v[1], v[2]);
-                    } else if (listener instanceof DeviceOrientation.DeviceOrientationListener) {
+                    if (listener instanceof DeviceOrientation.DeviceOrientationListener) {
                         ((DeviceOrientation.DeviceOrientationListener) listener).onGetData(v[0], v[1], v[2]);
                     }
                     break;
@@ -84,6 +82,10 @@ public class SensorManager implements SensorEventListener {
                     }
                     break;
                 case Sensor.TYPE_ACCELEROMETER:
+                    if (listener instanceof Accelerometer.AccelerometerListener) {
+                        ((Accelerometer.AccelerometerListener) listener).onGetData(v[0], v[1], v[2]);
+                    }
+                    // an acceleration reading also feeds the compass
                 case Sensor.TYPE_MAGNETIC_FIELD:
                     if (listener instanceof Compass.CompassListener) {
                         onCompassReading(event, (Compass.CompassListener) listener);
