@@ -61,7 +61,7 @@ public class Accelerometer extends Function {
             SensorManager sensorManager = serviceInstances.getSensorManager(context);
             sensorManager.setListener(createListener());
 
-            sensorManager.addSensor(Sensor.TYPE_GYROSCOPE);
+            sensorManager.addSensor(Sensor.TYPE_ACCELEROMETER);
 
         } else {
             LogUtil.d(FUNCTION_ID, "hasSystemFeature is false");
