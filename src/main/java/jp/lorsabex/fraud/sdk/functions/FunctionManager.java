@@ -79,6 +79,9 @@ public class FunctionManager {
         LogUtil.d(TAG, "execFunctions() start.");
         finishType = null;
         mManagerListener = listener;
+        for (Function function : mFunctions.values()) {
+            function.isFinished = false;
+        }
         // Pool size comes from the registered functions, so setupFunctions must run first. With
         // none registered the constructor throws IllegalArgumentException. Example: 5 functions
         // give 2 core threads, at most 5 threads and a queue of 5.
