@@ -52,8 +52,8 @@ public class Phone extends Function {
 
         // If pre-Android 10; IMEI and IMSI can not be acquired from Android 10
         if (version < Build.VERSION_CODES.Q) {
-            // Reached only below API 29. On newer releases getData sets no fields and never calls
-            // the listener.
+            // Reached only below API 29. On newer releases getData clears the fields through
+            // setDefault, which also calls the listener.
             try {
                 // Retrieve information about the terminal
                 TelephonyManager telephonyManager = (TelephonyManager)
@@ -102,6 +102,8 @@ public class Phone extends Function {
                 // Process is failure
                 setDefault();
             }
+        } else {
+            setDefault();
         }
     }
 
