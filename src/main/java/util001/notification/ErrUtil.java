@@ -155,6 +155,9 @@ public class ErrUtil {
         if(nm == null){
             return NOTIFICATION_VALID;
         }
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
+            return NOTIFICATION_VALID;
+        }
         return nm.areNotificationsEnabled();//通知が有効か取得
     }
 
