@@ -24,7 +24,7 @@ class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) 
 
         result.fold(
             onSuccess = { detail ->
-                viewModel.introspectLoaded.postValue(false)
+                viewModel.offline.postValue(false)
                 viewModel.detailData.postValue(detail)
                 viewModel.karteIdentify.postValue(detail.identificationInfoForMarketing)
 
@@ -60,7 +60,7 @@ class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) 
                 viewModel.handleError(customError ?: throwable)
                 viewModel.isLoading.postValue(false)
                 viewModel.status.postValue(null)
-                viewModel.introspectLoaded.postValue(true)
+                viewModel.offline.postValue(true)
             }
         )
     }

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 
 /**
- * Same flow as the details fetch but without the lottery or notification events; introspectLoaded
+ * Same flow as the details fetch but without the lottery or notification events; offline
  * is false after success and true after failure.
  */
 class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) {
@@ -24,7 +24,7 @@ class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) 
 
         result.fold(
             onSuccess = { detail ->
-                viewModel.introspectLoaded.postValue(false)
+                viewModel.offline.postValue(false)
                 viewModel.detailData.postValue(detail)
                 viewModel.karteIdentify.postValue(detail.identificationInfoForMarketing)
                 viewModel.isLoading.postValue(false)
@@ -49,7 +49,7 @@ class FetchAccountSummaryCoroutine(private val viewModel: SolreRioTopViewModel) 
                 viewModel.handleError(customError ?: throwable)
                 viewModel.isLoading.postValue(false)
                 viewModel.status.postValue(null)
-                viewModel.introspectLoaded.postValue(true)
+                viewModel.offline.postValue(true)
             }
         )
     }

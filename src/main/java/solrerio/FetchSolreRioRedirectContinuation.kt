@@ -26,7 +26,7 @@ internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
     }
     result.onSuccess {
         refreshEvent.postValue(Unit)
-        introspectLoaded.postValue(false)
+        offline.postValue(false)
         isLoading.postValue(false)
     }.onFailure { e ->
         // 既知のエラーはアプリ用の例外に置き換え、該当しなければ元の例外をそのまま渡す
@@ -58,6 +58,6 @@ internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
         handleError(providedException ?: e)
         isLoading.postValue(false)
         // This is the opposite of the success branch, which sets it false.
-        introspectLoaded.postValue(true)
+        offline.postValue(true)
     }
 }

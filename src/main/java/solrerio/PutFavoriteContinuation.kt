@@ -33,13 +33,13 @@ internal suspend fun SolreRioTopViewModel.runPutFavorite(
     // The tab is switched only on success; this.recommendNth is the property and the bare name is
     // the parameter.
     result.onSuccess {
-        introspectLoaded.postValue(false)
+        offline.postValue(false)
         isLoading.postValue(false)
         // 登録/削除した銘柄のタブを選択する
         this.recommendNth.postValue(recommendNth)
     }.onFailure { e ->
         handleError(e)
         isLoading.postValue(false)
-        introspectLoaded.postValue(true)
+        offline.postValue(true)
     }
 }

@@ -37,7 +37,7 @@ class SolreRioTopViewModel : BaseViewModel() {
     val detailData = MutableLiveData<SolreRioTopDetail>()
     @JvmField
     val detail: MutableLiveData<SolreRioTopDetail> = detailData
-    val introspectLoaded = LiveDataFactory.create<Boolean>()
+    val offline = LiveDataFactory.create<Boolean>()
     val applyEvent = LiveDataFactory.create<Unit>()
     val beforeEstablishedEvent = LiveDataFactory.create<Unit>()
     val openableEvent = LiveDataFactory.create<Unit>()
@@ -59,7 +59,7 @@ class SolreRioTopViewModel : BaseViewModel() {
                 val clientIntrospectResponse = serviceRepository.fetchSolreRioIntrospect(preferenceStore.userKey, preferenceStore.userSecret)
                 status.postValue(clientIntrospectResponse.status)
                 karteIdentify.postValue(clientIntrospectResponse.identificationInfoForMarketing)
-                introspectLoaded.postValue(false)
+                offline.postValue(false)
                 isLoading.postValue(false)
             } catch (e: Throwable) {
                 // Known errors are replaced by their display error; others are handled as they are
@@ -77,7 +77,7 @@ class SolreRioTopViewModel : BaseViewModel() {
                 // Clears the status so observers do not keep showing the result of an earlier
                 // fetch.
                 status.postValue(null)
-                introspectLoaded.postValue(true)
+                offline.postValue(true)
             }
         }
     }

@@ -19,7 +19,7 @@ class StockInvestTest {
         logOn()
         val top = SolreRioTopViewModel()
         top.fetchSolreRioIntrospect()
-        idleUntil { top.introspectLoaded.value != null }
+        idleUntil { top.offline.value != null }
         assertEquals(SolreRioStatus.NOT_AUTHORIZED, top.status.value)
 
         // Not linked yet: the server refuses the page and the error reaches the screen.

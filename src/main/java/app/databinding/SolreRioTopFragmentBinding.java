@@ -113,7 +113,7 @@ public final class SolreRioTopFragmentBinding extends NestedScrollBinding {
             if ((dirtyFlags & 776L) != 0L) {
                 LiveData viewModelOfflineData;
                 if (viewModel != null) {
-                    viewModelOfflineData = viewModel.getIntrospectLoaded();
+                    viewModelOfflineData = viewModel.getOffline();
                 } else {
                     viewModelOfflineData = null;
                 }

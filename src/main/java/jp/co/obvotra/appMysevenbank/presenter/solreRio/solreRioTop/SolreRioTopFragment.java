@@ -262,7 +262,7 @@ public final class SolreRioTopFragment extends BaseFragment implements SolreRioT
         // Detail and introspect state are reset to defaults on every start, before either load
         // path runs.
         viewModel.getDetailData().setValue(SolreRioTopDetail.Companion.getDefault());
-        viewModel.getIntrospectLoaded().setValue(Boolean.FALSE);
+        viewModel.getOffline().setValue(Boolean.FALSE);
         // The redirect is started only once and only with complete arguments; otherwise introspect is fetched.
         if (StringUtils.isNullOrEmpty(authzCode) || StringUtils.isNullOrEmpty(userId) || StringUtils.isNullOrEmpty(deviceId) || viewModel.getFlag()) {
             viewModel.fetchSolreRioIntrospect();
