@@ -82,10 +82,10 @@ class SolreRioTopViewModel : BaseViewModel() {
         }
     }
 
-    fun openStockWebview(type: String, code: String, isRecommend: Boolean) {
+    fun openStockWebview(type: String, code: String, isMyStock: Boolean) {
         val details = String.format(InitKeysC.stockParamFormat, type, code)
         pathEvent.value = SolreRioWebviewPath.STOCK.getParamPath(details)
-        if(!isRecommend)
+        if(!isMyStock)
             showStringResource(R.string.stock_invest_top_recommend_karte)
         else
             showStringResource(R.string.stock_invest_top_my_stocks_stock_details)
