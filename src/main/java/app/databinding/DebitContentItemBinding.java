@@ -15,13 +15,13 @@ import jp.co.obvotra.appMysevenbank.enums.DebitContent;
  */
 public abstract class DebitContentItemBinding extends ViewDataBinding {
    @NonNull
-   public final AppCompatTextView amountText;
+   public final AppCompatTextView subtitleText;
    @NonNull
    public final AppCompatImageView iconImage;
    @NonNull
-   public final AppCompatTextView titleText;
+   public final AppCompatTextView bodyText;
    @NonNull
-   public final AppCompatTextView descriptionText;
+   public final AppCompatTextView titleText;
    /**
     * Both variables start null and have no setter in this class.
     */
@@ -29,14 +29,14 @@ public abstract class DebitContentItemBinding extends ViewDataBinding {
    public DebitContent debitContent;
 
    /**
-    * Parameters arrive in title, icon, amount, description order, not field order; callers must
+    * Parameters arrive in body, icon, subtitle, title order, not field order; callers must
     * match it.
     */
-   public DebitContentItemBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView amountText, AppCompatTextView descriptionText) {
+   public DebitContentItemBinding(Object bindingComponent, View root, AppCompatTextView bodyText, AppCompatImageView iconImage, AppCompatTextView subtitleText, AppCompatTextView titleText) {
       super(bindingComponent, root, 0);
-      this.titleText = titleText;
+      this.bodyText = bodyText;
       this.iconImage = iconImage;
-      this.amountText = amountText;
-      this.descriptionText = descriptionText;
+      this.subtitleText = subtitleText;
+      this.titleText = titleText;
    }
 }

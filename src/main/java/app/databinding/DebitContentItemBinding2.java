@@ -36,10 +36,10 @@ public final class DebitContentItemBinding2 extends DebitContentItemBinding {
     private DebitContentItemBinding2(DataBindingComponent bindings, View root, Object[] components) {
         super(bindings, root, (AppCompatTextView) components[4], (AppCompatImageView) components[1], (AppCompatTextView) components[3], (AppCompatTextView) components[2]);
         this.dirtyFlags = -1;
-        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
         this.iconImage.setTag(null);
-        this.amountText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.clickableContainer = (ConstraintLayout) components[0];
         this.clickableContainer.setTag(null);
         this.externalLinkIcon = (AppCompatImageView) components[5];
@@ -75,10 +75,10 @@ public final class DebitContentItemBinding2 extends DebitContentItemBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            this.titleText.setText(bodyResId);
+            this.bodyText.setText(bodyResId);
             ViewExtensionsKt.setImageResourceId(this.iconImage, iconResId);
-            ViewExtensionsKt.setVisibleIf(this.amountText, visibleSubTitle);
-            this.descriptionText.setText(titleResId);
+            ViewExtensionsKt.setVisibleIf(this.subtitleText, visibleSubTitle);
+            this.titleText.setText(titleResId);
             ViewExtensionsKt.setVisibleIf(this.externalLinkIcon, externalUrl);
         }
         // For example, after only the listener is set, the flags are 2. 2 & 5 is 0, so the content

@@ -43,8 +43,8 @@ public final class DebitDetailBindingImpl extends DebitDetailBinding3  {
         // Not bound; cast only to check the view type
         ConstraintLayout amountArea = (ConstraintLayout) objects[5];
         // Clears the tags that mapBindings used to find the bound views.
-        nameText.setTag(null);
         amountText.setTag(null);
+        unitText.setTag(null);
         dateText.setTag(null);
         memoText.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
@@ -109,9 +109,9 @@ public final class DebitDetailBindingImpl extends DebitDetailBinding3  {
         // above were computed; a null debitDetail writes null text.
         if (currentDirtyFlags_0_0_2 != 0l) {
 
-            TextViewBindingAdapter.setText(nameText, viewItemAmountWithSign);
-            nameText.setTextColor(viewItemAmountColored);
+            TextViewBindingAdapter.setText(amountText, viewItemAmountWithSign);
             amountText.setTextColor(viewItemAmountColored);
+            unitText.setTextColor(viewItemAmountColored);
 
             TextViewBindingAdapter.setText(dateText, viewItemTransactionDateWithSlash);
 

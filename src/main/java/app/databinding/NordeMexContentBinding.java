@@ -92,8 +92,8 @@ public final class NordeMexContentBinding extends NordeMexItemBinding {
       }
 
       if((dirtyFlags & 5L) != 0L) {
-         this.titleText.setText(bodyResId);
-         this.subtitleText.setText(titleResId);
+         this.bodyText.setText(bodyResId);
+         this.titleText.setText(titleResId);
          ViewExtensionsKt.setImageResourceId(this.iconImage, iconResId);
          ViewExtensionsKt.setVisibleIf(this.iconView, externalUrl);
       }
@@ -111,8 +111,8 @@ public final class NordeMexContentBinding extends NordeMexItemBinding {
 
    private NordeMexContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
+      this.bodyText.setTag(null);
       this.titleText.setTag(null);
-      this.subtitleText.setTag(null);
       this.iconImage.setTag(null);
       // rootLayout is slot 0 and receives the click listener. iconView (slot 4) is a different
       // view from iconImage (slot 1).

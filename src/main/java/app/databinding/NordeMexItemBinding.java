@@ -16,22 +16,22 @@ import jp.co.obvotra.appMysevenbank.enums.NordeMexContent;
 public abstract class NordeMexItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView bodyText;
 
     public NordeMexContent content;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
 
     @NonNull
     public final AppCompatImageView iconImage;
 
     public View.OnClickListener clickHandler;
 
-    public NordeMexItemBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconImage) {
+    public NordeMexItemBinding(Object _bindingComponent, View _root, AppCompatTextView bodyText, AppCompatTextView titleText, AppCompatImageView iconImage) {
         super(_bindingComponent, _root, 0);
+        this.bodyText = bodyText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
         this.iconImage = iconImage;
     }
 }

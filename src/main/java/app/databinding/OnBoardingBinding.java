@@ -33,10 +33,10 @@ public abstract class OnBoardingBinding extends ViewDataBinding {
   public final AppCompatImageView illustration;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView skipText;
 
   @NonNull
-  public final AppCompatTextView skipText;
+  public final AppCompatTextView bodyText;
 
   /**
    * Views are assigned by position; the three AppCompatTextViews can be swapped without a compile
@@ -44,12 +44,12 @@ public abstract class OnBoardingBinding extends ViewDataBinding {
    */
   public OnBoardingBinding(Object _bindingComponent, View _root,
       AppCompatButton nextButton, AppCompatTextView titleText, AppCompatImageView illustration,
-      AppCompatTextView descriptionText, AppCompatTextView skipText) {
+      AppCompatTextView skipText, AppCompatTextView bodyText) {
     super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.titleText = titleText;
     this.illustration = illustration;
-    this.descriptionText = descriptionText;
     this.skipText = skipText;
+    this.bodyText = bodyText;
   }
 }

@@ -30,8 +30,8 @@ public final class OnBoardingCarouselBinding extends OnBoardingBinding {
         this.nextButton.setTag(null);
         this.titleText.setTag(null);
         this.illustration.setTag(null);
-        this.descriptionText.setTag(null);
         this.skipText.setTag(null);
+        this.bodyText.setTag(null);
         ((ConstraintLayout) payloadBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -52,27 +52,27 @@ public final class OnBoardingCarouselBinding extends OnBoardingBinding {
         // When carouselPage is null, these zero ids and false flags are what reach the views.
         int buttonTextResId = 0;
         int imageResId = 0;
-        boolean showsDescription = false;
+        boolean isLast = false;
         int titleResId = 0;
-        boolean showsTitle = false;
+        boolean isFirst = false;
 
         // 0x9 is the carouselPage bit or the initial-bind bit.
         if ((dirtyFlags & 0x9L) != 0L && carouselPage != null) {
             buttonTextResId = carouselPage.textBtnResId;
-            showsDescription = carouselPage.isLast;
+            isLast = carouselPage.isLast;
             titleResId = carouselPage.textResId;
-            showsTitle = carouselPage.isFirst;
+            isFirst = carouselPage.isFirst;
             imageResId = carouselPage.imgResId;
         }
 
         if ((dirtyFlags & 0x9L) != 0L) {
             ViewExtensionsKt.setTextResource(this.nextButton, buttonTextResId);
             ViewExtensionsKt.setTextResource(this.titleText, titleResId);
-            ViewExtensionsKt.setVisibleIf(this.titleText, showsTitle);
+            ViewExtensionsKt.setVisibleIf(this.titleText, isFirst);
             ViewExtensionsKt.setImageResourceId(this.illustration, imageResId);
-            ViewExtensionsKt.setShownOrGone(this.descriptionText, showsDescription);
-            ViewExtensionsKt.setShownOrGone(this.skipText, showsTitle);
-            ViewExtensionsKt.setTextResource(this.skipText, titleResId);
+            ViewExtensionsKt.setShownOrGone(this.skipText, isLast);
+            ViewExtensionsKt.setShownOrGone(this.bodyText, isFirst);
+            ViewExtensionsKt.setTextResource(this.bodyText, titleResId);
         }
         // 0xa is the nextClickListener bit or the initial-bind bit.
         if ((dirtyFlags & 0xaL) != 0L) {
@@ -80,7 +80,7 @@ public final class OnBoardingCarouselBinding extends OnBoardingBinding {
         }
         // 0xc is the skipClickListener bit or the initial-bind bit.
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewExtensionsKt.setClickListener(this.descriptionText, skipClickListener);
+            ViewExtensionsKt.setClickListener(this.skipText, skipClickListener);
         }
     }
 

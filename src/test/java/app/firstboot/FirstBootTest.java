@@ -114,8 +114,8 @@ public class FirstBootTest {
         // page's button finishes it. The account question is answered "no account".
         RecyclerView pages = ((OnBoardingFragment) current(host)).binding.recyclerView;
         OnBoardingBinding first = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(activity.getString(R.string.button_on_boarding_skip), first.descriptionText.getText().toString());
-        LoggedOnBankKt.tap(first.descriptionText);
+        assertEquals(activity.getString(R.string.button_on_boarding_skip), first.skipText.getText().toString());
+        LoggedOnBankKt.tap(first.skipText);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         OnBoardingBinding last = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(3).itemView);
         assertEquals(activity.getString(R.string.on_boarding_btn_text), last.nextButton.getText().toString());
