@@ -319,7 +319,7 @@ public final class AccountInfoInputBinding extends TransferFormBinding {
 
         if ((_flags & 0xc1L) != 0L) {
 
-            ViewExtensionsKt.setShownOrGone(contentLayout, appAccountOpening);
+            ViewExtensionsKt.setGoneIf(contentLayout, appAccountOpening);
             ViewExtensionsKt.setVisibleIf(sideLayout, appAccountOpening);
             TextViewBindingAdapter.setText(fieldTwoText, accountNumberValue);
             TextViewBindingAdapter.setText(fieldThreeText, branchNameValue);

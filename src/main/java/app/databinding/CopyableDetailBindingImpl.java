@@ -124,7 +124,7 @@ public final class CopyableDetailBindingImpl extends TitleTextBinding  {
             this.actionButton.setEnabled(viewExtensionsKtBindingToBoolean3);
             ViewExtensionsKt.setTextColorEnabled(this.actionButton,viewExtensionsKtBindingToBoolean5);
             ViewExtensionsKt.setVisibleIf(this.bodyText, viewExtensionsKtBindingToBoolean5);
-            ViewExtensionsKt.setShownOrInvisible(this.footerText,viewExtensionsKtBindingToBoolean5);
+            ViewExtensionsKt.setInvisibleIf(this.footerText,viewExtensionsKtBindingToBoolean5);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This depends only on bit 4, so the drawable is set on a full rebind and never by a

@@ -170,7 +170,7 @@ public final class CydeNixBinding extends MaskedInputKeypadBinding2  {
         // could have changed.
         if ((dirtyFlags & 0b11010L) != 0) {
 
-                ViewExtensionsKt.setShownOrInvisible(this.labelFirst, fingerprintAvailableGetValue);
+                ViewExtensionsKt.setInvisibleIf(this.labelFirst, fingerprintAvailableGetValue);
                 ViewExtensionsKt.setVisibleIf(this.labelSecond, fingerprintAvailableGetValue);
         }
         if ((dirtyFlags & 0b11100L) != 0) {

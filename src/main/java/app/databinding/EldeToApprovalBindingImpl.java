@@ -185,10 +185,10 @@ public final class EldeToApprovalBindingImpl extends LoanApplyDetailsBinding {
         }
 
         if ((flags & 0xC2) != 0L) {
-            ViewExtensionsKt.setShownOrGone(applyButton, applyVisible);
-            ViewExtensionsKt.setShownOrGone(secondButton, applyVisible);
+            ViewExtensionsKt.setGoneIf(applyButton, applyVisible);
+            ViewExtensionsKt.setGoneIf(secondButton, applyVisible);
             ViewExtensionsKt.setVisibleIf(linkButton, applyVisible);
-            ViewExtensionsKt.setShownOrGone(subtitleText, applyVisible);
+            ViewExtensionsKt.setGoneIf(subtitleText, applyVisible);
         }
 
         if ((flags & 0xC4) != 0L) {

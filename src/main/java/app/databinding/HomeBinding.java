@@ -207,7 +207,7 @@ public final class HomeBinding extends HomeBannerBinding {
             ViewExtensionsKt.setVisibleIf(this.rootLayout, notificationEnabled);
         }
         if ((dirtyFlags & 196) != 0) {
-            ViewExtensionsKt.setShownOrGone(this.leftLayout, hasApprovalRequest);
+            ViewExtensionsKt.setGoneIf(this.leftLayout, hasApprovalRequest);
             ViewExtensionsKt.setVisibleIf(this.rightLayout, hasApprovalRequest);
         }
         // Bit 128 is set only by invalidateAll, so this static content is applied once per full

@@ -121,7 +121,7 @@ public final class HomeCardBinding extends DetailTextBinding {
          t1.c_2.b(this.thirdLabel, branchName);
          t1.c_2.b(this.fourthLabel, branchNumber);
          t1.c_2.b(this.fifthLabel, userName);
-         ViewExtensionsKt.setShownOrGone(this.sixthLabel, userNameDefault);
+         ViewExtensionsKt.setGoneIf(this.sixthLabel, userNameDefault);
       }
 
       if((dirtyFlags & 0xeL) != 0L) {

@@ -65,7 +65,7 @@ public final class HomeDashboardCyvilixBindingImpl extends NeumorphButtonBinding
         if ((dirty & 0x7L) != 0) {
             // All three views follow the same flag, so they update together.
             ViewExtensionsKt.setVisibleIf(leftImage, agreed);
-            ViewExtensionsKt.setShownOrGone(rightImage, agreed);
+            ViewExtensionsKt.setGoneIf(rightImage, agreed);
             ButtonBackgroundKt.setButtonBackground( actionButton, agreed);
         }
         // Applied once, on the first binding pass after invalidateAll().

@@ -72,7 +72,7 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
             final Home.Debit dataHomeDebit = dataHome != null ? dataHome.getDebit() : null;
             final HomeStatus dataHomeDebitStatus = dataHomeDebit != null ? dataHomeDebit.getStatus() : null;
             // A null anywhere along model, home, debit or status leaves both flags false. Then
-            // debitStatus and the first icon get false through setShownOrGone, icons 2 and 3 get
+            // debitStatus and the first icon get false through setGoneIf, icons 2 and 3 get
             // the same false through setGoneOrShown, and the button background gets false.
             if (dataHomeDebitStatus != null) {
                 dataHomeDebitIsUnsigned = dataHomeDebitStatus.isUnsigned();
@@ -80,8 +80,8 @@ public final class HomeDebitBinding extends ImageButtonsBinding {
             }
             final boolean dataHomeDebitStatusIsUnsigned0 = dataHomeDebitIsUnsigned;
             final boolean dataHomeDebitStatusIsAuthorized2 = dataHomeDebitIsAuthorized;
-            ViewExtensionsKt.setShownOrGone(this.firstIcon, dataHomeDebitStatusIsUnsigned0);
-            ViewExtensionsKt.setShownOrGone(this.thirdIcon, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setGoneIf(this.firstIcon, dataHomeDebitStatusIsUnsigned0);
+            ViewExtensionsKt.setGoneIf(this.thirdIcon, dataHomeDebitStatusIsUnsigned0);
             ViewExtensionsKt.setVisibleIf(this.secondIcon, dataHomeDebitStatusIsUnsigned0);
             ViewExtensionsKt.setVisibleIf(this.fourthIcon, dataHomeDebitStatusIsUnsigned0);
             ButtonBackgroundKt.setButtonBackground(this.actionButton, dataHomeDebitStatusIsAuthorized2);

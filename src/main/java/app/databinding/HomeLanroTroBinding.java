@@ -231,7 +231,7 @@ public final class HomeLanroTroBinding extends LabelsButtonBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
       ButtonBackgroundKt.setButtonBackground(this.actionButton, modelHomeLanroTroStatusIsEstablished);
-      ViewExtensionsKt.setShownOrGone(this.cardLayout, modelHomeLanroTroStatusIsEstablished);
+      ViewExtensionsKt.setGoneIf(this.cardLayout, modelHomeLanroTroStatusIsEstablished);
       ViewExtensionsKt.setVisibleIf(this.activatedCardLayout, modelHomeLanroTroStatusIsEstablished);
     }
     // Only k() sets this bit, so touch feedback is applied per k() call, not on every data change.

@@ -83,11 +83,11 @@ public final class HomeMenuBinding extends ActionRowBinding {
         if (homeMask != 0L) {
             ViewExtensionsKt.setVisibleIf(this.leftIcon, authorized);
             ViewExtensionsKt.setVisibleIf(this.centerIcon, authorized);
-            ViewExtensionsKt.setShownOrGone(this.rightIcon, authorized);
+            ViewExtensionsKt.setGoneIf(this.rightIcon, authorized);
             ViewExtensionsKt.setVisibleIf(this.labelText, authorized);
             ButtonBackgroundKt.setButtonBackground(this.submitButton, authorized);
-            ViewExtensionsKt.setShownOrGone(this.titleText, authorized);
-            ViewExtensionsKt.setShownOrGone(this.iconView, authorized);
+            ViewExtensionsKt.setGoneIf(this.titleText, authorized);
+            ViewExtensionsKt.setGoneIf(this.iconView, authorized);
         }
 
         // Bit 4 is only set by a full rebind.

@@ -143,9 +143,9 @@ public final class IncTeldaVanAccountOpeningBinding extends AnimationBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // One failure flag drives the message, the action view and the action button together.
-            ViewExtensionsKt.setShownOrGone(messageText, viewModelIsFailureGetValue);
+            ViewExtensionsKt.setGoneIf(messageText, viewModelIsFailureGetValue);
             ViewExtensionsKt.setVisibleIf(actionView.getRoot(), viewModelIsFailureGetValue);
-            ViewExtensionsKt.setShownOrGone(actionButton, viewModelIsFailureGetValue);
+            ViewExtensionsKt.setGoneIf(actionButton, viewModelIsFailureGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ViewExtensionsKt.setVisibleIf(statusText, isSubmittingAndroidDataBindingBaseViewModelGetIsSubmittingGetValue);

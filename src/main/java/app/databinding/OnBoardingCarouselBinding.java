@@ -70,8 +70,8 @@ public final class OnBoardingCarouselBinding extends OnBoardingBinding {
             ViewExtensionsKt.setTextResource(this.titleText, titleResId);
             ViewExtensionsKt.setVisibleIf(this.titleText, isFirst);
             ViewExtensionsKt.setImageResourceId(this.illustration, imageResId);
-            ViewExtensionsKt.setShownOrGone(this.skipText, isLast);
-            ViewExtensionsKt.setShownOrGone(this.bodyText, isFirst);
+            ViewExtensionsKt.setGoneIf(this.skipText, isLast);
+            ViewExtensionsKt.setGoneIf(this.bodyText, isFirst);
             ViewExtensionsKt.setTextResource(this.bodyText, titleResId);
         }
         // 0xa is the nextClickListener bit or the initial-bind bit.

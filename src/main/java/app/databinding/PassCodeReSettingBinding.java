@@ -133,7 +133,7 @@ public final class PassCodeReSettingBinding extends KeypadInputDialogBinding {
         }
         if ((dirtyFlags & 26) != 0) {
             // Both views follow the same isLoading9 value.
-            ViewExtensionsKt.setShownOrInvisible(this.summaryText, detailIsLoading9ValueToVisible);
+            ViewExtensionsKt.setInvisibleIf(this.summaryText, detailIsLoading9ValueToVisible);
             ViewExtensionsKt.setVisibleIf(this.amountText, detailIsLoading9ValueToVisible);
         }
         if ((dirtyFlags & 28) != 0) {

@@ -200,8 +200,8 @@ public final class PastDepositDetailsBinding extends ListPanelBinding {
     // All three views take the same isEmptyList value, so they always switch together.
     if ((dirtyFlags & 0xeL) != 0) {
         ViewExtensionsKt.setVisibleIf(this.emptyText, viewModelIsEmptyListUnboxed);
-        ViewExtensionsKt.setShownOrGone(this.titleText, viewModelIsEmptyListUnboxed);
-        ViewExtensionsKt.setShownOrGone(this.recyclerView, viewModelIsEmptyListUnboxed);
+        ViewExtensionsKt.setGoneIf(this.titleText, viewModelIsEmptyListUnboxed);
+        ViewExtensionsKt.setGoneIf(this.recyclerView, viewModelIsEmptyListUnboxed);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         ViewExtensionsKt.setVisibleIf(this.loadingBar, viewModelIsLoadingUnboxed);

@@ -214,7 +214,7 @@ public final class SolreRioTopBinding2 extends ContainerContentBinding implement
             content.setViewModel(vmViewModel);
         }
         if ((26 & dirtyFlags) != 0) {
-            ViewExtensionsKt.setShownOrGone(this.root, vmViewModelDetailIsNoOwnedMyStocks);
+            ViewExtensionsKt.setGoneIf(this.root, vmViewModelDetailIsNoOwnedMyStocks);
         }
         executeBindingsOn(content);
     }

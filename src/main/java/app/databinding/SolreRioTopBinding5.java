@@ -264,8 +264,8 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 			ViewExtensionsKt.setVisibleIf(label3, isClearOnBoardingMissionAndNotEstablished);
 			ViewExtensionsKt.setVisibleIf(value1, isUnformattedOrRejected);
 			ViewExtensionsKt.setVisibleIf(value2, isWaitingCode);
-			ViewExtensionsKt.setShownOrGone(infoRow.getRoot(), isDaiwaInstituteMaintenance);
-			ViewExtensionsKt.setShownOrGone(container.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setGoneIf(infoRow.getRoot(), isDaiwaInstituteMaintenance);
+			ViewExtensionsKt.setGoneIf(container.getRoot(), isDaiwaInstituteMaintenance);
 			// The order is passed before the visibility is set, so the order view already holds
 			// current data when it is shown.
 			orderStatus.setOrderDetail(order);
@@ -273,7 +273,7 @@ public final class SolreRioTopBinding5 extends AccountDetailBinding implements P
 			ViewExtensionsKt.setVisibleIf(emptyState.getRoot(), isDaiwaInstituteMaintenance);
 			ViewExtensionsKt.setVisibleIf(thirdButton, isUnformattedOrRejected);
 			ViewExtensionsKt.setVisibleIf(fourthButton, isWaitingCode);
-			ViewExtensionsKt.setShownOrGone(topArea, isEstablished);
+			ViewExtensionsKt.setGoneIf(topArea, isEstablished);
 			ViewExtensionsKt.setVisibleIf(baseIncludeArea, isEstablished);
 		}
 

@@ -116,7 +116,7 @@ public final class TeldaVanTopCampaignBinding extends TeldaVanTopCampaignBaseBin
 
         if ((dirtyFlags & 7L) != 0) {
             // Both condition-met layouts follow the one requirement flag.
-            ViewExtensionsKt.setShownOrGone(this.conditionMetLayout, isFulfillPresentMileRequirements);
+            ViewExtensionsKt.setGoneIf(this.conditionMetLayout, isFulfillPresentMileRequirements);
             ViewExtensionsKt.setVisibleIf(this.conditionMetMileLayout, isFulfillPresentMileRequirements);
         }
         if ((dirtyFlags & 7L) != 0) {

@@ -214,13 +214,13 @@ public final class ViewExtensionsKt {
         textView.setText(context.getString(num.intValue()));
     }
 
-    public static final void setShownOrGone(View view, boolean hidden) {
+    public static final void setGoneIf(View view, boolean hidden) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // True means GONE, the opposite sense to setVisibleIf.
         view.setVisibility(hidden ? 8 : 0);
     }
 
-    public static final void setShownOrInvisible(View view, boolean hidden) {
+    public static final void setInvisibleIf(View view, boolean hidden) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // INVISIBLE keeps the view's layout space, unlike GONE.
         view.setVisibility(hidden ? 4 : 0);

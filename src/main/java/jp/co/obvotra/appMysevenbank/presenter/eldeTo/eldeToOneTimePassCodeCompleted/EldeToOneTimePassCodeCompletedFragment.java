@@ -135,7 +135,7 @@ public final class EldeToOneTimePassCodeCompletedFragment extends BaseFragment {
         Intrinsics.checkNotNull(binding);
         failedGroup = binding.topGroup;
         Intrinsics.checkNotNullExpressionValue(failedGroup, "binding.EldeToO\u2026sCodeCompletedFailedGroup");
-        ViewExtensionsKt.setShownOrGone(failedGroup, isApproved);
+        ViewExtensionsKt.setGoneIf(failedGroup, isApproved);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Ends the whole activity instead of popping back, so the passcode screens are not shown
