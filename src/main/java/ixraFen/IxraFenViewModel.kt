@@ -87,7 +87,7 @@ class IxraFenViewModel(
                         null
                     }
                 }
-                is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+                is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                 is SocketTimeoutException -> SocketTimeoutAppException().also { it.error = ApplicationError.C0006 }
                 else -> null
             }

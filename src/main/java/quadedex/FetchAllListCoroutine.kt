@@ -47,8 +47,7 @@ class FetchAllListCoroutine(private val viewModel: StatementViewModel) : suspend
                 }
 
                 is DefaultErrorC0003Exception -> {
-                    // The caught error is used when this call returns null.
-                    com.google.android.gms.internal.mlkit_vision_common.a_2.c() ?: error
+                    DefaultErrorC0003Exception()
                 }
 
                 is SocketTimeoutException -> {

@@ -4,7 +4,6 @@ import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import java.net.SocketTimeoutException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 
@@ -52,7 +51,7 @@ class FetchAccountDetailsCoroutine(private val viewModel: SolreRioTopViewModel) 
                         if (throwable.isViewMessageEmpty) DefaultErrorC0091Exception().apply { setError(ApplicationError.C0093) }
                         else null
                     }
-                    is DefaultErrorC0003Exception -> a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     is SocketTimeoutException -> SocketTimeoutAppException().apply { error = ApplicationError.C0006 }
                     else -> null
                 }

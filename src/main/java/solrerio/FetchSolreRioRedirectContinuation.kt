@@ -1,6 +1,5 @@
 package solrerio
 
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
@@ -47,7 +46,7 @@ internal suspend fun SolreRioTopViewModel.runFetchSolreRioRedirect(
                 else -> null
             }
 
-            is DefaultErrorC0003Exception -> a_2.c()
+            is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
             is SocketTimeoutException -> SocketTimeoutAppException().apply {
                 this.error = ApplicationError.C0006
             }

@@ -66,7 +66,7 @@ class SolreRioTopViewModel : BaseViewModel() {
                 val modifyError = when (e) {
                     is DefaultErrorC0091Exception -> DefaultErrorC0091Exception().apply { setError(ApplicationError.C0093) }
                     is ResponseException -> if (e.isViewMessageEmpty) DefaultErrorC0091Exception().apply { setError(ApplicationError.C0093) } else null
-                    is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     is SocketTimeoutException -> SocketTimeoutAppException().apply { error = ApplicationError.C0006 }
                     else -> null
                 }

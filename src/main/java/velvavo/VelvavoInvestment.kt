@@ -30,7 +30,7 @@ internal fun VelvavoAddInvestConfirmViewModel.velvavoInvestment(productId: Int) 
                 when (t) {
                     is DefaultErrorC0091Exception -> DefaultErrorC0091Exception().also { it.error = ApplicationError.C0093 }
                     is ResponseException -> t.takeUnless { it.isViewMessageEmpty } ?: DefaultErrorC0091Exception().also { it.error = ApplicationError.C0093 }
-                    is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     is SocketTimeoutException -> SocketTimeoutAppException().also { it.error = ApplicationError.C0502 }
                     else -> null
                 } ?: t

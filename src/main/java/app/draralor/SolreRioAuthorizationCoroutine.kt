@@ -4,7 +4,6 @@ import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.SolreRioAuthRequestType
 import androidx.lifecycle.viewModelScope
@@ -42,7 +41,7 @@ class SolreRioAuthorizationCoroutine(scope: CoroutineScope, private val viewMode
                         if(err.isViewMessageEmpty) DefaultErrorC0091Exception().apply {
                             setError(ApplicationError.C0093)
                         } else null
-                    is DefaultErrorC0003Exception -> a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     is SocketTimeoutException -> SocketTimeoutAppException().apply {
                         error = ApplicationError.C0006
                     }

@@ -88,7 +88,7 @@ class EldeToApprovalDataSource(
                             }
                         }
                     }
-                    is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     // E-0006
                     is SocketTimeoutException -> SocketTimeoutAppException().also {
                         it.error = ApplicationError.C0006

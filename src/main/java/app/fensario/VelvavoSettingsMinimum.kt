@@ -4,7 +4,6 @@ import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import jp.co.obvotra.appMysevenbank.domain.entity.VelvavoSettingsMinimumRequest
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import java.net.SocketTimeoutException
@@ -53,7 +52,7 @@ class VelvavoSettingsMinimum(
                         }
                     }
 
-                    throwable is DefaultErrorC0003Exception -> a_2.c()
+                    throwable is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     // Socket timeouts become a SocketTimeoutAppException carrying C0006.
                     throwable is SocketTimeoutException -> SocketTimeoutAppException().apply {
                         error= ApplicationError.C0006

@@ -101,7 +101,7 @@ class HomeViewModel(val useCases: NotificationInfoRepository) : BaseViewModel() 
                         DefaultErrorC0091Exception().apply {
                             error = ApplicationError.C0093
                         } else null
-                    is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     is SocketTimeoutException -> SocketTimeoutAppException().apply {
                         error = ApplicationError.C0006
                     }

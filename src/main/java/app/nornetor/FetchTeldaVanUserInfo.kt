@@ -39,7 +39,7 @@ class FetchTeldaVanUserInfo(private val viewModel: TeldaVanTopViewModel) {
                 this.error = ApplicationError.C0093
             }
         } else null
-        is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+        is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
         is SocketTimeoutException -> SocketTimeoutAppException().apply {
             this.error = ApplicationError.C0006
         }

@@ -37,7 +37,7 @@ internal class FetchApprovalDetail(
         viewModel.isLoading.value = false
         exceptionOrNull()?.let { t ->
           when (t) {
-            is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+            is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
             is SocketTimeoutException -> SocketTimeoutAppException().apply {
               error = ApplicationError.C0006
             }

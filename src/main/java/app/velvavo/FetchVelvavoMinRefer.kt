@@ -50,7 +50,7 @@ class FetchVelvavoMinRefer(private val viewModel: VelvavoInvestLowLimitInputView
                 this.error = ApplicationError.C0093
             }
         } else null
-        is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+        is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
         is SocketTimeoutException -> SocketTimeoutAppException().apply {
             // Socket timeouts are reported as C0006.
             this.error = ApplicationError.C0006

@@ -7,7 +7,6 @@ import app.error.DefaultErrorC0091Exception
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import app.presenter.common.BaseViewModel
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import java.net.SocketTimeoutException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
 import jp.co.obvotra.appMysevenbank.enums.UrlType
@@ -101,7 +100,7 @@ class VelvavoTopViewModel : BaseViewModel() {
                     }
 
                     error is DefaultErrorC0003Exception -> {
-                        mapped = a_2.c()
+                        mapped = DefaultErrorC0003Exception()
                     }
 
                     error is SocketTimeoutException -> {

@@ -2,7 +2,6 @@ package presenter.solrerio.webview
 
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import jp.co.obvotra.appMysevenbank.enums.ApplicationError
@@ -51,7 +50,7 @@ class FetchSolreRioTokensCoroutine(
                     null
                 }
 
-                is DefaultErrorC0003Exception -> a_2.c()
+                is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                 is SocketTimeoutException ->
                     SocketTimeoutAppException().apply { error = ApplicationError.C0006 }
                 else -> null

@@ -52,7 +52,7 @@ suspend fun forwardTokenCoroutine(
             is DefaultErrorC0091Exception -> DefaultErrorC0091Exception().also { e ->
                 e.error = ApplicationError.F0202
             }
-            is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+            is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
             is SocketTimeoutException -> SocketTimeoutAppException().also { e ->
                 e.error = ApplicationError.C0006
             }

@@ -54,7 +54,7 @@ suspend fun signOutCoroutine(
                 // the fallback below.
                 null
             }
-            is DefaultErrorC0003Exception -> com.google.android.gms.internal.mlkit_vision_common.a_2.c()
+            is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
             is SocketTimeoutException -> SocketTimeoutAppException().also { e ->
                 e.error = ApplicationError.C0006
             }

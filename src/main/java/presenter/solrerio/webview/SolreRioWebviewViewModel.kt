@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.error.DefaultErrorC0003Exception
 import app.error.DefaultErrorC0091Exception
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import app.error.ResponseException
 import app.error.SocketTimeoutAppException
 import app.presenter.common.BaseViewModel
@@ -88,7 +87,7 @@ class SolreRioWebviewViewModel : BaseViewModel() {
                         null
                     }
 
-                    is DefaultErrorC0003Exception -> a_2.c()
+                    is DefaultErrorC0003Exception -> DefaultErrorC0003Exception()
                     is SocketTimeoutException ->
                         SocketTimeoutAppException().apply { error = ApplicationError.C0006 }
 

@@ -2,11 +2,9 @@ package com.google.android.gms.internal.mlkit_vision_common;
 
 import android.os.Bundle;
 
-import app.error.DefaultErrorC0003Exception;
-
 import kotlin.jvm.internal.Intrinsics;
 
-/** Shared helpers of the compiled libraries: navigation argument checks, messages and the C0003 error. */
+/** Shared helpers of the compiled libraries: navigation argument checks and messages. */
 public final class a_2 {
 
     private a_2() {
@@ -24,10 +22,5 @@ public final class a_2 {
         Intrinsics.checkNotNullParameter(bundle, bundleName);
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
-    }
-
-    /** The error that a C0003 failure maps to: a new DefaultErrorC0003Exception. */
-    public static DefaultErrorC0003Exception c() {
-        return new DefaultErrorC0003Exception();
     }
 }
