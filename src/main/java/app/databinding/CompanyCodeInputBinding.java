@@ -112,7 +112,7 @@ public final class CompanyCodeInputBinding extends ProgressStatusBinding {
             boolean isLoading = safeUnbox(loading);
             dirtyFlags |= isLoading ? 32L : 16L;
             // The progress bar is shown only while loading
-            progressBarVisibility = isLoading ? 0 : 8;
+            progressBarVisibility = isLoading ? View.VISIBLE : View.GONE;
         }
 
         // 0xa means message changed or a full rebind is due.

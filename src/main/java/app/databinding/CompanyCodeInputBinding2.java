@@ -131,7 +131,7 @@ public final class CompanyCodeInputBinding2 extends TextFlagBinding {
             } else {
                 flags = flags | 8L;
             }
-            companyCodeVisible = isNotEmpty ? 0 : 8;
+            companyCodeVisible = isNotEmpty ? View.VISIBLE : View.GONE;
         }
         int companyCodeTextVisible = 0;
         companyCodeTextVisible = companyCodeVisible;

@@ -91,11 +91,10 @@ public final class GallaTroBinding extends ProgressContentBinding {
          }
 
          // The progress bar is shown only while loading.
-         visibility = loading ? 0 : 8;
+         visibility = loading ? View.VISIBLE : View.GONE;
       }
 
       if ((dirtyFlags & 7L) != 0L) {
-         // 0 is View.VISIBLE and 8 is View.GONE.
          this.progressBar.setVisibility(visibility);
       }
 

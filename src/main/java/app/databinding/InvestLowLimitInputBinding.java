@@ -98,8 +98,7 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
                 if ((dirtyFlags & 0x19L) != 0L) {
                     dirtyFlags |= visibility ? 256L : 128L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                progressVisibility = visibility ? 0 : 8;
+                progressVisibility = visibility ? View.VISIBLE : View.GONE;
             }
             // 0x1a is bits 1, 3 and 4.
             if ((dirtyFlags & 0x1aL) != 0L) {
@@ -116,8 +115,8 @@ public final class InvestLowLimitInputBinding extends ListScreenBinding {
                 }
                 // container and frameLayout are always opposite: one is VISIBLE and the other
                 // GONE. A null value shows frameLayout.
-                containerVisibility = shown ? 0 : 8;
-                spaceVisibility = shown ? 8 : 0;
+                containerVisibility = shown ? View.VISIBLE : View.GONE;
+                spaceVisibility = shown ? View.GONE : View.VISIBLE;
             }
             // 0x1c is bits 2, 3 and 4.
             if ((dirtyFlags & 0x1cL) != 0L) {

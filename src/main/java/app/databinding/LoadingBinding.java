@@ -123,8 +123,7 @@ public final class LoadingBinding extends ProgressOnlyBinding {
                     flags = flags | 0x8L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            progressBarVisible = isLoading ? 0 : 8;
+            progressBarVisible = isLoading ? View.VISIBLE : View.GONE;
         }
         if ((flags & 0x7L) != 0) {
             this.progressBar.setVisibility(progressBarVisible);

@@ -132,7 +132,7 @@ public final  class NordeMexDetailBinding4 extends ProgressDetailBinding {
                     }
                 }
                 // the progress bar is shown only while loading
-                progressVisibility = isLoading ? 0 : 8;
+                progressVisibility = isLoading ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x34L) != 0) {

@@ -89,9 +89,8 @@ public final class QrCodeReaderBinding extends CameraPreviewBinding {
             if (j != 0) {
                 flags |= p ? 8L : 4L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while loading
-            // is true.
-            mProgress = p ? 0 : 8;
+            // The progress bar shows only while loading is true.
+            mProgress = p ? View.VISIBLE : View.GONE;
         } else {
             mProgress = 0;
         }

@@ -87,9 +87,8 @@ public final class TakeOverCodeIssueBinding extends SwitchFormBinding {
                     dirtyFlags |= 8L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE: loading true shows the bar, while false or
-            // null removes it from layout.
-            viewModelLoadingVisibility = viewModelLoadingGetValue ? 0 : 8;
+            // Loading true shows the bar, while false or null removes it from layout.
+            viewModelLoadingVisibility = viewModelLoadingGetValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 7L) != 0) {
             this.progressBar.setVisibility(viewModelLoadingVisibility);

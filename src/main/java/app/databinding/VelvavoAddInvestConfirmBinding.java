@@ -77,8 +77,7 @@ public final class VelvavoAddInvestConfirmBinding extends AbstractVelvavoAddInve
                 // A null model or a null value counts as false, which hides the bar.
                 final boolean loadingValue = ViewDataBinding.safeUnbox(loading);
                 dirtyFlags |= loadingValue ? 128L : 64L;
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                progressVisibility = loadingValue ? 0 : 8;
+                progressVisibility = loadingValue ? View.VISIBLE : View.GONE;
             }
             // 0x34 covers invalidate-all, model and isDetailVisible.
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -87,7 +86,7 @@ public final class VelvavoAddInvestConfirmBinding extends AbstractVelvavoAddInve
                 final Boolean detailVisible = isDetailVisible != null ? (Boolean) isDetailVisible.getValue() : null;
                 final boolean detailVisibleValue = ViewDataBinding.safeUnbox(detailVisible);
                 dirtyFlags |= detailVisibleValue ? 512L : 256L;
-                detailVisibility = detailVisibleValue ? 0 : 8;
+                detailVisibility = detailVisibleValue ? View.VISIBLE : View.GONE;
             }
             // 0x38 covers invalidate-all, model and amount.
             if ((dirtyFlags & 0x38L) != 0L) {

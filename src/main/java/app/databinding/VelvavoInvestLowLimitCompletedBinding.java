@@ -107,7 +107,7 @@ public final class VelvavoInvestLowLimitCompletedBinding extends SimpleActionBin
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so the progress bar shows only while the
                 // loading flag is true.
-                i = s ? 0 : 8;
+                i = s ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
                 str = null;

@@ -137,8 +137,7 @@ public final class ZenveNixBinding extends ButtonProgressBinding3 {
                     flags = flags | 8L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            progressBarVisible = isLoading ? 0 : 8;
+            progressBarVisible = isLoading ? View.VISIBLE : View.GONE;
         }
         if ((flags & 7L) != 0) {
             this.progressBar.setVisibility(progressBarVisible);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
 import android.widget.TextView;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -66,7 +68,7 @@ public final class LiveDataObserver implements Observer {
                             if (activity != null) {
                                 Window window = activity.getWindow();
                                 if (window != null) {
-                                    window.clearFlags(16);
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
                                 } else if (window == null) {
                                     return;
@@ -86,9 +88,9 @@ public final class LiveDataObserver implements Observer {
                         if (activity != null) {
                             Window window = activity.getWindow();
                             if (window != null) {
-                                // The mask limits the change to bit 16 and leaves every other
-                                // window flag as it was.
-                                window.setFlags(16, 16);
+                                // The mask limits the change to that flag and leaves every
+                                // other window flag as it was.
+                                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                             } else if (window == null) {
                                 return;
                             }
@@ -224,7 +226,7 @@ public final class LiveDataObserver implements Observer {
                     case 0: {
                         ApprovalDetailBinding binding6 = this_.binding;
                         vh.i_2.c(binding6);
-                        binding6.shareIcon.setVisibility(8);
+                        binding6.shareIcon.setVisibility(View.GONE);
                         ApprovalDetailBinding binding7 = this_.binding;
                         vh.i_2.c(binding7);
                         binding7.noteText.setText(this_.getString(R.string.default_value));

@@ -40,7 +40,7 @@ public final class AppAccessLauncher extends Lambda implements Function1 {
                 intent.setData(Uri.parse(it.getSchema()));
                 // setFlags replaces any flags already on the intent. The fallback intent below is
                 // started without them.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No app handles the scheme, fall back to the web URL

@@ -36,8 +36,7 @@ public final class SplashNavigator extends LambdaBase implements Function1 {
             // NEW_TASK with CLEAR_TASK starts device authentication in a fresh task with the
             // existing activities removed, so Back cannot return to the splash.
             Intent intent = new Intent(this.fragment.getActivity(), DeviceAuthenticationActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             fragment.startActivity(intent);
         } else if (i == 2) {
             this.fragment.getNavController().navigate(R.id.firstBoot, null, null);

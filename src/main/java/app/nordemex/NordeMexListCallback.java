@@ -1,5 +1,6 @@
 package app.nordemex;
 
+import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.work.Data;
@@ -51,7 +52,7 @@ public final class NordeMexListCallback extends k_2 implements Function1 {
         List list2 = (List) obj;
         RefreshableListBinding binding = this.detailsFragment.binding;
         vh.i_2.c(binding);
-        binding.itemList.setVisibility(0);
+        binding.itemList.setVisibility(View.VISIBLE);
         Typed2EpoxyController controller = this.detailsFragment.controller;
         if (controller == null) {
             vh.i_2.n("controller");

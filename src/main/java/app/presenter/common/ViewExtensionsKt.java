@@ -188,8 +188,8 @@ public final class ViewExtensionsKt {
             hasText = false;
         }
         // An empty string hides the view (GONE) and leaves its old text in place.
-        textView.setVisibility(hasText ? 0 : 8);
-        if (textView.getVisibility() != 0) {
+        textView.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        if (textView.getVisibility() != View.VISIBLE) {
             return;
         }
         textView.setText(str);
@@ -204,8 +204,8 @@ public final class ViewExtensionsKt {
     public static final void setOptionalTextRes(TextView textView, Integer num) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         boolean hasValue = num != null;
-        textView.setVisibility(hasValue ? 0 : 8);
-        if (textView.getVisibility() != 0) {
+        textView.setVisibility(hasValue ? View.VISIBLE : View.GONE);
+        if (textView.getVisibility() != View.VISIBLE) {
             return;
         }
         Context context = textView.getContext();
@@ -217,13 +217,13 @@ public final class ViewExtensionsKt {
     public static final void setGoneIf(View view, boolean hidden) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // True means GONE, the opposite sense to setVisibleIf.
-        view.setVisibility(hidden ? 8 : 0);
+        view.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     public static final void setInvisibleIf(View view, boolean hidden) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // INVISIBLE keeps the view's layout space, unlike GONE.
-        view.setVisibility(hidden ? 4 : 0);
+        view.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
     }
 
     public static final void setStartDrawable(TextView textView, int drawableRes) {
@@ -293,13 +293,13 @@ public final class ViewExtensionsKt {
 
     public static final void setVisibleIf(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static final void fadeIn(View view) {
         // The animation runs from the current alpha. A view already at alpha 1 appears at once
         // with no fade.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1.0f).setDuration(300L);
     }
 

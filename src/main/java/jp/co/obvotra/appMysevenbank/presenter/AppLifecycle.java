@@ -85,13 +85,13 @@ public final class AppLifecycle implements DefaultLifecycleObserver, KoinCompone
         if (isAuthRequired || passCodeWithoutLogin) {
             Context context = App.Companion.getContext();
             Intent intent = new Intent(App.Companion.getContext(), DeviceAuthenticationActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ContextCompat.startActivity(context, intent, new Bundle());
         }
 
         Context context = App.Companion.getContext();
         Intent intent = new Intent(App.Companion.getContext(), ApplicationVersionUpdateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ContextCompat.startActivity(context, intent, new Bundle());
 
         PreferenceStore preferenceManager = (PreferenceStore) storageLazy.getValue();

@@ -75,7 +75,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
      */
     public final void startDeviceAuthentication() {
         Intent intent = new Intent(this, DeviceAuthenticationActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(BA.UA, getIntent().getData());
         startActivity(intent);
     }
@@ -146,7 +146,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         }
                         if (startAuthentication) {
                             Intent intent2 = new Intent(this, DeviceAuthenticationActivity.class);
-                            intent2.addFlags(268435456);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             ContextCompat.startActivity(this, intent2, new Bundle());
                             // setMode receives the current process id after authentication starts.
                             getService().setMode(Process.myPid());

@@ -105,7 +105,7 @@ public final class MainActivity extends AppCompatActivity {
         Intent intent2 = new Intent(this, (Class<?>) DeepLinkActivity.class);
         intent2.setAction(intent.getAction());
         intent2.setData(intent.getData());
-        intent2.addFlags(268435456);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         y0.a_2.startActivity(this, intent2, new Bundle());
     }
 

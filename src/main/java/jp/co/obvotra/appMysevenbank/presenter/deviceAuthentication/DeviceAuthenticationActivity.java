@@ -79,9 +79,8 @@ public final class DeviceAuthenticationActivity extends AppCompatActivity {
         // Launched as the task root: run the version update check on top.
         if (isTaskRoot()) {
             Intent intent = new Intent(this, ApplicationVersionUpdateActivity.class);
-            // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so the update screen is not kept in
-            // the back stack once the user leaves it.
-            intent.addFlags(1073741824);
+            // The update screen is not kept in the back stack once the user leaves it.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             startActivity(intent);
         }
     }

@@ -32,7 +32,7 @@ public final class CoachMarkDismissListener extends Lambda implements Function1 
         // step and shows the host's coach mark.
         View coachMarkLayout = this.coachMarkBinding.cardLayout;
         Intrinsics.checkNotNullExpressionValue(coachMarkLayout, "it.HomeCoachMarkLayout");
-        coachMarkLayout.setVisibility(8);
+        coachMarkLayout.setVisibility(View.GONE);
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.showCoachMark();

@@ -363,7 +363,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNull(homeBannerBinding);
         ConstraintLayout constraintLayout = homeBannerBinding.includedHeader.cardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.HomeCoachMark.HomeCoachMarkLayout");
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
         CoachMarkListener coachMarkListener = this.listener;
         if (coachMarkListener != null) {
             coachMarkListener.hideCoachMarkView();

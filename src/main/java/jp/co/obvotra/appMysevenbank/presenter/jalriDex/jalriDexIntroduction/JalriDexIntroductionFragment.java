@@ -166,11 +166,11 @@ public final class JalriDexIntroductionFragment extends BaseFragment {
         DetailHeaderBinding detailHeaderBinding = this.binding;
         // onCreateView runs before onViewCreated, so the binding is set by now.
         i_2.c(detailHeaderBinding);
-        // 8 is View.GONE: the caption and action button take no layout space on this screen.
-        detailHeaderBinding.caption.setVisibility(8);
+        // The caption and action button take no layout space on this screen.
+        detailHeaderBinding.caption.setVisibility(View.GONE);
         DetailHeaderBinding detailHeaderBinding2 = this.binding;
         i_2.c(detailHeaderBinding2);
-        detailHeaderBinding2.actionButton.setVisibility(8);
+        detailHeaderBinding2.actionButton.setVisibility(View.GONE);
         DetailHeaderBinding detailHeaderBinding3 = this.binding;
         i_2.c(detailHeaderBinding3);
         // The header layout is shared, so these button labels are set here rather than in the

@@ -167,18 +167,18 @@ public final class RenbeToLoanTransactionIntroductionFragment extends BaseFragme
         super.onViewCreated(view, savedInstanceState);
         DetailHeaderBinding detailHeaderBinding = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding);
-        // Visibility 8 is View.GONE, so the hidden header button pair, subtitle and container take no layout space.
-        detailHeaderBinding.header.getRoot().setVisibility(8);
+        // The hidden header button pair, subtitle and container take no layout space.
+        detailHeaderBinding.header.getRoot().setVisibility(View.GONE);
         DetailHeaderBinding detailHeaderBinding2 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding2);
-        detailHeaderBinding2.container.setVisibility(8);
+        detailHeaderBinding2.container.setVisibility(View.GONE);
         DetailHeaderBinding detailHeaderBinding3 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding3);
         detailHeaderBinding3.firstIcon.setImageResource(
                 jp.co.obvotra.appMysevenbank.R.drawable.img_atm_introduction_header_step_two_auth);
         DetailHeaderBinding detailHeaderBinding4 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding4);
-        detailHeaderBinding4.subtitle.setVisibility(8);
+        detailHeaderBinding4.subtitle.setVisibility(View.GONE);
         DetailHeaderBinding detailHeaderBinding5 = this.binding;
         Intrinsics.checkNotNull(detailHeaderBinding5);
         detailHeaderBinding5.thirdIcon.setImageResource(2131231408);

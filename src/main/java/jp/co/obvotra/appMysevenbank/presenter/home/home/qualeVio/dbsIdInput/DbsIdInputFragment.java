@@ -293,8 +293,8 @@ public final class DbsIdInputFragment extends BaseFragment {
         i_2.c(viewBinding);
         View errorText = viewBinding.titleView;
         i_2.e(errorText, "binding.titleView");
-        // 8 is View.GONE. The error text starts hidden whatever the prefill was.
-        errorText.setVisibility(8);
+        // The error text starts hidden whatever the prefill was.
+        errorText.setVisibility(View.GONE);
         viewBinding = this.binding;
         i_2.c(viewBinding);
         ViewExtensionsKt.setOnClickHandler(viewBinding.submitButton, new SubmitClickHandler());
@@ -333,8 +333,7 @@ public final class DbsIdInputFragment extends BaseFragment {
                         i_2.c(currentBinding);
                         View shownErrorText = currentBinding.titleView;
                         i_2.e(shownErrorText, "binding.titleView");
-                        // 0 is View.VISIBLE.
-                        shownErrorText.setVisibility(0);
+                        shownErrorText.setVisibility(View.VISIBLE);
                         currentBinding = DbsIdInputFragment.this.binding;
                         i_2.c(currentBinding);
                         currentBinding.editTextInput.setBackground(y0.a_2.getDrawable(context, R.drawable.edittext_error));
@@ -356,7 +355,7 @@ public final class DbsIdInputFragment extends BaseFragment {
                 i_2.c(currentBinding);
                 View hiddenErrorText = currentBinding.titleView;
                 i_2.e(hiddenErrorText, "binding.titleView");
-                hiddenErrorText.setVisibility(8);
+                hiddenErrorText.setVisibility(View.GONE);
                 currentBinding = DbsIdInputFragment.this.binding;
                 i_2.c(currentBinding);
                 currentBinding.editTextInput.setBackground(y0.a_2.getDrawable(context, R.drawable.edittext_normal));

@@ -171,8 +171,8 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         activity.addMenuProvider(provider, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         EditTextFormBinding binding = this.binding;
         View dbsPasswordInputErrorText = binding.firstLabel;
-        // 8 is View.GONE. The error line stays hidden until a watcher reports an error.
-        dbsPasswordInputErrorText.setVisibility(8);
+        // The error line stays hidden until a watcher reports an error.
+        dbsPasswordInputErrorText.setVisibility(View.GONE);
         binding = this.binding;
         AppCompatButton btn = binding.submitButton;
         ViewExtensionsKt.setOnClickHandler(btn, new Function1<AppCompatButton, Unit>() {
@@ -282,7 +282,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             if (ViewExtensionsKt.isValidPassword(rePasswordInput) && !fragment.isSameAsLogOnId(rePasswordInput)) {
                 binding = fragment.binding;
                 View dbsPasswordInputErrorText = binding.firstLabel;
-                dbsPasswordInputErrorText.setVisibility(8);
+                dbsPasswordInputErrorText.setVisibility(View.GONE);
             }
             // The remaining entry equals the logon ID, so the shared error text is switched to
             // caption2. Its visibility is left as it was.
@@ -297,7 +297,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
         if (ViewExtensionsKt.isValidPassword(passwordInput) && !fragment.isSameAsLogOnId(passwordInput)) {
             binding = fragment.binding;
             View dbsPasswordInputErrorText = binding.firstLabel;
-            dbsPasswordInputErrorText.setVisibility(8);
+            dbsPasswordInputErrorText.setVisibility(View.GONE);
         }
         if (fragment.isSameAsLogOnId(passwordInput)) {
             binding = fragment.binding;
@@ -339,7 +339,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             case DEFAULT: {
                 binding = this.binding;
                 View dbsPasswordInputErrorText = binding.firstLabel;
-                dbsPasswordInputErrorText.setVisibility(8);
+                dbsPasswordInputErrorText.setVisibility(View.GONE);
                 binding = this.binding;
                 binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
@@ -354,7 +354,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             case NO_ERROR: {
                 binding = this.binding;
                 View dbsPasswordInputErrorText = binding.firstLabel;
-                dbsPasswordInputErrorText.setVisibility(8);
+                dbsPasswordInputErrorText.setVisibility(View.GONE);
                 binding = this.binding;
                 binding.secondLabel.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
                 binding = this.binding;
@@ -369,9 +369,8 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             case PASSWORD_ONE_ERROR: {
                 binding = this.binding;
                 View dbsPasswordInputErrorText = binding.firstLabel;
-                // 0 is View.VISIBLE. Only the first field is marked; the re-entered field keeps
-                // its current look.
-                dbsPasswordInputErrorText.setVisibility(0);
+                // Only the first field is marked; the re-entered field keeps its current look.
+                dbsPasswordInputErrorText.setVisibility(View.VISIBLE);
                 binding = this.binding;
                 TextView errorText = binding.firstLabel;
                 String message;
@@ -392,7 +391,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             case PASSWORD_TWO_ERROR: {
                 binding = this.binding;
                 View dbsPasswordInputErrorText = binding.firstLabel;
-                dbsPasswordInputErrorText.setVisibility(0);
+                dbsPasswordInputErrorText.setVisibility(View.VISIBLE);
                 binding = this.binding;
                 TextView errorText = binding.firstLabel;
                 String message;
@@ -410,7 +409,7 @@ public final class DbsPasswordInputFragment extends BaseFragment {
             case PASSWORD_MISMATCH_ERROR: {
                 binding = this.binding;
                 View dbsPasswordInputErrorText = binding.firstLabel;
-                dbsPasswordInputErrorText.setVisibility(0);
+                dbsPasswordInputErrorText.setVisibility(View.VISIBLE);
                 binding = this.binding;
                 TextView errorText = binding.firstLabel;
                 String message;
