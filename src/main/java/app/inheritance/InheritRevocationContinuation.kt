@@ -11,14 +11,14 @@ internal class InheritRevocationContinuation(private val viewModel: TakeOverCode
                 viewModel.preferenceStore.accessToken()
             )
         }.onSuccess {
-            viewModel.mutableLoading.postValue(it)
+            viewModel.mutableRevokeTakeOverResult.postValue(it)
             viewModel.isLoading.postValue(false)
         }.onFailure {
             viewModel.handleError(it)
             viewModel.isLoading.postValue(false)
-            // Only the failure path emits mutableDone, after the error is handled and loading is
-            // cleared.
-            viewModel.mutableDone.postValue(Unit)
+            // Only the failure path emits mutableRevokeTakeOverFailed, after the error is handled and
+            // loading is cleared.
+            viewModel.mutableRevokeTakeOverFailed.postValue(Unit)
         }
     }
 }

@@ -25,17 +25,17 @@ public final class InheritanceViewModel extends BaseViewModel {
      * same observers.
      */
     public final MutableLiveData<InheritanceInfo> inheritanceInfo = this.mutableInheritanceInfo;
-    public final MutableLiveData<String> mutableMessage = new MutableLiveData<>();
-    public final MutableLiveData<String> message = this.mutableMessage;
-    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = this.mutableLoading;
+    public final MutableLiveData<String> mutableInheritExpiredAt = new MutableLiveData<>();
+    public final MutableLiveData<String> inheritExpiredAt = this.mutableInheritExpiredAt;
+    public final MutableLiveData<Boolean> mutableRevokeTakeOverResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> revokeTakeOverResult = this.mutableRevokeTakeOverResult;
     /**
-     * refresh and done carry Unit, so they signal events without data.
+     * settingInheritFailed and revokeTakeOverFailed carry Unit, so they signal events without data.
      */
-    public final MutableLiveData<Unit> mutableRefresh = new MutableLiveData<>();
-    public final MutableLiveData<Unit> refresh = this.mutableRefresh;
-    public final MutableLiveData<Unit> mutableDone = new MutableLiveData<>();
-    public final MutableLiveData<Unit> done = this.mutableDone;
+    public final MutableLiveData<Unit> mutableSettingInheritFailed = new MutableLiveData<>();
+    public final MutableLiveData<Unit> settingInheritFailed = this.mutableSettingInheritFailed;
+    public final MutableLiveData<Unit> mutableRevokeTakeOverFailed = new MutableLiveData<>();
+    public final MutableLiveData<Unit> revokeTakeOverFailed = this.mutableRevokeTakeOverFailed;
 
     @Override
     public final Job getNavigationDelegate() {

@@ -21,14 +21,14 @@ internal class SettingInheritContinuation(
                 )
             )
         }.onSuccess {
-            viewModel.mutableMessage.postValue(it)
+            viewModel.mutableInheritExpiredAt.postValue(it)
             viewModel.isLoading.postValue(false)
         }.onFailure {
             viewModel.handleError(it)
             viewModel.isLoading.postValue(false)
-            // Only failure emits mutableRefresh, after the error is handled; success posts the
-            // result to mutableMessage instead.
-            viewModel.mutableRefresh.postValue(Unit)
+            // Only failure emits mutableSettingInheritFailed, after the error is handled; success
+            // posts the result to mutableInheritExpiredAt instead.
+            viewModel.mutableSettingInheritFailed.postValue(Unit)
         }
     }
 }

@@ -93,7 +93,7 @@ class TakeOverCodeTest {
             idleUntil { SystemClock.sleep(100); issuing.viewModel.inheritanceInfo.value?.expired_at?.isNotEmpty() == true }
             assertEquals(View.VISIBLE, issuing.binding!!.valueText.visibility)
             assertNull(shadowOf(screen.get()).peekNextStartedActivity())
-            issuing.viewModel.message.value!!.also {
+            issuing.viewModel.inheritExpiredAt.value!!.also {
                 assertEquals(issuing.getString(R.string.take_over_code_issue_expiration_date, it), issuing.expiryShown())
             }
         }
@@ -111,7 +111,7 @@ class TakeOverCodeTest {
                 it.get().onBackPressedDispatcher.onBackPressed()
                 shadowOf(screen.get()).receiveResult(issue.intent, shadowOf(it.get()).resultCode, null)
             }
-            idleUntil { fragment.viewModel.loading.value != null }
+            idleUntil { fragment.viewModel.revokeTakeOverResult.value != null }
             assertFalse(fragment.binding!!.toggleSwitch.isChecked)
         }
         // Revoked: the bank answers a status with no code, which the screen shows with the switch off and no error.
@@ -131,7 +131,7 @@ class TakeOverCodeTest {
         val (screen, fragment) = open(null)
         screen.use {
             agree(screen.get(), fragment)
-            idleUntil { SystemClock.sleep(100); fragment.viewModel.refresh.value != null }
+            idleUntil { SystemClock.sleep(100); fragment.viewModel.settingInheritFailed.value != null }
             assertEquals(View.GONE, fragment.binding!!.valueText.visibility)
             assertFalse(fragment.binding!!.toggleSwitch.isChecked)
         }

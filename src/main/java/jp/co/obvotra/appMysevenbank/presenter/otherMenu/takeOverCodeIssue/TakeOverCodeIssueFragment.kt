@@ -136,19 +136,19 @@ class TakeOverCodeIssueFragment : LocationPermissionFragment() {
         }
         // Then shows it: an issued code checks the switch and shows its expiry.
         viewModel.inheritanceInfo.observe(viewLifecycleOwner, TakeOverCodeIssueObserver(this, 0))
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.revokeTakeOverResult.observe(viewLifecycleOwner) {
             resetViews()
         }
-        viewModel.refresh.observe(viewLifecycleOwner) {
+        viewModel.settingInheritFailed.observe(viewLifecycleOwner) {
             resetViews()
         }
-        // A null code hides the code section.
-        viewModel.message.observe(viewLifecycleOwner) { code ->
-            binding!!.valueText.visibility = if (code != null) View.VISIBLE else View.GONE
+        // A null expiry hides the code section.
+        viewModel.inheritExpiredAt.observe(viewLifecycleOwner) { expiredAt ->
+            binding!!.valueText.visibility = if (expiredAt != null) View.VISIBLE else View.GONE
             // The issued code's state is read back from the bank, and shown as above.
-            if (code != null) viewModel.fetchInheritStatus()
+            if (expiredAt != null) viewModel.fetchInheritStatus()
         }
-        viewModel.done.observe(viewLifecycleOwner) {
+        viewModel.revokeTakeOverFailed.observe(viewLifecycleOwner) {
             resetViews()
         }
 
