@@ -33,6 +33,7 @@ import jp.co.obvotra.appMysevenbank.presenter.home.home.HomeFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.otherMenu.OtherMenuFragment
 import jp.co.obvotra.appMysevenbank.presenter.home.transactionDetails.TransactionDetailsFragment
 import jp.co.obvotra.appMysevenbank.presenter.solreRio.solreRioTop.SolreRioTopFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -48,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.security.Security
 import java.util.concurrent.TimeUnit
 
 /**
@@ -61,6 +63,19 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h740dp")
 class ScreenWalkTest {
     private val application = RuntimeEnvironment.getApplication()
+    private val bankAddress = System.getProperty("bank.api.base_url")
+    private val keyStore = Security.getProvider("AndroidKeyStore")
+
+    /**
+     * Native graphics run in a sandbox of their own, whose classes are not the other tests': this test uses its own
+     * bank stand-in and key store, and puts theirs back.
+     */
+    @After
+    fun putBackTheOtherSandboxes() {
+        if (bankAddress == null) System.clearProperty("bank.api.base_url") else System.setProperty("bank.api.base_url", bankAddress)
+        Security.removeProvider("AndroidKeyStore")
+        keyStore?.let { Security.addProvider(it) }
+    }
 
     @Test
     fun everyControlOfTheFirstScreensHasItsPlaceAndTakesATouch() {
@@ -70,6 +85,7 @@ class ScreenWalkTest {
 
     private fun firstBoot() {
         bankServer
+        Security.removeProvider("AndroidKeyStore")
         app.secure.InMemoryAndroidKeyStore.install()
         val installed = KoinJavaComponent.get<PreferenceStore>(PreferenceStore::class.java)
         (installed.store as app.secure.EncryptedPreferences).prefs.edit().clear().commit()
