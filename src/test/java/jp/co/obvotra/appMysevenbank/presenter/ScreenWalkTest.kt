@@ -48,15 +48,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.security.Security
 import java.util.concurrent.TimeUnit
 
 /**
  * The screens a user meets first, on a phone of 360 by 740 dp, walked by touch from the app's start: a new
- * install's first boot up to its biometric setting, then a registered user's passcode, home and each of its
- * tabs. On each screen every control shown has a size, lies on the screen (scrolled to where it scrolls)
- * and is what a touch at its middle reaches.
+ * install's first boot up to its biometric setting, then a registered user's passcode, home, its tabs with
+ * their lists, and the contact dialog. On each screen every control shown has a size, lies on the screen
+ * (scrolled to where it scrolls) and is what a touch at its middle reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -153,6 +154,12 @@ class ScreenWalkTest {
                     idleUntil { System.currentTimeMillis() > until }
                     checkScreen(home)
                 }
+                // The toolbar's contact dialog.
+                touch(home.findViewById<View>(R.id.message))
+                val contact = ShadowDialog.getLatestDialog()
+                assertTrue(contact?.isShowing == true)
+                checkWindow("the contact dialog", contact.window!!.decorView)
+                contact.dismiss()
             }
         }
     }
@@ -200,10 +207,12 @@ class ScreenWalkTest {
     private fun name(view: View) = (if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName) +
         ((view as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: "")
 
-    private fun checkScreen(activity: Activity) {
+    private fun checkScreen(activity: Activity) = checkWindow(activity.javaClass.simpleName, activity.window.decorView)
+
+    private fun checkWindow(name: String, window: View) {
         ShadowLooper.idleMainLooper()
-        val faults = controls(activity.window.decorView).filter { shownOnScreen(it) }.mapNotNull { fault(it) }
-        if (faults.isNotEmpty()) fail("${activity.javaClass.simpleName}:\n" + faults.joinToString("\n"))
+        val faults = controls(window).filter { shownOnScreen(it) }.mapNotNull { fault(it) }
+        if (faults.isNotEmpty()) fail("$name:\n" + faults.joinToString("\n"))
     }
 
     /** Why a touch can't reach [view], scrolled into view first; null if it can. */
