@@ -89,16 +89,7 @@ public class FirstBootTest {
      * and the biometric setting skipped.
      */
     private void firstBootAnswering(java.util.function.Function<ConfirmAccountFragment, View> answer) throws Exception {
-        LoggedOnBankKt.getBankServer();
-        app.secure.InMemoryAndroidKeyStore.install();
-        // A new install has no stored values and no keys; in this process earlier tests left theirs.
-        PreferenceStore installed = org.koin.java.KoinJavaComponent.get(PreferenceStore.class);
-        ((app.secure.EncryptedPreferences) installed.store).prefs.edit().clear().commit();
-        java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
-        keys.load(null);
-        for (String alias : java.util.Collections.list(keys.aliases())) {
-            keys.deleteEntry(alias);
-        }
+        LoggedOnBankKt.newInstall();
         jp.co.obvotra.appMysevenbank.StartApp.addPlayServicesVersion();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -66,6 +66,35 @@ fun logOn(server: BankApiServer = bankServer): PreferenceStore {
     return store
 }
 
+/**
+ * Logs on, then keeps what the first boot leaves for a registered user: the [passcode] with no failed entries, the
+ * device and account linked, the biometric login off (whatever an earlier test of this process left), the user policy
+ * the stand-in serves (version 1) agreed, and the user information the bank holds confirmed.
+ */
+fun registeredUser(passcode: String): PreferenceStore {
+    val store = logOn(bankServer)
+    store.reset()
+    store.store.putString(Key.PASS_CODE, passcode)
+    store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
+    store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, true)
+    store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, false)
+    store.store.putInt(Key.USER_POLICY_VERSION, 1)
+    val confirm = org.koin.java.KoinJavaComponent.get<app.userinfo.UserInfoManagementConfirmViewModel>(app.userinfo.UserInfoManagementConfirmViewModel::class.java)
+    confirm.updateUserInfoCheckStatus(jp.co.obvotra.appMysevenbank.enums.UserInfoCheckStatus.UNCHANGED)
+    idleUntil { confirm.updateCompleted.value != null }
+    return store
+}
+
+/** A new install, with the bank stand-in running: no stored values and no keys, whatever earlier tests of this process left. */
+fun newInstall() {
+    bankServer
+    InMemoryAndroidKeyStore.install()
+    val installed = org.koin.java.KoinJavaComponent.get<PreferenceStore>(PreferenceStore::class.java)
+    (installed.store as EncryptedPreferences).prefs.edit().clear().commit()
+    val keys = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+    for (alias in keys.aliases().toList()) keys.deleteEntry(alias)
+}
+
 /** Runs the main looper until [done] holds: the view models fetch on IO and answer on the main thread. */
 fun idleUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000

@@ -41,20 +41,7 @@ public class PassCodeLoginTest {
 
     @Before
     public void startAsARegisteredUser() {
-        store = LoggedOnBankKt.logOn(LoggedOnBankKt.getBankServer());
-        // As the first boot registers the passcode: no failed entries yet.
-        store.reset();
-        store.store.putString(Key.PASS_CODE, "135790");
-        store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true);
-        store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, true);
-        // The biometric login off, whatever an earlier test of this process (LogonMethodSettingTest) left.
-        store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, false);
-        // The user policy the stand-in serves (version 1), agreed at the first boot.
-        store.store.putInt(Key.USER_POLICY_VERSION, 1);
-        // ...and who confirmed the user information the bank holds.
-        app.userinfo.UserInfoManagementConfirmViewModel confirm = org.koin.java.KoinJavaComponent.get(app.userinfo.UserInfoManagementConfirmViewModel.class);
-        confirm.updateUserInfoCheckStatus(jp.co.obvotra.appMysevenbank.enums.UserInfoCheckStatus.UNCHANGED);
-        LoggedOnBankKt.idleUntil(() -> confirm.getUpdateCompleted().getValue() != null);
+        store = LoggedOnBankKt.registeredUser("135790");
         jp.co.obvotra.appMysevenbank.StartApp.addPlayServicesVersion();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
-import app.passbook.PreferenceStore
-import app.passbook.bankServer
 import app.passbook.idleUntil
-import app.passbook.logOn
+import app.passbook.newInstall
+import app.passbook.registeredUser
 import jp.co.obvotra.appMysevenbank.App
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.StartApp
 import jp.co.obvotra.appMysevenbank.database.AppDatabase
-import jp.co.obvotra.appMysevenbank.domain.entity.Key
-import jp.co.obvotra.appMysevenbank.enums.UserInfoCheckStatus
 import jp.co.obvotra.appMysevenbank.presenter.deviceAuthentication.DeviceAuthenticationActivity
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.FirstBootActivity
 import jp.co.obvotra.appMysevenbank.presenter.firstBoot.accountOpeningNotes.AccountOpeningNotesFragment
@@ -41,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -81,15 +77,12 @@ class ScreenWalkTest {
     @Test
     fun everyControlOfTheFirstScreensHasItsPlaceAndTakesATouch() {
         firstBoot()
-        registeredUser()
+        passcodeLoginAndHome()
     }
 
     private fun firstBoot() {
-        bankServer
         Security.removeProvider("AndroidKeyStore")
-        app.secure.InMemoryAndroidKeyStore.install()
-        val installed = KoinJavaComponent.get<PreferenceStore>(PreferenceStore::class.java)
-        (installed.store as app.secure.EncryptedPreferences).prefs.edit().clear().commit()
+        newInstall()
         StartApp.addPlayServicesVersion()
         val activity = next<FirstBootActivity>(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         ShadowLooper.idleMainLooper()
@@ -115,17 +108,8 @@ class ScreenWalkTest {
         reach<AccountOpeningNotesFragment>(activity)
     }
 
-    private fun registeredUser() {
-        val store = logOn(bankServer)
-        store.reset()
-        store.store.putString(Key.PASS_CODE, "135790")
-        store.store.putBoolean(Key.CONFIGURED_DEVICE_AUTH_INFO, true)
-        store.store.putBoolean(Key.ACCOUNT_LINKAGE_COMPLETE, true)
-        store.store.putBoolean(Key.USE_BIOMETRIC_PROMPT, false)
-        store.store.putInt(Key.USER_POLICY_VERSION, 1)
-        val confirm = KoinJavaComponent.get<app.userinfo.UserInfoManagementConfirmViewModel>(app.userinfo.UserInfoManagementConfirmViewModel::class.java)
-        confirm.updateUserInfoCheckStatus(UserInfoCheckStatus.UNCHANGED)
-        idleUntil { confirm.updateCompleted.value != null }
+    private fun passcodeLoginAndHome() {
+        registeredUser("135790")
         // Room's in-memory database stands for the SQLCipher one, which can't load here (README).
         val database = Room.inMemoryDatabaseBuilder(App.context, AppDatabase::class.java).allowMainThreadQueries().build()
         loadKoinModules(module { single<AppDatabase> { database } })
