@@ -110,14 +110,14 @@ public final class OtherMenuItemBinding4 extends OtherMenuItemBinding3 {
             imageView.setRotation(isOpening ? 180.0f : 0.0f);
         }
         if (menuBook != 0) {
-            AppCompatTextView tvOtherMenuIdTitle = this.subtitle;
+            AppCompatTextView tvOtherMenuIdTitle = this.title;
             NullChecks.checkNotNullValue(tvOtherMenuIdTitle, InitKeysB.CHECK_KEY);
             // A zero icon id leaves whatever drawable the title already shows.
             if (drawableResId != 0) {
                 tvOtherMenuIdTitle.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0);
             }
-            ViewExtensionsKt.setTextResource(this.subtitle, titleResId);
-            ViewExtensionsKt.setOptionalText(this.title, mVersion);
+            ViewExtensionsKt.setTextResource(this.title, titleResId);
+            ViewExtensionsKt.setOptionalText(this.subtitle, mVersion);
             ViewExtensionsKt.setTextResource(this.otherMenuTxtDescription, descriptionResId);
         }
         if (isClosing) {

@@ -254,7 +254,7 @@ public final class EncryptedPreferences implements PreferenceStore {
     @NonNull
     @Override
     public String getToken() {
-        return prefs.getString(Key.CYVILIX_MEMBER_TYPE.name(), Key.CYVILIX_MEMBER_TYPE.getDefaultString$app_productRelease());
+        return getString(Key.ACCESS_TOKEN);
     }
 
     @Override

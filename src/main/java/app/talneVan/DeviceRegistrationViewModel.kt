@@ -27,10 +27,9 @@ class DeviceRegistrationViewModel(val accountUseCase: AccountOpeningFetcher, val
 
     suspend fun registerDevice() {
         try {
-            // An app id is generated and saved only when none is stored, so notification
-            // registration runs only on that first pass. A later call with an id already saved
-            // never retries it.
-            if (!preferenceStore.hasAppId()) {
+            // An app id is generated and saved, and the notification id registered, until a pass
+            // has completed them all (the flag below), so a call after a failed pass tries again.
+            if (!preferenceStore.isConfigured) {
                 val newAppId = notificationUseCase.genAppId()
                 preferenceStore.saveAppId(newAppId)
 

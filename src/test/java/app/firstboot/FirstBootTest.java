@@ -12,6 +12,9 @@ import android.os.SystemClock;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Proxy;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -266,6 +271,41 @@ public class FirstBootTest {
             // So that the next test of this process finds no take-over.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, then) -> auth.inheritRevocation(oldId, oldToken, then));
         }
+    }
+
+    @Test
+    public void turningThePhoneWhileTheLocationIsFetchedSendsNothingAndDoesNotCrash() throws Exception {
+        firstBootAnswering(confirm -> confirm.binding.secondButton);
+        ActivityController<MelviFenActivity> melviFen = Robolectric.buildActivity(MelviFenActivity.class, openLinkage()).setup();
+        AccountInformationInputFragment input = (AccountInformationInputFragment) current(
+                (NavHostFragment) melviFen.get().getSupportFragmentManager().findFragmentById(R.id.account_linkage_nav_fragment));
+        // The location comes only after the user has turned the phone, which builds the screen's view again.
+        TaskCompletionSource<Location> location = new TaskCompletionSource<>();
+        AtomicBoolean asked = new AtomicBoolean();
+        input.fusedClient = (FusedLocationProviderClient) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                    asked.set(true);
+                    return location.getTask();
+                });
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        enterTheCard(input);
+        LoggedOnBankKt.idleUntil(() -> {
+            SystemClock.sleep(100);
+            return asked.get();
+        });
+        melviFen.recreate();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            location.setResult(new Location("gps"));
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     /** The phone's own app (its dialer, its browser) that takes [action] on [scheme]. */

@@ -2,6 +2,8 @@ package app.otherMenu
 
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
@@ -26,6 +28,10 @@ class ActivationCardSwitchTest {
         val tab = OtherMenuTab()
         val section = R.string.other_menu_application_setting_header
         val title = R.string.other_menu_activation_card_settings
+        // The section's row shows its title, with the icon, first and the app version third.
+        val row = tab.entry(section) as ViewGroup
+        assertEquals(tab.home.getString(section), (row.getChildAt(0) as TextView).text.toString())
+        assertEquals(tab.home.getString(R.string.other_menu_application_version, "7.9.0"), (row.getChildAt(2) as TextView).text.toString())
         tap(tab.entry(section))
         for (on in listOf(true, false)) {
             val switch = tab.switch(title)

@@ -69,7 +69,7 @@ public final class ImageMetadataProvider implements zzrk {
 		if (sizeFormat == -1) {
 			size = Preconditions.checkNotNull(frame.bitmap).getAllocationByteCount();
 		} else if (sizeFormat == 17 || sizeFormat == 842094169) {
-			size = ((ByteBuffer) Preconditions.checkNotNull(null)).limit();
+			size = ((ByteBuffer) Preconditions.checkNotNull(frame.getByteBuffer())).limit();
 		} else if (sizeFormat == 35) {
 			// Scales the first plane's limit by 3/2, so 307200 bytes gives 460800.
 			size = Preconditions.checkNotNull(frame.getPlanes())[0].getBuffer().limit() * 3 / 2;

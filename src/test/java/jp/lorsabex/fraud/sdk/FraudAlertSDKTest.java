@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.provider.Settings;
 
 import fraudalert.FraudAlertServer;
 
 import jp.co.obvotra.appMysevenbank.presenter.MainActivity;
+import jp.lorsabex.fraud.sdk.functions.FunctionManager;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -136,6 +141,26 @@ public class FraudAlertSDKTest {
 
         FraudAlertSDK.initializeWith(context, null, listener);
         assertEquals(FraudAlertSDKErrorType.FRAUD_ALERT_SDK_ERROR_TYPE_SETTING_NOT_FOUND, nextError());
+    }
+
+    @Test
+    public void stopsAskingForTheLocationWhenNoFixArrivesInTime() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // The SDK keeps the functions of its first start, made with the application of the test that started it.
+        Field functions = FunctionManager.class.getDeclaredField("mFunctions");
+        functions.setAccessible(true);
+        ((Map<?, ?>) functions.get(null)).clear();
+        FraudAlertSDK.initializeWith(context, null, listener);
+        assertEquals("ok", next());
+        // Indoors: the provider is on, but no fix comes before the data collection times out.
+        FraudAlertSDK.sendData("indoors", true, listener);
+        assertEquals("ok", next());
+        assertEquals(1, Shadows.shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).size());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(Shadows.shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
     }
 
     @Test

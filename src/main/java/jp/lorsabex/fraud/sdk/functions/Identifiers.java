@@ -48,8 +48,8 @@ public class Identifiers extends Function {
     @SuppressLint({"HardwareIds", "MissingPermission"})
     @Override
     public void getData() {
-        // A SecurityException from either read falls back to setDefault. That clears both fields
-        // and still reports completion, so the listener is notified on every path.
+        // A SecurityException from the serial read clears the serial number alone and still
+        // reports completion, so the listener is notified on every path.
         try {
             // Initialize user environment information
             UserEnvEntity userEnvEntity = UserEnvEntityManager.getUserEnvEntityInstance();
@@ -88,8 +88,9 @@ public class Identifiers extends Function {
         } catch (SecurityException e) {
             LogUtil.e(FUNCTION_ID, "SecurityException: " + e.toString());
 
-            // Initialize fields
-            setDefault();
+            // Only the serial read throws: the Android ID already read is kept
+            UserEnvEntityManager.getUserEnvEntityInstance().setSerialNumber(null);
+            mListener.onGetData(FUNCTION_ID);
         }
     }
 

@@ -7,11 +7,13 @@ import android.content.pm.PackageManager;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
 import jp.lorsabex.fraud.sdk.LogUtil;
+import jp.lorsabex.fraud.sdk.SettingManager;
 import jp.lorsabex.fraud.sdk.UserEnvEntity;
 import jp.lorsabex.fraud.sdk.UserEnvEntityManager;
 
@@ -41,6 +43,11 @@ public class Location extends Function {
      * Default method execution is success?
      */
     private boolean mResult;
+
+    /**
+     * Stops the location updates when the data collection times out
+     */
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Location listener
@@ -165,7 +172,7 @@ public class Location extends Function {
         // removeUpdates keeps repeated getData calls from stacking registrations.
         // onLocationChanged unregisters before storing, so only the first fix is kept and
         // onGetData fires once per request. If no fix arrives, onGetData is not called for this
-        // function.
+        // function, and the updates stop when the data collection times out.
         if (mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             // Update with a one second interval using base stations and WiFi.
             mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
@@ -179,6 +186,9 @@ public class Location extends Function {
                     mLocationListener,
                     Looper.getMainLooper());
         }
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(() -> mLocationManager.removeUpdates(mLocationListener),
+                (long) (SettingManager.sharedInstance().getDataCollectionTimeout() * 1000));
 
 
         // Default method execution is failure

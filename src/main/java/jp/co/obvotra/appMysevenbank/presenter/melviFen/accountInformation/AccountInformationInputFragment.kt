@@ -346,7 +346,7 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
     override fun onLocationPermissionGranted() {
         // When the Play Services error is shown, the loading state is never set.
         if (showPlayServicesError()) return
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             inputViewModel.setLoading(true)
             val viewReady = checkLocationSettings()
             // Loading is cleared on this path so the indicator does not stay up when the view
@@ -357,9 +357,9 @@ class AccountInformationInputFragment : LocationPermissionFragment() {
             }
 
             val locationInfo = fetchCurrentLocation()
-            // The fields are read after the location fetch, so the values sent are the ones
-            // present when it finishes.
-            with(binding) {
+            // The fields are read on the main thread after the location fetch, so the values sent
+            // are the ones present when it finishes. With the view already gone, nothing is sent.
+            with(_binding ?: run { inputViewModel.setLoading(false); return@launch }) {
                 val branchNumber = noteInput.text.toString()
                 val accountNumber = amountInput.text.toString()
                 val pinCode = codeInput.text.toString()
