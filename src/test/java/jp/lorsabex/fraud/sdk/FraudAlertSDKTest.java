@@ -70,6 +70,10 @@ public class FraudAlertSDKTest {
     @Before
     public void setUp() throws Exception {
         FraudAlertSDK._sharedInstance = null;
+        // The SDK keeps the functions of its first start, made with the application of the test that started it.
+        Field functions = FunctionManager.class.getDeclaredField("mFunctions");
+        functions.setAccessible(true);
+        ((Map<?, ?>) functions.get(null)).clear();
         // What a device has and Robolectric's lacks: a screen brightness and a battery state.
         Context context = RuntimeEnvironment.getApplication();
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
@@ -149,10 +153,6 @@ public class FraudAlertSDKTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // The SDK keeps the functions of its first start, made with the application of the test that started it.
-        Field functions = FunctionManager.class.getDeclaredField("mFunctions");
-        functions.setAccessible(true);
-        ((Map<?, ?>) functions.get(null)).clear();
         FraudAlertSDK.initializeWith(context, null, listener);
         assertEquals("ok", next());
         // Indoors: the provider is on, but no fix comes before the data collection times out.
