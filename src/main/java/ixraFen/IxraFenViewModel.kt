@@ -77,7 +77,7 @@ class IxraFenViewModel(
                     if (error.isViewMessageEmpty) {
                         DefaultErrorC0091Exception().also { it.error = ApplicationError.C0093 }
                     } else {
-                        // An insecure-password error wipes stored preferences and the card number,
+                        // An insecure-password error removes the saved cyvilix login and the card number,
                         // so the number shows as the mask.
                         if (error.response.errorCode == ApplicationServerError.CYVILIX_INSECURITY_PASSWORD.errorCode) {
                             preferenceStore.clear()

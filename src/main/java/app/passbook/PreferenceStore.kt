@@ -181,8 +181,12 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
             if (store.hasKey(Key.CYVILIX_PASSWORD)) store.getString(Key.CYVILIX_PASSWORD) else null
         )
 
-    /** Wipes the stored settings, as the cyvilix balance screen does on a password the server refuses. */
-    fun clear() = reset()
+    /** Removes the saved cyvilix login, as the cyvilix balance screen does on a password the server refuses. */
+    fun clear() {
+        store.remove(Key.CYVILIX_MEMBER_TYPE)
+        store.remove(Key.CYVILIX_NUMBER)
+        store.remove(Key.CYVILIX_PASSWORD)
+    }
 
     /**
      * The access token and client id under the names the ATM authentication's restore sends them

@@ -73,7 +73,7 @@ public final class BarcodeResult extends zzed implements zzfp {
 
     public final BarcodeResult2 getBounds() {
         BarcodeResult2 bounds = this.bounds;
-        return bounds == null ? BarcodeResult2.getDefaultInstanceForType() : bounds;
+        return bounds == null ? BarcodeResult2.getDefaultInstance() : bounds;
     }
 
     public final GeoPoint getDetails() {

@@ -59,7 +59,7 @@ public final class BarcodeResult2 extends zzed implements zzfp {
             case 3:
                 return new BarcodeResult2();
             case 4:
-                return new BarcodeResultBuilder(1);
+                return new UrlEntryBuilder(1);
             case 5:
                 return BarcodeResult2.DEFAULT_INSTANCE;
             default:

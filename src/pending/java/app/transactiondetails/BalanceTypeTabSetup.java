@@ -32,9 +32,9 @@ public final class BalanceTypeTabSetup extends k_2 implements Function1<BalanceC
 
         // Handle the tab of each balance type in the list
         for (BalanceType type : info.getBalanceTypeList()) {
-            // Every listed type has its tab disabled before the bundle check, so this step runs
+            // Every listed type has its tab enabled before the bundle check, so this step runs
             // even on the early return below.
-            TransactionDetailsFragment.disableTouchOnTab(this.fragment, type.getIndex());
+            TransactionDetailsFragment.Companion.enableTabOnTouch(this.fragment, type.getIndex());
         }
 
         // Stop when the bundle says the balance type does not exist

@@ -1,9 +1,11 @@
 package app.lorsavia
 
 import android.content.Intent
+import app.passbook.bankServer
 import app.passbook.idleUntil
 import app.passbook.logOn
 import app.passbook.tap
+import bankapi.BankApiServer
 import jp.co.obvotra.appMysevenbank.R
 import jp.co.obvotra.appMysevenbank.enums.CyvilixAction
 import jp.co.obvotra.appMysevenbank.enums.CyvilixMemberType
@@ -24,7 +26,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * LorsaViaActivity started to link, as the other menu starts it: the type option leads to the linkage
  * form, whose card number and password link the card at the bank, and the balance screen then shows it;
- * started to confirm with a login the bank doesn't know, the balance screen shows the bank's error.
+ * started to confirm with a login the bank doesn't know, the balance screen shows the bank's error;
+ * with a card whose password is unset at the bank, it removes the saved login.
  */
 @RunWith(RobolectricTestRunner::class)
 class CyvilixLinkScreensTest {
@@ -62,6 +65,29 @@ class CyvilixLinkScreensTest {
             idleUntil { balanceScreen.errorDialog != null }
             assertNotNull(balanceScreen.errorDialog)
             assertEquals(CyvilixBalance.default, balanceScreen.ixraFenViewModel.balanceView.value)
+        }
+    }
+
+    @Test
+    fun aCardWhosePasswordIsUnsetAtTheBankLeavesNoSavedLogin() {
+        val store = logOn()
+        store.saveCyvilixLogin("9999888877776666", "secret1234", CyvilixMemberType.MOBILE)
+        val customer = BankApiServer::class.java.getDeclaredField("customer").apply { isAccessible = true }.get(bankServer)
+        val fields = listOf("cyvilixNumber", "cyvilixPassword", "cyvilixStatus")
+            .map { customer.javaClass.getDeclaredField(it).apply { isAccessible = true } }
+        val before = fields.map { it.get(customer) }
+        fields.zip(listOf("9999888877776666", "secret1234", "NOT_SET_PASSWORD")).forEach { (field, value) -> field.set(customer, value) }
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), LorsaViaActivity::class.java)
+                .putExtra("cyvilixAction", CyvilixAction.CONFIRM)
+            Robolectric.buildActivity(LorsaViaActivity::class.java, intent).setup().use { screen ->
+                val host = screen.get().supportFragmentManager.findFragmentById(R.id.cyvilix_linkage_nav_fragment)!!.childFragmentManager
+                val balance = (host.primaryNavigationFragment as IxraFenFragment).ixraFenViewModel
+                idleUntil { balance.balanceView.value != CyvilixBalance.default }
+                assertEquals("", store.cyvilixAuthenticationInfo.number.value)
+            }
+        } finally {
+            fields.zip(before).forEach { (field, value) -> field.set(customer, value) }
         }
     }
 }

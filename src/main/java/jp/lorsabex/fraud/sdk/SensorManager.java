@@ -4,6 +4,9 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,13 +23,15 @@ import jp.lorsabex.fraud.sdk.functions.Temperature;
 /**
  * The SDK's one listener on the system's sensors (written from its callers, the sensor functions).
  * A function sets its listener, which replaces the earlier one of its kind, and adds the sensors
- * it reads; each reading then goes to every listener that reads that sensor.
+ * it reads; each reading then goes to every listener that reads that sensor, until the data
+ * collection times out. The next collection adds the sensors again.
  */
 public class SensorManager implements SensorEventListener {
     private static SensorManager _sharedInstance;
 
     private final android.hardware.SensorManager mSystemManager;
     private final Map<Class<?>, Object> mListeners = new LinkedHashMap<>();
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private float[] mGravity;
     private float[] mGeomagnetic;
 
@@ -49,6 +54,9 @@ public class SensorManager implements SensorEventListener {
         Sensor sensor = mSystemManager.getDefaultSensor(type);
         if (sensor != null) {
             mSystemManager.registerListener(this, sensor, android.hardware.SensorManager.SENSOR_DELAY_NORMAL);
+            mHandler.removeCallbacksAndMessages(sensor);
+            mHandler.postAtTime(() -> mSystemManager.unregisterListener(this, sensor), sensor,
+                    SystemClock.uptimeMillis() + (long) (SettingManager.sharedInstance().getDataCollectionTimeout() * 1000));
         }
     }
 

@@ -1,6 +1,7 @@
 package jp.lorsabex.fraud.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.provider.Settings;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The fraud-alert SDK as MainActivity and BaseViewModel use it: initialized from the app's settings
@@ -74,6 +78,9 @@ public class FraudAlertSDKTest {
         Field functions = FunctionManager.class.getDeclaredField("mFunctions");
         functions.setAccessible(true);
         ((Map<?, ?>) functions.get(null)).clear();
+        Field sensorManager = SensorManager.class.getDeclaredField("_sharedInstance");
+        sensorManager.setAccessible(true);
+        sensorManager.set(null, null);
         // What a device has and Robolectric's lacks: a screen brightness and a battery state.
         Context context = RuntimeEnvironment.getApplication();
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
@@ -148,19 +155,25 @@ public class FraudAlertSDKTest {
     }
 
     @Test
-    public void stopsAskingForTheLocationWhenNoFixArrivesInTime() throws Exception {
+    public void stopsAskingForTheLocationAndTheSensorsWhenNoReadingArrivesInTime() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Shadows.shadowOf(sensors).addSensor(accelerometer);
         FraudAlertSDK.initializeWith(context, null, listener);
         assertEquals("ok", next());
-        // Indoors: the provider is on, but no fix comes before the data collection times out.
+        // Indoors and at rest: the provider and the sensor are on, but nothing comes before the data collection times out.
         FraudAlertSDK.sendData("indoors", true, listener);
         assertEquals("ok", next());
         assertEquals(1, Shadows.shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).size());
+        assertTrue(Shadows.shadowOf(sensors).hasListener(SensorManager.sharedInstance(context), accelerometer));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(Shadows.shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
+        assertFalse(Shadows.shadowOf(sensors).hasListener(SensorManager.sharedInstance(context), accelerometer));
     }
 
     @Test
