@@ -41,10 +41,7 @@ public final class ClearCyvilixInfoAction extends i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         a_2.H(obj);
         // The linkage's saved cyvilix login (PreferenceStore.saveCyvilixLogin) is removed.
-        app.api2.PreferenceStore store = this.viewModel.getPreferenceStore().store;
-        store.remove(jp.co.obvotra.appMysevenbank.domain.entity.Key.CYVILIX_MEMBER_TYPE);
-        store.remove(jp.co.obvotra.appMysevenbank.domain.entity.Key.CYVILIX_NUMBER);
-        store.remove(jp.co.obvotra.appMysevenbank.domain.entity.Key.CYVILIX_PASSWORD);
+        this.viewModel.getPreferenceStore().clear();
 
         // Returns Unit after the clear, with no result value.
         return Unit.INSTANCE;

@@ -181,7 +181,10 @@ class PreferenceStore(settings: app.api2.PreferenceStore) {
             if (store.hasKey(Key.CYVILIX_PASSWORD)) store.getString(Key.CYVILIX_PASSWORD) else null
         )
 
-    /** Removes the saved cyvilix login, as the cyvilix balance screen does on a password the server refuses. */
+    /**
+     * Removes the saved cyvilix login, as the revocation does and the cyvilix balance screen does
+     * on a password the server refuses.
+     */
     fun clear() {
         store.remove(Key.CYVILIX_MEMBER_TYPE)
         store.remove(Key.CYVILIX_NUMBER)
